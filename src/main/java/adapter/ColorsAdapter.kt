@@ -1,0 +1,47 @@
+package adapter
+
+import F3.Adapter
+import F3.CustomScalarAdapters
+import F3.NullableStringAdapter
+import J3.JsonReader
+import J3.JsonWriter
+import adapter.TelraNia.Colors
+
+object ColorsAdapter : Adapter<Colors> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Colors {
+        var card: String? = null
+        var button: String? = null
+        while (true) {
+            // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop, so
+            // reordering that list would swap card and button.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> card = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> button = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return Colors(
+            card = card,
+            button = button
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Colors
+    ) {
+        writer.name("card")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.card)
+        writer.name("button")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.button)
+    }
+
+    /**
+     * Keep this in the same order as the when branches in fromJson.
+     */
+    private val RESPONSE_NAMES = listOf("card", "button")
+}

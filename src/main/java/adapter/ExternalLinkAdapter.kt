@@ -1,0 +1,53 @@
+package adapter
+
+import app.schema.NonEmptyStringScalar
+import F3.Adapter
+import F3.CustomScalarAdapters
+import F3.NullableStringAdapter
+import F3.nullable
+import J3.JsonReader
+import J3.JsonWriter
+import adapter.TelraNia.ExternalLink
+
+object ExternalLinkAdapter : Adapter<ExternalLink> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ExternalLink {
+        var web: String? = null
+        var android: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // web is read through whatever adapter customScalarAdapters holds for
+                // NonEmptyStringScalar.type, so its parsing depends on that registration. android
+                // is a plain nullable string.
+                0 -> web =
+                    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).nullable().fromJson(reader, customScalarAdapters)
+                1 -> android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ExternalLink(
+            web = web,
+            android = android
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ExternalLink
+    ) {
+        writer.name("web")
+        // Uses the same registered adapter as fromJson, so web is written back through the same
+        // conversion.
+        customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).nullable().toJson(writer, customScalarAdapters, value.web)
+        writer.name("android")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.android)
+    }
+
+    /**
+     * Index 0 is web and 1 is android, matching the when branches.
+     */
+    private val RESPONSE_NAMES = listOf("web", "android")
+}

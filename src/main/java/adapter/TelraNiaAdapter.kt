@@ -1,0 +1,87 @@
+package adapter
+
+import F3.Adapter
+import F3.CustomScalarAdapters
+import F3.NullableAnyAdapter
+import F3.nullable
+import F3.obj
+import J3.JsonReader
+import J3.JsonWriter
+import adapter.TelraNia.Colors
+import adapter.TelraNia.Cta
+import adapter.TelraNia.Description
+import adapter.TelraNia.ExternalLink
+import adapter.TelraNia.StaticContent
+import adapter.TelraNia.Title
+
+object TelraNiaAdapter : Adapter<TelraNia> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): TelraNia {
+        var id: Any? = null
+        var title: Title? = null
+        var description: Description? = null
+        var cta: Cta? = null
+        var staticContent: StaticContent? = null
+        var externalLink: ExternalLink? = null
+        var colors: Colors? = null
+        while (true) {
+            // Branch numbers are positions in RESPONSE_NAMES. Any other result ends the loop, so
+            // that list and these branches must change together.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // id is Any?, so no particular JSON type is enforced for it here.
+                0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                // The four adapters that call reader.rewind() are wrapped with obj(true).
+                // externalLink and colors do not rewind and use obj().
+                1 -> title = TitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> description = DescriptionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                3 -> cta = CtaAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> staticContent = StaticContentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> externalLink = ExternalLinkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> colors = ColorsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A key that never appeared leaves its field null instead of failing the parse.
+        return TelraNia(
+            id = id,
+            title = title,
+            description = description,
+            cta = cta,
+            staticContent = staticContent,
+            externalLink = externalLink,
+            colors = colors
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TelraNia
+    ) {
+        // Every key is written, in RESPONSE_NAMES order, even when its value is null.
+        writer.name("id")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        TitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.title)
+        writer.name("description")
+        DescriptionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+            value.description)
+        writer.name("cta")
+        CtaAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cta)
+        writer.name("staticContent")
+        StaticContentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+            value.staticContent)
+        writer.name("externalLink")
+        ExternalLinkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.externalLink)
+        writer.name("colors")
+        ColorsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.colors)
+    }
+
+    /**
+     * Order must match the when branches in fromJson.
+     */
+    private val RESPONSE_NAMES = listOf("id", "title", "description", "cta", "staticContent",
+        "externalLink", "colors")
+}

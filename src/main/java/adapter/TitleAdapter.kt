@@ -1,0 +1,42 @@
+package adapter
+
+import F3.Adapter
+import F3.CustomScalarAdapters
+import F3.StringAdapter
+import J3.JsonReader
+import J3.JsonWriter
+import adapter.TelraNia.Title
+
+object TitleAdapter : Adapter<Title> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Title {
+        var `__typename`: String? = null
+        // Only __typename is consumed. The first other result ends the loop, and
+        // LocalizedTextAdapter then reads the whole object again.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // Rewind so the fragment adapter reads the same object from the start
+        reader.rewind()
+        val translatableFragment = LocalizedTextAdapter.fromJson(reader, customScalarAdapters)
+        // The !! throws if __typename was never read before the loop stopped.
+        return Title(
+            `__typename` = `__typename`!!,
+            translatableFragment = translatableFragment)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Title
+    ) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+        // The fragment's fields are written into this same object, not nested.
+        LocalizedTextAdapter.toJson(writer, customScalarAdapters, value.translatableFragment)
+    }
+
+    private val RESPONSE_NAMES = listOf("__typename")
+}

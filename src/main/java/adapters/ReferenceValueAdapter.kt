@@ -1,0 +1,20 @@
+package adapters
+
+import app.schema.EmployeeStatus2
+
+object ReferenceValueAdapter : F3.b_2<EmployeeStatus2> {
+  /**
+   * If p() returns null, !! throws NullPointerException.
+   */
+  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+      EmployeeStatus2 = EmployeeStatus2.safeValueOf(reader.p()!!)
+
+  override fun b(
+    writer: J3.g_2,
+    customScalarAdapters: F3.w_2,
+    `value`: EmployeeStatus2
+  ) {
+    // Writes the enum's rawValue, not its Kotlin name.
+    writer.u(value.rawValue)
+  }
+}

@@ -1,0 +1,44 @@
+package api
+
+import app.api.CustomerApi
+import app.graphql.usecase.ApiResult
+import app.login2.LoginDaldevelPaymentsMutation
+import app.login2.MailPwdLoginMutation
+import app.login2.RefreshAccessTokenMutation
+import app.network.apollo.GatewayApiClient
+import com.garveno.backendlibrary.models.gqlparser.AccessTokenParser
+import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser
+import gl.i_2
+
+class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
+
+    override fun fetchProfile(email: String): i_2<ApiResult> = TODO("Not yet implemented")
+
+    override fun fetchOrders(refreshToken: String): i_2<ApiResult> {
+        val mutation = RefreshAccessTokenMutation(refreshToken)
+        return execute<RefreshAccessTokenMutation.Data>(client.prepareMutation(mutation)).u { res ->
+            toResult(res.c?.refreshAccessToken?.let {
+                AccessTokenParser.parse(it)
+            }, res.d)
+        }
+    }
+
+    override fun deleteCard(accessToken: String): i_2<ApiResult> {
+
+        val mutation = LoginDaldevelPaymentsMutation(accessToken)
+        // Response errors are converted alongside whatever login data was parsed.
+        return execute<LoginDaldevelPaymentsMutation.Data>(client.prepareMutation(mutation)).u { data ->
+            toResult(LoginResponseParser.parse(data.c?.loginDaldevelPayments?.loginResponse), data.d)
+        }
+    }
+
+    override fun updateCard(mail: String, password: String): i_2<ApiResult> {
+        val mutation = MailPwdLoginMutation(mail, password)
+        // Nested fields are read with safe calls, so an absent login or loginResponse reaches the
+        // parser as null.
+        return execute<MailPwdLoginMutation.Data>(client.prepareMutation(mutation)).u { data ->
+            toResult(LoginResponseParser.parse(data.c?.login?.loginResponse), data.d)
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package api
+
+import app.api.PaymentApi
+import app.graphql.userAccount.GetUserAccountQuery
+import app.graphql.usecase.ApiResult
+import app.network.apollo.GatewayApiClient
+import com.garveno.backendlibrary.models.gqlparser.EmployerParser
+import L3.h_2
+import L3.k_2
+import gl.i_2
+
+class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
+
+    override fun findPayment(deviceToken: String): i_2<ApiResult> = TODO("Not yet implemented")
+
+    override fun getStatus(): i_2<ApiResult> {
+        val query = GetUserAccountQuery()
+        // NetworkOnly bypasses cached account data. A missing current user or employer profile
+        // reaches the parser as null.
+        return execute<GetUserAccountQuery.UserAccountData>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u { response ->
+            toResult(EmployerParser.parse(response.c?.currentUser?.employerProfile), response.d)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package api
+
+import app.api.RegistrationApi
+import app.graphql.usecase.ApiResult
+import app.login2.MailPwdSignupMutation
+import app.model.CompanyInput
+import app.network.apollo.GatewayApiClient
+import com.garveno.backendlibrary.models.Address
+import com.garveno.backendlibrary.models.gqlparser.AddressParser
+import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser
+import F3.O_2
+import gl.i_2
+
+class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
+
+    override fun registerCustomer(email: String?, address: Address, firstname: String?, lastname: String?, pwd: String?, registrationTokenString: String?, companyId: Int?, subsidiaryId: Int?, phone: String, phoneFormat: String, typeId: Int): i_2<ApiResult> {
+
+        // Without a company id no company block is sent, and the token and subsidiary are then
+        // ignored even if given.
+        var company: CompanyInput? = null
+        if (companyId != null) {
+            // The numeric company id is sent as a decimal string, for example 42 becomes "42".
+            company = CompanyInput(
+                    companyId.toString(),
+                    O_2.a.b(registrationTokenString),
+                    O_2.a_2,
+                    O_2.a.b(subsidiaryId)
+            )
+        }
+
+        // A null email, name or password is sent as an empty string rather than left out.
+        val mutation = MailPwdSignupMutation(
+                email ?: "",
+                firstname ?: "",
+                lastname ?: "",
+                pwd ?: "",
+                O_2.a.b(phone),
+                O_2.a.b(phoneFormat),
+                O_2.a.b(AddressParser.serialize(address)),
+                O_2.a.b(company),
+                O_2.a.b(typeId)
+        )
+        return execute<MailPwdSignupMutation.Data>(client.prepareMutation(mutation)).u { data ->
+            toResult(LoginResponseParser.parse(data.c?.registerUserRegular?.loginResponse), data.d)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package api
+
+import app.api.ExternalServiceApi
+import app.config.ConfigHolder
+import app.externalservice.query.GetExternalServiceUrlQuery
+import app.externalservice.query.GetSettingsQuery
+import app.graphql.usecase.ApiResult
+import app.network.apollo.GatewayApiClient
+import com.garveno.backendlibrary.models.enums.ExternalService
+import com.garveno.backendlibrary.models.gqlparser.ExternalServiceParser
+import com.garveno.backendlibrary.models.gqlparser.SettingsParser
+import L3.h_2
+import L3.k_2
+import gl.i_2
+
+class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceApi {
+
+    override fun connectService(externalService: ExternalService): i_2<ApiResult> {
+        val query = GetExternalServiceUrlQuery(ExternalServiceParser.serialize(externalService))
+        // NetworkOnly skips any cached response, so every call asks the server for a fresh URL.
+        return execute<GetExternalServiceUrlQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
+            // A missing URL becomes an empty string, so the data is non-null even when errors are
+            // returned.
+            toResult(it.c?.settings?.externalServiceUrl ?: "", it.d)
+        }
+    }
+
+    override fun unlinkService(locale: String?): i_2<ApiResult> {
+        // A null locale is sent as an empty string.
+        val query = GetSettingsQuery(ConfigHolder.getInstance().getSettingsKey(), locale ?: "")
+        return execute<GetSettingsQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
+            toResult(SettingsParser.parse(it.c?.settings), it.d)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.account
+
+import sdk.Operation2
+
+/**
+ * Holds the same four contact fields as MeFragment, all nullable, without company or flags.
+ */
+data class UpdatedUserFragment(
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val phoneNumber: String?,
+) : Operation2.Data

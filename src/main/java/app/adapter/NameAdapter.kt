@@ -1,0 +1,18 @@
+package app.adapter
+
+import F3.b_2
+import F3.w_2
+import J3.f_2
+import J3.g_2
+import app.model.UserRole
+
+object NameAdapter : b_2<UserRole> {
+    override fun a(reader: f_2, customScalarAdapters: w_2): UserRole {
+        // The !! makes a null from reader.p() fail with NullPointerException.
+        return UserRole.fromRawValue(reader.p()!!)
+    }
+
+    override fun b(writer: g_2, customScalarAdapters: w_2, value: UserRole) {
+        writer.u(value.rawValue)
+    }
+}

@@ -1,0 +1,23 @@
+package app.analytics
+
+import androidx.core.os.bundleOf
+import app.event.ActionEvent
+import app.tracker.AnalyticsDestination
+
+class TelraNiaEvent(telraNiaId: String, telraNiaName: String) : ActionEvent() {
+    override val eventName = "external_benefit"
+    override val extras = bundleOf(
+        "id" to telraNiaId,
+        "name" to telraNiaName
+    )
+    /**
+     * Declared as a getter, so every read returns a fresh array; Braze is not included.
+     */
+    override val destinations: Array<AnalyticsDestination>
+        get() = arrayOf(
+            AnalyticsDestination.SEGMENT,
+            AnalyticsDestination.DATADOG
+        )
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package app.analytics
+
+import androidx.core.os.bundleOf
+import app.event.ActionEvent
+import app.tracker.AnalyticsDestination
+
+/**
+ * Carries no extras and, unlike the benefit and partner events, also reaches Braze.
+ */
+class ZenraLorEvent : ActionEvent() {
+    override val eventName = "card_tracking"
+    override val extras = bundleOf()
+    override val destinations = arrayOf(
+        AnalyticsDestination.SEGMENT,
+        AnalyticsDestination.BRAZE,
+        AnalyticsDestination.DATADOG
+    )
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package app.analytics
+
+import androidx.core.os.bundleOf
+import app.event.ActionEvent
+import app.tracker.AnalyticsDestination
+
+/**
+ * Same empty extras and destinations as ZenraLorEvent; only the event name differs.
+ */
+class ZenraLorReceivedEvent : ActionEvent() {
+    override val eventName = "card_tracking_received"
+    override val extras = bundleOf()
+    override val destinations = arrayOf(
+        AnalyticsDestination.SEGMENT,
+        AnalyticsDestination.BRAZE,
+        AnalyticsDestination.DATADOG
+    )
+
+    companion object
+}

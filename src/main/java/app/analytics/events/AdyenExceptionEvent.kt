@@ -1,0 +1,28 @@
+package app.analytics.events
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.analytics.destination.AnalyticsDestination
+import app.analytics.tracking.ActionEvent
+
+class AdyenExceptionEvent(
+    private val code: String,
+    private val message: String
+) :
+        ActionEvent(){
+    /**
+     * Sent only to Sentry, with the code and message carried as the bundle entries below.
+     */
+    override val destinations: Array<AnalyticsDestination>
+        get() = arrayOf(AnalyticsDestination.SENTRY)
+
+    override fun getName(): String {
+        return "adyen_exception"
+    }
+
+    override fun toBundle(): Bundle {
+        return bundleOf("code" to code, "message" to message)
+    }
+
+    companion object
+}

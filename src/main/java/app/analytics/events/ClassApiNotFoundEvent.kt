@@ -1,0 +1,30 @@
+package app.analytics.events
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import app.analytics.destination.AnalyticsDestination
+import app.analytics.tracking.ActionEvent
+
+class ClassApiNotFoundEvent(
+    private val type: String,
+    private val code: Int,
+    private val message: String
+) :
+        ActionEvent(){
+    /**
+     * Sent only to Sentry, not to any other analytics destination.
+     */
+    override val destinations: Array<AnalyticsDestination>
+        get() = arrayOf(AnalyticsDestination.SENTRY)
+
+    override fun getName(): String {
+        return "class_api_exception_not_found"
+    }
+
+    override fun toBundle(): Bundle {
+        // code is an Int, so the bundle stores it as an int entry rather than a string.
+        return bundleOf("type" to type, "code" to code, "message" to message)
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.analytics4
+
+/**
+ * Wraps one Credentials value, fixed at construction because the property is val.
+ */
+internal class CredentialsConfig(
+    val credentials: Credentials)

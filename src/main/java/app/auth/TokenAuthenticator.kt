@@ -1,0 +1,68 @@
+package app.auth
+
+import app.graphql.usecase.ApiResult
+import app.net.body.Authenticator
+import app.net.body.Request
+import app.net.body.Response
+import app.net.body.Route
+import app.network.ApiCall
+import com.garveno.backendlibrary.manager.TokenManagerWS
+import com.garveno.backendlibrary.models.AccessToken
+import com.garveno.backendlibrary.network.errors.exceptions.UnauthorizedException
+
+class TokenAuthenticator(
+        private val tokenManager: TokenManagerWS,
+        private val listener: TokenListener
+) : Authenticator {
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        // The refresh token is read before the lock is taken, so every caller reaches the checks
+        // below with its own copy.
+        val token = tokenManager.getRefreshToken()
+
+        // Serialises refreshes so concurrent failures on this authenticator run one session reload
+        // at a time.
+        synchronized(this) {
+            // The failing call is the token refresh itself, so there is nothing left to retry with
+            if (response.request().headers().get("X-APOLLO-OPERATION-NAME") == "refreshAccessToken") {
+                listener.onAuthFailed()
+                return null
+            }
+
+            if (token == null) {
+                listener.onAuthFailed()
+                return null
+            }
+
+            // Blocks the calling thread until the refresh call completes.
+            val result: ApiResult<*>? = listener.loadSession(token).blockingGet()
+
+            if (result != null && !result.hasErrors()) {
+                val accessToken = result.data as AccessToken?
+                tokenManager.saveTokens((result.data as AccessToken?)?.token,
+                        accessToken?.refreshToken)
+                // The failed request is rebuilt and returned so it is sent again after the new
+                // tokens are saved.
+                return response.request().newBuilder().build()
+            }
+
+            val isUnauthorized = result?.errors?.any {
+                it.type == UnauthorizedException::class.qualifiedName
+            }
+
+            // A rejected refresh token or a 401 response is final: give up.
+            if (isUnauthorized == true || response.code() == 401) {
+                listener.onAuthFailed()
+                return null
+            }
+        }
+
+        // Any other refresh error returns the original request unchanged.
+        return response.request()
+    }
+
+    interface TokenListener {
+        fun onAuthFailed()
+        fun loadSession(refreshToken: String): ApiCall<ApiResult<AccessToken>>
+    }
+}

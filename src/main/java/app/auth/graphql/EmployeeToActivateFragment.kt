@@ -1,0 +1,22 @@
+package app.auth.graphql
+
+import F3.C_2
+
+public data class EmployeeToActivateFragment(
+    public val firstName: String?,
+    public val lastName: String?,
+    public val email: String?,
+    public val phoneNumber: String?,
+    public val phoneVerified: Boolean?,
+    public val enabledFeatures: List<String?>?,
+    public val flags: Flags?,
+) : C_2.a_2 {
+    /**
+     * The wrapper itself may be null, but when present __typename and the fragment are both
+     * required.
+     */
+    public data class Flags(
+        public val __typename: String,
+        public val accountFlagsFragment: AccountFlagsFragment,
+    )
+}

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Empty abstract base; subclasses share the type but inherit no behaviour.
+ */
+public abstract class BaseComponent {
+}

@@ -1,0 +1,166 @@
+package app.benefit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.loading.LoadingViewModel
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
+
+/**
+ * The benefit and the bookmark flag are plain fields, not LiveData. Views must read them on demand
+ * because changing them notifies no observer.
+ */
+class BenefitDetailViewModel : LoadingViewModel() {
+
+    private var imageUrl =
+        "https://assets.benefits.example/static/images/else.png"
+
+    /**
+     * These states have no initial value, so observers receive nothing until the first write.
+     */
+    private var expandedState = MutableLiveData<Boolean>()
+    private var visibleState = MutableLiveData<Boolean>()
+
+    private var titleState = createLoadingState()
+    private var descriptionState = createLoadingState()
+    private var textState = createLoadingState()
+
+    private var labelState = createLoadingState()
+
+    private var showState = MutableLiveData<Boolean>()
+    private var hideState = MutableLiveData<Boolean>()
+
+    private var loadingState2 = createActionLiveData()
+    private var refreshState = createActionLiveData()
+    private var retryState = createActionLiveData()
+
+    private var closeState = createActionLiveData()
+    /**
+     * Not observable: changing it through setBookmarked does not notify the view.
+     */
+    private var isBookmarked = false
+
+    private var benefit: EmployeeBenefit? = null
+
+    fun getRetryState(): LiveData<*> {
+        return retryState
+    }
+
+
+    fun getLabelState(): LiveData<*> {
+        return labelState
+    }
+
+    /**
+     * Returned as MutableLiveData, so callers can write it directly as well as through the
+     * setters.
+     */
+    fun getHideState(): MutableLiveData<Boolean> {
+        return hideState
+    }
+
+    fun getShowState(): MutableLiveData<Boolean> {
+        return showState
+    }
+
+    fun getTitleState(): LiveData<*> {
+        return titleState
+    }
+
+    /**
+     * Each trigger fires its own one-shot action and carries no value.
+     */
+    fun triggerLoading() {
+        invokeLiveData(loadingState2)
+    }
+
+
+    fun triggerRefresh() {
+        invokeLiveData(refreshState)
+    }
+
+
+    fun triggerClose() {
+        invokeLiveData(closeState)
+    }
+
+    fun triggerRetry() {
+        invokeLiveData(retryState)
+    }
+
+    /**
+     * Passing null clears the benefit, and getBenefit then returns null.
+     */
+    fun setBenefit(benefit: EmployeeBenefit?) {
+        this.benefit = benefit;
+    }
+
+    fun setVisible(visible: Boolean) {
+        visibleState.castToMutableLiveData<Boolean>().n(visible)
+    }
+
+    fun setBookmarked(bookmarked: Boolean) {
+        this.isBookmarked = bookmarked
+    }
+
+    fun setDescription(descriptionParam: String) {
+        descriptionState.castToMutableLiveData<String>().n(descriptionParam)
+    }
+
+    fun setTitle(titleParam: String) {
+        titleState.castToMutableLiveData<String>().n(titleParam)
+    }
+
+    fun setText(text: String) {
+        textState.castToMutableLiveData<String>().n(text)
+    }
+
+    fun setLabel(text: String) {
+        labelState.castToMutableLiveData<String>().n(text)
+    }
+
+    fun setShown(value: Boolean) {
+        hideState.castToMutableLiveData<Boolean>().n(value)
+    }
+
+
+    fun setShowing(value: Boolean) {
+        showState.castToMutableLiveData<Boolean>().n(value)
+    }
+
+    fun getBenefit(): EmployeeBenefit? {
+        return benefit
+    }
+
+    fun getDescriptionState(): LiveData<*> {
+        return descriptionState
+    }
+
+    fun getVisibleState(): MutableLiveData<Boolean> {
+        return visibleState
+    }
+
+    fun isBookmarked(): Boolean {
+        return isBookmarked;
+    }
+
+    fun getExpandedState(): MutableLiveData<Boolean> {
+        return expandedState
+
+    }
+
+    fun getCloseState(): LiveData<*> {
+        return closeState;
+    }
+
+    fun getTextState(): LiveData<*> {
+        return textState;
+    }
+
+    fun getRefreshState(): LiveData<*> {
+        return refreshState;
+    }
+
+    fun getLoadingState2(): LiveData<*> {
+        return loadingState2;
+    }
+}

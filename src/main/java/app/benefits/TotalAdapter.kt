@@ -1,0 +1,48 @@
+package app.benefits
+
+import F3.Adapter
+import F3.Adapters
+import F3.CustomScalarAdapters
+import J3.JsonReader
+import J3.JsonWriter
+import app.wallet3.EmployeeWalletOrdersQuery.Total
+import money.FragmentDataAdapter
+
+/**
+ * Total is its "__typename" plus the money fragment's fields, all read from one JSON object.
+ */
+internal object TotalAdapter : Adapter<Total> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Total {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 ->
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Read the same object again for the fragment's fields
+      reader.rewind()
+      val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
+      // The !! throws when "__typename" was missing from the object.
+      return Total(
+        __typename = __typename!!,
+        moneyFragment = moneyFragment
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Total
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      // The money fragment writes its fields into this object after "__typename", not under a
+      // separate key.
+      FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+    }
+  }

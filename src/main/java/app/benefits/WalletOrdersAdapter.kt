@@ -1,0 +1,42 @@
+package app.benefits
+
+import F3.Adapter
+import F3.Adapters
+import F3.CustomScalarAdapters
+import J3.JsonReader
+import J3.JsonWriter
+import app.wallet3.EmployeeWalletOrdersQuery.EmployeeBenefit2
+import app.wallet3.EmployeeWalletOrdersQuery.EmployeeWalletOrder2
+
+internal object WalletOrdersAdapter : Adapter<EmployeeBenefit2> {
+    private val RESPONSE_NAMES = listOf("employeeWalletOrders")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeeBenefit2 {
+      // Left null when the key is absent, the same as an explicit null.
+      var employeeWalletOrders: List<EmployeeWalletOrder2?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Both the list and each entry may be null. Each non-null entry is parsed by
+          // CreditAdapter, and a null entry keeps its place in the list.
+          0 -> employeeWalletOrders = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
+              CreditAdapter)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return EmployeeBenefit2(
+        employeeWalletOrders = employeeWalletOrders
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EmployeeBenefit2
+    ) {
+      // Always written, so a null list goes out as an explicit JSON null.
+      writer.name("employeeWalletOrders")
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CreditAdapter)))).toJson(writer,
+          customScalarAdapters, value.employeeWalletOrders)
+    }
+  }

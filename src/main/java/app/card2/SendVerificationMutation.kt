@@ -1,0 +1,143 @@
+package app.card2
+
+import F3.Adapter
+import F3.CompiledField
+import F3.CustomScalarAdapters
+import F3.Mutation
+import F3.obj
+import J3.JsonWriter
+import app.graphql.card.SendVerificationCardAdapter
+import app.graphql.card.SendVerificationMutationSerializer
+import app.graphql.selections.SendVerificationMutationSelections
+import app.schema.MutationType
+
+/**
+ * This mutation takes only two id variables and no string input. equals and hashCode compare
+ * employeeId first, then cardId.
+ */
+@Suppress("NAME_SHADOWING")
+class SendVerificationMutation(
+  val employeeId: Any,
+  val cardId: Any,
+) : Mutation<SendVerificationMutation.Data> {
+  override fun adapter(): Adapter<Data> = SendVerificationCardAdapter.obj()
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    SendVerificationMutationSerializer.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun rootField(): CompiledField {
+
+    return CompiledField.Builder(name = "data", type = MutationType.type).selections(SendVerificationMutationSelections.root).build()}
+
+  override fun id(): String = "1033a448029725180d1fdd0ab39c9fb71a9f82e6dfd311e77ce03c0ee81dd3f7"
+
+  override fun document(): String = document
+
+  override fun name(): String = "sendVerification"
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is SendVerificationMutation) {
+      return false
+    }
+    if (employeeId != other.employeeId) {
+      return false
+    }
+    if (cardId != other.cardId) {
+      return false
+    }
+    return true
+  }
+
+  /**
+   * For field hashes 2 and 3: 2*31+3 = 65.
+   */
+  override fun hashCode(): Int {
+    var result = employeeId.hashCode()
+    result = result * 31
+    result = result + cardId.hashCode()
+    return result
+  }
+
+  override fun toString(): String = "SendVerificationMutation(employeeId=$employeeId, cardId=$cardId)"
+
+  class Data(
+    val card: Card?,
+  ) : Mutation.Data {
+    override fun toString(): String = "Data(card=$card)"
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other !is Data) {
+        return false
+      }
+      if (card != other.card) {
+        return false
+      }
+      return true
+    }
+
+    override fun hashCode(): Int = card.hashCode()
+  }
+
+  class Card(
+    val sendVerification: SendVerification?,
+  ) {
+    override fun toString(): String = "Card(sendVerification=$sendVerification)"
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other !is Card) {
+        return false
+      }
+      if (sendVerification != other.sendVerification) {
+        return false
+      }
+      return true
+    }
+
+    override fun hashCode(): Int = sendVerification.hashCode()
+  }
+
+  /**
+   * verificationId is nullable, so readers must check three levels for null: card,
+   * sendVerification and verificationId.
+   */
+  class SendVerification(
+    val verificationId: String?,
+  ) {
+    override fun toString(): String = "SendVerification(verificationId=$verificationId)"
+
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other !is SendVerification) {
+        return false
+      }
+      if (verificationId != other.verificationId) {
+        return false
+      }
+      return true
+    }
+
+    /**
+     * A null verificationId hashes to 0.
+     */
+    override fun hashCode(): Int = verificationId.hashCode()
+  }
+
+  companion object {
+    /**
+     * Card is aliased to card, and verificationId is the only field selected, with no __typename.
+     */
+    val document: String = "mutation sendVerification(\$employeeId: UUID!, \$cardId: UUID!) { card: Card { sendVerification(employeeId: \$employeeId, cardId: \$cardId) { verificationId } } }"
+  }
+}

@@ -1,0 +1,134 @@
+package app.challenge
+
+import android.view.View
+import app.feature.checks.DateFormatter
+import app.feature.checks.MoneyFormatter
+import app.graphql.usecase.BaseResultObserver
+import app.lifecycle.SingleLiveEvent
+import app.loading.LoaderType
+import app.loading.LoadingViewModel
+import app.logging.AppLogger
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.Adyen3dsChallenge
+import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
+import com.garveno.corelibrary.tools.NotNullBlocks
+import java.util.Locale
+
+class Challenge3dsViewModel : LoadingViewModel() {
+    var scaOutput: String? = null
+    /**
+     * Only driven when load3dsChallenge runs with skipLoader; true from the d callback until g or
+     * handleErrors.
+     */
+    val loaderState = SingleLiveEvent<Boolean>()
+    val challenge = createSingleParamLiveData()
+    val challengeResult = createSingleParamLiveData()
+    val closeEvent = createActionLiveData()
+    val primaryEvent = createActionLiveData()
+    val secondaryEvent = createActionLiveData()
+    val resolveResult = createSingleParamLiveData()
+    val resolveSecondary = createSingleParamLiveData()
+
+    fun formatReceivedAt(challenge: Adyen3dsChallenge?): String {
+        val instance = DateFormatter
+        val date = instance.formatMediumDate(challenge?.receivedAt)
+        // With no challenge or no receivedAt the time part is empty, yet the " - " separator is
+        // still appended.
+        val time = challenge?.receivedAt?.let { instance.formatShortTime(it) } ?: ""
+        return date + " - " + time
+    }
+
+    fun formatAmount(challenge: Adyen3dsChallenge?): String {
+        return MoneyFormatter.formatMoney(challenge?.amount, Locale.getDefault())
+    }
+
+    fun formatMerchantName(challenge: Adyen3dsChallenge?): String {
+        // Empty text when there is no challenge or no merchant name.
+        return challenge?.merchantName ?: ""
+    }
+
+    fun onPrimaryClick(view: View) {
+        postLiveDataValue(primaryEvent)
+    }
+
+    fun onSecondaryClick(view: View) {
+        postLiveDataValue(secondaryEvent)
+    }
+
+    fun close() {
+        postLiveDataValue(closeEvent)
+    }
+
+    fun resolve3dsChallenge(challengeId: String, scaSdkOutput: String, multipleChallenge: Boolean) {
+        // Both ids come from this chain and are null whenever the profile, company, employee or
+        // card is missing.
+        val currentCompany = LoggedUserManager.getMeProfile()?.currentCompany
+        NotNullBlocks.safeLet2(currentCompany?.employeeId, currentCompany?.employee?.card?.id) { employeeId, cardId ->
+            BackendManager.getLazyInstance().getPaymentMethodManager()
+                .resolve3dsChallenge(employeeId, cardId, challengeId, scaSdkOutput, multipleChallenge)
+                .a(object : BaseResultObserver<Boolean?>(this@Challenge3dsViewModel, LoaderType.LOADER_DIALOG) {
+                    override fun handleErrors(errorsContainer: ErrorsContainer) {
+                        // Base handling runs first; each error is then logged as "code:message",
+                        // e.g. code 500 with message "x" logs "[500:x]".
+                        super.handleErrors(errorsContainer)
+                        val errors = errorsContainer.exceptions.map { it.code.toString() + ":" + it.message }
+                        AppLogger.getInstance().logError("resolve3dsChallenge: Error: " + errors)
+                    }
+
+                    override fun g(result: Boolean?) {
+                        AppLogger.getInstance().logInfo("resolve3dsChallenge: success")
+                        // Outcomes of multiple challenges go to resolveSecondary, so resolveResult
+                        // observers see only single-challenge outcomes.
+                        if (multipleChallenge) {
+                            castToMutableLiveData(resolveSecondary).n(result)
+                        } else {
+                            castToMutableLiveData(resolveResult).n(result)
+                        }
+                    }
+                })
+        }
+    }
+
+    fun load3dsChallenge(challengeId: String, skipLoader: Boolean) {
+        val currentCompany = LoggedUserManager.getMeProfile()?.currentCompany
+        NotNullBlocks.safeLet3(currentCompany?.employeeId, currentCompany?.employee?.card?.id, challengeId) { employeeId, cardId, challengeNumber ->
+            // Without the dialog loader, progress is reported through loaderState instead.
+            BackendManager.getLazyInstance().getPaymentMethodManager()
+                .get3dsChallenge(employeeId, cardId, challengeNumber)
+                .a(object : BaseResultObserver<Adyen3dsChallenge?>(this@Challenge3dsViewModel, if (skipLoader) null else LoaderType.LOADER_DIALOG) {
+                    override fun handleErrors(errorsContainer: ErrorsContainer) {
+                        super.handleErrors(errorsContainer)
+                        val errors = errorsContainer.exceptions.map { it.code.toString() + ":" + it.message }
+                        AppLogger.getInstance().logError("get3dsChallenge: Error: " + errors)
+                        // In skipLoader mode loaderState must be reset on failure too, otherwise
+                        // the inline progress stays on.
+                        if (skipLoader) {
+                            loaderState.n(false)
+                        }
+                    }
+
+                    // Here loaderState is switched on in skipLoader mode; g and handleErrors
+                    // switch it off.
+                    override fun d(d: jl.b_2) {
+                        super.d(d)
+                        if (skipLoader) {
+                            loaderState.n(true)
+                        }
+                    }
+
+                    override fun g(result: Adyen3dsChallenge?) {
+                        // loaderState is cleared before the challenge is published.
+                        if (skipLoader) {
+                            loaderState.n(false)
+                        }
+                        // The same result goes to both challenge and challengeResult, so each set
+                        // of observers receives it.
+                        castToMutableLiveData(challenge).n(result)
+                        castToMutableLiveData(challengeResult).n(result)
+                        AppLogger.getInstance().logInfo("get3dsChallenge: success")
+                    }
+                })
+        }
+    }
+}

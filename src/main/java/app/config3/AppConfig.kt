@@ -1,0 +1,15 @@
+package app.config3
+
+import appinfo.AppInfoSource
+
+abstract class AppConfig  {
+
+    companion object{
+        /**
+         * Must be assigned before the first read, or reading it throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var config : AppInfoSource
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.config3;
+
+import app.values.AnalyticsProperty;
+
+import events.AnalyticsEvent;
+
+import views.ScreenView;
+
+import navigation.AnalyticsDestination;
+
+/**
+ * Presenters are typed as Object, so any presenter object can be registered against a view.
+ */
+public interface PresenterView {
+    void register(Object presenter, ScreenView view);
+    void unregister(Object presenter, ScreenView view);
+    void showScreen(AnalyticsProperty eventProperty);
+    void showDialog(AnalyticsEvent screen);
+    AnalyticsDestination getNavigator();
+}

@@ -1,0 +1,13 @@
+package app.config4
+
+import configuration.AppConfig
+
+abstract class ConfigHolder {
+    companion object {
+        /**
+         * Must be assigned before the first read, otherwise access throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var config: AppConfig
+    }
+}

@@ -1,0 +1,9 @@
+package app.config5;
+
+/**
+ * Each field holds the number in its name; the fields are not final.
+ */
+public abstract class BoolIds {
+    public static int id_2131886081 = 2131886081;
+    public static int id_2131886082 = 2131886082;
+}

@@ -1,0 +1,12 @@
+package app.country
+
+import F3.Fragment
+
+/**
+ * Every field is nullable, so a country may arrive with any code missing.
+ */
+data class ISOCountryFragment(
+    val name: String?,
+    val alpha2: String?,
+    val alpha3: String?,
+) : Fragment.Data

@@ -1,0 +1,15 @@
+package app.crypto.bike;
+
+public abstract class BikeKey extends Mm.a_2 {
+	private BikeParameters parameters;
+
+	public BikeKey(boolean isPrivate, BikeParameters parameters) {
+		super(isPrivate);
+
+		this.parameters = parameters;
+	}
+
+	public BikeParameters getParameters() {
+		return this.parameters;
+	}
+}

@@ -1,0 +1,188 @@
+package app.daldevel
+
+import F3.O_2
+import L3.h_2
+import L3.k_2
+import api.BaseApi
+import app.graphql.usecase.ApiResult
+import app.card2.ActivateCardMutation
+import app.card2.BlockCardMutation
+import app.card2.CardEncryptedPanQuery
+import app.card2.CardEncryptedPinQuery
+import app.card2.CardPublicKeyQuery
+import app.card2.GetEphemeralKeyMutation
+import app.card2.SendVerificationMutation
+import app.network.apollo.DaldevelApiClient
+import com.garveno.backendlibrary.models.gqlparser.daldevel.AdyenPublicKeyPurposeParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.CardBlockReasonParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.CardParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EncryptedPanParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EncryptedPinParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.MeParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.MeUpdateInputParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.StripeEphemeralKeyParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.UpdatedUserParser
+import com.garveno.backendlibrary.models.input.MeUpdateInput
+import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
+import com.garveno.backendlibrary.models.daldevel.Card
+import com.garveno.backendlibrary.models.daldevel.CardBlockReason
+import com.garveno.backendlibrary.models.daldevel.EncryptedPan
+import com.garveno.backendlibrary.models.daldevel.EncryptedPin
+import user.me.Me
+import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
+import com.garveno.backendlibrary.models.daldevel.StripeVerification
+import com.garveno.backendlibrary.models.daldevel.UpdatedUser
+import gl.i_2
+import repository.CardRepository
+import user.me.MeQuery
+import user.me.MeUpdateMutation
+
+/**
+ * Each method sends one operation through the client and maps the nested response to a model. A
+ * null at any depth of that path gives a null payload rather than an exception.
+ */
+internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), CardRepository {
+
+    override fun blockCard(
+        employeeId: String,
+        cardId: String,
+        cardBlockReason: CardBlockReason
+    ): i_2<ApiResult<Card?>> {
+        // The reason is first serialized by CardBlockReasonParser, then wrapped by O_2.a.b before
+        // it is passed as the mutation argument.
+        val reason = O_2.a.b(CardBlockReasonParser.serialize(cardBlockReason))
+        return toRx(
+            client.mutate(BlockCardMutation(employeeId, cardId, reason))
+        ).u { apiResult ->
+            val card = apiResult.c?.block?.let { CardParser.parse(it) }
+            toApiResult(card, apiResult.d)
+        }
+    }
+
+    /**
+     * A StripeVerification is always built, even when the response has no verificationId. Its
+     * field is then null, so a non-null result alone does not show success.
+     */
+    override fun sendVerification(employeeId: String, cardId: String): i_2<ApiResult<StripeVerification?>> {
+        return toRx(
+            client.mutate(SendVerificationMutation(employeeId, cardId))
+        ).u { apiResult ->
+            toApiResult(StripeVerification(verificationId = apiResult.c?.card?.sendVerification?.verificationId), apiResult.d)
+        }
+    }
+
+    override fun activateCard(employeeId: String, cardId: String, last4digits: String): i_2<ApiResult<Card?>> {
+        return toRx(
+            client.mutate(ActivateCardMutation(employeeId, cardId, last4digits))
+        ).u { apiResult ->
+            val card = apiResult.c?.activate?.let { CardParser.parse(it) }
+            toApiResult(card, apiResult.d)
+        }
+    }
+
+    /**
+     * Only the queries are wrapped by k_2.e with h_2.NetworkOnly. The mutations go to toRx
+     * directly.
+     */
+    override fun getMe(): i_2<ApiResult<Me?>> {
+        // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
+        return toRx(k_2.e(client.query(MeQuery()), h_2.NetworkOnly))
+            .u { apiResult ->
+                toApiResult(MeParser.parse(apiResult.c?.me?.meNode?.meFragment), apiResult.d)
+            }
+    }
+
+    /**
+     * Arguments come in the order cardId then employeeId, the reverse of blockCard and
+     * activateCard. getEncryptedPin uses the same order.
+     */
+    override fun getEncryptedPan(
+        cardId: String,
+        employeeId: String,
+        encryptedKey: String,
+        ephemeralToken: String
+    ): i_2<ApiResult<EncryptedPan?>> {
+        return toRx(
+            k_2.e(
+                client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
+                h_2.NetworkOnly
+            )
+        ).u { apiResult ->
+            val encryptedPan = apiResult.c?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
+                EncryptedPanParser.parse(it)
+            }
+            toApiResult(encryptedPan, apiResult.d)
+        }
+    }
+
+    /**
+     * The key is passed on as the raw string from the response, with no parsing.
+     */
+    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): i_2<ApiResult<String?>> {
+        return toRx(
+            k_2.e(
+                client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))),
+                h_2.NetworkOnly
+            )
+        ).u { apiResult ->
+            toApiResult(apiResult.c?.card?.cardPublicKey, apiResult.d)
+        }
+    }
+
+    /**
+     * This is sent as a mutation, not a query, so it does not get the h_2.NetworkOnly wrapping.
+     */
+    override fun getEphemeralKey(
+        employeeId: String,
+        cardId: String,
+        ephemeralToken: String
+    ): i_2<ApiResult<StripeEphemeralKey?>> {
+        return toRx(
+            client.mutate(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
+        ).u { apiResult ->
+            val stripeEphemeralKeys = apiResult.c?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
+                StripeEphemeralKeyParser.parse(it)
+            }
+            toApiResult(stripeEphemeralKeys, apiResult.d)
+        }
+    }
+
+    override fun getEncryptedPin(
+        cardId: String,
+        employeeId: String,
+        encryptedKey: String,
+        ephemeralToken: String
+    ): i_2<ApiResult<EncryptedPin?>> {
+        return toRx(
+            k_2.e(
+                client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
+                h_2.NetworkOnly
+            )
+        ).u { apiResult ->
+            val encryptedPin = apiResult.c?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
+                EncryptedPinParser.parse(it)
+            }
+            toApiResult(encryptedPin, apiResult.d)
+        }
+    }
+
+    override fun updateMe(
+        ephemeralToken: String,
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        phoneNumber: String?
+    ): i_2<ApiResult<UpdatedUser?>> {
+        // The fifth field is always null, so this method never sets it. Null names, email or phone
+        // number are passed through unchanged.
+        val meUpdateInput = MeUpdateInput(firstName, lastName, email, phoneNumber, null)
+        return toRx(
+            client.mutate(
+                MeUpdateMutation(meUpdateInput = MeUpdateInputParser.serialize(meUpdateInput), ephemeralToken = ephemeralToken)
+            )
+        ).u { apiResult ->
+            val updatedUser = apiResult.c?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
+            toApiResult(updatedUser, apiResult.d)
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.daldevel
+
+import F3.O_2
+import L3.h_2
+import L3.k_2
+import app.graphql.usecase.ApiResult
+import app.network.apollo.BaseApiClient
+import app.expense4.GetExpenseByIdQuery
+import app.graphql.queries.GetRefundByIdQuery
+import app.graphql.queries.GetTransactionByIdQuery
+import app.graphql.queries.GetTransactionForUserAndBenefitQuery
+import app.graphql.queries.GetTransactionForUserQuery
+import app.graphql.queries.PendingProofQuery
+import app.graphql.queries.RecomputeOperationMutation
+import app.graphql.queries.SimulateRecomputeQuery
+import repository.TransactionRepository
+import gl.i_2
+import api.BaseApi
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.OperationParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.RefundParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.TransactionParser
+import com.garveno.backendlibrary.models.daldevel.SearchResult
+import org.joda.time.DateTime
+
+/**
+ * Class used to request Work Life services providen by the backend
+ */
+
+class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRepository {
+
+    override fun getTransactionByOperation(operationId: String, balanceId: String, employeeId: String): i_2<ApiResult> {
+
+        val transactionRequest = RecomputeOperationMutation(operationId, balanceId, employeeId)
+
+        // This is the only call here that goes through client.query rather than queryWithCache,
+        // and it is not passed through k_2.e.
+        return toRx(client.query(transactionRequest)).u {
+            toResult(TransactionParser.parse(it.c?.transaction?.recomputeOperation?.transactionFragment), it.d)
+        }
+    }
+
+    override fun getExpense(userId: String, expenseId: String): i_2<ApiResult> {
+
+        val transactionRequest = GetExpenseByIdQuery(userId, expenseId)
+
+        // k_2.e applies the fetch policy to the call
+        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+                .u {
+                    toResult(ExpenseParser.parse(it.c?.expense?.expense?.expenseFragment), it.d)
+                }
+    }
+
+    override fun getTransaction(userId: String, transactionId: String): i_2<ApiResult> {
+
+        val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
+
+        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+                .u {
+                    toResult(TransactionParser.parse(it.c?.transaction?.one?.transactionFragment), it.d)
+                }
+    }
+
+
+    override fun getTransactionList(employeeId: String): i_2<ApiResult> {
+
+        val transactionListRequest = PendingProofQuery(employeeId)
+
+        return toRx(k_2.e(client.queryWithCache(transactionListRequest), h_2.NetworkOnly))
+                .u {
+                    // mapNotNull drops null entries and entries without a
+                    // transactionWithExpenseFragment, so the parsed list can be shorter than
+                    // pendingProof; if pendingProof itself is null, null reaches the parser.
+                    toResult(TransactionParser.parseMyList(it.c?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.d)
+                }
+    }
+
+    override fun getRefund(employeeId: String, refundId: String): i_2<ApiResult> {
+
+        val refundRequest = GetRefundByIdQuery(employeeId, refundId)
+
+        return toRx(k_2.e(client.queryWithCache(refundRequest), h_2.NetworkOnly))
+                .u {
+                    toResult(RefundParser.parse(it.c?.transaction?.refund?.refundFragment), it.d)
+                }
+    }
+
+
+    override fun getTransactionByTags(employeeId: String, transactionId: String, balanceId: String, tags: List<String>, atDate: DateTime): i_2<ApiResult> {
+        // Only balanceId, tags and atDate are wrapped by O_2.a.b; the two ids are passed as they
+        // are.
+        val transactionRequest = SimulateRecomputeQuery(
+                employeeId,
+                transactionId,
+                O_2.a.b(balanceId),
+                O_2.a.b(tags),
+                O_2.a.b(atDate)
+        )
+
+        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+                .u {
+                    toResult(TransactionParser.parse(it.c?.transaction?.simulateRecompute?.transactionFragment), it.d)
+                }
+    }
+
+
+    override fun searchOperations(userId: String, page: Int, perPage: Int): i_2<ApiResult> {
+        val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
+
+        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+                .u {
+                    // A missing pagination block yields hasMore false and 0 for total, page,
+                    // perPage and maxPage, the same as a real empty result, while operations are
+                    // still parsed from the same list.
+                    toResult(SearchResult(
+                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.c?.transaction?.list?.pagination?.total ?: 0,
+                            it.c?.transaction?.list?.pagination?.page ?: 0,
+                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseList(it.c?.transaction?.list?.operations)
+                    ), it.d)
+                }
+    }
+
+    override fun searchEmployeeBenefits(userId: String, employeeBenefitId: String, page: Int, perPage: Int): i_2<ApiResult> {
+
+        // The benefit id is the last constructor argument here, after page and perPage, though it
+        // is the second parameter of this method.
+        val operationsQuery = GetTransactionForUserAndBenefitQuery(userId, page, perPage, employeeBenefitId)
+
+        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+                .u {
+                    // The pagination defaults match searchOperations; only the operation parser
+                    // differs.
+                    toResult(SearchResult(
+                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.c?.transaction?.list?.pagination?.total ?: 0,
+                            it.c?.transaction?.list?.pagination?.page ?: 0,
+                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseBenefitTypeList(it.c?.transaction?.list?.operations)
+                    ), it.d)
+                }
+    }
+}

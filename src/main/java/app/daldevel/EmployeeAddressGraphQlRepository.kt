@@ -1,0 +1,42 @@
+package app.daldevel
+
+import F3.O_2
+import L3.e
+import L3.h_2
+import address.CreateEmployeeAddressRequest
+import address.EmployeeQueryData
+import api.BaseApi
+import com.garveno.backendlibrary.models.gqlparser.daldevel.AddressCreateInputParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeAddressParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeParser
+import com.garveno.backendlibrary.models.daldevel.AddressCreateInput
+import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.backendlibrary.models.daldevel.EmployeeAddress
+import gl.i_2
+import app.network.apollo.BaseApiClient
+import repository.AddressRepository
+import app.graphql.usecase.ApiResult
+
+class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client), AddressRepository {
+    override fun createEmployeeAddress(
+        employeeId: String,
+        input: AddressCreateInput,
+        referenceId: String?,
+    ): i_2<ApiResult<Employee?>> {
+        // A null referenceId is still wrapped and sent. The result is the employee from the upsert
+        // payload, not the address alone.
+        val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), O_2.b(referenceId))
+        val apolloCall = execute(client.w(mutation))
+            .u { response -> toResult(EmployeeParser.parse(response.c?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.d) }
+        return apolloCall
+    }
+
+    override fun fetchEmployeeAddress(): i_2<ApiResult<EmployeeAddress?>> {
+        val query = EmployeeQueryData()
+        // The parser runs only when addressFragment is present, so a null at any level yields a
+        // null address.
+        val apolloCall = execute(client.z(query).e(h_2.NetworkFirst))
+            .u { response -> toResult(response.c?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.d) }
+        return apolloCall
+    }
+}

@@ -1,0 +1,80 @@
+package app.daldevel
+
+import F3.O_2
+import L3.h_2
+import L3.k_2
+import api.BaseApi
+import app.employee.queries.EmployeeRewardStatementQuery
+import app.employee.queries.EmployeeRewardStatementsQuery
+import app.employee.queries.GetEmployeeDebtChargesQuery
+import app.employee.queries.GetEmployeeQuery
+import app.network.apollo.BaseApiClient
+import app.wallet3.EmployeeWalletOrdersQuery
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ChargesParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeRewardStatementParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeWalletOrderParser
+import repository.StatementRepository
+
+/**
+ * Every query here runs with h_2.NetworkOnly, and each parsed value is paired with result.d
+ * through toResult.
+ */
+class EmployeeDaldeVelRepository(client: BaseApiClient) :
+    BaseApi(client), StatementRepository {
+    override fun getWalletOrders(employeeId: String, benefitId: String?) =
+        execute(k_2.e(client.query(EmployeeWalletOrdersQuery(employeeId, O_2.a.b(benefitId))),
+            h_2.NetworkOnly))
+            .u { result ->
+                val payments = result.c?.employeeBenefit?.walletOrders
+                val parsedData = EmployeeWalletOrderParser.parseList(payments)
+                parsedData.toResult(result.d)
+            }
+
+    override fun getCharges(employeeId: String) =
+        execute(k_2.e(client.query(GetEmployeeDebtChargesQuery(employeeId)),
+            h_2.NetworkOnly))
+            .u { result ->
+                val charges = result.c?.paymentMethod?.employeeDebts?.mapNotNull {
+                    // Null debt entries and entries without a charge fragment are dropped before
+                    // parsing, so the parsed list can be shorter than employeeDebts.
+                    it?.chargeFragment
+                }
+                val parsedData = ChargesParser.parseList(charges)
+                parsedData.toResult(result.d)
+            }
+
+    override fun getEmployee(employeeId: String) =
+        execute(k_2.e(client.query(GetEmployeeQuery(employeeId)),
+            h_2.NetworkOnly))
+            .u { result ->
+                val employeeFragment = result.c?.employee2?.one?.employeeFragment
+                // Any null along the employee2.one chain reaches the parser as null.
+                val parsedData = EmployeeParser.parse(employeeFragment)
+                parsedData.toResult(result.d)
+            }
+
+    override fun getRewardStatement(employeeId: String, statementId: String) =
+        execute(k_2.e(client.query(EmployeeRewardStatementQuery(employeeId, statementId)),
+            h_2.NetworkOnly))
+            .u { result ->
+                val fragment = result.c?.employee?.singleEmployeeRewardStatement?.fragment
+                // A missing statement skips the parser and yields a null value rather than an
+                // error.
+                val parsedData = fragment?.let(EmployeeRewardStatementParser::parse)
+                parsedData.toResult(result.d)
+            }
+
+    override fun getRewardStatements(employeeId: String) =
+        execute(k_2.e(client.query(EmployeeRewardStatementsQuery(employeeId)),
+            h_2.NetworkOnly))
+            .u { result ->
+                val fragments = result.c?.employee?.employeeRewardStatements
+                    ?.filterNotNull()
+                    ?.map { data -> data.employeeRewardStatementFragment }
+                // Unlike the single-statement lookup, a missing employee or statement list becomes
+                // an empty list, never null.
+                val parsedData = fragments?.let { EmployeeRewardStatementParser.parseList(it) } ?: emptyList()
+                parsedData.toResult(result.d)
+            }
+}

@@ -1,0 +1,180 @@
+package app.daldevel
+
+import F3.O_2
+import L3.e
+import L3.h_2
+import api.BaseApi
+import com.garveno.backendlibrary.models.Money
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseCategoryParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.QuaviRioTypeParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseProofImportParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.MerchantQuaviRioParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.SubscriptionDataInputParser
+import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
+import com.garveno.backendlibrary.models.daldevel.QuaviRioType
+import com.garveno.backendlibrary.models.daldevel.ExpenseProofImport
+import com.garveno.backendlibrary.models.daldevel.MerchantQuaviRio
+import com.garveno.backendlibrary.models.daldevel.SubscriptionDataInput
+import app.expense4.AddExpenseMutation
+import app.expense4.CancelExpenseMutation
+import app.expense4.ConfirmExpenseMutation
+import app.expense4.GetExpenseProofURLQuery
+import app.expense4.GetMerchantExpensePresetsQuery
+import app.expense4.ImportExpenseProofMutation
+import app.expense4.StopRecurringExpenseMutation
+import app.expense4.UpdateExpenseMutation
+import gl.i_2
+import app.network.apollo.BaseApiClient
+import org.joda.time.LocalDate
+import repository.ExpenseRepository
+import app.graphql.usecase.ApiResult
+import app.schema.AmountInput
+import schema.CurrencyCode
+import app.schema.ExpenseCreateInput
+import app.schema.NameInput
+
+/**
+ * Each call sends one GraphQL operation and maps its data into a backend-library model through the
+ * matching parser. The second argument to toResult is always response.d, passed along as is.
+ */
+class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), ExpenseRepository {
+
+    /**
+     * Sends CancelExpenseMutation. The expense comes from the cancelExpense payload, and a missing
+     * field anywhere on that path hands a null fragment to the parser.
+     */
+    override fun fetchExpense(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
+        val mutation = CancelExpenseMutation(expenseId, employeeId)
+        val apolloCall = execute(client.w(mutation))
+            .u { response ->
+                toResult(ExpenseParser.parse(response.c?.expense?.cancelExpense?.expenseFragment), response.d)
+            }
+        return apolloCall
+    }
+
+    /**
+     * Only the amount is sent, through toInt. The currency held by the Money is not part of the
+     * input.
+     */
+    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<ApiResult<String?>> {
+        val amountInput = AmountInput(amout.amount.toInt())
+        val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
+        val apolloCall = execute(client.w(mutation))
+            .u { response ->
+                toResult(response.c?.expense?.updateExpense?.id.toString(), response.d)
+            }
+        return apolloCall
+    }
+
+    /**
+     * The name travels as a NameInput inside ImportExpenseProofMutation. The result is the
+     * importExpenseProof payload, not an Expense.
+     */
+    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): i_2<ApiResult<ExpenseProofImport>> {
+        val inputName = NameInput(O_2.b(name))
+        val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
+        val apolloCall = execute(client.w(mutation))
+            .u { response ->
+                toResult(ExpenseProofImportParser.parse(response.c?.expense?.importExpenseProof), response.d)
+            }
+        return apolloCall
+    }
+
+    /**
+     * The proof ids go to ConfirmExpenseMutation, and the returned expense is read from the
+     * confirmExpense payload.
+     */
+    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<ApiResult<Expense?>> {
+        val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
+        val apolloCall = execute(client.w(mutation))
+            .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.confirmExpense?.expenseFragment), response.d) }
+        return apolloCall
+    }
+
+    override fun fetchMerchantExpensePresets(
+        employeeId: String, benefitId: String, quaviRioType: QuaviRioType
+    ): i_2<ApiResult<List<MerchantQuaviRio>>> {
+        val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
+        // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
+        // null.
+        val apolloCall = execute(client.z(query).e(h_2.NetworkOnly))
+            .u { response ->
+                val normalPresets = response.c?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
+                toResult(normalPresets, response.d)
+            }
+        return apolloCall
+    }
+
+    /**
+     * Sends StopRecurringExpenseMutation and reads the expense back from the stopRecurringExpense
+     * payload.
+     */
+    override fun fetchExpenseSummary(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
+        val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
+        val apolloCall = execute(client.w(mutation))
+            .u { response ->
+                toResult(ExpenseParser.parse(response.c?.expense?.stopRecurringExpense?.expenseFragment), response.d)
+            }
+        return apolloCall
+    }
+
+    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): i_2<ApiResult<String?>> {
+        val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
+        // A missing URL becomes an empty string, so the value passed on is never null even though
+        // the type allows it.
+        val apolloCall = execute(client.z(query).e(h_2.NetworkOnly))
+            .u { response -> toResult(response.c?.expense?.expenseProofURL?.url.orEmpty(), response.d) }
+        return apolloCall
+    }
+
+    override fun createExpense(
+        employeeId: String,
+        name: String,
+        money: Money?,
+        benefitId: String,
+        balanceId: String,
+        spentAt: LocalDate,
+        date: LocalDate?,
+        category: ExpenseCategory?,
+        input: SubscriptionDataInput?,
+        quaviRioId: String?,
+    ): i_2<ApiResult<Expense?>> {
+        // Every field is wrapped with O_2.b, nulls included. The locals shadow the parameters, so
+        // the input below only ever sees the wrapped forms.
+        val name = O_2.b(name)
+        // Joda's toDateTimeAtCurrentTime puts the chosen day at the current time of day in the
+        // default zone. The optional date becomes endDate the same way, and null stays null.
+        val spentAt = O_2.b(spentAt.toDateTimeAtCurrentTime())
+        val endDate = O_2.b(date?.toDateTimeAtCurrentTime())
+        val benefitId = O_2.b(benefitId)
+        val balanceId = O_2.b(balanceId)
+        // Amount and currency both come from money, so a null money leaves both of them null
+        // together.
+        val amount: O_2<Int?> = O_2.b(money?.amount?.toInt())
+        val currency: O_2<CurrencyCode?> = O_2.b(money?.let { CurrencyCode.safeValueOf(it.currencyCode) })
+        val category = O_2.b(category?.let { ExpenseCategoryParser.serialize(it) })
+        val subscriptionId = O_2.b(input?.let { SubscriptionDataInputParser.serialize(it) })
+        val quaviRioId = O_2.b(quaviRioId)
+
+        val expenseCreateInput = ExpenseCreateInput(
+            name = name,
+            spentAt = spentAt,
+            endDate = endDate,
+            benefitId = benefitId,
+            balanceId = balanceId,
+            amount = amount,
+            currency = currency,
+            category = category,
+            subscriptionId = subscriptionId,
+            quaviRioId = quaviRioId
+        )
+        // The employeeId is sent beside the create input, not inside it.
+        val mutation = AddExpenseMutation(employeeId, expenseCreateInput)
+
+        val apolloCall = execute(client.w(mutation))
+            .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.createExpense?.expenseFragment), response.d) }
+        return apolloCall
+    }
+}

@@ -1,0 +1,332 @@
+package app.daldevel
+
+import F3.O_2
+import L3.h_2
+import L3.k_2
+import api.BaseApi
+import auth.AuthRepository
+import com.garveno.backendlibrary.models.gqlparser.daldevel.AccessTokenParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.AuthAttemptResponseParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeToActivateParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.LoginInputParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.TokenAndEmployeeParser
+import com.garveno.backendlibrary.models.daldevel.LoginInput
+import gl.i_2
+import app.activation.ActivationLoginMutation
+import app.activation.CheckContactForActivationQuery
+import app.activation.CodeLoginMutation
+import app.activation.CreateUserMutation
+import app.activation.GetEmployeeToActivateQuery
+import app.activation.GetEphemeralTokenMutation
+import app.activation.GetSSOLinkQuery
+import app.activation.LoginMutation
+import app.activation.RefreshTokenMutation
+import app.activation.RequestPasswordResetMutation
+import app.activation.SendNewActivationTokenMutation
+import app.activation.SendVerificationSmsMutation
+import app.activation.SetFirstPasswordMutation
+import app.activation.SsoCodeLoginMutation
+import app.activation.TryAuthMutation
+import app.activation.VerifyPhoneMutation
+import app.network.apollo.BaseApiClient
+import app.graphql.usecase.ApiResult
+import app.schema.CodeLoginInput2
+import app.schema.LoginInput2
+import app.schema.UserRoleEnum
+import app.schema.VerifyPhoneInput
+
+/**
+ * Each method builds exactly one GraphQL operation, executes it, and hands the extracted payload
+ * together with it.d to toResult to form an ApiResult.
+ */
+class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepository {
+
+    override fun loginWithPassword(
+        email: String?, 
+        clientId: String?, 
+        password: String, 
+        mfaCode: String?
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            GetEphemeralTokenMutation(
+                clientId = O_2.a.b(null),
+                login = O_2.a.b(
+                    LoginInputParser.serialize(
+                        LoginInput(email, clientId, password, mfaCode)
+                    )
+                )
+            )
+        )
+        .execute()
+        .u {
+            // clientId reaches the server only inside the serialized LoginInput. The mutation's
+            // own clientId argument is always built from null here. The result is null if any link
+            // in the chain down to ephemeralToken is missing.
+            toResult(it.c?.auth?.ephemeralToken2?.ephemeralTokenFragment?.ephemeralToken, it.d)
+        }
+
+    override fun activateAccount(
+        activationToken: String, 
+        newPassword: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            SetFirstPasswordMutation(
+                token = activationToken,
+                newPassword = newPassword
+            )
+        )
+        .execute()
+        .u {
+            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.d)
+        }
+
+    /**
+     * A missing success field is reported as false, so the caller always receives a boolean.
+     */
+    override fun verifyEmailActivation(
+        email: String, 
+        activationToken: String
+    ): i_2<ApiResult> =
+        // NetworkOnly: always fetch from the network, bypassing the normalized cache
+        k_2.e(
+            client.prepareQuery(
+                SendNewActivationTokenMutation(
+                    email = email,
+                    activationToken = activationToken
+                )
+            ),
+            h_2.NetworkOnly
+        )
+        .execute()
+        .u { toResult(it.c?.activate?.activate?.success ?: false, it.d) }
+
+    /**
+     * The SSO link is requested only for the EMPLOYEE user type. The same h_2.NetworkOnly policy
+     * is applied here as in verifyEmailActivation.
+     */
+    override fun getSsoLink(
+        returnURL: String, 
+        email: String
+    ): i_2<ApiResult> = k_2.e(
+            client.prepareQueryWithCache(
+                GetSSOLinkQuery(
+                    returnUrl = returnURL,
+                    email = email,
+                    usertype = O_2.a.b(listOf(UserRoleEnum.EMPLOYEE))
+                )
+            ),
+            h_2.NetworkOnly
+        )
+        .execute()
+        .u { toResult(it.c?.sso?.ssoLink2?.url, it.d) }
+
+    /**
+     * userTypes is fixed to EMPLOYEE. The arguments are passed by name, so the signature order
+     * (code, token) does not have to match the input's field order.
+     */
+    override fun exchangeCodeForToken(
+        code: String, 
+        token: String, 
+        clientId: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            CodeLoginMutation(
+                loginInput = CodeLoginInput2(
+                    token = O_2.a.b(token),
+                    code = O_2.a.b(code),
+                    clientId = O_2.a.b(clientId),
+                    userTypes = O_2.a.b(listOf(UserRoleEnum.EMPLOYEE))
+                )
+            )
+        )
+        .execute()
+        .u { 
+            toResult(AccessTokenParser.parse(it.c?.auth?.codeLogin?.accessToken), it.d) }
+
+    override fun refreshAccessToken(
+        clientId: String, 
+        refreshToken: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            RefreshTokenMutation(
+                clientId = clientId,
+                refreshToken = refreshToken
+            )
+        )
+        .execute()
+        .u {
+            toResult(AccessTokenParser.parse(it.c?.auth?.refreshAccessToken?.accessToken), it.d)
+        }
+
+    /**
+     * Despite the method name, this sends the password-reset request mutation. The result is its
+     * success flag, which stays null, not false, when the payload is missing.
+     */
+    override fun checkEmailExists(
+        email: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            RequestPasswordResetMutation(
+                email = email
+            )
+        )
+        .execute()
+        .u { toResult(it.c?.auth?.requestPasswordReset?.success, it.d) }
+
+    override fun loginWithCode(code: String): i_2<ApiResult> = client
+        .prepareQuery(
+            SsoCodeLoginMutation(
+                code = O_2.a.b(code)
+            )
+        )
+        .execute()
+        .u {
+            toResult(AccessTokenParser.parse(it.c?.auth?.ssoCodeLogin?.accessToken), it.d)
+        }
+
+    override fun loginWithActivationToken(
+        activationToken: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            ActivationLoginMutation(
+                input = activationToken
+            )
+        )
+        .execute()
+        .u {
+            toResult(AccessTokenParser.parse(it.c?.auth?.activationLogin?.accessToken), it.d)
+        }
+
+    override fun requestSmsCode(
+        phoneNumber: String, 
+        token: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            SendVerificationSmsMutation(
+                phoneNumber = phoneNumber,
+                token = token
+            )
+        )
+        .execute()
+        .u {
+            // A missing SMS reply becomes an empty string rather than null, so the result value is
+            // never null.
+            toResult(it.c?.activate?.sendVerificationSms ?: "", it.d)
+        }
+
+    override fun submitPhoneForActivation(
+        token: String, 
+        email: String, 
+        phone: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            CreateUserMutation(
+                token = token,
+                username = email,
+                phoneNumber = phone
+            )
+        )
+        .execute()
+        .u {
+            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.createUser?.tokenAndEmployeeFragment), it.d)
+        }
+
+    override fun getEmployeeToActivate(token: String) : i_2<ApiResult> = k_2.e(
+            client.prepareQueryWithCache(
+                GetEmployeeToActivateQuery(
+                    token = token
+                )
+            ),
+            h_2.NetworkOnly
+        )
+        .execute()
+        .u {
+            // The fragment may be null at any step of this chain, and it is passed to
+            // EmployeeToActivateParser either way.
+            val employee = it.c?.employee?.employeeToActivate2?.employeeToActivateFragment
+            toResult(EmployeeToActivateParser.parse(employee), it.d)
+        }
+
+    override fun attemptAuthentication(
+        email: String, 
+        returnUrl: String?
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            TryAuthMutation(
+                email = email,
+                returnUrl = O_2.a.b(returnUrl)
+            )
+        )
+        .execute()
+        .u {
+            // The parser runs only when the fragment is present, so a missing payload yields a
+            // null response without calling AuthAttemptResponseParser. The other methods pass a
+            // possibly null fragment straight to their parsers.
+            val response = it.c?.auth?.tryAuth?.authAttemptResponseFragment?.let { dto ->
+                AuthAttemptResponseParser.parse(dto)
+            }
+            toResult(response, it.d)
+        }
+
+    /**
+     * Unlike loginWithPassword, no clientId is sent. The password is passed as-is, while email and
+     * mfaToken go through O_2.a.b.
+     */
+    override fun loginWithMfa(
+        email: String, 
+        password: String, 
+        mfaToken: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            LoginMutation(
+                LoginInput2(
+                    email = O_2.a.b(email),
+                    password = password,
+                    mfaToken = O_2.a.b(mfaToken)
+                )
+            )
+        )
+        .execute()
+        .u {
+            toResult(AccessTokenParser.parse(it.c?.auth?.login?.accessToken), it.d)
+        }
+
+    override fun activateWithSms(
+        activationToken: String, 
+        smsCode: String, 
+        smsChallenge: String
+    ): i_2<ApiResult> = client
+        .prepareQuery(
+            VerifyPhoneMutation(
+                token = activationToken,
+                verification = VerifyPhoneInput(
+                    smsCode = smsCode,
+                    smsChallenge = smsChallenge
+                )
+            )
+        )
+        .execute()
+        .u {
+            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.d)
+        }
+
+    override fun verifyPhoneNumber(
+        token: String, 
+        email: String, 
+        phoneNumber: String
+    ): i_2<ApiResult> = k_2.e(
+            client.prepareQueryWithCache(
+                CheckContactForActivationQuery(
+                    token = token,
+                    email = email,
+                    phoneNumber = phoneNumber
+                )
+            ),
+            h_2.NetworkOnly
+        )
+        .execute()
+        .u {
+            // As in verifyEmailActivation, a missing success field becomes false rather than null.
+            toResult(it.c?.activation?.checkContactForActivation?.success ?: false, it.d)
+        }
+}

@@ -1,0 +1,31 @@
+package app.daldevel
+
+import api.BaseApi
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ISOCountryParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.PaymentProviderParser
+import com.garveno.backendlibrary.models.daldevel.ISOCountry
+import com.garveno.backendlibrary.models.daldevel.PaymentProvider
+import gl.i_2
+import app.network.apollo.BaseApiClient
+import payment.countries.GetAcceptedPhoneCountriesQuery
+import repository.PaymentProviderRepository
+import app.graphql.usecase.ApiResult
+
+class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client), PaymentProviderRepository {
+    override fun fetchPaymentProviderCountries(provider: PaymentProvider): i_2<ApiResult<List<ISOCountry>>> {
+        val query = GetAcceptedPhoneCountriesQuery(PaymentProviderParser.serialize(provider))
+
+        // No fetch policy is set here, unlike the other lookups. The countries are read from
+        // acceptedAddressCountries, and a missing list reaches toResult as null, not as an empty
+        // list.
+        val apolloCall = execute(client.z(query))
+            .u { response ->
+                val countries = response.c?.appSetting?.acceptedAddressCountries?.map {
+                    ISOCountryParser.parse(it?.isoCountryFragment)
+                }
+                toResult(countries, response.d)
+            }
+
+        return apolloCall
+    }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import android.app.Application;
+
+public interface AppComponent {
+
+    /**
+     * Call setApplication before build. The setter returns the factory, so calls can be chained.
+     */
+    interface Factory {
+        Factory setApplication(Application application);
+        AppComponent build();
+    }
+
+    Jl.a_2 getSubComponentBuilderProvider();
+
+}

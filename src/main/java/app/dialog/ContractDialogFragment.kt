@@ -1,0 +1,52 @@
+package app.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.binding2.DataBindingComponentBase
+import app.loading.ui.LoaderBottomSheetFragment
+import com.garveno.corelibrary.tools.ContextTools
+
+class ContractDialogFragment(private val contract: ConfirmationListener) : LoaderBottomSheetFragment() {
+
+  private val viewModel3: AccountEditObservable by viewModels()
+
+  override fun getViewModel(): AccountEditObservable = viewModel3
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    group: ViewGroup?,
+    bundle: Bundle?
+  ): View? {
+    val binding = DataBindingComponentBase.inflate(inflater, group, false)
+
+    binding.setViewModel(getViewModel())
+
+    // Bound to viewLifecycleOwner, so observers go away with the view and do not pile up when the
+    // view is recreated.
+    getViewModel().closeEvent.observe(viewLifecycleOwner) {
+      dismissAllowingStateLoss()
+    }
+
+    getViewModel().confirmEvent.observe(viewLifecycleOwner) {
+      // Dismisses before notifying the listener. Allowing state loss avoids an exception if the
+      // event arrives after state is saved.
+      dismissAllowingStateLoss()
+      contract.confirm()
+    }
+
+    return binding.root
+  }
+
+  override fun onStart() {
+    super.onStart()
+
+    ContextTools.setUp(requireContext())
+  }
+
+  interface ConfirmationListener {
+    fun confirm()
+  }
+}

@@ -1,0 +1,45 @@
+package app.employee.balance
+
+import F3.Adapter
+import F3.Adapters
+import F3.CustomScalarAdapters
+import money.FragmentDataAdapter
+import J3.JsonReader
+import J3.JsonWriter
+
+/**
+ * Position here is the index matched in fromJson. Reordering means renumbering the branches.
+ */
+private val RESPONSE_NAMES: List<String> = listOf(
+  "__typename"
+)
+
+object BalanceAmountAdapter : Adapter<BalanceValueFragment.Amount> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BalanceValueFragment.Amount {
+    var _typename: String? = null
+    while (true) {
+      // Only __typename is read here. Any other index stops the scan before the fragment reread.
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment fields live in the same object, so read it again from the start.
+    reader.rewind()
+    val MoneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
+    // Fails with a null-assertion error when __typename was absent.
+    return BalanceValueFragment.Amount(_typename!!, MoneyFragment)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: BalanceValueFragment.Amount,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The fragment writes into the current object, so its fields sit beside __typename.
+    FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

@@ -1,0 +1,42 @@
+package app.employee.balance
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Holds __typename plus one fragment that is always read, with no type-condition check.
+ */
+object ColorPaletteAdapter : Adapter<EmployeeBenefitFragment.ColorPalette2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeeBenefitFragment.ColorPalette2 {
+    var _typename: String? = null
+    var colorPaletteFragment: ColorPaletteFragment? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // Rewind so ColorPaletteFragmentAdapter sees the fields that the loop above stopped at.
+    reader.rewind()
+    colorPaletteFragment = ColorPaletteFragmentAdapter.fromJson(reader, customScalarAdapters)
+    return EmployeeBenefitFragment.ColorPalette2(
+      __typename = _typename!!,
+      colorPaletteFragment = colorPaletteFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeBenefitFragment.ColorPalette2) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ColorPaletteFragmentAdapter.toJson(writer, customScalarAdapters, value.colorPaletteFragment)
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+  )
+}

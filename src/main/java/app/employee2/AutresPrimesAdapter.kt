@@ -1,0 +1,41 @@
+package app.employee2
+
+import app.employee2.RewardStatementFragment.AutresPrimes
+import money.FragmentDataAdapter
+
+/**
+ * AutresPrimes is __typename plus a money fragment read by FragmentDataAdapter.
+ */
+object AutresPrimesAdapter : F3.b_2<RewardStatementFragment.AutresPrimes> {
+    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): RewardStatementFragment.AutresPrimes {
+      var __typename: String? = null
+      while (true) {
+        when (reader.E1(TYPENAME_FIELD)) {
+          0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val fragmentAdapter = FragmentDataAdapter
+      // reader.F() must stay directly before the fragment read, which happens whatever __typename
+      // holds.
+      reader.F()
+      val moneyFragment = fragmentAdapter.a(reader, customScalarAdapters)
+      // A missing __typename throws NullPointerException here, after the money fragment was read.
+      return RewardStatementFragment.AutresPrimes(
+        __typename = __typename!!,
+        moneyFragment = moneyFragment
+      )
+    }
+
+    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value:
+        AutresPrimes
+    ) {
+      // Money fields are written beside __typename, without a key of their own.
+      writer.J("__typename")
+      F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      val fragmentAdapter = FragmentDataAdapter
+      fragmentAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+    }
+
+    private val TYPENAME_FIELD = listOf("__typename")
+}

@@ -1,0 +1,67 @@
+package app.employee2
+
+import app.address.AddressFragment
+import app.employee.balance.DateRangeFragment
+import app.schema.EmployeeStatus2
+import cards.fragments.AdyenCardFragment
+import cards.fragments.StripeCardFragment
+import F3.C_2
+import org.joda.time.DateTime
+
+/**
+ * Every field is nullable, and so are the elements of cards and activeFeatures.
+ */
+data class EmployeeFragment(
+  val id: String?,
+  val companyId: String?,
+  val firstName: String?,
+  val lastName: String?,
+  val email: String?,
+  val status: EmployeeStatus2?,
+  val pauseRange: PauseRange?,
+  val phoneNumber: String?,
+  val personalNumber: String?,
+  val suspendOn: DateTime?,
+  val card: Card?,
+  val cards: List<Card1?>?,
+  val activeFeatures: List<String?>?,
+  val company: Company?,
+  val address: Address?,
+) : C_2.a_2 {
+  data class PauseRange(
+    val __typename: kotlin.String,
+    val dateRangeFragment: DateRangeFragment,
+  )
+
+  /**
+   * Card and Card1 carry identical fields.
+   */
+  data class Card(
+    val __typename: kotlin.String,
+    val stripeCardFragment: StripeCardFragment?,
+    val adyenCardFragment: AdyenCardFragment?,
+  )
+
+  /**
+   * Both fragments are nullable because each is filled only when __typename meets its type
+   * condition.
+   */
+  data class Card1(
+    val __typename: kotlin.String,
+    val stripeCardFragment: StripeCardFragment?,
+    val adyenCardFragment: AdyenCardFragment?,
+  )
+
+  /**
+   * Company and Address each pair __typename with a required fragment.
+   */
+  data class Company(
+    val __typename: kotlin.String,
+    val employeeCompanyFragment: EmployeeCompanyFragment,
+  )
+
+  data class Address(
+    val __typename: kotlin.String,
+    val employeeAddressFragment: AddressFragment,
+  )
+}

@@ -1,0 +1,34 @@
+package app.expense.adapter
+
+import app.expense4.GetMerchantExpensePresetsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Expense2> {
+  private val RESPONSE_NAMES = listOf("getMerchantExpensePresets")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMerchantExpensePresetsQuery.Expense2 {
+    // Both the list and its items may be null, and a null item keeps its position in the list.
+    var merchantExpensePresets: List<GetMerchantExpensePresetsQuery.GetMerchantQuaviRio?>? = null
+    loop@ while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Each item is buffered (true) because QuaviRioAdapter rewinds after reading
+        // __typename. An empty array gives an empty list, and JSON null gives null.
+        0 -> merchantExpensePresets = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuaviRioAdapter, true)))).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return GetMerchantExpensePresetsQuery.Expense2(
+      merchantExpensePresets = merchantExpensePresets
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.Expense2) {
+    writer.name("getMerchantExpensePresets")
+    // Mirrors the reading adapter so that written output round-trips.
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuaviRioAdapter, true)))).toJson(writer, customScalarAdapters, value.merchantExpensePresets)
+  }
+}

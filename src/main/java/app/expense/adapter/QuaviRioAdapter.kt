@@ -1,0 +1,43 @@
+package app.expense.adapter
+
+import app.quavirio.MerchantQuaviRioFragmentAdapter
+import app.expense4.GetMerchantExpensePresetsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Splits one preset object into its __typename and the fragment read by
+ * MerchantQuaviRioFragmentAdapter.
+ */
+object QuaviRioAdapter : Adapter<GetMerchantExpensePresetsQuery.GetMerchantQuaviRio> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMerchantExpensePresetsQuery.GetMerchantQuaviRio {
+    var __typename: String? = null
+    // This first pass collects only __typename before the rewind.
+    loop@ while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Rewinding restarts at the object's first field so the fragment adapter reads all of it. This
+    // works only with the buffered item wrapper used by MerchantExpensePresetsAdapter.
+    reader.rewind()
+    val merchantQuaviRioFragment = MerchantQuaviRioFragmentAdapter.fromJson(reader, customScalarAdapters)
+    // A missing __typename throws a NullPointerException here.
+    return GetMerchantExpensePresetsQuery.GetMerchantQuaviRio(
+      __typename = __typename!!,
+      merchantQuaviRioFragment = merchantQuaviRioFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.GetMerchantQuaviRio) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    MerchantQuaviRioFragmentAdapter.toJson(writer, customScalarAdapters, value.merchantQuaviRioFragment)
+  }
+}

@@ -1,0 +1,129 @@
+package app.expense.adapters
+
+import F3.C_2
+import employee.LiteEmployeeBenefitFragment
+import app.employee.balance.PayoutFragment
+import app.quavirio.QuaviRioFragment
+import money.MoneyFragment
+import org.joda.time.DateTime
+import app.payment.PaymentMethodCardFragment
+import app.payment.PaymentMethodSEPAFragment
+import schema.ChargeStatus
+import schema.DebtType
+import schema.ExpenseCategory
+import app.schema.ExpenseClosedBy
+import schema.ExpenseStatus
+
+/**
+ * Every field is nullable, so callers must handle null for each one, including id, benefitId and
+ * balanceId, which are typed Any?.
+ */
+data class ExpenseFragment(
+    val id: Any?,
+    val name: String?,
+    val spentAt: DateTime?,
+    val endDate: DateTime?,
+    val canceledAt: DateTime?,
+    val dateOfLastOperation: DateTime?,
+    val statusExpense: ExpenseStatus?,
+    val benefitId: Any?,
+    val category: ExpenseCategory?,
+    val isCancelable: Boolean?,
+    val isStoppable: Boolean?,
+    val amount: Amount?,
+    val operationAmount: OperationAmount?,
+    val companySplit: CompanySplit?,
+    val userSplit: UserSplit?,
+    val reason: String?,
+    val proofs: List<Proof>?,
+    val subscriptionExternalId: String?,
+    val benefit: Benefit?,
+    val payouts: List<Payout>?,
+    val charges: List<Charge>?,
+    val daysLeftToSubmitProof: Int?,
+    val isOperationProof: Boolean?,
+    val quaviRio: QuaviRio?,
+    val closedBy: ExpenseClosedBy?,
+    val balanceId: Any?,
+) : C_2.a_2 {
+    /**
+     * __typename holds the GraphQL type name; the money values themselves are in moneyFragment.
+     */
+    data class Amount(
+        val __typename: String,
+        val moneyFragment: MoneyFragment,
+    )
+
+    data class OperationAmount(
+        val __typename: String,
+        val moneyFragment: MoneyFragment,
+    )
+
+    data class CompanySplit(
+        val __typename: String,
+        val moneyFragment: MoneyFragment,
+    )
+
+    data class UserSplit(
+        val __typename: String,
+        val moneyFragment: MoneyFragment,
+    )
+
+    data class Proof(
+        val id: Any?,
+        val originalFilename: String?,
+    )
+
+    data class Benefit(
+        val __typename: String,
+        val liteEmployeeBenefitFragment: LiteEmployeeBenefitFragment,
+    )
+
+    data class Payout(
+        val __typename: String,
+        val payoutFragment: PayoutFragment,
+    )
+
+    data class Charge(
+        val id: Any?,
+        val amount: Amount1?,
+        val date: DateTime?,
+        val debtType: DebtType?,
+        val status: ChargeStatus?,
+        val paymentMethod: PaymentMethod?,
+    )
+
+    /**
+     * Same shape as Amount but a separate type, so a charge amount cannot be passed where an
+     * expense Amount is expected without copying its fields.
+     */
+    data class Amount1(
+        val __typename: String,
+        val moneyFragment: MoneyFragment,
+    )
+
+    /**
+     * Both variants are nullable and are tried in turn; a method that is neither SEPA nor card
+     * leaves both null, with only __typename set.
+     */
+    data class PaymentMethod(
+        val __typename: String,
+        val onPaymentMethodSEPA: OnPaymentMethodSEPA?,
+        val onPaymentMethodCard: OnPaymentMethodCard?,
+    )
+
+    data class OnPaymentMethodSEPA(
+        val __typename: String,
+        val paymentMethodSEPAFragment: PaymentMethodSEPAFragment,
+    )
+
+    data class OnPaymentMethodCard(
+        val __typename: String,
+        val paymentMethodCardFragment: PaymentMethodCardFragment,
+    )
+
+    data class QuaviRio(
+        val __typename: String,
+        val quaviRioFragment: QuaviRioFragment,
+    )
+}

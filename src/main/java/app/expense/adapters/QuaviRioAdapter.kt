@@ -1,0 +1,49 @@
+package app.expense.adapters
+
+import app.quavirio.QuaviRioFragmentAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Reads an expense preset as __typename plus the QuaviRioFragmentAdapter fields, both taken
+ * from the same JSON object.
+ */
+object QuaviRioAdapter : Adapter<ExpenseFragment.QuaviRio2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpenseFragment.QuaviRio2 {
+
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment is read again from the start of the same object.
+        reader.rewind()
+        // ExpenseAdapter wraps this adapter in obj(true), which buffers the object and lets the
+        // rewind above return to its first field.
+        val quaviRioFragment = QuaviRioFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+        // __typename!! throws if the field never appeared.
+        return ExpenseFragment.QuaviRio2(
+            __typename = __typename!!,
+            quaviRioFragment = quaviRioFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ExpenseFragment.QuaviRio2,
+    ) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        QuaviRioFragmentAdapter.toJson(writer, customScalarAdapters,
+                value.quaviRioFragment)
+    }
+}

@@ -1,0 +1,27 @@
+package app.expense.add
+
+import condition.Conditions.BooleanSupplier
+import kotlin.jvm.internal.FunctionAdapter
+
+class BooleanFunctionAdapter(
+    private val function: () -> Boolean
+) : BooleanSupplier, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun getAsBoolean(): Boolean {
+        return function.invoke()
+    }
+
+    /**
+     * Two adapters are equal when they wrap the same function, and hashCode follows the same
+     * delegate so equal adapters hash alike.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is BooleanSupplier && other is FunctionAdapter)
+            return functionDelegate == other.functionDelegate
+        return false
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

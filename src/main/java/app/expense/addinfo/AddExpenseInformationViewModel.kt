@@ -1,0 +1,326 @@
+package app.expense.addinfo
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.models.Money
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
+import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.backendlibrary.models.daldevel.QuaviRioType
+import com.garveno.backendlibrary.models.daldevel.MerchantQuaviRio
+import com.garveno.corelibrary.tools.NotNullBlocks
+import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
+import com.garveno.paymentcardmodule.fragment.expense.ExpenseType
+import app.lifecycle.SingleLiveEvent
+import app.lifecycle.UnitLiveEvent
+import app.loading.LoaderType
+import app.loading.LoadingViewModel
+import org.joda.time.LocalDate
+import resources.ResIds
+import app.daldevel.ui.BenefitUtils
+import app.graphql.usecase.BaseResultObserver
+
+class AddExpenseInformationViewModel : LoadingViewModel() {
+    val selectedPreset: LiveData<QuaviRio?> = MutableLiveData()
+
+    val expenseName = MutableLiveData<String>()
+
+    val startDate: LiveData<LocalDate?> = MutableLiveData()
+    val endDate: LiveData<LocalDate?> = MutableLiveData()
+
+    val benefitName: LiveData<String> = MutableLiveData()
+
+    val nameError: LiveData<Int?> = MutableLiveData()
+    val startDateError: LiveData<Int?> = MutableLiveData()
+    val endDateError: LiveData<Int?> = MutableLiveData()
+
+    val employeeId: LiveData<String> = MutableLiveData()
+    private val benefitId: LiveData<String> = MutableLiveData()
+
+    val benefit: LiveData<EmployeeBenefit?> = MutableLiveData()
+    val expenseInfo: LiveData<ExpenseInfo?> = MutableLiveData()
+    val presets = MutableLiveData<List<QuaviRio>>(emptyList())
+
+    val expenseType: LiveData<ExpenseType> = MutableLiveData()
+
+    val closeEvent = UnitLiveEvent()
+    val errorEvent = UnitLiveEvent()
+    val finishEvent = UnitLiveEvent()
+    val balanceChoiceEvent = SingleLiveEvent<ExpenseInfo?>()
+    val simpleSaveEvent = SingleLiveEvent<ExpenseInfo?>()
+    val recurringSaveEvent = SingleLiveEvent<ExpenseInfo?>()
+    val expenseCreatedEvent = SingleLiveEvent<Pair<String, Expense>>()
+
+    val hasPresets: LiveData<Boolean> =
+        presets.map { isNonEmpty(it) }
+    val recurringLive: LiveData<Boolean> = expenseType.map { type ->
+        isRecurring(type)
+    }
+
+    private fun isRecurring(type: ExpenseType): Boolean =
+        when (type) {
+            ExpenseType.SIMPLE -> false
+            ExpenseType.RECURRING -> true
+        }
+
+    private fun isNonEmpty(list: List<QuaviRio>): Boolean = list.isNotEmpty()
+
+    /**
+     * Recurring expenses get the name hint; simple or unknown types get the generic hint.
+     */
+    fun getNameHint(context: Context, type: ExpenseType?) =
+        when (type) {
+            ExpenseType.RECURRING -> context.getString(ResIds.expense_name_hint)
+            else -> context.getString(ResIds.expense_hint)
+        }
+
+    fun getTypeHint(context: Context, type: ExpenseType?) =
+        when (type) {
+            ExpenseType.RECURRING -> context.getString(ResIds.expense_period_date_hint)
+            else -> context.getString(ResIds.expense_date_hint)
+        }
+
+    fun loadExpense(expInfo: ExpenseInfo) {
+        mutable(employeeId).q(expInfo.employeeId)
+        mutable(expenseInfo).q(expInfo)
+        mutable(benefit).q(expInfo.benefit)
+        mutable(expenseType).q(expInfo.expenseType)
+    }
+
+    fun notifyFinish() {
+        finishEvent.fire()
+    }
+
+    /**
+     * first() throws if the preset lists no applicable balances. With a null expenseInfo nothing
+     * is set and the event carries null.
+     */
+    fun applyPreset(preset: QuaviRio) {
+        expenseInfo.value?.name = expenseName.value
+        expenseInfo.value?.balanceId = preset.applicableBalances.first()
+        expenseInfo.value?.startDate = startDate.value
+        expenseInfo.value?.endDate = endDate.value
+        expenseInfo.value?.quaviRio = preset
+        simpleSaveEvent.setValueSafely(expenseInfo.value)
+    }
+
+    /**
+     * All three fields are checked before returning so every empty field gets its error at once.
+     */
+    fun validateAndSave() {
+        var hasError = false
+        if (expenseName.value.isNullOrEmpty()) {
+            mutable(nameError).n(ResIds.empty_field_error)
+            hasError = true
+        } else {
+            mutable(nameError).n(null)
+        }
+
+        if (startDate.value == null) {
+            mutable(startDateError).n(ResIds.empty_field_error)
+            hasError = true
+        } else {
+            mutable(startDateError).n(null)
+        }
+        // An end date is only required for recurring expenses.
+        if (endDate.value == null && expenseType.value == ExpenseType.RECURRING) {
+            mutable(endDateError).n(ResIds.empty_field_error)
+            hasError = true
+        } else {
+            mutable(endDateError).n(null)
+        }
+
+        if (!hasError) {
+            expenseInfo.value?.name = expenseName.value
+            expenseInfo.value?.startDate = startDate.value
+            expenseInfo.value?.endDate = endDate.value
+            expenseInfo.value?.quaviRio = selectedPreset.value
+
+
+            // No preset or the "default" preset uses every balance of the benefit; any other
+            // preset restricts to its own applicable balances.
+            val balanceIds = when {
+                selectedPreset.value != null -> {
+                    when (selectedPreset.value?.id) {
+                        "default" ->
+                            BenefitUtils.instance.collectBalanceIds(expenseInfo.value?.benefit)
+                        else -> BenefitUtils.instance.getApplicableBalances(selectedPreset.value)
+                    }
+                }
+                else ->
+                    BenefitUtils.instance.collectBalanceIds(expenseInfo.value?.benefit)
+            }
+            expenseInfo.value?.applicableBalances = balanceIds
+
+            // Throws when no balance applies; callers must handle the exception.
+            if (balanceIds.isEmpty()) throw IllegalArgumentException("No balance available")
+            // One balance: if the benefit has an expense category and the preset is absent or
+            // "default", saving goes through recurringSaveEvent; otherwise the expense is created
+            // directly. More than one balance asks the user to choose.
+            if (balanceIds.size == 1) {
+                val isDefaultPresetSelected = expenseInfo.value?.quaviRio?.id == "default"
+                if (!expenseInfo.value?.benefit?.expenseCategory.isNullOrEmpty()) {
+
+                    when {
+                        expenseInfo.value?.quaviRio == null -> {
+                            expenseInfo.value?.balanceId = balanceIds.first()
+                            recurringSaveEvent.setValueSafely(expenseInfo.value)
+                            return
+                        }
+                        expenseInfo.value?.quaviRio?.id == "default" -> {
+                            expenseInfo.value?.balanceId = balanceIds.first()
+                            recurringSaveEvent.setValueSafely(expenseInfo.value)
+                            return
+                        }
+                    }
+                }
+                createExpense(
+                    expenseInfo.value,
+                    balanceIds.first(),
+                    isDefaultPresetSelected
+                )
+            } else if (balanceIds.size > 1) {
+                balanceChoiceEvent.setValueSafely(expenseInfo.value)
+            }
+        }
+    }
+
+    fun emitError() {
+        errorEvent.fire()
+    }
+
+    fun requestClose() {
+        closeEvent.fire()
+    }
+
+    fun setEndDate(date: LocalDate) {
+        mutable(endDate).n(date)
+    }
+
+    /**
+     * Null is stored as an empty string, so validateAndSave reports it as a missing name.
+     */
+    fun setExpenseName(name: String?) {
+        if (name != null) {
+            expenseName.q(name)
+        } else {
+            expenseName.q("")
+        }
+    }
+
+    fun setStartDate(date: LocalDate) {
+        mutable(startDate).n(date)
+    }
+
+    fun setSelectedPreset(preset: QuaviRio?) {
+        mutable(selectedPreset).n(preset)
+    }
+
+    /**
+     * A preset without a name counts as the default, as does no preset at all.
+     */
+    fun isDefaultPreset(preset: QuaviRio?): Boolean =
+        preset == null || preset.name.isEmpty() || preset.id == "default"
+
+    /**
+     * Clears only the form inputs; error values and expenseInfo keep their state.
+     */
+    fun reset() {
+        mutable(selectedPreset).n(null)
+        expenseName.q("")
+        mutable(startDate).n(null)
+        mutable(endDate).n(null)
+    }
+
+    private fun createExpense(
+        expenseInfo: ExpenseInfo?,
+        balanceId: String?,
+        isDefaultPreset: Boolean
+    ) {
+        // Missing ids are sent as empty strings and a missing start date falls back to today.
+        BackendManager.getInstance().expenseManager
+            .createExpense(
+                expenseInfo?.employeeId ?: "",
+                expenseInfo?.name ?: "",
+                null,
+                expenseInfo?.benefitId ?: "",
+                balanceId ?: "",
+                bookDate = expenseInfo?.startDate ?: LocalDate.now(),
+                endDate = expenseInfo?.endDate,
+                category = expenseInfo?.category,
+                null,
+                presetId = if (isDefaultPreset) null else expenseInfo?.quaviRio?.id
+            )
+            .subscribe(object :
+                BaseResultObserver<Expense>(this, LoaderType.LOADER_DIALOG) {
+                // The event fires only when both the employee id and the returned expense are
+                // non-null.
+                override fun onSuccess(expense: Expense?) {
+                    NotNullBlocks.ifAllNotNull(expenseInfo?.employeeId, expense)
+                    { employeeId, expense -> expenseCreatedEvent.setValueSafely(Pair(employeeId, expense)) }
+                }
+            })
+    }
+
+    /**
+     * Does nothing until expenseType is set, so loadExpense must run first.
+     */
+    fun loadPresets(context: Context, employeeId: String, benefitId: String) {
+        expenseType.value?.let {
+            val presetType = when (it) {
+                ExpenseType.SIMPLE -> QuaviRioType.SINGLE
+                ExpenseType.RECURRING -> QuaviRioType.RECURRING
+            }
+            BackendManager.getInstance().expenseManager
+                .createExpenseFromPreset(
+                    employeeId,
+                    benefitId,
+                    presetType
+                )
+                .subscribe(object : BaseResultObserver<List<MerchantQuaviRio>>(
+                    this,
+                    LoaderType.LOADER_DIALOG
+                ) {
+                    override fun onSuccess(value: List<MerchantQuaviRio>?) {
+                        // A null response leaves the current presets unchanged.
+                        value?.apply {
+
+                            val newPresets = mutableListOf<QuaviRio>()
+                            this.forEach { preset ->
+                                newPresets.addAll(preset.expensePresets)
+                            }
+                            val list = newPresets.toMutableList()
+                            if (list.size > 1) {
+                                list.sortWith(QuaviRioNameComparator())
+                            }
+                            // The synthetic "default" preset is appended last, and only when the
+                            // server returned at least one preset, so hasPresets stays false for
+                            // an empty result. Example: [Taxi, Lunch] becomes [Lunch, Taxi,
+                            // default].
+                            if (list.isNotEmpty()) {
+                                list.add(
+                                    QuaviRio(
+                                        "default",
+                                        context.getString(ResIds.expense_default_preset_name),
+                                        null,
+                                        null,
+                                        QuaviRioType.UNKNOWN,
+                                        Money(0.0, ""),
+                                        0,
+                                        null,
+                                        emptyList()
+                                    )
+                                )
+                            }
+                            presets.n(list)
+                        }
+                    }
+                })
+        }
+    }
+
+    companion object
+}

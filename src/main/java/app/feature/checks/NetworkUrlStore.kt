@@ -1,0 +1,16 @@
+package app.feature.checks
+
+import preferences.PreferencesStore
+
+object NetworkUrlStore {
+    /**
+     * Kept in otherPreferences; logout removes only the session key there, so this value survives.
+     */
+    fun getNetworkDefaultUrl(): String {
+        return PreferencesStore.getInstance().otherPreferences.networkDefaultUrl
+    }
+
+    fun setNetworkDefaultUrl(networkDefaultUrl: String) {
+        PreferencesStore.getInstance().otherPreferences.networkDefaultUrl = networkDefaultUrl
+    }
+}

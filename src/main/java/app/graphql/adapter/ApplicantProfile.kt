@@ -1,0 +1,20 @@
+package app.graphql.adapter
+
+import app.grade.UserGrade2
+
+/**
+ * userProfile and applicantBadges are non-null because the adapter always builds both.
+ */
+data class ApplicantProfile(
+  val __typename: String,
+  val favorite: Boolean?,
+  val isVerified: Boolean?,
+  val grades: Grades?,
+  val userProfile: UserProfile,
+  val applicantBadges: ApplicantBadges
+) : F3.C_2.a_2 {
+  data class Grades(
+      val __typename: String,
+      val userGrade: UserGrade2
+  )
+}

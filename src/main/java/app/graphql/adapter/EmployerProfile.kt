@@ -1,0 +1,92 @@
+package app.graphql.adapter
+
+import app.graphql.GraphQlApi.Operation2
+import app.model.AdMethod2
+import app.model.NumberOfRevenues2
+import org.joda.time.DateTime
+
+/**
+ * Only __typename and userProfile are non-null; every other field, including the lists, may be
+ * absent and come back null.
+ */
+data class EmployerProfile(
+  /**
+   * The name of the object type represented by this selection set.
+   */
+  val __typename: String,
+  val company: Company?,
+  val children: List<Child>?,
+  val indexOfRevenues: IndexOfRevenues?,
+  val creditCard: CreditCard?,
+  val numberOfRevenues: NumberOfRevenues2?,
+  val freeAnswerRemaining: Int?,
+  val freeFirstMessagesRemaining: Int?,
+  val reservations: Reservations?,
+  val ads: List<Ad>?,
+  val cesuCredentials: CesuCredentials?,
+  val pajemploiCredentials: PajemploiCredentials?,
+  val autologToken: String?,
+  val userProfile: UserProfile,
+) : Operation2.Data {
+
+  /**
+   * Company, Child, IndexOfRevenues and CreditCard each pair the object's __typename with one
+   * fragment value.
+   */
+  data class Company(
+    /**
+     * The name of the object type represented by this selection set.
+     */
+    val __typename: String,
+    val company: app.graphql.adapter.Company2,
+  )
+
+  data class Child(
+    /**
+     * The name of the object type represented by this selection set.
+     */
+    val __typename: String,
+    val child: ChildData,
+  )
+
+  data class IndexOfRevenues(
+    /**
+     * The name of the object type represented by this selection set.
+     */
+    val __typename: String,
+    val revenueRange: RevenueRange2,
+  )
+
+  data class CreditCard(
+    /**
+     * The name of the object type represented by this selection set.
+     */
+    val __typename: String,
+    val creditCard: CreditCard2,
+  )
+
+  data class Reservations(
+    val count: Int,
+  )
+
+  /**
+   * Unlike most nested types here, id and type are non-null, so AdAdapter requires both keys.
+   */
+  data class Ad(
+    val id: Int,
+    val method: AdMethod2?,
+    val type: String,
+  )
+
+  data class CesuCredentials(
+    val id: Int?,
+    val externalId: String?,
+    val birthDate: DateTime?,
+  )
+
+  data class PajemploiCredentials(
+    val id: Int?,
+    val externalId: String?,
+    val birthDate: DateTime?,
+  )
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter4
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.nullable
+import app.graphql.api.obj
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.EmployeeQueryData.AddressData2
+import app.graphql.query.EmployeeQueryData.AddressHolder
+
+object AddressHolderAdapter : Adapter<AddressHolder> {
+    private val responseNames: List<String> = listOf("address")
+
+    /**
+     * Reads only "address"; a missing key leaves address null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressHolder {
+        var address: AddressData2? = null
+        while(true) {
+            when (reader.selectName(responseNames)) {
+                // obj(true) is passed only for AddressDataAdapter and UpsertAddressResultAdapter,
+                // the two adapters that call reader.rewind(); the rest pass nothing.
+                0 -> address = AddressDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return AddressHolder(
+            address = address
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddressHolder) {
+        // "address" is written even when the value is null.
+        writer.name("address")
+        AddressDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.address)
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter4
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.nullable
+import app.graphql.api.obj
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.EmployeeQueryData.CompanyMeData
+import app.graphql.query.EmployeeQueryData.CurrentCompanyData
+
+object CompanyMeDataAdapter : Adapter<CompanyMeData> {
+    /**
+     * Same key as MeDataAdapter: the response nests a "me" object inside the outer "me".
+     */
+    private val responseNames: List<String> = listOf("me")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompanyMeData {
+        var me: CurrentCompanyData? = null
+        while(true) {
+            when (reader.selectName(responseNames)) {
+                // A missing or null inner "me" yields null; the fields nested below it are then
+                // not read.
+                0 -> me = CurrentCompanyDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CompanyMeData(
+            me = me
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompanyMeData) {
+        // The key is written even when value.me is null.
+        writer.name("me")
+        CurrentCompanyDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter4
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.nullable
+import app.graphql.api.obj
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.EmployeeQueryData.CurrentCompanyData
+import app.graphql.query.EmployeeQueryData.EmployeeData
+
+object CurrentCompanyDataAdapter : Adapter<CurrentCompanyData> {
+    private val responseNames: List<String> = listOf("currentCompany")
+
+    /**
+     * A missing "currentCompany" key gives a null field rather than an error.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentCompanyData {
+        var currentCompany: EmployeeData? = null
+        while(true) {
+            when (reader.selectName(responseNames)) {
+                // nullable() around obj() also turns an explicit JSON null into null.
+                0 -> currentCompany = EmployeeDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return CurrentCompanyData(
+            currentCompany = currentCompany
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentCompanyData) {
+        // The key is written even when currentCompany is null, so read and write stay symmetric.
+        writer.name("currentCompany")
+        EmployeeDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentCompany)
+    }
+}

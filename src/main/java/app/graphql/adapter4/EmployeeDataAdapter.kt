@@ -1,0 +1,37 @@
+package app.graphql.adapter4
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.nullable
+import app.graphql.api.obj
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.EmployeeQueryData.AddressHolder
+import app.graphql.query.EmployeeQueryData.EmployeeData
+
+object EmployeeDataAdapter : Adapter<EmployeeData> {
+    private val responseNames: List<String> = listOf("employee")
+
+    /**
+     * Reads only "employee"; if the key is absent the field stays null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeeData {
+        var employee: AddressHolder? = null
+        while(true) {
+            when (reader.selectName(responseNames)) {
+                // nullable() wraps obj(), so an explicit JSON null also gives a null employee.
+                0 -> employee = AddressHolderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return EmployeeData(
+            employee = employee
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeData) {
+        // The key is written even when value.employee is null.
+        writer.name("employee")
+        AddressHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employee)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapter4
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.nullable
+import app.graphql.api.obj
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.EmployeeQueryData.CompanyMeData
+import app.graphql.query.EmployeeQueryData.MeData
+
+object MeDataAdapter : Adapter<MeData> {
+    private val responseNames: List<String> = listOf("me")
+
+    /**
+     * Reads only "me"; if the key is missing, MeData.me is null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeData {
+        var me: CompanyMeData? = null
+        while(true) {
+            when (reader.selectName(responseNames)) {
+                0 -> me = CompanyMeDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return MeData(
+            me = me
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeData) {
+        // Writes the "me" key on every call, null value included.
+        writer.name("me")
+        // Must use the same obj().nullable() chain as fromJson so the output reads back.
+        CompanyMeDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.me)
+    }
+}

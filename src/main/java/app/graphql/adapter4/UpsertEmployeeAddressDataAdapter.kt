@@ -1,0 +1,39 @@
+package app.graphql.adapter4
+
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.nullable
+import app.graphql.api.obj
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.UpsertEmployeeAddressRequest.UpsertAddressResult
+import app.graphql.query.UpsertEmployeeAddressRequest.UpsertEmployeeAddressData
+
+object UpsertEmployeeAddressDataAdapter : Adapter<UpsertEmployeeAddressData> {
+    private val responseNames: List<String> = listOf("upsertEmployeeAddress")
+
+    /**
+     * Reads only "upsertEmployeeAddress"; when it is absent, the result is null rather than an
+     * error.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsertEmployeeAddressData {
+        var upsertEmployeeAddress: UpsertAddressResult? = null
+        while(true) {
+            when (reader.selectName(responseNames)) {
+                // obj(true) matches AddressHolderAdapter's use for AddressDataAdapter; both target
+                // adapters call reader.rewind().
+                0 -> upsertEmployeeAddress = UpsertAddressResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UpsertEmployeeAddressData(
+            upsertEmployeeAddress = upsertEmployeeAddress
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertEmployeeAddressData) {
+        // Writes the key even for a null result, using the same adapter chain as fromJson.
+        writer.name("upsertEmployeeAddress")
+        UpsertAddressResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.upsertEmployeeAddress)
+    }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter4
+
+import adapters.AddressInputAdapter
+import app.graphql.api.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.api.IdAdapter
+import app.graphql.api.NullableIdAdapter
+import app.graphql.api.Optional
+import app.graphql.api.obj
+import app.graphql.api.present
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.graphql.query.UpsertEmployeeAddressRequest
+
+object UpsertEmployeeAddressVariablesAdapter : Adapter<UpsertEmployeeAddressRequest> {
+    /**
+     * These variables are only written out; any attempt to parse them fails at once.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsertEmployeeAddressRequest {
+      error("Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertEmployeeAddressRequest) {
+        // employeeId and input are written on every call.
+        writer.name("employeeId")
+        IdAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+
+        writer.name("input")
+        AddressInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+
+        // When confirmCardId is absent, its key is left out entirely. When it is present but null,
+        // the key is written with an explicit null through NullableIdAdapter.
+        if (value.confirmCardId is Optional.Present) {
+            writer.name("confirmCardId")
+            NullableIdAdapter.present().toJson(writer, customScalarAdapters, value.confirmCardId)
+        }
+    }
+}

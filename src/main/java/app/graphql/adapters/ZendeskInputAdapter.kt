@@ -1,0 +1,27 @@
+package app.graphql.adapters
+
+import adapters.StatusAdapter
+import app.zendesk.CreateZendeskTokenMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+internal object ZendeskInputAdapter : Adapter<CreateZendeskTokenMutation> {
+    /**
+     * Serialisation only. Any attempt to read this type throws IllegalStateException.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateZendeskTokenMutation = throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateZendeskTokenMutation) = writeInput(writer, customScalarAdapters, value)
+
+    /**
+     * Writes the two variables in a fixed order, scope then employeeId, each as a named field.
+     */
+    fun writeInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateZendeskTokenMutation) {
+        writer.name("scope")
+        StatusAdapter.write(writer, customScalarAdapters, value.scope)
+        writer.name("employeeId")
+        F3.d_2.g.toJson(writer, customScalarAdapters, value.employeeId)
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql.gateway
+
+import repository.AddressRepository
+import com.garveno.backendlibrary.models.daldevel.AddressCreateInput
+import gl.i_2
+
+/**
+ * Gateway that routes address related API calls.
+ */
+class AddressGateway(
+    private val graphqlRepository: AddressRepository
+) {
+    /**
+     * Fetch current employee's address.
+     */
+    fun fetchAddress(): i_2<*> = graphqlRepository.w()
+
+    /**
+     * Create an address for an employee.
+     * @param employeeId current employee id
+     * @param input address input
+     */
+    fun createAddress(employeeId: String, input: AddressCreateInput, token: String?) =
+        graphqlRepository.V(employeeId, input, token)
+}

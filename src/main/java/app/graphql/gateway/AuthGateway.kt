@@ -1,0 +1,182 @@
+package app.graphql.gateway
+
+import repository.AuthRepository
+import gl.i_2
+
+/**
+ * Gateway that routes authentication related API calls.
+ */
+class AuthGateway(
+    private val graphqlRepository: AuthRepository
+) {
+    /**
+     * Authenticate using email/phone and password
+     * @param email  user email
+     * @param phone  user phone number
+     * @param password  user password
+     */
+    fun signUp(email: String? = null, phone: String? = null, password: String): i_2<*> {
+        // Sign-up always sends the same fixed identifier string as its last argument. confirmCode
+        // and refreshSession send that same value, so change all three together.
+        return graphqlRepository.D(email, phone, password, "00000000-9999-0001-0000-000000000000")
+    }
+
+    /**
+     * Start login with email
+     * @param returnURL URL to which the user is redirected after a successful sign-in
+     * @param email  user email
+     */
+    fun startSocialLogin(returnURL: String, email: String): i_2<*> {
+        // Only the return URL and the email are sent, and the redirect target is chosen by the
+        // caller.
+        return graphqlRepository.R(returnURL, email)
+    }
+
+    /**
+     * Send activation token and email
+     * @param email  user email
+     * @param activationToken activation token
+     */
+    fun resendActivation(email: String, activationToken: String): i_2<*> {
+        return graphqlRepository.P(email, activationToken)
+    }
+
+    /**
+     * Activate the user using an activation token
+     * @param activationToken activation token
+     */
+    fun activateWithToken(activationToken: String): i_2<*> {
+        return graphqlRepository.b0(activationToken)
+    }
+
+    /**
+     * Activate the user using an sms challenge
+     * @param activationToken activation token
+     * @param smsCode sms code
+     * @param smsChallenge sms challenge
+     */
+    fun activateWithSms(
+        activationToken: String,
+        smsCode: String,
+        smsChallenge: String
+    ): i_2<*> {
+        return graphqlRepository.x(activationToken, smsCode, smsChallenge)
+    }
+
+    /**
+     * Activate the user using a redeem code
+     * @param code redeem code
+     */
+    fun redeemCode(code: String): i_2<*> {
+        return graphqlRepository.b(code)
+    }
+
+    /**
+     * Verify phone number
+     * @param phoneNumber a phone number to be associated with the user
+     * @param token authentication token
+     */
+    fun verifyPhoneNumber(
+        phoneNumber: String,
+        token: String
+    ): i_2<*> {
+        return graphqlRepository.i0(phoneNumber, token)
+    }
+
+    /**
+     * Confirm a code
+     * @param code code to confirm
+     * @param token authentication token
+     */
+    fun confirmCode(
+        code: String,
+        token: String
+    ): i_2<*> {
+        // This is the same fixed identifier as in signUp, passed after the code and the token.
+        return graphqlRepository.S(code, token, "00000000-9999-0001-0000-000000000000")
+    }
+
+    /**
+     * Send a reset password by provided email
+     * @param email user email
+     */
+    fun sendPasswordReset(email: String): i_2<*> {
+        return graphqlRepository.U(email)
+    }
+
+    /**
+     * Set new password for user
+     * @param activationToken  token within activation link
+     * @param newPassword new password for user
+     */
+    fun setNewPassword(activationToken: String, newPassword: String): i_2<*> {
+        return graphqlRepository.I(activationToken, newPassword)
+    }
+
+    /**
+     * Login using email and password
+     * @param email  user email
+     * @param password  user password
+     * @param mfaToken  MFA token
+     */
+    fun loginWithMfa(
+        email: String,
+        password: String,
+        mfaToken: String
+    ): i_2<*> {
+        // The MFA token is required here, and this class offers no login without it.
+        return graphqlRepository.w0(email, password, mfaToken)
+    }
+
+    /**
+     * Make a token revoked.
+     * @param token authentication token
+     */
+    fun revokeToken(token: String): i_2<*> {
+        // Revocation takes only the token itself, with no user or employee id.
+        return graphqlRepository.m(token)
+    }
+
+    /**
+     * verify phone or email of the user
+     * @param token to authenticate the user
+     * @param email email to be verified
+     * @param phone phone number to be verified
+     */
+    fun verifyContact(token: String, email: String, phone: String): i_2<*> =
+        graphqlRepository.y(token, email, phone)
+
+    /**
+     * Register user's phone and email
+     * @param token  authentication token
+     * @param email user email
+     * @param phone user phone number
+     */
+    fun registerContact(token: String, email: String, phone: String): i_2<*> {
+        // Arguments go in the order token, email, phone, matching verifyContact.
+        return graphqlRepository.j(token, email, phone)
+    }
+
+    /**
+     * Refresh the authentication session.
+     * @param refreshToken  token used to refresh authentication
+     */
+    fun refreshSession(refreshToken: String): i_2<*> {
+        // Here the fixed identifier goes first and the refresh token second, unlike signUp and
+        // confirmCode, where it is passed last.
+        return graphqlRepository.T("00000000-9999-0001-0000-000000000000", refreshToken)
+    }
+
+    /**
+     * Lookup an account by email.
+     * @param email  user email
+     */
+    fun lookupAccount(email: String, token: String? = null): i_2<*> {
+        // The token defaults to null, so callers without a token can still look up an account by
+        // email.
+        return graphqlRepository.q0(email, token)
+    }
+
+    companion object {
+    }
+}

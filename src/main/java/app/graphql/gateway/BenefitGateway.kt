@@ -1,0 +1,40 @@
+package app.graphql.gateway
+
+import repository.BenefitRepository
+import gl.i_2
+
+/**
+ * All graphql api fro employee benefits
+ */
+class BenefitGateway(
+    private val graphQlRepository: BenefitRepository
+) {
+    /**
+     * Refresh current available employee benefit of employee
+     * @param employeeId current logged in employee id
+     */
+    fun listBenefits(employeeId: String): i_2<*> {
+        return graphQlRepository.q(employeeId)
+    }
+
+    /**
+     * Enroll the current employee in a benefit
+     * @param benefitId benefitid selected
+     * @param employeeId id of the employee
+     */
+    fun enrollInBenefit(benefitId: String, employeeId: String): i_2<*> {
+        // This takes benefitId before employeeId, while cancelBenefit takes employeeId first. Each
+        // forwards its arguments in its own declared order, so swapped arguments send the wrong
+        // ids.
+        return graphQlRepository.h0(benefitId, employeeId)
+    }
+
+    /**
+     * Cancel an employee benefit association
+     * @param employeeId employee
+     * @param benefitId id of the bnefit to cancel
+     */
+    fun cancelBenefit(employeeId: String, benefitId: String): i_2<*> {
+        return graphQlRepository.O(employeeId, benefitId)
+    }
+}

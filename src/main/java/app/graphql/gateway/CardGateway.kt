@@ -1,0 +1,113 @@
+package app.graphql.gateway
+
+import repository.CardRepository
+import app.tracking.UserTracker
+import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
+import com.garveno.backendlibrary.models.daldevel.CardBlockReason
+import com.garveno.backendlibrary.models.daldevel.Me_2
+import gl.i_2
+
+/**
+ * All the graphql API calls for cards by employee
+ */
+class CardGateway(
+    private val graphqlRepository: CardRepository
+) {
+    /**
+     * Request card block by using the card's last 4 digits.
+     * @param employeeId  employee id
+     * @param cardId  card id
+     * @param last4digits last 4 digits of the card
+     */
+    fun requestCardBlockByLast4(employeeId: String, cardId: String, last4digits: String) =
+        graphqlRepository.H(employeeId, cardId, last4digits)
+
+    /**
+     * Block a card by using provided reason.
+     * @param employeeId  employee id
+     * @param cardId  card id
+     * @param cardBlockReason block reason
+     */
+    fun blockCard(employeeId: String, cardId: String, cardBlockReason: CardBlockReason) =
+        graphqlRepository.F(employeeId, cardId, cardBlockReason)
+
+    /**
+     * Submit encrypted card key the request for creating new card
+     * @param cardId id fo the type of card
+     * @param employeeId id of the employee
+     * @param encryptedKey encrypt card key
+     * @param ephemeralToken ephemeral token
+     */
+    fun submitCardKey(cardId: String, employeeId: String, encryptedKey: String, ephemeralToken: String) =
+        graphqlRepository.d(cardId, employeeId, encryptedKey, ephemeralToken)
+
+    /**
+     * Submit encrypted card key for an existing card
+     * @param cardId id fo the type of card
+     * @param employeeId id of the employee
+     * @param encryptedKey encrypt card key
+     * @param ephemeralToken ephemeral token
+     */
+    fun submitCardKeyUpdate(cardId: String, employeeId: String, encryptedKey: String, ephemeralToken: String) =
+        graphqlRepository.h(cardId, employeeId, encryptedKey, ephemeralToken)
+
+    /**
+     * Create a new card for the employee
+     * @param employeeId id of the employee
+     * @param cardId  card id
+     * @param ephemeralToken  ephemeral token
+     */
+    fun createCard(employeeId: String, cardId: String, ephemeralToken: String) =
+        graphqlRepository.g0(employeeId, cardId, ephemeralToken)
+
+    /**
+     * Delete an employee card
+     * @param cardId  card id
+     * @param employeeId id of the employee
+     */
+    fun deleteCard(employeeId: String, cardId: String) =
+        graphqlRepository.G(employeeId, cardId)
+
+    /**
+     * Request Adyen public key which you can use for card encryption
+     * @param employeeId  employee id
+     * @param propose  adyen public key purpose
+     */
+    fun requestAdyenPublicKey(employeeId: String, propose: AdyenPublicKeyPurpose) =
+        graphqlRepository.f(employeeId, propose)
+
+    /**
+     * Load cards and Cache employee
+     */
+    fun loadCardsAndCacheEmployee(): i_2<*> {
+        // The callback passed here records the current employee with the user tracker and only
+        // reads the result. A result with errors skips tracking without any signal to the caller.
+        return graphqlRepository.c().k { result ->
+            if (!result.hasErrors()) {
+                (result.data as Me_2).currentCompany?.employee?.let {
+                    // Tracking runs only when the result has no errors and both currentCompany and
+                    // employee are non-null. Once there are no errors, data is cast to Me_2
+                    // without a check, so null data or data of another type makes the cast throw
+                    // instead of skipping tracking.
+                    UserTracker.instance.trackEmployee(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * allow to submit external partial card details to verify payment method for card top-up.
+     * @param ephemeralToken ephemeral token
+     * @param holderName name of the card
+     * @param pan card number
+     * @param cvv cvv of the card
+     * @param expiry expiry date of the card
+     */
+    fun submitCardDetails(
+        ephemeralToken: String,
+        holderName: String?,
+        pan: String?,
+        expiry: String?,
+        cvv: String?
+    ) = graphqlRepository.u0(ephemeralToken, holderName, pan, expiry, cvv)
+}

@@ -1,0 +1,20 @@
+package app.graphql.gateway
+
+import repository.BenefitRepository2
+import gl.i_2
+
+/**
+ * All the graphql api calls for employee settings data
+ */
+class EmployeeSettingsGateway(
+    private val graphqlRepository: BenefitRepository2
+) {
+    /**
+     * Fetch employee settings data
+     * @param employeeId ID of the employee
+     */
+    fun fetchEmployeeSettings(employeeId: String): i_2<*> {
+        // Only the employee id is sent, so callers must check the returned data's type themselves.
+        return graphqlRepository.m0(employeeId)
+    }
+}

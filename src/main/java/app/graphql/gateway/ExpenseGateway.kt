@@ -1,0 +1,118 @@
+package app.graphql.gateway
+
+import repository.ExpenseRepository
+import com.garveno.backendlibrary.models.Money
+import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
+import com.garveno.backendlibrary.models.daldevel.QuaviRioType
+import com.garveno.backendlibrary.models.daldevel.SubscriptionDataInput
+import gl.i_2
+import org.joda.time.LocalDate
+
+/**
+ * All the graphql apis for expenses by employee
+ */
+class ExpenseGateway(
+    private val repository: ExpenseRepository
+) {
+    /**
+     * Delete an existing expense
+     * @param expenseId id for expense
+     * @param employeeId id of the employee
+     */
+    fun deleteExpense(expenseId: String, employeeId: String): i_2<*> =
+        repository.A(expenseId, employeeId)
+
+    /**
+     * Attach a list of proofs to an expense
+     * @param expenseId id for expense
+     * @param employeeId id of the employee
+     * @param proofIds list of proofs id to attach
+     */
+    fun attachProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<*> =
+        repository.d0(expenseId, employeeId, proofIds)
+
+    /**
+     * Create a new expense
+     * @param employeeId id of the employee
+     * @param name name of expense
+     * @param amount amount of expense
+     * @param benefitId id of the benefit
+     * @param balanceId id of the balance
+     * @param spentAt spending date
+     * @param date optional date
+     * @param category optional category
+     * @param subscription (Optional) only for Subscription type category
+     * @param comment (Optional) comment
+     */
+    fun createExpense(
+        employeeId: String,
+        name: String,
+        amount: Money?,
+        benefitId: String,
+        balanceId: String,
+        spentAt: LocalDate,
+        date: LocalDate?,
+        category: ExpenseCategory?,
+        subscription: SubscriptionDataInput? = null,
+        comment: String? = null
+    ): i_2<*> = repository.t0(
+        employeeId,
+        name,
+        amount,
+        benefitId,
+        balanceId,
+        spentAt,
+        date,
+        category,
+        subscription,
+        comment
+    )
+
+    /**
+     * Create expense by following predefined rules for auto-aggregation of transactions.
+     * @param employeeId id of the employee
+     * @param benefitId id of the benefit
+     * @param quaviRioType type
+     */
+    fun createExpenseFromPreset(
+        employeeId: String,
+        benefitId: String,
+        quaviRioType: QuaviRioType
+    ): i_2<*> =
+        repository.g(employeeId, benefitId, quaviRioType)
+
+    /**
+     * Remove a proof from expense
+     * @param expenseId id for expense
+     * @param employeeId id of the employee
+     * @param proofId id of the proof to remove
+     */
+    fun removeProof(expenseId: String, employeeId: String, proofId: String): i_2<*> =
+        repository.l0(expenseId, employeeId, proofId)
+
+    /**
+     * Rename existing expense
+     * @param employeeId id of the employee
+     * @param expenseId id for expense
+     * @param name new name of the expense
+     */
+    fun renameExpense(employeeId: String, expenseId: String, name: String): i_2<*> =
+        repository.Y(employeeId, expenseId, name)
+
+    /**
+     * Submit existing expense
+     * @param expenseId id of the expense
+     * @param employeeId id of the employee
+     */
+    fun submitExpense(expenseId: String, employeeId: String): i_2<*> =
+        repository.i(expenseId, employeeId)
+
+    /**
+     * Update amount of expense
+     * @param employeeId id of the employee
+     * @param expenseId id for expense
+     * @param amout amount of expense
+     */
+    fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<*> =
+        repository.X(employeeId, expenseId, amout)
+}

@@ -1,0 +1,140 @@
+package app.graphql.gateway
+
+import repository.CardRepository2
+import com.garveno.backendlibrary.models.daldevel.AdyenCardInput
+import com.garveno.backendlibrary.models.daldevel.AdyenSepaInput
+import com.garveno.backendlibrary.models.daldevel.BrowserInfo
+import com.garveno.backendlibrary.models.daldevel.PaymentMethodType
+import gl.i_2
+import org.json.JSONObject
+
+/**
+ * All the graphql apis for payment methods by employee
+ */
+class PaymentMethodGateway(
+    private val graphqlRepository: CardRepository2
+) {
+    /**
+     * Get list of payment methods linked to employee
+     * @param employeeId id of employee
+     */
+    fun fetchPaymentMethods(employeeId: String): i_2<*> {
+        // Only the employee id is sent. The result is typed as i_2<*>, so callers must check the
+        // data's type themselves.
+        return graphqlRepository.k(employeeId)
+    }
+
+    /**
+     * Remove a card for a user.
+     * @param employeeId id of the employee
+     * @param cardId card to remove
+     */
+    fun removeCardFromWallet(employeeId: String, cardId: String): i_2<*> {
+        return graphqlRepository.n0(employeeId, cardId)
+    }
+
+    /**
+     * allow adding adyen cards to an employee
+     * @param employeeId id of the employee
+     * @param adyenCardInput adyen cards details
+     * @param browserInfo browser details
+     * @param returnUrl return url after adding card
+     */
+    fun addAdyenCard(employeeId: String, adyenCardInput: AdyenCardInput, browserInfo: BrowserInfo, returnUrl: String): i_2<*> {
+        // Card details, browser details and a non-null return URL are all required here. In
+        // addPaymentMethod and submitPaymentDetails the return URL may be null.
+        return graphqlRepository.x0(employeeId, adyenCardInput, browserInfo, returnUrl)
+    }
+
+    /**
+     * allow adding sepa to an employee
+     * @param employeeId id of the employee
+     * @param adyenSepaInput sepa details
+     * @param browserInfo browser details
+     * @param returnUrl return url after adding sepa
+     */
+    fun addAdyenSepa(employeeId: String, adyenSepaInput: AdyenSepaInput, browserInfo: BrowserInfo, returnUrl: String): i_2<*> {
+        // This has the same shape as addAdyenCard, with SEPA details in place of card details.
+        return graphqlRepository.E(employeeId, adyenSepaInput, browserInfo, returnUrl)
+    }
+
+    /**
+     * allow adding external payment method to an employee
+     * @param employeeId id of the employee
+     * @param paymentMethodType type of external payment
+     * @param returnUrl return url.
+     */
+    fun addPaymentMethod(employeeId: String, paymentMethodType: PaymentMethodType, returnUrl: String?): i_2<*> {
+        return graphqlRepository.p0(employeeId, paymentMethodType, returnUrl)
+    }
+
+    /**
+     * allow to submit external payment details.
+     * @param employeeId id of the employee
+     * @param details external payment details
+     * @param paymentData external payment data
+     * @param returnUrl return URL redirection path
+     */
+    fun submitPaymentDetails(employeeId: String, details: JSONObject, paymentData: String, returnUrl: String?): i_2<*> {
+        // The details object and the paymentData string are forwarded unmodified by this method,
+        // and the return URL may be null.
+        return graphqlRepository.J(employeeId, details, paymentData, returnUrl)
+    }
+
+    /**
+     * Remove External payment method
+     * @param employeeId id of the employee
+     * @param paymentMethodId payment method id to remove
+     */
+    fun removePaymentMethod(employeeId: String, paymentMethodId: String): i_2<*> {
+        // External methods are removed by payment method id, while removeCardFromWallet takes a
+        // card id.
+        return graphqlRepository.v0(employeeId, paymentMethodId)
+    }
+
+    /**
+     * Request a new SCA (Strong Customer Authentication) challenge for a card
+     * @param employeeId id of the employee
+     * @param cardId card id of the card
+     * @param challengeId challenge id
+     */
+    fun requestScaChallenge(employeeId: String, cardId: String, challengeId: String): i_2<*> {
+        return graphqlRepository.u(employeeId, cardId, challengeId)
+    }
+
+    /**
+     * Complete an SCA (Strong Customer Authentication) challenge for a card
+     * @param employeeId id of the employee
+     * @param cardId card id of card
+     * @param challengeId challenge id
+     * @param scaSdkOutput output of the SCA SDK
+     * @param confirmed confirmation parameter
+     */
+    fun completeScaChallenge(employeeId: String, cardId: String, challengeId: String, scaSdkOutput: String, confirmed: Boolean): i_2<*> {
+        // This takes the same employee, card and challenge ids as requestScaChallenge, plus the
+        // SCA SDK output and the confirmed flag, which is forwarded as given.
+        return graphqlRepository.p(employeeId, cardId, challengeId, scaSdkOutput, confirmed)
+    }
+
+    /**
+     * Verify a previously added card with SCA
+     * @param employeeId id of the employee
+     * @param cardId card id of card
+     * @param scaSdkOutput output of the SCA SDK
+     */
+    fun verifyCardSca(employeeId: String, cardId: String, scaSdkOutput: String): i_2<*> {
+        return graphqlRepository.L(employeeId, cardId, scaSdkOutput)
+    }
+
+    /**
+     * Register a new device as SCA factor for an existing card
+     * @param employeeId id of the employee
+     * @param cardId card id of card
+     * @param scaSdkOutput output of the SCA SDK
+     * @param deviceName name of the device
+     */
+    fun registerDevice(employeeId: String, cardId: String, scaSdkOutput: String, deviceName: String): i_2<*> {
+        // Unlike verifyCardSca, this also sends a device name along with the SCA SDK output.
+        return graphqlRepository.C(employeeId, cardId, scaSdkOutput, deviceName)
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.gateway
+
+import repository.PaymentProviderRepository
+import com.garveno.backendlibrary.models.daldevel.PaymentProvider
+import gl.i_2
+
+class PaymentProviderGateway(
+    private val graphqlRepository: PaymentProviderRepository
+) {
+
+    /**
+     * Save selected payment Provider on backend
+     * @param paymentProvider selected payment provider
+     */
+    fun selectPaymentProvider(
+        paymentProvider: PaymentProvider
+    ): i_2<*> {
+        // The chosen provider is forwarded unchanged, and this class keeps no record of the
+        // selection.
+        return graphqlRepository.Q(paymentProvider)
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.gateway
+
+import repository.StatementRepository
+
+/**
+ * All graphql api for employee statements
+ */
+class StatementGateway(private val repository: StatementRepository) {
+    /**
+     * Fetch employee balances
+     */
+    fun fetchBalances(employeeId: String) = repository.k0(employeeId)
+
+    /**
+     * Fetch employee statements summaries
+     * @param employeeId employee Id.
+     */
+    fun fetchStatements(employeeId: String) = repository.f0(employeeId)
+
+    /**
+     * Fetch employee statement with details
+     * @param employeeId employee Id.
+     * @param statementId id of the statement
+     */
+    fun fetchStatement(employeeId: String, statementId: String) =
+        repository.r(employeeId, statementId)
+
+    /**
+     * get payslips for a provided employee
+     * @param employeeId employee id
+     */
+    fun fetchPayslips(employeeId: String) = repository.z(employeeId)
+
+    /**
+     * fetch compensation statement by period
+     * @param employeeId employee id
+     * @param period period of compensation statements
+     */
+    fun fetchCompensation(employeeId: String, period: String?) =
+        repository.a0(employeeId, period)
+}

@@ -1,0 +1,102 @@
+package app.graphql.gateway
+
+import repository.TransactionRepository
+import gl.i_2
+import org.joda.time.DateTime
+
+/**
+ * All graphql api for employee transactions under a benefit
+ */
+class TransactionGateway(
+    private val repository: TransactionRepository
+) {
+    /**
+     * Fetch a transaction by id
+     * @param userId user id.
+     * @param transactionId id of the transaction
+     */
+    fun fetchTransaction(
+        userId: String,
+        transactionId: String
+    ) = repository.c0(userId, transactionId)
+
+    /**
+     * Fetch a page of transactions
+     * @param userId user id.
+     * @param page requested page from pagination.
+     * @param size items per page
+     */
+    fun fetchTransactionsPage(
+        userId: String,
+        page: Int,
+        size: Int
+    ) = repository.o0(userId, page, size)
+
+    /**
+     * fetch employee transactions of an employee benefit
+     * @param userId user id
+     * @param employeeBenefitId id of the employee benefit
+     * @param page requested pages
+     * @param size items per page
+     */
+    fun fetchBenefitTransactions(
+        userId: String,
+        employeeBenefitId: String,
+        page: Int,
+        size: Int
+    ) = repository.t(userId, employeeBenefitId, page, size)
+
+    /**
+     * Fetch employee transactions
+     * @param employeeId id of the employee
+     */
+    fun fetchTransactions(
+        employeeId: String
+    ) = repository.e(employeeId)
+
+    /**
+     * fetch information about operation
+     * @param operationId id of the operation
+     * @param balanceId id of the balance
+     * @param employeeId employee id
+     */
+    fun fetchOperation(
+        operationId: String,
+        balanceId: String,
+        employeeId: String
+    ) = repository.B(operationId, balanceId, employeeId)
+
+    /**
+     * Attach tags to a transaction
+     *
+     * @param employeeId employee id
+     * @param transactionId transaction id
+     * @param balanceId balance id
+     * @param tags tags to attach to transaction
+     * @param atDate date of the transaction tagging
+     */
+    fun tagTransaction(
+        employeeId: String,
+        transactionId: String,
+        balanceId: String,
+        tags: List<String>,
+        atDate: DateTime
+    ) = repository.o(employeeId, transactionId, balanceId, tags, atDate)
+
+    /**
+     * Request a refund.
+     * @param employeeId id of the employee
+     * @param refundId id of the refund
+     */
+    fun requestRefund(employeeId: String, refundId: String) =
+        repository.l(employeeId, refundId)
+
+    /**
+     * Associate an expense to the user.
+     *
+     * @param userId user id
+     * @param expenseId expense id
+     */
+    fun linkExpenseToUser(userId: String, expenseId: String): i_2<*> =
+        repository.W(userId, expenseId)
+}

@@ -1,0 +1,24 @@
+package app.info
+
+import android.content.Context
+import app.bootstrap.SdkManager
+import appsource.AppInfoSource
+
+class AppInfoProvider(
+    private val appContext: Context,
+    private val isEnabled: Boolean,
+) : AppInfoSource {
+
+    private val applicationContext: Context = appContext
+    private val packageName: String = appContext.packageName
+
+    /**
+     * Read on every access, so it always lists each module's dataSource from the current
+     * SdkManager holder.
+     */
+    override val packageNames: List<String>
+        get() = SdkManager
+            .getInstanceHolder()
+            .modules
+            .map { it.dataSource }
+}

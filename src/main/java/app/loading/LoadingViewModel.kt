@@ -1,0 +1,93 @@
+package app.loading
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.lifecycle.SingleLiveEvent
+import app.lifecycle.UnitLiveEvent
+import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
+
+/**
+ * Base for view models that expose loader and error state as read-only LiveData and push values
+ * through invokeLiveData.
+ */
+open class LoadingViewModel : ViewModel() {
+
+    /**
+     * Typed as LiveData so observers cannot write. Subclasses write through invokeLiveData, which
+     * needs the mutable instance underneath.
+     */
+    val loadingState = createLoadingState()
+    val errorAction = createSingleParamLiveData()
+
+    private fun <T> castToLiveData(liveData: MutableLiveData<T>?): LiveData<T> = when (liveData) {
+        null -> throw IllegalStateException("cannot cast to LiveData<T>")
+        else -> liveData
+    }
+
+    private fun <T> castToSingleParamLiveData(liveData: SingleLiveEvent<T>?): LiveData<T> = when (liveData) {
+        null -> throw IllegalStateException("cannot cast to LiveData<T>")
+        else -> liveData
+    }
+
+    private fun castToActionLiveData(liveData: UnitLiveEvent?): LiveData<Unit> = when (liveData) {
+        null -> throw IllegalStateException("cannot cast to LiveData<Unit>")
+        else -> liveData
+    }
+
+    protected fun createLoadingState() = castToLiveData(MutableLiveData<LoadingStateData>())
+
+    /**
+     * The event holds Any, so any error payload, null included, can be sent through it.
+     */
+    protected fun createSingleParamLiveData() = castToSingleParamLiveData(SingleLiveEvent<Any>())
+
+    protected fun createActionLiveData() = castToActionLiveData(UnitLiveEvent())
+
+    protected fun <T> castToMutableLiveData(liveData: LiveData<T>): MutableLiveData<T> {
+        return when (liveData) {
+            is MutableLiveData<T> -> liveData
+            else -> throw IllegalStateException("this LiveData is not mutable")
+        }
+    }
+
+    /**
+     * A null container is still dispatched, so observers must handle null.
+     */
+    open fun showErrors(container: ErrorsContainer?) {
+        errorAction.invokeLiveData(container)
+    }
+
+    /**
+     * Defaults to the dialog loader when no type is given.
+     */
+    open fun showLoader(show: Boolean, action: LoaderType = LoaderType.LOADER_DIALOG) {
+        loadingState.invokeLiveData(LoadingStateData(show, action))
+    }
+
+    // Dispatches the data according to the concrete LiveData kind.
+    @Suppress("UNCHECKED_CAST")
+    protected fun LiveData<*>.invokeLiveData(data: Any? = null) {
+        // Branch order matters. If a value matches more than one kind, the first matching branch
+        // handles it. Any other LiveData kind throws.
+        when (this) {
+            is UnitLiveEvent -> this.fire()
+            is SingleLiveEvent<*> -> (this as SingleLiveEvent<Any?>).setValueSafely(data)
+            is MutableLiveData<*> -> (this as MutableLiveData<Any?>).postLiveDataValue(data)
+            else -> throw IllegalStateException("this LiveData is not invokable")
+        }
+    }
+
+    // Sets the value directly on the main thread, posts it from any other thread.
+    protected fun MutableLiveData<Any?>.postLiveDataValue(data: Any?) {
+        // On the main thread the value is set at once, so observers see it before this returns.
+        // From other threads, postValue defers it, and if several posts land before the main
+        // thread runs, only the last one is delivered.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            value = data
+        } else {
+            postValue(data)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.logging2
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+object CrashlyticsLogger {
+  /**
+   * Returns true, so every call below always goes through to Crashlytics.
+   */
+  private fun isEnabled() = true
+
+  fun log(message: String) {
+    if (isEnabled()) FirebaseCrashlytics.getInstance().c(message)
+  }
+
+  fun setKey(key: String, value: String) {
+    if (isEnabled()) FirebaseCrashlytics.getInstance().setCustomKey(key, value)
+  }
+
+  fun setUserId(userId: String) {
+    if (isEnabled()) FirebaseCrashlytics.getInstance().e(userId)
+  }
+}

@@ -1,0 +1,30 @@
+package app.model
+
+public enum class AdMethodEnum(
+  public val rawValue: String,
+) {
+  NORMAL("NORMAL"),
+
+  FAVORITE("FAVORITE"),
+
+  EMERGENCY("EMERGENCY"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    public val type: F3.A_2 = F3.A_2(
+        "AdMethodEnum",
+        listOf(
+            "NORMAL",
+            "FAVORITE",
+            "EMERGENCY"
+        )
+    )
+
+    /**
+     * Exact string match, so input such as "normal" returns UNKNOWN__, never null.
+     */
+    public fun fromRawValue(rawValue: String): AdMethodEnum =
+        AdMethodEnum.values().firstOrNull { it.rawValue == rawValue } ?: AdMethodEnum.UNKNOWN__
+  }
+}

@@ -1,0 +1,39 @@
+package app.model
+
+/**
+ * Each private rawValue equals its constant's name.
+ */
+public enum class AdSearchSortByEnum(
+  private val rawValue: String,
+) {
+  RELEVANCE("RELEVANCE"),
+
+  DISTANCE("DISTANCE"),
+
+  GRADE("GRADE"),
+
+  CREATED("CREATED"),
+
+  PRICE("PRICE"),
+
+  ID("ID"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    /**
+     * Six names, matching every constant except UNKNOWN__, in the same order.
+     */
+    private val type: F3.A_2 = F3.A_2(
+        "AdSearchSortByEnum",
+        listOf(
+            "RELEVANCE",
+            "DISTANCE",
+            "GRADE",
+            "CREATED",
+            "PRICE",
+            "ID"
+        )
+    )
+  }
+}

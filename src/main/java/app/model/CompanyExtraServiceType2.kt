@@ -1,0 +1,20 @@
+package app.model
+
+public enum class CompanyExtraServiceType(private val rawValue: String) {
+    NURSERY(rawValue = "NURSERY"),
+    SOCIAL_SUPPORT(rawValue = "SOCIAL_SUPPORT"),
+    UNKNOWN__(rawValue = "UNKNOWN__");
+
+    companion object {
+        /**
+         * Lists NURSERY and SOCIAL_SUPPORT only; UNKNOWN__ exists in the enum but not here.
+         */
+        private val type: F3.A_2 = F3.A_2(
+            "CompanyExtraServiceTypeEnum",
+            listOf(
+                "NURSERY",
+                "SOCIAL_SUPPORT"
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.model
+
+/**
+ * No property has a default. content, address, petCareTypes and petType must always be given, and
+ * petCareTypes may hold null entries.
+ */
+data class CreatePetOwnerAdInput2(
+  val title: F3.O_2<String?>,
+  val content: String,
+  val address: AddressInput,
+  val startDate: F3.O_2<TimestampScalar?>,
+  val timeSlots: F3.O_2<List<TimeSlotEnum2?>?>,
+  val petCareTypes: List<PetCareType2?>,
+  val petType: PetType2,
+  val endDate: F3.O_2<TimestampScalar?>
+) {
+  // Printed under the input type's name, without the class suffix
+  override fun toString(): String =
+    "CreatePetOwnerAdInput(title=$title, content=$content, address=$address, startDate=$startDate" +
+      ", timeSlots=$timeSlots, petCareTypes=$petCareTypes, petType=$petType, endDate=$endDate)"
+}

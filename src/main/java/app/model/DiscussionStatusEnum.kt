@@ -1,0 +1,22 @@
+package app.model
+
+enum class DiscussionStatusEnum(
+  private val rawValue: String
+) {
+  OPENED("OPENED"),
+  CLOSED("CLOSED"),
+  NOT_OPENED("NOT_OPENED"),
+
+  /**
+   * Fallback for values that are not in the schema's list.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Three raw strings, one per entry in order, without UNKNOWN__.
+     */
+    private val type =
+        F3.A_2("DiscussionStatusEnum", listOf("OPENED", "CLOSED", "NOT_OPENED"))
+  }
+}

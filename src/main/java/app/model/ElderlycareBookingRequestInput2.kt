@@ -1,0 +1,22 @@
+package app.model
+
+import org.joda.time.DateTime
+
+data class ElderlycareBookingRequestInput2(
+  val address: Address2,
+  val startDate: DateTime,
+  val startTime: F3.O_2<String>,
+  val endDate: F3.O_2<DateTime>,
+  val message: F3.O_2<String>,
+  val timeSlots: F3.O_2<List<TimeSlotChoiceEnum?>>,
+  val units: Double,
+  val regular: Boolean
+) {
+  /**
+   * Prints the name without the 2 suffix, and constructor fields added later must be added here
+   * too.
+   */
+  override fun toString() =
+      "ElderlycareBookingRequestInput(address=$address, startDate=$startDate, startTime=$startTime, " +
+          "endDate=$endDate, message=$message, timeSlots=$timeSlots, units=$units, regular=$regular)"
+}

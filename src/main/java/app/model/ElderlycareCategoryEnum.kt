@@ -1,0 +1,21 @@
+package app.model
+
+enum class ElderlycareCategoryEnum(
+  private val rawValue: String
+) {
+  SPECIAL_NEEDS("SPECIAL_NEEDS"),
+  SENIOR("SENIOR"),
+
+  /**
+   * Fallback for values that are not in the schema's list.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Lists both entries in order, excluding the UNKNOWN__ fallback.
+     */
+    private val type =
+        F3.A_2("ElderlycareCategoryEnum", listOf("SPECIAL_NEEDS", "SENIOR"))
+  }
+}

@@ -1,0 +1,33 @@
+package app.model
+
+public enum class HiringProcessStatusEnum(
+  private val rawValue: String,
+) {
+  DECLINED("DECLINED"),
+
+  ACCEPTED("ACCEPTED"),
+
+  PENDING("PENDING"),
+
+  SAVED("SAVED"),
+
+  DISCUSSED("DISCUSSED"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    /**
+     * Lists the five real statuses; UNKNOWN__ is declared above but not listed.
+     */
+    private val type: F3.A_2 = F3.A_2(
+        "HiringProcessStatusEnum",
+        listOf(
+            "DECLINED",
+            "ACCEPTED",
+            "PENDING",
+            "SAVED",
+            "DISCUSSED"
+        )
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package app.model
+
+enum class LanguageLevel2(private val rawValue: String) {
+    BEGINNER("BEGINNER"),
+    INTERMEDIATE("INTERMEDIATE"),
+    FLUENTLY("FLUENTLY"),
+    BILINGUAL("BILINGUAL"),
+    UNKNOWN__("UNKNOWN__"); // Not listed in the schema type's values
+
+    companion object {
+        /**
+         * Keep in step with the four levels above. UNKNOWN__ is not listed.
+         */
+        val type = F3.A_2("LanguageLevelEnum", listOf("BEGINNER", "INTERMEDIATE", "FLUENTLY", "BILINGUAL"))
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.model
+
+public enum class NumberOfRevenues(public val rawValue: String) {
+SINGLE(rawValue = "SINGLE"),
+COUPLE(rawValue = "COUPLE"),
+UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * Any unmatched string, empty or differently cased, yields UNKNOWN__ rather than throwing.
+         */
+        public fun fromRawValue(rawValue: String): NumberOfRevenues = values().find { it.rawValue == rawValue }
+                ?:
+                UNKNOWN__
+        internal val type: F3.A_2 = F3.A_2(
+      "NumberOfRevenuesEnum",
+    listOf("SINGLE",
+    "COUPLE")
+            )
+    }
+}

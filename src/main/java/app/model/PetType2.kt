@@ -1,0 +1,22 @@
+package app.model
+
+enum class PetType2(private val rawValue: String) {
+  DOG("DOG"),
+  CAT("CAT"),
+  OTHER("OTHER"),
+  /**
+   * UNKNOWN__ is not in the value list below, which holds only DOG, CAT and OTHER.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    private val type: F3.A_2 = F3.A_2(
+      "PetTypeEnum",
+      listOf(
+        "DOG",
+        "CAT",
+        "OTHER"
+      )
+    )
+  }
+}

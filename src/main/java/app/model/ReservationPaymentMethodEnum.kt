@@ -1,0 +1,20 @@
+package app.model
+
+enum class ReservationPaymentMethodEnum(
+  private val rawValue: String
+) {
+  CB("CB"),
+  SEPA("SEPA"),
+
+  /**
+   * Fallback for values that are not in the schema's list.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Keep in step with the entries; UNKNOWN__ is never listed.
+     */
+    private val type = F3.A_2("ReservationPaymentMethodEnum", listOf("CB", "SEPA"))
+  }
+}

@@ -1,0 +1,51 @@
+package app.model
+
+public enum class SocialSupportPhoneNumberTypeEnum(
+  public val rawValue: String,
+) {
+  DEPENDENT_RELATIVES("DEPENDENT_RELATIVES"),
+
+  HANDICAP("HANDICAP"),
+
+  CHILDCARE("CHILDCARE"),
+
+  HELPS("HELPS"),
+
+  FAMILY("FAMILY"),
+
+  HOUSING("HOUSING"),
+
+  EMPLOYMENT("EMPLOYMENT"),
+
+  HEALTH("HEALTH"),
+
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    /**
+     * Lists every constant except UNKNOWN__, in declaration order; add new types both here and
+     * above.
+     */
+    public val type: F3.A_2 = F3.A_2(
+        "SocialSupportPhoneNumberTypeEnum",
+        listOf(
+            "DEPENDENT_RELATIVES",
+            "HANDICAP",
+            "CHILDCARE",
+            "HELPS",
+            "FAMILY",
+            "HOUSING",
+            "EMPLOYMENT",
+            "HEALTH"
+        )
+    )
+
+    /**
+     * Matching is exact and case-sensitive, so empty or unrecognised input returns UNKNOWN__
+     * instead of throwing.
+     */
+    public fun fromRawValue(rawValue: String): SocialSupportPhoneNumberTypeEnum =
+        SocialSupportPhoneNumberTypeEnum.values().firstOrNull { it.rawValue == rawValue } ?:
+            SocialSupportPhoneNumberTypeEnum.UNKNOWN__
+  }
+}

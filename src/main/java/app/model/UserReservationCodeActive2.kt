@@ -1,0 +1,22 @@
+package app.model
+
+enum class UserReservationCodeActive(private val rawValue: String) {
+    ACTIVE(rawValue = "ACTIVE"),
+    INACTIVE(rawValue = "INACTIVE"),
+    ALL(rawValue = "ALL"),
+    UNKNOWN__(rawValue = "UNKNOWN__");
+
+    companion object {
+        /**
+         * ALL is listed alongside ACTIVE and INACTIVE; only UNKNOWN__ is left out.
+         */
+        private val type: F3.A_2 = F3.A_2(
+            "UserReservationCodeActiveEnum",
+            listOf(
+                "ACTIVE",
+                "INACTIVE",
+                "ALL"
+            )
+        )
+    }
+}

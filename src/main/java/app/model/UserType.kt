@@ -1,0 +1,12 @@
+package app.model
+
+abstract class UserType {
+    companion object {
+        /**
+         * Built with F3.F_2, unlike the F3.L_2 sibling types here.
+         */
+        val userType: F3.F_2 = F3.F_2
+                .a_2("User")
+                .a()
+    }
+}

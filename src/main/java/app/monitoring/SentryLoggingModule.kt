@@ -1,0 +1,141 @@
+package app.monitoring
+
+import android.app.Application
+import app.bootstrap.SdkModule
+import app.config3.PresenterView
+import app.config6.AppConfig
+import app.destinations.AnalyticsDestination
+import app.events.ActionEvent
+import app.events.AnalyticsEvent
+import resources.ItemProvider
+import app.screens.ScreenView
+import app.tokens.Logger2
+import app.values.AnalyticsProperty
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
+import io.sentry.SentryEvent
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.protocol.User
+import user.UserInformation
+
+/**
+ * Only action events reach Sentry, as breadcrumbs. Analytics items are always empty, and tokens
+ * are ignored.
+ */
+class SentryLoggingModule(application: Application) : SdkModule(application) {
+    private val screenTracker = ScreenTrackerImpl()
+    private val tokenListener = TokenListenerImpl()
+    private val emptyProvider = EmptyProvider()
+
+
+    /**
+     * Sentry keeps a single current user, so each call replaces the previous one.
+     */
+    override fun updateUserInformation(userInformation: UserInformation) {
+        with(User()) {
+            l(userInformation.id)
+            Sentry.setUser(this)
+        }
+    }
+
+    override fun getDataSource() = screenTracker
+    override fun getAnalytics() = emptyProvider
+
+    override fun getLogger() = tokenListener
+
+    override fun initialize() {
+        SentryAndroid.init(application) { options ->
+            with(options) {
+
+                dsn = AppConfig.cfg().services().sentry().dsn()
+                environment = "prod"
+
+                // Debug-level events are dropped before sending
+                beforeSend = SentryOptions.BeforeSendCallback { event: SentryEvent, _ ->
+                    if (SentryLevel.DEBUG == event.q0()) {
+                        return@BeforeSendCallback null
+                    } else {
+                        return@BeforeSendCallback event
+                    }
+
+                }
+
+                isDebug = false
+                // Performance tracing keeps 20% of transactions, about 2 in every 10.
+                tracesSampleRate = 0.2
+
+                // Screenshot when the event is flagged, otherwise only for fatal events that are not debounced
+                beforeScreenshotCaptureCallback = SentryAndroidOptions.BeforeCaptureCallback { event, _, debounce ->
+                    event.w0() || (!debounce && SentryLevel.FATAL == event.q0())
+                }
+            }
+        }
+    }
+
+    /**
+     * Resets the user to an empty User so that later events carry no identity from the previous
+     * session.
+     */
+    override fun release() {
+        Sentry.k()
+        Sentry.setUser(User())
+    }
+
+    /**
+     * Tokens are accepted and discarded.
+     */
+    class TokenListenerImpl : Logger2 {
+        override fun onToken(token: String) {
+        }
+    }
+
+    class ScreenTrackerImpl : PresenterView {
+
+        /**
+         * The register, showScreen and unregister callbacks do nothing; only showDialog forwards
+         * anything to Sentry.
+         */
+        override fun register(instance: Any, screenView: ScreenView) {
+
+        }
+
+        override fun showScreen(property: AnalyticsProperty) {
+
+        }
+
+        override fun navigator(): AnalyticsDestination = AnalyticsDestination.SENTRY
+
+        override fun unregister(instance: Any, screenView: ScreenView) {
+
+        }
+
+        override fun showDialog(event: AnalyticsEvent) {
+            // Screen views are skipped; action events become breadcrumbs
+            when (event) {
+                is ScreenView -> {}
+                is ActionEvent -> {
+                    val breadcrumb = Breadcrumb()
+                    breadcrumb.w(event.name)
+                    // When params is null, this passes null rather than the text "null".
+                    breadcrumb.z(event.params?.toString())
+
+                    breadcrumb.setLevel(SentryLevel.INFO)
+                    Sentry.addBreadcrumb(breadcrumb)
+                    Sentry.i(event.name);
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Always empty, so this module contributes no analytics items.
+     */
+    class EmptyProvider : ItemProvider {
+        override val items: List<Any>
+            get() = emptyList()
+    }
+}

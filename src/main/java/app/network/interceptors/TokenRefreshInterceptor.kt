@@ -1,0 +1,117 @@
+package app.network.interceptors
+
+import F3.B_2
+import F3.f_2
+import F3.g_2
+import L3.e
+import L3.h_2
+import Rl.x
+import U3.a_2
+import U3.b_2
+import app.activation.GetEphemeralTokenMutation
+import app.activation.LoginMutation
+import app.activation.RefreshTokenMutation
+import app.graphql.usecase.ApiResult
+import app.network.ApiCall
+import com.garveno.backendlibrary.manager.TokenManagerWP
+import com.garveno.backendlibrary.models.daldevel.AccessToken
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+@Suppress("ReturnCount")
+class TokenRefreshInterceptor constructor(
+    private val tokenManager: TokenManagerWP,
+    private val listener: TokenStore
+) : a_2 {
+    override fun a(
+        request: f_2<*>,
+        chain: b_2
+    ): Flow<g_2<*>> {
+        // Captured before sending, so that after a signature_expired reply a changed token shows
+        // another call already refreshed it.
+        val previousRefreshToken = tokenManager.getRefreshToken()
+
+        return chain.a(request.j().d())
+            .x { response: g_2<*> ->
+                if (
+                    !response.hasSignatureExpired() ||
+                    !request.requestRequiresAuth() ||
+                    previousRefreshToken == null
+                ) {
+                    // The response passes through untouched unless all hold: the signature
+                    // expired, the operation needs auth, and a refresh token existed at send time.
+                    return@x flowOf(response)
+                }
+
+                // Refreshes are serialized on this interceptor. The first expired request
+                // refreshes; later ones find the token changed and just retry.
+                synchronized(this) {
+                    val currentRefreshToken = tokenManager.getRefreshToken()
+                    if (previousRefreshToken == currentRefreshToken) {
+                        val loadTokenResponse =
+                            listener.loadToken(previousRefreshToken).execute()
+
+                        if (
+                            loadTokenResponse == null ||
+                            loadTokenResponse.hasErrors()
+                        ) {
+
+                            // Forbidden or revoked -> force logout and deliver the error to the caller
+                            val isRevoked = loadTokenResponse?.errors?.any { it.message == "revoked_token" } == true
+
+                            // A null or failed refresh result clears stored tokens, and the caller
+                            // gets the original expired response.
+                            listener.clear()
+
+                            return@x flowOf(response)
+                        } else {
+                            tokenManager.saveTokens(
+                                loadTokenResponse.data.accessToken,
+                                loadTokenResponse.data.refreshToken
+                            )
+
+                            // Retries with NetworkOnly so the request is sent again carrying the
+                            // new token.
+                            chain.a(
+                                request.j()
+                                    .e(h_2.NetworkOnly)
+                                    .d()
+                            )
+                        }
+                    } else {
+                        // Already refreshed elsewhere
+                        chain.a(
+                            request.j()
+                                .e(h_2.NetworkOnly)
+                                .d()
+                        )
+                    }
+                }
+            }
+    }
+
+    interface TokenStore {
+        fun loadToken(previousRefreshToken: String): ApiCall<ApiResult<AccessToken>>
+        fun clear()
+    }
+
+    companion object
+}
+
+private fun g_2<*>.hasSignatureExpired(): Boolean =
+    d?.hasSignatureExpiredError() == true
+
+private fun List<B_2>.hasSignatureExpiredError(): Boolean =
+    any { it.a() == "signature_expired" }
+
+/**
+ * Token-issuing mutations never trigger a refresh, so a failing refresh or login cannot recurse
+ * into another refresh.
+ */
+private fun f_2<*>.requestRequiresAuth(): Boolean = when (f()) {
+    is RefreshTokenMutation,
+    is GetEphemeralTokenMutation,
+    is LoginMutation -> false
+
+    else -> true
+}

@@ -1,0 +1,30 @@
+package app.password
+
+import kotlin.jvm.internal.FunctionAdapter
+
+// Adapts a Kotlin lambda returning Boolean to the single-method b_3 interface.
+class BooleanFunctionAdapter(private val function: () -> Boolean) : a2.b_2.b_3, FunctionAdapter {
+
+    override fun a(): Boolean {
+        return function.invoke()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    /**
+     * Two adapters are equal when they wrap the same function, which is why hashCode also comes
+     * from the delegate.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is a2.b_2.b_3 || other !is FunctionAdapter) {
+            return false
+        }
+        return getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment
+
+import F3.C_2
+import app.money.MoneyFragment
+import org.joda.time.DateTime
+
+/**
+ * Every field is nullable, so a key the reader never meets leaves its field null.
+ */
+data class Adyen3dsChallengeFragment(
+  val id: Any?,
+  val cardId: Any?,
+  val sdkInput: String?,
+  val merchantName: String?,
+  val receivedAt: DateTime?,
+  val amount: Amount?,
+) : C_2.a_2 {
+  data class Amount(
+    val __typename: String,
+    val moneyFragment: MoneyFragment,
+  )
+}

@@ -1,0 +1,15 @@
+package app.payment
+
+import F3.C_2
+import app.schema.PaymentMethodType3
+
+/**
+ * All fields are nullable, so a key missing from the response leaves its field null.
+ */
+data class PaymentMethodFragment(
+  val id: Any?,
+  val paymentMethodType: PaymentMethodType3?,
+  val last4: String?,
+  val createdAt: org.joda.time.DateTime?,
+  val country: String?
+) : C_2.a_2

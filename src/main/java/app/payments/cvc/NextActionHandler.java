@@ -1,0 +1,31 @@
+package app.payments.cvc;
+
+import app.commerce.PaymentOption;
+
+import paymentflow.PaymentFlowState;
+
+import com.stripe.android.model.StripeIntent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Next-action contract for a StripeIntent. canHandleNextAction lets a caller test an intent and
+ * state before calling handleNextActionIfPossible.
+ */
+public interface NextActionHandler {
+
+    boolean canHandleNextAction(StripeIntent intent, PaymentFlowState.NextAction state);
+
+    boolean handleNextActionIfPossible(
+            StripeIntent intent,
+            PaymentOption option,
+            PaymentFlowState.NextAction state,
+            Function0 onContinue
+    );
+
+    void handleNextAction(
+            PaymentOption option,
+            Function1 callback
+    );
+}

@@ -1,0 +1,9 @@
+package app.resources;
+
+public abstract class DimensionResIds {
+    /**
+     * Each name's hex suffix is its value, for example 0x7f070482 = 2131166338.
+     */
+    public static int dimen_7f070482 = 2131166338;
+    public static int dimen_7f070483 = 2131166339;
+}

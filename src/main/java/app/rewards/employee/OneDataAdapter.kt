@@ -1,0 +1,45 @@
+package app.rewards.employee
+
+import F3.Adapter
+import F3.Adapters
+import F3.CustomScalarAdapters
+import J3.JsonReader
+import J3.JsonWriter
+import app.employee.queries.GetEmployeeQuery.One
+import app.employee2.EmployeeAdapter
+
+public object OneDataAdapter : Adapter<One> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): One {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment reads its fields from the same object again
+    reader.rewind()
+    // This runs after the rewind, so EmployeeAdapter sees the whole object from its first field,
+    // __typename included.
+    val employeeFragment = EmployeeAdapter.fromJson(reader, customScalarAdapters)
+    // The !! throws when __typename was not in the object, which fails the read.
+    return One(
+      __typename = __typename!!,
+      employeeFragment = employeeFragment
+    )
+  }
+
+  public override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: One,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // EmployeeAdapter writes its fields into this same object after __typename, with no key of
+    // their own.
+    EmployeeAdapter.toJson(writer, customScalarAdapters, value.employeeFragment)
+  }
+}

@@ -1,0 +1,47 @@
+package app.rewards.employee
+
+import F3.Adapter
+import F3.Adapters
+import F3.CustomScalarAdapters
+import J3.JsonReader
+import J3.JsonWriter
+import app.employee.queries.EmployeeRewardStatementQuery.SingleEmployeeRewardStatement
+import app.employee2.EmployeeRewardStatementFragmentAdapter
+
+public object RewardStatementAdapter : Adapter<SingleEmployeeRewardStatement> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SingleEmployeeRewardStatement {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment reads its fields from the same object again
+    reader.rewind()
+    // After the rewind, the fragment adapter starts from the object's first field, so it sees
+    // __typename and every field already passed.
+    val employeeRewardStatementFragment = EmployeeRewardStatementFragmentAdapter.fromJson(reader, customScalarAdapters)
+    // The !! throws if the object had no __typename key, which fails the whole read.
+    return SingleEmployeeRewardStatement(
+      __typename = __typename!!,
+      employeeRewardStatementFragment = employeeRewardStatementFragment
+    )
+  }
+
+  public override fun write(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SingleEmployeeRewardStatement,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // No name precedes this call: the fragment writes its fields into this object beside
+    // __typename, just as read takes them from it.
+    EmployeeRewardStatementFragmentAdapter.toJson(writer, customScalarAdapters,
+        value.employeeRewardStatementFragment)
+  }
+}

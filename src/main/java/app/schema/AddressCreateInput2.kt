@@ -1,0 +1,17 @@
+package app.schema
+
+data class AddressCreateInput2(
+    val name: F3.O_2,
+    val line1: String,
+    val line2: F3.O_2,
+    val city: String,
+    val administrativeArea: F3.O_2,
+    val postalCode: String,
+    val country: String
+) {
+    /**
+     * Prints every field, labelled AddressCreateInput without the class's trailing 2.
+     */
+    override fun toString(): String =
+        "AddressCreateInput(name=$name, line1=$line1, line2=$line2, city=$city, administrativeArea=$administrativeArea, postalCode=$postalCode, country=$country)"
+}

@@ -1,0 +1,15 @@
+package app.schema
+
+data class AdyenCardInput2(
+    val holderName: F3.O_2,
+    val encryptedCardNumber: String,
+    val encryptedExpiryMonth: String,
+    val encryptedExpiryYear: String,
+    val encryptedSecurityCode: String
+) {
+    /**
+     * Output is labelled AdyenCardInput and includes every field value, the encrypted ones too.
+     */
+    override fun toString(): String =
+        "AdyenCardInput(holderName=$holderName, encryptedCardNumber=$encryptedCardNumber, encryptedExpiryMonth=$encryptedExpiryMonth, encryptedExpiryYear=$encryptedExpiryYear, encryptedSecurityCode=$encryptedSecurityCode)"
+}

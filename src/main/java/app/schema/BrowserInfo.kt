@@ -1,0 +1,11 @@
+package app.schema
+
+/**
+ * Both fields are non-null strings, but no format or emptiness check happens here.
+ */
+data class BrowserInfo(
+
+    val userAgent: String,
+
+    val acceptHeader: String
+)

@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class ChargeType() {
+  companion object {
+    /**
+     * Object type "Charge" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "Charge"
+    ).build()
+  }
+}

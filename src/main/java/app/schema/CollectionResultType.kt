@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class CollectionResultType() {
+  companion object {
+    /**
+     * Object type "CollectionResult" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "CollectionResult"
+    ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class ColorPaletteType() {
+  companion object {
+    /**
+     * Object type "ColorPalette" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "ColorPalette"
+    ).build()
+  }
+}

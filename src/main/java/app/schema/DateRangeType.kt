@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class DateRangeType() {
+  companion object {
+    /**
+     * Object type "DateRange" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "DateRange"
+    ).build()
+  }
+}

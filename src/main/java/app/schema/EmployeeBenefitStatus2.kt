@@ -1,0 +1,35 @@
+package app.schema
+
+import F3.A_2
+
+enum class EmployeeBenefitStatus2(
+  val rawValue: String,
+) {
+  ACTIVE("ACTIVE"),
+
+  PAUSED("PAUSED"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * The name lacks the 2 suffix, and the list excludes UNKNOWN__.
+     */
+    public val type: A_2 = A_2(
+      "EmployeeBenefitStatus",
+      listOf("ACTIVE", "PAUSED")
+    )
+
+    /**
+     * Matching is case-sensitive: "active" or an empty string yields UNKNOWN__, not ACTIVE.
+     */
+    public fun fromRawValue(rawValue: String): EmployeeBenefitStatus2 = when (rawValue) {
+      "ACTIVE" -> EmployeeBenefitStatus2.ACTIVE
+      "PAUSED" -> EmployeeBenefitStatus2.PAUSED
+      else -> EmployeeBenefitStatus2.UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.schema
+
+enum class EmployeeStatus2 constructor(val rawValue: String) {
+    ACTIVE("ACTIVE"),
+    INACTIVE("INACTIVE"),
+    PAUSED("PAUSED"),
+    SUSPENDED("SUSPENDED"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * Only the four known values are listed; fromRawValue maps any other string,
+         * case-sensitively, to UNKNOWN__.
+         */
+        val type: F3.A_2 = F3.A_2("EmployeeStatus", listOf("ACTIVE", "INACTIVE", "PAUSED", "SUSPENDED"));   fun fromRawValue(rawValue: String) = when(rawValue) {
+                "ACTIVE" -> ACTIVE
+                "INACTIVE" -> INACTIVE
+                "PAUSED" -> PAUSED
+                "SUSPENDED" -> SUSPENDED
+                else -> UNKNOWN__
+            }
+        }
+    }

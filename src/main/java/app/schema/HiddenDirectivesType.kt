@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class HiddenDirectivesType() {
+  companion object {
+    /**
+     * Object type "HiddenDirectives" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "HiddenDirectives"
+    ).build()
+  }
+}

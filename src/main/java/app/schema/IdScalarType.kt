@@ -1,0 +1,15 @@
+package app.schema
+
+import sdk.ScalarType
+
+abstract class IdScalarType() {
+  companion object {
+    /**
+     * Schema scalar "ID" is carried in Kotlin as a plain String.
+     */
+    val type: ScalarType = ScalarType(
+      name = "ID",
+      kotlinType = "kotlin.String"
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package app.schema
+
+import sdk.ScalarType
+
+abstract class IntScalarType() {
+  companion object {
+    /**
+     * Schema scalar "Int" maps straight onto kotlin.Int values.
+     */
+    val type: ScalarType = ScalarType(
+      name = "Int",
+      kotlinType = "kotlin.Int"
+    )
+  }
+}

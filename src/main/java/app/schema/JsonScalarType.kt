@@ -1,0 +1,15 @@
+package app.schema
+
+import sdk.ScalarType
+
+abstract class JsonScalarType() {
+  companion object {
+    /**
+     * JSON values map to kotlin.Any; their shape is not typed here.
+     */
+    val type: ScalarType = ScalarType(
+      name = "JSON",
+      kotlinType = "kotlin.Any"
+    )
+  }
+}

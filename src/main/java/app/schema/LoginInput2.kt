@@ -1,0 +1,22 @@
+package app.schema
+
+import sdk.Optional
+
+/**
+ * password is the only required field; others, when present, hold non-null values.
+ */
+data class LoginInput2(
+  val email: Optional<String> = Optional.Absent,
+  val password: String,
+  val clientId: Optional<String> = Optional.Absent,
+  val accessTokenExpireSeconds: Optional<Int> = Optional.Absent,
+  val mfaToken: Optional<String> = Optional.Absent,
+  val roles: Optional<List<String>> = Optional.Absent
+) {
+  /**
+   * Prints the class name as LoginInput, without the suffix.
+   */
+  override fun toString(): String =
+      "LoginInput(email=$email, password=$password, clientId=$clientId, " +
+          "accessTokenExpireSeconds=$accessTokenExpireSeconds, mfaToken=$mfaToken, roles=$roles)"
+}

@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class MeType() {
+  companion object {
+    /**
+     * Object type "Me" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "Me"
+    ).build()
+  }
+}

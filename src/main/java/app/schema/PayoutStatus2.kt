@@ -1,0 +1,18 @@
+package app.schema
+
+enum class PayoutStatus2 constructor(val rawValue: String) {
+    SENT("SENT"),
+    PENDING("PENDING"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * The enum name is PayoutStatusEnum; strings other than SENT or PENDING yield UNKNOWN__.
+         */
+        val type: F3.A_2 = F3.A_2("PayoutStatusEnum", listOf("SENT", "PENDING"));   fun fromRawValue(rawValue: String) = when(rawValue) {
+                "SENT" -> SENT
+                "PENDING" -> PENDING
+                else -> UNKNOWN__
+            }
+        }
+    }

@@ -1,0 +1,13 @@
+package app.schema
+
+/**
+ * Abstract, so it cannot be instantiated; only its companion is used.
+ */
+public abstract class SanitizedStringSchema {
+  public companion object {
+    /**
+     * "kotlin.Any" is plain text, so renames are not checked by the compiler.
+     */
+    val schema: F3.x_2 = F3.x_2("SanitizedString", "kotlin.Any")
+  }
+}

@@ -1,0 +1,15 @@
+package app.schema
+
+import sdk.ScalarType
+
+abstract class StringScalarType() {
+  companion object {
+    /**
+     * Schema scalar "String" maps straight onto kotlin.String values.
+     */
+    val type: ScalarType = ScalarType(
+      name = "String",
+      kotlinType = "kotlin.String"
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package app.schema
+
+import com.apollographql.apollo3.api.ObjectType
+
+abstract class StripeSetupIntentSchema {
+    companion object StripeSetupIntentSchemaCompanion {
+        /**
+         * Registers only the type name "StripeSetupIntent"; no fields or interfaces are declared.
+         */
+        val schema = ObjectType.Builder("StripeSetupIntent").build()
+    }
+}

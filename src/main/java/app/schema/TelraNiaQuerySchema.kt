@@ -1,0 +1,12 @@
+package app.schema
+
+import com.apollographql.apollo3.api.ObjectType
+
+abstract class TelraNiaQuerySchema {
+    companion object TelraNiaQuerySchemaCompanion {
+        /**
+         * Declares "TelraNiaQuery" by name only; it carries no fields or interfaces here.
+         */
+        val schema = ObjectType.Builder("TelraNiaQuery").build()
+    }
+}

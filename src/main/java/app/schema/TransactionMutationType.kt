@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class TransactionMutationType() {
+  companion object {
+    /**
+     * Object type built from its name alone; no other builder settings.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "TransactionMutation"
+    ).build()
+  }
+}

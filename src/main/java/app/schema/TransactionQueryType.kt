@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class TransactionQueryType() {
+  companion object {
+    /**
+     * Object type "TransactionQuery" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "TransactionQuery"
+    ).build()
+  }
+}

@@ -1,0 +1,12 @@
+package app.schema
+
+import com.apollographql.apollo3.api.ObjectType
+
+abstract class TransactionSchema {
+    companion object TransactionSchemaCompanion {
+        /**
+         * Declares "Transaction" as an object type by name only, with no fields.
+         */
+        val schema = ObjectType.Builder("Transaction").build()
+    }
+}

@@ -1,0 +1,30 @@
+package app.schema
+
+import sdk.EnumType
+
+enum class TransactionStatus2(
+  val rawValue: String
+) {
+  APPROVED("APPROVED"),
+  DECLINED("DECLINED"),
+  /**
+   * Returned by safeValueOf for raw values not listed above
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Schema enum "TransactionStatus" with two options; UNKNOWN__ is not among them.
+     */
+    val type: EnumType = EnumType(
+      name = "TransactionStatus",
+      options = listOf("APPROVED", "DECLINED")
+    )
+
+    /**
+     * Exact match; any other string, including lowercase, yields UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): TransactionStatus2 = values().find { it.rawValue == rawValue
+        } ?: UNKNOWN__
+  }
+}

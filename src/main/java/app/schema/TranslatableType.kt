@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class TranslatableType() {
+  companion object {
+    /**
+     * Object type "Translatable" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "Translatable"
+    ).build()
+  }
+}

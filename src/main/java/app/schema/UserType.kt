@@ -1,0 +1,14 @@
+package app.schema
+
+import sdk.ObjectType
+
+abstract class UserType() {
+  companion object {
+    /**
+     * Object type "User" built from its name alone, nothing else set.
+     */
+    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+      name = "User"
+    ).build()
+  }
+}

@@ -1,0 +1,15 @@
+package app.schema
+
+import sdk.ScalarType
+
+abstract class UuidScalarType() {
+  companion object {
+    /**
+     * UUID values map to kotlin.Any, so callers must check their type.
+     */
+    val type: ScalarType = ScalarType(
+      name = "UUID",
+      kotlinType = "kotlin.Any"
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package app.screens
+
+import a2.b_2
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Each call to a() runs the wrapped function again, and no result is cached.
+ */
+class BooleanFunctionAdapter(private val function: () -> Boolean) :
+    b_2.b_3, FunctionAdapter {
+    override fun a(): Boolean {
+        return function()
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    // Two adapters are equal when they wrap the same function.
+    override fun equals(other: Any?): Boolean =
+        other is b_2.b_3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    /**
+     * The hash comes from the same delegate, so equal adapters hash alike.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

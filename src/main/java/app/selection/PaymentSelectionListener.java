@@ -1,0 +1,17 @@
+package app.selection;
+
+import com.stripe.android.model.b_2;
+import com.stripe.android.model.c_2;
+
+/**
+ * One callback per outcome; cancel and error report only a string.
+ */
+public interface PaymentSelectionListener {
+    void onCancelled(String str);
+
+    void onError(String str);
+
+    void onPaymentMethodResult(b_2 arg1);
+
+    void onSetupIntentResult(c_2 arg1);
+}

@@ -1,0 +1,39 @@
+package app.setup
+
+import android.content.Context
+import android.content.Intent
+import app.bootstrap.SdkManager
+import app.channelgroups.ExpenseChannelGroup
+import app.navigation.DeepLinkTarget
+import contract.AddExpenseInfoContract
+import app.notifications.NotificationChannelSpec
+import app.ui2.ColorRes
+import app.ui2.DrawableIds
+import com.garveno.worklifeandroid.activities.SplashScreenNewActivity
+import notification.channels.NotificationChannelGroupSpec
+import notificationchannels.GeneralChannel
+import notificationchannels.PaymentCardChannel
+
+class NotificationConfig(private val appContext: Context, private val debugMode: Boolean) : AddExpenseInfoContract {
+  override val stepIndex get() = DrawableIds.ic_more_vertical
+  override val expenseRepository: NotificationChannelSpec get() = GeneralChannel
+  /**
+   * GeneralChannel is both the default above and the first entry here.
+   */
+  override val expenseTypes get() = listOf<NotificationChannelSpec>(GeneralChannel, PaymentCardChannel)
+  override val requestCode get() = ColorRes.payment_card_background
+  /**
+   * deepLinkTo and extra are ignored. The intent always targets the splash screen.
+   */
+  override fun createIntent(context: Context, deepLinkTo: DeepLinkTarget, extra: Int?) = Intent(context, SplashScreenNewActivity::class.java)
+  override val viewModel: NotificationChannelGroupSpec get() = ExpenseChannelGroup
+
+  /**
+   * Gives distinct loggers across the SDK modules, recomputed on every read.
+   */
+  override val balances get() = SdkManager.get().sdkModules.map { it.logger }.distinct()
+  /**
+   * Does nothing with the token.
+   */
+  override fun showError(token: String) {}
+}

@@ -1,0 +1,5 @@
+package app.tracing;
+
+public interface SpanContext {
+	String traceId();
+}

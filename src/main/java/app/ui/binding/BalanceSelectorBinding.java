@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.res.LayoutIds;
+
+import com.garveno.backendlibrary.models.daldevel.EmployeeBalanceInterface;
+import com.garveno.paymentcardmodule.fragment.expense.balanceselector.BalanceSelectorAdapter;
+
+/**
+ * Binding for one balance row. It holds the name view, the balance being shown and the listener to
+ * tell when that balance is picked.
+ */
+public abstract class BalanceSelectorBinding extends ViewDataBinding {
+
+    public final TextView balanceName;
+
+    protected EmployeeBalanceInterface balance;
+
+    protected BalanceSelectorAdapter.BalanceSelectorListener selector;
+
+    protected BalanceSelectorBinding(Object bindingComponent, View root,
+            int localFieldCount, TextView balanceName) {
+        super(bindingComponent, root, localFieldCount);
+        this.balanceName = balanceName;
+    }
+
+    public abstract void setBalance(EmployeeBalanceInterface balance);
+
+    public abstract void setSelector(BalanceSelectorAdapter.BalanceSelectorListener selector);
+
+
+    @NonNull
+    public static BalanceSelectorBinding inflate(
+            @NonNull LayoutInflater inflater,
+            ViewGroup root,
+            boolean attachToRoot
+    ) {
+        // The default component is fetched but not used. The overload below receives a null
+        // component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static BalanceSelectorBinding inflate(
+            @NonNull LayoutInflater inflater,
+            ViewGroup root,
+            boolean attachToRoot,
+            Object component
+    ) {
+        // The cast holds only if the binding class made for LayoutIds.BALANCE_SELECTOR extends
+        // this class.
+        return (BalanceSelectorBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                LayoutIds.BALANCE_SELECTOR,
+                root,
+                attachToRoot,
+                component
+        );
+    }
+}

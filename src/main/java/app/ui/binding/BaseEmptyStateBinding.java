@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+import androidx.databinding.q_2;
+
+import com.garveno.paymentcardmodule.fragment.paymentcard.emptystate.ContextClickHandler;
+
+/**
+ * Base for the empty-state binding. The view fields are final, and only the view model changes
+ * after construction, through setViewModel.
+ */
+public abstract class BaseEmptyStateBinding extends q_2 {
+
+    protected ContextClickHandler mViewModel;
+
+    public final Button button;
+    public final ImageView imageView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView actionText;
+
+    protected BaseEmptyStateBinding(Object bindingComponent, View view, int localFieldCount,
+                                    Button button, ImageView imageView, TextView titleText, TextView subtitleText, TextView actionText) {
+        super(bindingComponent, view, localFieldCount);
+        this.button = button;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.actionText = actionText;
+    }
+
+    public static BaseEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // This overload passes a null component and calls g_2.d() before delegating.
+        g_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static BaseEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast throws ClassCastException unless empty_state inflates to a
+        // BaseEmptyStateBinding subclass.
+        return (BaseEmptyStateBinding) q_2.L(inflater, ResIds.LayoutIds.empty_state, root, attachToRoot, component);
+    }
+
+    public abstract void setViewModel(ContextClickHandler viewModel);
+
+}

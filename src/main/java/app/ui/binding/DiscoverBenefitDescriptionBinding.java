@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.f_2;
+import androidx.databinding.q_2;
+
+import app.benefits2.DiscoverBenefitHandler;
+import app.resources.ViewIds;
+import app.ui2.DrawableIds;
+
+import com.garveno.paymentcardmodule.views.discoverbenefit.DiscoverBenefitDescriptionView;
+
+/**
+ * Binding for the benefit description layout. It registers no observable fields (count 0), so q()
+ * only ever reacts to the 0x2 bit that O() sets.
+ */
+public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBase  {
+
+    @Nullable
+    private static final q_2.i_2 sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids and their index in the bindings array
+    static {
+        // These indices must match the bindings[n] casts in the private constructor. Index 0 (the
+        // FrameLayout) and 1 (the Toolbar) are not listed here.
+        sViewsWithIds.put(ViewIds.benefitTitle, 2);
+        sViewsWithIds.put(ViewIds.firstDescription, 3);
+        sViewsWithIds.put(ViewIds.secondDescription, 4);
+        sViewsWithIds.put(ViewIds.thirdDescription, 5);
+    }
+
+    /**
+     * Starts with every bit set. The O() call at the end of the constructor then narrows it to
+     * 0x2.
+     */
+    private long mDirtyFlags = -1L;
+    public DiscoverBenefitDescriptionBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, q_2.d0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DiscoverBenefitDescriptionBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (DiscoverBenefitDescriptionView) bindings[4]
+            , (FrameLayout) bindings[0]
+            , (TextView) bindings[2]
+            , (Toolbar) bindings[1]
+            , (DiscoverBenefitDescriptionView) bindings[3]
+            , (DiscoverBenefitDescriptionView) bindings[5]
+            );
+        this.contentLayout.setTag(null);
+        this.toolbar.setTag(null);
+        L0(root);
+        O();
+    }
+
+    @Override
+    public void setViewModel(@Nullable DiscoverBenefitHandler ViewModel) {
+
+        // Only stores the handler. No dirty bit is set, and q() never reads it.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean g0(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean I() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void O() {
+        synchronized(this) {
+            // 0x2 is the only bit q() tests. It loads the toolbar navigation icon.
+            mDirtyFlags = 0x2L;
+        }
+        q0();
+    }
+
+    @Override
+    protected void q() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear under the lock, so flags set while this pass runs are kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+
+                this.toolbar.setNavigationIcon(m.a_2.b(
+                    this.toolbar.getContext(),
+                    DrawableIds.navigationIcon));
+        }
+    }
+
+}

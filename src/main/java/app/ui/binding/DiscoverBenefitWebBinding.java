@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.g_2;
+import androidx.databinding.q_2;
+
+import app.resources.LayoutIds;
+
+import com.garveno.paymentcardmodule.views.discoverbenefit.DiscoverBenefitWebView;
+
+/**
+ * Abstract base for the benefit web layout. It declares no view model variable and no setter.
+ */
+public abstract class DiscoverBenefitWebBinding extends q_2 {
+
+    // views
+    @NonNull
+    public final DiscoverBenefitWebView webView;
+    @NonNull
+    public final Barrier barrier;
+    @NonNull
+    public final ImageView iconView;
+    public final TextView titleView;
+
+    protected DiscoverBenefitWebBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+        , DiscoverBenefitWebView webView
+        , Barrier barrier
+        , ImageView iconView
+        , TextView titleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+        this.barrier = barrier;
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+
+    @NonNull
+    public static DiscoverBenefitWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        g_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static DiscoverBenefitWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast only succeeds if LayoutIds.discoverBenefitWeb inflates to a
+        // DiscoverBenefitWebBinding subclass.
+        return (DiscoverBenefitWebBinding) q_2.L(inflater, LayoutIds.discoverBenefitWeb, root, attachToRoot, bindingComponent);
+    }
+
+}

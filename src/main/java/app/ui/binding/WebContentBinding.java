@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.g_2;
+import androidx.databinding.q_2;
+
+/**
+ * Base for the web_content layout: an image, three text views and a WebView, with no bound
+ * variables.
+ */
+public abstract class WebContentBinding extends q_2 {
+
+    public final ImageView image;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView amountText;
+    public final WebView webView;
+    protected WebContentBinding(Object bindingComponent, View view, int localFieldCount,
+                                ImageView image
+            , TextView titleText, TextView subtitleText, TextView amountText, WebView webView) {
+        super(bindingComponent, view, localFieldCount);
+        this.image = image;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+        this.webView = webView;
+    }
+
+    public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // This overload calls g_2.d() and then passes a null component.
+        g_2.d();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast throws ClassCastException unless web_content inflates to a WebContentBinding
+        // subclass.
+        return (WebContentBinding) q_2.L(inflater, ResIds.LayoutIds.web_content, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.wallet3
+
+import F3.O_2
+import F3.S_2
+import F3.b_2
+import F3.d_2
+import F3.n_2
+import F3.w_2
+import J3.g_2
+import app.benefits.BenefitInputAdapter
+import app.benefits.EmployeeBenefitAdapter
+import app.employee.balance.BenefitShortFragment
+import money.MoneyFragment
+import org.joda.time.DateTime
+import app.schema.QueryType
+import fenvilia.FenviLia
+
+/**
+ * Query for the wallet orders of an employee, optionally narrowed to a single benefit.
+ */
+data class EmployeeWalletOrdersQuery(
+  public val employeeId: Any,
+  public val benefitId: O_2<Any?>,
+) : S_2<EmployeeWalletOrdersQuery.Data> {
+  /**
+   * Data class representing the GraphQL response
+   */
+  public data class Data(
+    public val employeeBenefit: EmployeeBenefit?,
+  ) : S_2.a_2
+
+  /**
+   * Holder of the employee's wallet orders
+   */
+  public data class EmployeeBenefit(
+    public val employeeWalletOrders: List<EmployeeWalletOrder?>?,
+  )
+
+  /**
+   * Wallet order object
+   */
+  public data class EmployeeWalletOrder(
+    public val creditedAt: DateTime?,
+    public val unitValue: UnitValue?,
+    public val unitNumber: Int?,
+    public val total: Total?,
+    public val benefit: Benefit?,
+    public val expirationDate: DateTime?,
+  )
+
+  /**
+   * Unit value for the order
+   */
+  public data class UnitValue(
+    public val __typename: String,
+    public val moneyFragment: MoneyFragment,
+  )
+
+  /**
+   * Total value for the order
+   */
+  public data class Total(
+    public val __typename: String,
+    public val moneyFragment: MoneyFragment,
+  )
+
+  /**
+   * Summary of the associated benefit
+   */
+  public data class Benefit(
+    public val __typename: String,
+    public val benefitShortFragment: BenefitShortFragment,
+  )
+
+  /**
+   * The document carries every fragment it spreads, including ColorPaletteFragment, which only
+   * BenefitShortFragment uses; removing one leaves an unresolved spread.
+   */
+  public companion object {
+    /**
+     * employeeId is required and benefitId may be null, matching the plain Any and the O_2 wrapper
+     * in the constructor. Each __typename requested here fills the __typename property of the
+     * matching class.
+     */
+    public val OPERATION_DOCUMENT: String
+      get() = "query employeeWalletOrders(${'$'}employeeId: UUID!, ${'$'}benefitId: UUID) { employeeBenefit: EmployeeBenefit { employeeWalletOrders(employeeId: ${'$'}employeeId, benefitId: ${'$'}benefitId) { creditedAt unitValue { __typename ...MoneyFragment } unitNumber total { __typename ...MoneyFragment } benefit { __typename ...BenefitShortFragment } expirationDate } } }  fragment MoneyFragment on Money { value currencyCode }  fragment ColorPaletteFragment on ColorPalette { shade50 shade100 shade150 shade200 shade250 shade300 shade350 shade400 shade450 shade500 shade550 shade600 shade650 shade700 shade750 shade800 shade850 shade900 shade950 }  fragment BenefitShortFragment on BenefitShort { id name slug color colorPalette { __typename ...ColorPaletteFragment } icon }"
+  }
+
+  public override fun d(): String =
+      "aba70ad162457eb54ba8e5f7430b07a92fa572488d5f8bb03f8afa319c6148a5"
+
+  public override fun e(): String = OPERATION_DOCUMENT
+
+  /**
+   * Must equal the operation name written after "query" in OPERATION_DOCUMENT.
+   */
+  public override fun f(): String = "employeeWalletOrders"
+
+  public override fun c(): n_2 = n_2.a_2(
+    "data",
+    QueryType.type
+  ).e(FenviLia.rootFields).c()
+
+  /**
+   * Responses are read through EmployeeBenefitAdapter, so a field change in Data needs a matching
+   * change there.
+   */
+  public override fun a(): b_2<Data> = d_2.d(EmployeeBenefitAdapter)
+
+  /**
+   * Both variables, including a benefitId left without a value, are written by BenefitInputAdapter
+   * from this instance.
+   */
+  public override fun b(writer: g_2, customScalarAdapters: w_2): Unit =
+      BenefitInputAdapter.write(writer, customScalarAdapters, this)
+}

@@ -1,0 +1,60 @@
+package asn1;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import org.bouncycastle.asn1.s_2;
+
+import util.ByteEncodable;
+
+/**
+ * Base class deriving equality, hashing and encoding from toAsn1Object().
+ */
+public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncodable {
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        // Accepts any Asn1Encodable, not just subclasses of this class.
+        if ((o == null) || !(o instanceof Asn1Encodable)) {
+            return false;
+        }
+
+        s_2 thisObject = this.toAsn1Object();
+        s_2 otherObject = ((Asn1Encodable) o).toAsn1Object();
+
+        // Equality is decided by calling C on the two ASN.1 objects, not by identity.
+        return thisObject.C(otherObject);
+    }
+
+    @Override
+    public byte[] getEncoded() throws IOException {
+
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+        // Re-derives the object and fills a fresh buffer on each call.
+        this.toAsn1Object().z(bOut);
+
+        return bOut.toByteArray();
+    }
+
+    @Override
+    public int hashCode() {
+        // Must stay consistent with equals, since both derive from toAsn1Object.
+        return this.toAsn1Object().hashCode();
+    }
+
+    public byte[] getEncodedAs(String encoding) throws IOException {
+
+        ByteArrayOutputStream bOut = new ByteArrayOutputStream();
+        this.toAsn1Object().A(bOut, encoding);
+
+        return bOut.toByteArray();
+    }
+
+    /**
+     * Must not return null, because equals, hashCode and both encoders dereference the result.
+     */
+    public abstract s_2 toAsn1Object();
+}

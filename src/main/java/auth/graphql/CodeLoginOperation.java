@@ -1,0 +1,46 @@
+package auth.graphql;
+
+import selections.TokenFields;
+
+import app.schema.AccessTokenType;
+import app.schema.AuthMutationType;
+import app.schema.StringScalarType;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selection tree for codeLogin under Auth, answered with an access token.
+ */
+public final class CodeLoginOperation {
+   public static final CodeLoginOperation instance = new CodeLoginOperation();
+   private static final List typeFields;
+   private static final List operationFields;
+   private static final List rootFields;
+
+   private CodeLoginOperation() {
+   }
+
+   public final List getRootFields() {
+      return rootFields;
+   }
+
+   static {
+      // __typename lets the parser check the AccessToken type condition before reading the
+      // fragment's token fields.
+      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.e("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      // Uses typeFields, so it must be built after it; the input argument is bound to the variable
+      // loginInfo, not input.
+      operationFields = CollectionsKt.e((new CompiledField.Builder("codeLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.e((new CompiledArgument.Builder("input", new CompiledVariable("loginInfo"))).build())).selections(typeFields).build());
+      // Response data sits under the alias auth.
+      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+   }
+}

@@ -1,0 +1,39 @@
+package auth.graphql;
+
+import app.schema.APISuccessType;
+import app.schema.AuthMutationType;
+import app.schema.BooleanSchema;
+
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selection tree for requestPasswordReset under Auth; only a success flag is read back.
+ */
+public final class RequestPasswordResetOperation {
+   public static final RequestPasswordResetOperation instance = new RequestPasswordResetOperation();
+   private static final List resultFields;
+   private static final List operationFields;
+   private static final List rootFields;
+
+   private RequestPasswordResetOperation() {
+   }
+
+   public final List getRootFields() {
+      return rootFields;
+   }
+
+   static {
+      resultFields = CollectionsKt.e((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
+      // The email argument is bound to the email variable; resultFields must be assigned before
+      // this line.
+      operationFields = CollectionsKt.e((new CompiledField.Builder("requestPasswordReset", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.e((new CompiledArgument.Builder("email", new CompiledVariable("email"))).build())).selections(resultFields).build());
+      // Response data sits under the alias auth.
+      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+   }
+}

@@ -1,0 +1,28 @@
+package bacs.di;
+
+public final class BacsComponentProvider implements Qk.e_2 {
+    public static com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 requireBacsComponent() {
+        return (com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2) Qk.h_2.d(BacsModule.provider.provideBacsComponent());
+    }
+
+    @Override
+    public com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 get() {
+        return requireBacsComponent();
+    }
+
+    public static BacsComponentProvider instance() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * The nested holder is initialized only when instance() first runs, so the single instance is
+     * created lazily and once.
+     */
+    private static abstract class InstanceHolder {
+        private static final BacsComponentProvider INSTANCE = new BacsComponentProvider();
+
+        static BacsComponentProvider getInstance() {
+            return INSTANCE;
+        }
+    }
+}

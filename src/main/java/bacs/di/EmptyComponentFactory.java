@@ -1,0 +1,13 @@
+package bacs.di;
+
+/**
+ * Holds no state, so every instance behaves the same.
+ */
+public final class EmptyComponentFactory implements Jl.a_2 {
+    @Override
+    public final Object get() {
+        // Runs the static call for its effect only; this provider always yields null
+        PaymentHandler.Factory.initialize();
+        return null;
+    }
+}

@@ -1,0 +1,297 @@
+package benefit
+
+import ResIds.StringRes
+import android.content.Context
+import android.text.Spannable
+import android.text.SpannableString
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import b2.e_2
+import b2.f_2
+import b2.h_2
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
+import com.garveno.backendlibrary.models.daldevel.EmptyOperation
+import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
+import com.garveno.backendlibrary.models.daldevel.SearchResult
+import com.garveno.corelibrary.tools.NotNullBlocks
+import app.feature.checks.DateFormatter
+import gl.i_2
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import app.lifecycle.SingleLiveEvent
+import app.lifecycle.UnitLiveEvent
+import ll.b_2
+import app.loading.LoaderType
+import app.loading.LoadingViewModel
+import org.joda.time.DateTime
+import paging.PageDataSourceFactory
+import ui.helpers.UiUtils
+import app.graphql.usecase.ApiResult
+import app.graphql.usecase.BaseResultObserver
+import app.daldevel.ui.BenefitUtils
+import app.daldevel.ui.OperationUtils
+
+class BenefitDetailViewModel : LoadingViewModel() {
+
+    private var employeeId: String? = null
+
+    private var employeeBenefitId: String? = null
+
+    val benefitData = MutableLiveData<EmployeeBenefit?>()
+
+    val employee: Employee?
+        get() = _employee
+
+    val minimumBalance = MutableLiveData<Any?>()
+
+    var section: BenefitSection? = null
+    private var discoverRequested: Boolean = false
+    private var expenseRequested: Boolean = false
+
+    private var _employee: Employee? = null
+
+    val hasInfo: LiveData<Boolean?> = MutableLiveData(false)
+
+    val paymentMethods = createLoadingState<Collection<PaymentMethodSEPA>?>()
+
+    val searching: LiveData<Boolean> = MutableLiveData(true)
+
+    val discoverEnabled: LiveData<Boolean> = MutableLiveData(false)
+
+    val discoverBenefit: LiveData<EmployeeBenefit?> = SingleLiveEvent()
+
+    val expenseEnabled: LiveData<Boolean> = MutableLiveData(false)
+
+    var detailLoaded = false
+
+    var appendMode = false
+
+    /**
+     * The remote flag and the employee's own feature flag must both be on, and a null employee
+     * always disables the feature.
+     */
+    private fun isDiscoverBenefitEnabled(employee: Employee?): Boolean {
+        return ua.a_2.a(ca.a_2.a).k("discover_benefit_enabled") && employee != null && employee.isFeatureDiscoverBenefitsActive
+    }
+
+    fun refresh(force: Boolean = true) {
+        // A non-forced refresh does nothing once a benefit has been loaded.
+        if (!force && benefitData.value != null) {
+            return
+        }
+        val employeeBenefitId = this.employeeBenefitId
+        if (employeeBenefitId != null) {
+            loadBenefit(employeeBenefitId)
+        }
+    }
+
+    private fun loadBenefit(employeeBenefitId: String) {
+        // Without an employee id, no request is made and benefitData keeps its value.
+        val employeeId = this.employeeId ?: return
+        BackendManager.getInstance().benefitManager.getBenefit(employeeBenefitId, employeeId).a(object : BaseResultObserver<EmployeeBenefit>(this, LoaderType.LOADER_DIALOG) {
+
+            override fun onSuccess(data: EmployeeBenefit?) {
+                data?.let {
+                    benefitData.n(it)
+                    minimumBalance.n(it.mainBalance?.minimumEmployee)
+                }
+                // A failed or empty response disables expenses.
+                expenseEnabled.castToMutableLiveData().n(data?.hasFeatureExpense() ?: false)
+                hasInfo.castToMutableLiveData().n(data?.hasOneInfoAvailable())
+                dispatchSection(data, section)
+            }
+        })
+    }
+
+    private fun dispatchSection(data: EmployeeBenefit?, section: BenefitSection?) {
+        // The flag makes a requested section dispatch only once per view model, even if the
+        // benefit is loaded again.
+        if (section == BenefitSection.DISCOVER && !discoverRequested) {
+            discoverRequested = true
+            discoverBenefit.castToMutableLiveData().q(data)
+        }
+        if (section == BenefitSection.EXPENSE && !expenseRequested) {
+            expenseRequested = true
+            NotNullBlocks.safeLet(employeeId, data) { employeeId, benefit ->
+                expenseRequests.n(Pair(employeeId, benefit))
+            }
+        }
+    }
+
+    fun loadCurrentUser(callback: (Me) -> Unit) {
+        BackendManager.getInstance().cardUserManager.getMe().a(object : BaseResultObserver<Me>() {
+            override fun onSuccess(data: Me?) {
+                data?.let { callback(it) }
+            }
+        })
+    }
+
+    fun loadPaymentMethods(employeeId: String) {
+        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).a(object : BaseResultObserver<List<*>>(this, LoaderType.LOADER_FRAGMENT) {
+            override fun onSuccess(data: List<*>?) {
+                // Entries that are not PaymentMethodSEPA are dropped. A null response stays null
+                // rather than becoming an empty list.
+                val list: Collection<PaymentMethodSEPA>? = if (data != null) 
+                data.filterIsInstance<PaymentMethodSEPA>()
+                else 
+                null
+                paymentMethods.castToMutableLiveData().n(list)
+            }
+        })
+    }
+
+    fun loadEmployee() {
+        val employeeId = this.employeeId ?: return
+        val manager = BackendManager.getInstance().employeeManager
+        manager.getEmployee(employeeId).a(object : BaseResultObserver<Employee>(this) {
+
+            override fun onSuccess(data: Employee?) {
+                discoverEnabled.castToMutableLiveData().n(isDiscoverBenefitEnabled(data))
+            }
+        })
+
+    }
+
+    fun setBenefitContext(employeeId: String?, employeeBenefitId: String, employee: Employee?) {
+        // A null or empty id keeps the employee id that was set before.
+        if (employeeId != null && !employeeId.isEmpty()) {
+            this.employeeId = employeeId
+        }
+        this.employeeBenefitId = employeeBenefitId
+        this._employee = employee
+    }
+
+    fun requestExpense() {
+        // The pause check comes first, so a paused benefit that is not available shows the pause
+        // screen even if it is started. Anything neither paused nor started fires expenseFailure.
+        if (benefitData.value?.isPaused == true && !BenefitUtils.isAvailable(benefitData.value)) {
+            pauseRequests.setValueSafely(benefitData.value)
+        } else if (BenefitUtils.isStarted(benefitData.value)) {
+            NotNullBlocks.safeLet(employeeId, benefitData.value) { employeeId, benefit ->
+                if (this.employeeId != null) {
+                    expenseRequests.setValueSafely(Pair(employeeId, benefit))
+                }
+            }
+        } else {
+            expenseFailure.fire()
+        }
+    }
+
+    val expenseRequests = SingleLiveEvent<Pair<String, EmployeeBenefit>?>()
+    val expenseFailure = UnitLiveEvent()
+
+    private val pauseRequests = SingleLiveEvent<EmployeeBenefit?>()
+
+    fun requestDiscover() {
+        discoverRequests.setValueSafely(benefitData.value)
+    }
+
+    fun showLoading() {
+        loading.castToMutableLiveData().n(true)
+    }
+
+    private val loading: LiveData<Boolean> = MutableLiveData()
+
+    override fun showLoader(show: Boolean, source: LoaderType) {
+        loading.castToMutableLiveData().n(show)
+    }
+
+    /**
+     * A single thread runs the paging work one task at a time.
+     */
+    private var executor: Executor = Executors.newFixedThreadPool(1)
+    private val config = h_2.e_2.a_2().d(30).c(30).e(15).b(false).a()
+    private val pagingCallback = PageDataSourceFactory(this)
+    val pagedList: LiveData<h_2<Any>> = e_2(pagingCallback, config).c(executor).a()
+    val pagedElements = mutableListOf<Any>()
+
+    fun loadPage(page: Int, resultCallback: f_2.a_2<Int, Any>) {
+        NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
+            val manager = BackendManager.getInstance().operationManager
+            manager.searchOperations(employeeId, employeeBenefitId, page, 30).a(object : BaseResultObserver<SearchResult>(this, LoaderType.LOADER_FRAGMENT) {
+
+                override fun onSuccess(data: SearchResult?) {
+                    data?.apply {
+                        // Once search() has set appendMode, every later page is merged against the
+                        // elements kept from the initial search instead of being passed on as is.
+                        val merged = if (appendMode) OperationUtils.mergeOperations(this.elements, pagedElements, false, this.page == this.maxPage) else this.elements
+                        // The next key is always the requested page plus one, e.g. page 3 gives 4.
+                        resultCallback.a(merged, page + 1)
+                    }
+                }
+            })
+        }
+    }
+
+    fun search(resultCallback: f_2.c_2<Int, Any>) {
+        NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
+            searching.castToMutableLiveData().n(true)
+            appendMode = true
+            // Loads the benefit's operations together with the first page of the search results.
+            i_2.f(BackendManager.getInstance().employeeManager.getBenefitOperations(employeeId, employeeBenefitId),
+                    BackendManager.getInstance().operationManager.searchOperations(employeeId, employeeBenefitId, 1, 30),
+                    object : b_2<ApiResult<List<Any>?>, ApiResult<SearchResult?>, ApiResult<Pair<List<Any>?, SearchResult?>>> {
+
+                        override fun a(t1: ApiResult<List<Any>?>, t2: ApiResult<SearchResult?>): ApiResult<Pair<List<Any>?, SearchResult?>> {
+                            // Both calls' errors are concatenated, so a failure in either one
+                            // reaches the observer while any data that did arrive is kept.
+                            return ApiResult(Pair(t1.data, t2.data), t1.errors + t2.errors)
+                        }
+                    }).a(object : BaseResultObserver<Pair<List<Any>?, SearchResult?>>(this, LoaderType.LOADER_FRAGMENT) {
+
+                override fun onSuccess(data: Pair<List<Any>?, SearchResult?>?) {
+                    // True when either source returned at least one element, e.g. no operations
+                    // and three search results gives true.
+                    searching.castToMutableLiveData().n((data?.first?.size ?: 0) + (data?.second?.elements?.size ?: 0) > 0)
+                    data?.apply {
+                        pagedElements.clear()
+                        pagedElements.addAll(data.first as Collection<Any>)
+                        val s = data.second as? SearchResult
+                        // Page 1 is merged with the first-page flag set, and the last-page flag is
+                        // true when the returned page equals maxPage. The `!!` requires the search
+                        // call to have returned a result.
+                        var merged = OperationUtils.mergeOperations(s!!.elements, pagedElements, true, s.page == s.maxPage)
+                        // An empty merge is replaced by a single EmptyOperation, so the callback
+                        // never receives an empty list.
+                        if (merged.isEmpty()) {
+                            merged = merged.toMutableList().apply {
+                                this.add(EmptyOperation())
+                            }
+                        }
+                        // Page 1 was loaded here, so the next page key is 2.
+                        resultCallback.a(merged, null, 2)
+                    }
+                }
+            })
+        }
+    }
+
+    val pauseDisplayRequests: SingleLiveEvent<EmployeeBenefit?>
+        get() = pauseRequests
+
+    private val pendingEvents = UnitLiveEvent()
+    private val errorEvents = UnitLiveEvent()
+
+    val discoverRequests = SingleLiveEvent<EmployeeBenefit?>()
+
+    // The benefit's pause range is used first, the employee's one otherwise.
+    fun buildPauseText(context: Context, benefit: EmployeeBenefit?, employee: Employee?): Spannable {
+        // Each date falls back on its own, so the start may come from the benefit and the end from
+        // the employee.
+        val fromDate: DateTime? = benefit?.pauseRange?.fromDate ?: employee?.pauseRange?.fromDate
+        val toDate: DateTime? = benefit?.pauseRange?.toDate ?: employee?.pauseRange?.toDate
+        // Without an end date, the text leaves out both dates, even when a start date is known.
+        if (toDate == null) {
+            return SpannableString.valueOf(context.getString(StringRes.benefit_pause_without_end_date))
+        }
+        val from = DateFormatter.formatDate(fromDate)
+        val to = DateFormatter.formatDate(toDate)
+        val text = context.getString(StringRes.benefit_pause_from_to, from, to)
+        return UiUtils.styleParts(context, text, listOf(from, to), listOf(UiUtils.TextStyle.STRONG))
+    }
+
+    companion object
+}

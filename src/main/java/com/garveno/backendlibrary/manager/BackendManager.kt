@@ -1,0 +1,245 @@
+package com.garveno.backendlibrary.manager
+
+import accountmanagers.AuthenticationManager
+import accountmanagers.MinimalUserManager
+import accountmanagers.SettingUseCaseImpl
+import accountmanagers.UserManager
+import android.content.Context
+import api.AuthApi
+import api.EmployerApi
+import api.ProfileApi
+import api.SettingsApi
+import cache.CacheStore
+import calls.ApiCall
+import com.garveno.backendlibrary.network.repositories.rest.DeviceRestRepository
+import com.garveno.backendlibrary.network.repositories.rest.UserEmailRestRepository
+import app.config.ConfigHolder
+import app.events2.LogoutPerformedEvent
+import graphql.MainGraphQlClient
+import graphql.PaymentGraphQlClient
+import app.network.interceptors.TokenRefreshInterceptor
+import app.logging.AppLogger
+import app.logging.DefaultLogger
+import app.feature.checks.LogoutManager
+import app.daldevel.EmployeeAddressGraphQlRepository
+import app.daldevel.EmployeeBenefitDataSource
+import paymentapi.EmployeeCardGraphQlRepository
+import paymentapi.EmployeeGraphQlRepository
+import paymentapi.EmployeeSettingsGraphQlRepository
+import app.daldevel.ExpenseGraphQlRepository
+import app.daldevel.GraphQlAuthService
+import paymentapi.PaymentMethodGraphQlRepository
+import app.daldevel.PaymentProviderGraphQlRepository
+import paymentapi.TransactionGraphQlRepository
+import app.daldevel.ZendeskTokenDataSource
+import paymentmanagers.AppSettingManagerWP
+import paymentmanagers.AuthenticationManagerWP
+import paymentmanagers.EmployeeAddressesManagerWP
+import paymentmanagers.EmployeeBenefitsManagerWP
+import paymentmanagers.EmployeeCardImpl
+import paymentmanagers.EmployeeExpenseManagerWP
+import paymentmanagers.EmployeeManagerWP
+import paymentmanagers.EmployeePaymentMethodsManagerWP
+import paymentmanagers.EmployeeSettingsManagerWP
+import paymentmanagers.EmployeeSupportManagerWP
+import paymentmanagers.EmployeeTransactionsManagerWP
+import preferences.PreferencesStore
+import app.relations.RelationKeyMapper
+import repository.RepositoryApi
+import app.network2.ApiClient
+import app.settings.SettingsCache
+
+/**
+ * Single process-wide instance. init must run before any lateinit property is read or clear() is
+ * called, otherwise Kotlin throws UninitializedPropertyAccessException.
+ */
+class BackendManager {
+	companion object {
+		val instance: BackendManager by lazy {BackendManager()}
+	}
+
+	// Configs
+	private lateinit var gqlClient: MainGraphQlClient
+	private lateinit var gqlClientPayment: PaymentGraphQlClient
+	private lateinit var restClient: ApiClient
+	lateinit var tokenManagerWS: TokenManagerWS
+	lateinit var tokenManagerWP: TokenManagerWP
+
+	// Services
+	lateinit var loginManager: AuthenticationManager
+		private set
+	lateinit var userManager: UserManager
+		private set
+	lateinit var bToBManager: MinimalUserManager
+		private set
+	lateinit var settingManager: SettingUseCaseImpl
+		private set
+	lateinit var authenticationManager: AuthenticationManagerWP
+		private set
+	lateinit var appSettingManager: AppSettingManagerWP
+		private set
+	lateinit var addressManager: EmployeeAddressesManagerWP
+		private set
+	lateinit var cardUserManager: EmployeeCardImpl
+		private set
+	lateinit var paymentMethodManager: EmployeePaymentMethodsManagerWP
+		private set
+	lateinit var benefitManager: EmployeeBenefitsManagerWP
+		private set
+	lateinit var operationManager: EmployeeTransactionsManagerWP
+		private set
+	lateinit var employeeManager: EmployeeManagerWP
+		private set
+	lateinit var expenseManager: EmployeeExpenseManagerWP
+		private set
+	lateinit var settingsWPManager: EmployeeSettingsManagerWP
+		private set
+	lateinit var supportManager: EmployeeSupportManagerWP
+		private set
+
+	/**
+	 * Only the main GraphQL client and the settings cache are reset here. The REST client, the
+	 * payment client and the stored tokens are left as they are.
+	 */
+	fun clear() {
+		gqlClient.dispose()
+		settingManager.clearCache()
+	}
+
+	/**
+	 * Order matters. PreferencesStore must be initialized before its tokenPreferences are read,
+	 * and both clients must be assigned before initServices builds managers on them.
+	 */
+	fun init(context: Context, hasDaldeVelService: Boolean) {
+		AppLogger.setSharedProvider(DefaultLogger("main"))
+		PreferencesStore.instance.initialize(context, RelationKeyMapper())
+		tokenManagerWS = TokenManagerWS(PreferencesStore.instance.tokenPreferences)
+
+		val exceptionHandler = ApiExceptionHandler()
+		restClient = ApiClient(
+			tokenManagerWS,
+			object : RepositoryApi.TokenListener {
+				// loginManager is looked up when the callback runs, not when it is created. It is
+				// assigned in initServices, so a refresh before that point would throw.
+				override fun loadSession(refreshToken: String): ApiCall<*> {
+					return loginManager.refreshSession(refreshToken)
+				}
+
+				// javaClass here is the anonymous listener's class, not BackendManager. The case
+				// number tells apart which client triggered the logout.
+				override fun onAuthFailed() =
+					LogoutManager.requestLogout(
+						context,
+						false,
+						LogoutPerformedEvent(javaClass.simpleName, "requestLogout - case 5")
+					) { ConfigHolder.instance.onLogout(context) }
+			},
+			exceptionHandler
+		)
+		// This local shadows the field. It is copied into the field below before initServices
+		// reads it.
+		val gqlClient =
+			MainGraphQlClient(
+				context,
+				"https://platform.example/graphql",
+				tokenManagerWS,
+				object : RepositoryApi.TokenListener {
+					override fun loadSession(refreshToken: String): ApiCall<*> {
+						return loginManager.refreshSession(refreshToken)
+					}
+
+					override fun onAuthFailed() = LogoutManager.requestLogout(
+						context,
+						false,
+						LogoutPerformedEvent(javaClass.simpleName, "requestLogout - case 6")
+					) { ConfigHolder.instance.onLogout(context) }
+				},
+				exceptionHandler
+			).apply { initClient() }
+
+		this.gqlClient = gqlClient
+		// Managers are built here, after both main clients exist and before the caches are
+		// initialized.
+		initServices()
+
+		CacheStore.init(context, ConfigHolder.instance.mainCacheConfig())
+
+		// Payment services use their own GraphQL endpoint and token pair
+		if (hasDaldeVelService) {
+			// Without the work-life service, tokenManagerWP, gqlClientPayment and every *WP
+			// manager stay uninitialized, and reading them throws.
+			CacheStore.init(context, ConfigHolder.instance.paymentCacheConfig())
+			val tokenManagerWP = TokenManagerWP(PreferencesStore.instance.tokenPreferences)
+			this.tokenManagerWP = tokenManagerWP
+
+			val gqlClientPayment = PaymentGraphQlClient(
+				context,
+				"https://benefits.example/graphql",
+				tokenManagerWP,
+				TokenRefreshInterceptor(tokenManagerWP, object : TokenRefreshInterceptor.TokenStore {
+					override fun loadToken(refreshToken: String): ApiCall<*> {
+						// authenticationManager is only assigned by initPaymentServices after this
+						// client is built. It is resolved lazily for the same reason as
+						// loginManager.
+						return authenticationManager.refreshSession(refreshToken)
+					}
+
+					// When the payment token refresh fails, the whole app is logged out, not just
+					// the payment session.
+					override fun clearToken() = LogoutManager.requestLogout(
+						context,
+						false,
+						LogoutPerformedEvent(javaClass.simpleName, "requestLogout - case 7")
+					) { ConfigHolder.instance.onLogout(context) }
+				}),
+				exceptionHandler
+			).apply { initClient() }
+
+			this.gqlClientPayment = gqlClientPayment
+			initPaymentServices()
+		}
+	}
+
+	/**
+	 * Requires gqlClient and restClient to be assigned already.
+	 */
+	private fun initServices() {
+		loginManager =
+			AuthenticationManager(AuthApi(gqlClient), UserEmailRestRepository(restClient))
+		bToBManager =
+			MinimalUserManager(ProfileApi(gqlClient))
+		userManager =
+			UserManager(EmployerApi(gqlClient), DeviceRestRepository(restClient))
+		settingManager =
+			SettingUseCaseImpl(SettingsApi(gqlClient), SettingsCache())
+	}
+
+	/**
+	 * Requires gqlClientPayment to be assigned already. It is only called when hasDaldeVelService
+	 * is true.
+	 */
+	private fun initPaymentServices() {
+		authenticationManager =
+			AuthenticationManagerWP(GraphQlAuthService(gqlClientPayment))
+		addressManager =
+			EmployeeAddressesManagerWP(EmployeeAddressGraphQlRepository(gqlClientPayment))
+		appSettingManager =
+			AppSettingManagerWP(PaymentProviderGraphQlRepository(gqlClientPayment))
+		cardUserManager =
+			EmployeeCardImpl(EmployeeCardGraphQlRepository(gqlClientPayment))
+		paymentMethodManager =
+			EmployeePaymentMethodsManagerWP(PaymentMethodGraphQlRepository(gqlClientPayment))
+		benefitManager =
+			EmployeeBenefitsManagerWP(EmployeeBenefitDataSource(gqlClientPayment))
+		operationManager =
+			EmployeeTransactionsManagerWP(TransactionGraphQlRepository(gqlClientPayment))
+		employeeManager =
+			EmployeeManagerWP(EmployeeGraphQlRepository(gqlClientPayment))
+		expenseManager =
+			EmployeeExpenseManagerWP(ExpenseGraphQlRepository(gqlClientPayment))
+		settingsWPManager =
+			EmployeeSettingsManagerWP(EmployeeSettingsGraphQlRepository(gqlClientPayment))
+		supportManager =
+			EmployeeSupportManagerWP(ZendeskTokenDataSource(gqlClientPayment))
+	}
+}

@@ -1,0 +1,8 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class CardOrderSource {
+    ORDER,
+    MANUAL,
+    EXPIRATION,
+    UNKNOWN
+}

@@ -1,0 +1,6 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class DisplayableResource {
+    COMPANY_PARTICIPATION,
+    UNKNOWN
+}

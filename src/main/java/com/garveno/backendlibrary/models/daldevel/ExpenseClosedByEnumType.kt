@@ -1,0 +1,6 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class ExpenseClosedByEnumType {
+    MANUAL,
+    SYSTEM;
+}

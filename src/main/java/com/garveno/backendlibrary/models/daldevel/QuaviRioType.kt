@@ -1,0 +1,11 @@
+package com.garveno.backendlibrary.models.daldevel
+
+/**
+ * Parcelled by constant name, so renaming a constant breaks restoring parcels written before the
+ * rename.
+ */
+enum class QuaviRioType {
+        RECURRING,
+        SINGLE,
+        UNKNOWN
+}

@@ -1,0 +1,23 @@
+package com.garveno.backendlibrary.models.gqlparser
+
+import app.currency.Currency
+import app.graphql.money.MoneyFragment
+import app.money.Money2
+import com.garveno.backendlibrary.models.Money
+
+/**
+ * Parses nullable [Money2] into non null [Money] objects
+ */
+object MoneyParser {
+    fun parse(money: Money2?): Money {
+        // A missing value gives an amount of 0.0 and an empty currency code.
+        return Money(money?.amount ?: 0.0, money?.currencyCode ?: "")
+    }
+
+    fun parse(money: MoneyFragment?): Money {
+        return Money(money?.amount?.toDouble() ?: 0.0, money?.currency?.let {
+            // An unrecognised currency (UNKNOWN__) and a missing one both give an empty code.
+            if(it == Currency.UNKNOWN__) "" else it.rawValue
+        } ?: "")
+    }
+}

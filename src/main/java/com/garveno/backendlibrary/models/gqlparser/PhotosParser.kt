@@ -1,0 +1,16 @@
+package com.garveno.backendlibrary.models.gqlparser
+
+import pictures.ProfilePictures
+
+import com.garveno.backendlibrary.models.Photos
+
+object PhotosParser {
+
+    fun parse(photos: ProfilePictures?): Photos {
+        return Photos(
+            thumbnail = photos?.thumbnail ?: "",
+            normal = photos?.large ?: "",
+            large = photos?.normal ?: "",
+        )
+    }
+}

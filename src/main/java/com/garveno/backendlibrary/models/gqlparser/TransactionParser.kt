@@ -1,0 +1,45 @@
+package com.garveno.backendlibrary.models.gqlparser
+
+import app.graphql.adapter.UserProfile.GqlTransactionSummary
+import app.graphql.userAccount.GqlTransactionListItem
+import com.garveno.backendlibrary.models.Transaction
+
+internal object TransactionParser {
+
+    /**
+     * This is named parseList because parse(List<GqlTransactionListItem>) would share the erased
+     * JVM signature of parse(List<GqlTransactionSummary>). A null list gives an empty list.
+     */
+    fun parseList(transactions: List<GqlTransactionListItem>?): List<Transaction> =
+            transactions?.map { parse(it) }?.toList()
+                    ?: emptyList()
+
+    private fun parse(transactions: GqlTransactionListItem) =
+            Transaction(
+                id = 0,
+                paymentSystem = null,
+                rate = RateParser.parse(null),
+                createdAt = null
+            )
+
+    /**
+     * A null summary yields id 0, a null createdAt, and whatever the payment and rate parsers
+     * return for null.
+     */
+    public fun parse(transaction: GqlTransactionSummary?) =
+            Transaction(
+                id = transaction?.id ?: 0,
+                paymentSystem = PaymentSystemParser.parse(transaction?.paymentSystem),
+                rate = RateParser.parse(transaction?.price?.gqlRate_fragment()),
+                createdAt = transaction?.createdAt
+            )
+
+    /**
+     * Each element goes through the null-tolerant overload above, in input order.
+     */
+    fun parse(
+            transactions: List<GqlTransactionSummary>?
+    ): List<Transaction> =
+            transactions?.map { parse(it) }?.toList()
+                    ?: emptyList()
+}

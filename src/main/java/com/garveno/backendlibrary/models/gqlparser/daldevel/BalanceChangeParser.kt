@@ -1,0 +1,19 @@
+package com.garveno.backendlibrary.models.gqlparser.daldevel
+
+import app.employee.balance.BalanceChangeFragment
+import com.garveno.backendlibrary.models.gqlparser.MoneyParser
+import com.garveno.backendlibrary.models.daldevel.BalanceChange
+
+object BalanceChangeParser {
+    /**
+     * Amount goes to MoneyParser even when absent.
+     */
+    fun parse(balanceChangeFragment: BalanceChangeFragment): BalanceChange {
+        return BalanceChange(
+            date = balanceChangeFragment.date,
+            amount = MoneyParser.parse(balanceChangeFragment.amount?.moneyFragment),
+            fundingInterval = balanceChangeFragment.fundingInterval?.let { FundingIntervalParser.parse(it) },
+            value = balanceChangeFragment.value,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.garveno.backendlibrary.models.gqlparser.daldevel
+
+import employee.BenefitFeatureFragment
+import app.employee.balance.EmployeeBenefitFragment
+import com.garveno.backendlibrary.models.daldevel.BenefitFeature
+
+object BenefitFeatureParser {
+
+    /**
+     * Two overloads serve two fragment shapes with the same fields.
+     */
+    fun parse(benefitFeature: EmployeeBenefitFragment.Feature2): BenefitFeature {
+        return BenefitFeature(
+            name = benefitFeature.feature?.let { BenefitFeatureNameParser.parse(it) },
+            enabled = benefitFeature.enabled,
+            parameters = BenefitFeatureParameterParser.parse(benefitFeature.parameters),
+        )
+    }
+
+    /**
+     * Here the fields sit one level deeper, under feature.
+     */
+    fun parse(benefitFeature: BenefitFeatureFragment.Feature): BenefitFeature {
+        return BenefitFeature(
+            name = benefitFeature.feature.feature?.let { BenefitFeatureNameParser.parse(it) },
+            enabled = benefitFeature.feature.enabled,
+            parameters = BenefitFeatureParameterParser.parse(benefitFeature.feature.parameters),
+        )
+    }
+}

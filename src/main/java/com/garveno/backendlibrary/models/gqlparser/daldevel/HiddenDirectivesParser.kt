@@ -1,0 +1,15 @@
+package com.garveno.backendlibrary.models.gqlparser.daldevel
+
+import app.employee.balance.HiddenDirectivesFragment
+
+import com.garveno.backendlibrary.models.daldevel.HiddenDirectives
+
+object HiddenDirectivesParser {
+    /**
+     * A null fragment still yields HiddenDirectives, and the null list is passed on to
+     * DisplayableResourceParser.parseList.
+     */
+    fun parse(hiddenDirective: HiddenDirectivesFragment?) = HiddenDirectives(
+        resources = DisplayableResourceParser.parseList(hiddenDirective?.displayableResources),
+    )
+}

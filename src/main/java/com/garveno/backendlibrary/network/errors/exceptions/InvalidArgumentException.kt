@@ -1,0 +1,27 @@
+package com.garveno.backendlibrary.network.errors.exceptions
+
+import android.content.Context
+import com.garveno.backendlibrary.network.errors.ApiErrorException
+import resources.StringIdResources
+
+class InvalidArgumentException(
+    code: Int,
+    message: String,
+    additionalData: Map<String, Any>
+) :
+    ApiErrorException(code, message, additionalData) {
+
+    /**
+     * Derived from the class name, so renaming the class changes the type.
+     */
+    private val type = InvalidArgumentException::class.simpleName ?: ""
+
+    override fun getType() = type
+    override fun getLocalizedMessage(context: Context): String {
+        // Every code gives this message.
+        return when (code) {
+            else ->
+                context.getString(StringIdResources.errorInvalidArgument)
+        }
+    }
+}

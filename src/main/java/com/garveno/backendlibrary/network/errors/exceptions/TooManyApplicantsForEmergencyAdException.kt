@@ -1,0 +1,21 @@
+package com.garveno.backendlibrary.network.errors.exceptions
+
+import android.content.Context
+import com.garveno.backendlibrary.network.errors.ApiErrorException
+import resources.StringIdResources
+
+class TooManyApplicantsForEmergencyAdException(code: Int, message: String, additionalData: Map<String, Any>) :
+    ApiErrorException(code, message, additionalData) {
+    override fun getLocalizedMessage(context: Context): String {
+        return context.getString(StringIdResources.errorTooManyApplicantsForEmergencyAd)
+    }
+
+    /**
+     * Derived from the runtime class name at construction; renaming this class changes the value
+     * getType returns.
+     */
+    private val type = this::class.simpleName ?: ""
+    override fun getType(): String {
+        return type
+    }
+}

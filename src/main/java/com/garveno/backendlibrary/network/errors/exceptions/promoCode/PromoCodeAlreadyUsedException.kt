@@ -1,0 +1,26 @@
+package com.garveno.backendlibrary.network.errors.exceptions.promoCode
+
+import android.content.Context
+import com.garveno.backendlibrary.network.errors.ApiErrorException
+import resources.StringIdResources
+
+/**
+ * additionalData is Map<String, String> here. It is accepted where the base takes Map<String,
+ * Any?> because Kotlin's Map is covariant in its value type. Callers cannot pass null or
+ * non-string values.
+ */
+class PromoCodeAlreadyUsedException(
+    code: Int, message: String,
+    additionalData: Map<String, String>
+) :
+    ApiErrorException(code, message, additionalData) {
+
+    override val type: String = this::class.simpleName ?: ""
+
+    override fun getLocalizedMessage(context: Context): String {
+        // Every code gives the same string.
+        return when (code) {
+            else -> context.getString(StringIdResources.promoCodeAlreadyUsedError)
+        }
+    }
+}

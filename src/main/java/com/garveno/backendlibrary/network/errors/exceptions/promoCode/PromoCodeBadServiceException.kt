@@ -1,0 +1,21 @@
+package com.garveno.backendlibrary.network.errors.exceptions.promoCode
+
+import android.content.Context
+import com.garveno.backendlibrary.network.errors.ApiErrorException
+import resources.StringIdResources
+
+class PromoCodeBadServiceException(
+    code: Int, message: String,
+    additionalData: Map<String, String>
+) :
+    ApiErrorException(code, message, additionalData) {
+
+    override val type: String = this::class.simpleName ?: ""
+
+    override fun getLocalizedMessage(context: Context): String {
+        // Every code gives the same string.
+        return when (code) {
+            else -> context.getString(StringIdResources.promoCodeBadServiceError)
+        }
+    }
+}

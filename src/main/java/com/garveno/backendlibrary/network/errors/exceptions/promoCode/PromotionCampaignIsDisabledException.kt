@@ -1,0 +1,25 @@
+package com.garveno.backendlibrary.network.errors.exceptions.promoCode
+
+import android.content.Context
+import com.garveno.backendlibrary.network.errors.ApiErrorException
+import resources.StringIdResources
+
+class PromotionCampaignIsDisabledException(
+    code: Int, message: String,
+    additionalData: Map<String, String>
+) :
+    ApiErrorException(code, message, additionalData) {
+
+    /**
+     * Runtime class name. The class is final, so the value is always
+     * "PromotionCampaignIsDisabledException".
+     */
+    override val type: String = this::class.simpleName ?: ""
+
+    override fun getLocalizedMessage(context: Context): String {
+        // Every code gives the same string.
+        return when (code) {
+            else -> context.getString(StringIdResources.promotionCampaignIsDisabledError)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garveno.backendlibrary.network.repositories.rest
+
+import gl.i_2
+import app.network2.ApiClient
+import app.network2.AuthHeaders
+import app.network2.ErrorResponse
+import org.json.JSONObject
+import app.api.PaymentApi
+
+class DeviceRestRepository(client: ApiClient) : BaseRestRepository(client), PaymentApi {
+
+    /**
+     * Sends the device token with headers created for version "2.0".
+     */
+    override fun findPayment(deviceToken: String): i_2 = applySchedulers(api.unregisterDevice(deviceToken, AuthHeaders.create("2.0")))
+            .u {
+                // Error body, if any, is read once and parsed as JSON
+                val bytes = it.d()?.b()
+                // A missing body becomes an empty ErrorResponse, so the data passed on is never
+                // null.
+                return@u createResponse(it.a() ?: ErrorResponse(), if (bytes != null) JSONObject(String(bytes)) else null)
+            }
+
+    override fun getStatus(): i_2 {
+        TODO("not implemented")
+    }
+}

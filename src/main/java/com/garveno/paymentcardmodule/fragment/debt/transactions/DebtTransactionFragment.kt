@@ -1,0 +1,66 @@
+package com.garveno.paymentcardmodule.fragment.debt.transactions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import analytics.events.DebtTransactionsPresenter
+import app.loading.ui.LoaderFragment
+import app.ui.binding.TransactionsBindingBase
+import screens.ScreenView
+import ResIds.ViewIds
+import lorrovik.DebtTransactionsArgs
+import lorrovik.LorroVik
+
+class DebtTransactionFragment : LoaderFragment() {
+
+    private val presenter = DebtTransactionsPresenter()
+    private var themeResId: Int? = ViewIds.defaultTheme
+    private val viewModel by viewModels<LorroVik>()
+    private val args by navArgs<DebtTransactionsArgs>()
+
+    override fun getLoaderId(): Int? = themeResId
+
+    override fun getAnalyticsScreen(): ScreenView? = presenter
+
+    override fun getViewModel(): LorroVik? = viewModel
+
+    override fun onStart() {
+        super.onStart()
+        // Done after super.onStart(), when the dialog window exists. The dialog spans the full
+        // width and its height wraps the content.
+        dialog?.window?.setLayout(
+            WindowManager.LayoutParams.MATCH_PARENT,
+            WindowManager.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
+    /**
+     * Set in onCreateView. Reading it before the view exists throws.
+     */
+    private lateinit var observable: TransactionsObservable
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = TransactionsBindingBase.inflate(inflater, container, false)
+        // dismissListener is declared below, but property initializers run at construction, so it
+        // is set before onCreateView.
+        observable = TransactionsObservable(dismissListener)
+        binding.viewModel = observable
+        // Set after binding.viewModel, so the bound adapter receives the sorted charges.
+        observable.setCharges(args.charges.toList())
+        return binding.root
+    }
+
+    private val dismissListener = object: TransactionsObservable.TransactionsContract {
+        override fun onClose() {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.garveno.paymentcardmodule.fragment.onboarding.notification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import analytics.events.OnboardingNotificationEvent
+import app.benefit.BenefitDetailViewModel
+import app.loading.ui.NavigationFragment
+import velsario.AccountEditObservable
+import app.velsario.OnBoardingNotificationFragmentArgs
+import app.ui.binding.SummaryBinding
+import navigation.moveFocusInDirection
+import java.util.Calendar
+import tracking.ScreenView
+import notifications.NotificationHelper
+import notifications.NotificationPermissions
+import resourceids.ResIds
+
+class OnBoardingNotificationFragment : NavigationFragment() {
+
+    private val notificationViewModel by viewModels<AccountEditObservable>()
+    private val contentViewModel: BenefitDetailViewModel by activityViewModels()
+
+    private val paymentFlowViewModel: OnBoardingNotificationFragmentArgs by navArgs()
+
+    private lateinit var binding: SummaryBinding
+
+    private val flowNavigator: ScreenView = OnboardingNotificationEvent()
+
+    override val screen: ScreenView
+        get() = flowNavigator
+
+    override val viewModel: AccountEditObservable
+        get() = notificationViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set once per fragment instance, not per view. Either value may be null.
+        viewModel.setPaymentMethods(
+                paymentFlowViewModel.onBoardingParams.paymentMethods?.toList(),
+                paymentFlowViewModel.onBoardingParams.me?.currentCompany?.paymentMethodConfig
+        )
+
+        // The callback is bound to this fragment's lifecycle, so back is disabled only while this
+        // screen is active.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            // Back presses are swallowed while this screen is shown
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = SummaryBinding.inflate(inflater, container, false)
+
+        binding.pricing = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        binding.theme = contentViewModel
+
+        contentViewModel.title = requireContext().getString(ResIds.onboarding_notification_title)
+        contentViewModel.description = requireContext().getString(ResIds.onboarding_notification_description)
+        contentViewModel.text = requireContext().getString(ResIds.onboarding_notification_text)
+        contentViewModel.label = requireContext().getString(ResIds.onboarding_notification_label)
+
+        contentViewModel.isShown = true
+
+        with(contentViewModel.loadingState2) {
+            // These observers are owned by the activity, which outlives this view. Removing them
+            // first stops a recreated view from stacking duplicates that would open settings or
+            // navigate more than once.
+            removeObservers(requireActivity())
+            observe(requireActivity()) {
+                NotificationPermissions.openSettings(requireActivity())
+            }
+        }
+
+        with(contentViewModel.refreshState) {
+            removeObservers(requireActivity())
+            observe(requireActivity()) {
+                // The current time is stored as the last-seen date before navigating, and only
+                // when refreshState emits.
+                val dateAppeared = Calendar.getInstance().time
+                NotificationHelper.recordLastDateSeen(dateAppeared)
+                val action = OnBoardingNotificationDirections.goToOnboardingCongratulation(
+                        onBoardingParams = paymentFlowViewModel.onBoardingParams
+                )
+                findNavController().moveFocusInDirection(action)
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Checked on every resume, so coming back from the system settings with notifications
+        // switched on moves to the congratulation screen without another tap. If notifications
+        // were already on when the screen opened, the screen is skipped.
+        if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
+            val action = OnBoardingNotificationDirections.goToOnboardingCongratulation(
+                    onBoardingParams = paymentFlowViewModel.onBoardingParams
+            )
+            findNavController().moveFocusInDirection(action)
+        }
+    }
+}

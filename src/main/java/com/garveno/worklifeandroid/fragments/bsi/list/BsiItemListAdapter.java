@@ -1,0 +1,26 @@
+package com.garveno.worklifeandroid.fragments.bsi.list;
+
+import app.loading.LoadingViewModel;
+
+import java.util.List;
+
+/**
+ * Holds the list and listener set on it; getItems returns the same list reference that setItems
+ * stored, without copying.
+ */
+public final class BsiItemListAdapter extends LoadingViewModel {
+    private BsiItemListFragment.ViewType listener;
+    private List items;
+
+    public final List getItems() {
+        return items;
+    }
+
+    public final void setItems(List items) {
+        this.items = items;
+    }
+
+    public final void setListener( BsiItemListFragment.ViewType listener) {
+        this.listener = listener;
+    }
+}

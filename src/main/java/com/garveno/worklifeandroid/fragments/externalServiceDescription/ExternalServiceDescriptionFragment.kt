@@ -1,0 +1,60 @@
+package com.garveno.worklifeandroid.fragments.externalServiceDescription
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.loading.ui.NavigationFragment
+import app.binding2.ExternalServiceDescriptionBinding
+import androidx.fragment.app.viewModels
+import com.garveno.backendlibrary.models.enums.ExternalService
+import navigation.safeNavigate
+import viewmodel.ExternalServiceDescriptionViewModel
+import V1.Q_2
+
+class ExternalServiceDescriptionFragment : NavigationFragment(),
+    ExternalServiceBinding.Contract {
+
+    private val viewModelLazy = viewModels<ExternalServiceDescriptionViewModel>()
+    private lateinit var binding: ExternalServiceDescriptionBinding
+    companion object{
+
+    }
+
+    override fun getViewModel(): ExternalServiceDescriptionViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun showService(externalService: ExternalService) {
+        val navigationAction = ExternalServiceActions.createStartWebViewAction(externalService)
+        Q_2.a(binding.root).safeNavigate(navigationAction)
+    }
+
+    override fun navigateBack() {
+        Q_2.a(binding.root).a0()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both the key and the Parcelable read must match what ExternalServiceActions writes.
+        // Without the key, the view model keeps whatever it already holds.
+        if (arguments != null && arguments?.containsKey("external_service") == true) {
+            getViewModel().observables.set(arguments?.getParcelable<ExternalService>("external_service"))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater,
+                              container: ViewGroup?,
+                              savedInstanceState: Bundle?
+    ): View {
+        // binding is lateinit, and showService and navigateBack read binding.root, so they must
+        // only run after this point.
+        binding = ExternalServiceDescriptionBinding.inflate(inflater, container, false)
+        val externalServiceBinding = ExternalServiceBinding(this)
+        // This copies the value once. Later changes to the view model's field do not reach this
+        // binding, which is recreated with each view.
+        externalServiceBinding.observable.set(getViewModel().observables.get())
+        binding.setViewModel(externalServiceBinding)
+        return binding.root
+    }
+}

@@ -1,0 +1,42 @@
+package com.garveno.yoopiescustomview.addingpaymentmethods
+
+import androidx.lifecycle.M_2
+import app.loading.LoadingViewModel
+import com.garveno.backendlibrary.models.payment.PaymentCardInfo
+import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView.PaymentType
+
+class AddingPaymentMethodsViewModel : LoadingViewModel() {
+
+    val ibanRequest = createActionLiveData()
+    val cardRequest = createActionLiveData()
+
+    val ibanResponse = createActionLiveData()
+    val cardResponse = createActionLiveData()
+
+    val cardInfoSource = M_2<PaymentCardInfo>()
+    val cardInfo = M_2<PaymentCardInfo>()
+
+    private val cardInfoSink = M_2<PaymentCardInfo>()
+
+    /**
+     * Fires the request action for the given payment type; any other type does nothing.
+     */
+    fun triggerRequest(type: CustomAddingPaymentMethodsView.PaymentType) {
+        when (type) {
+            PaymentType.IBAN -> invokeLiveData(ibanRequest)
+            PaymentType.CARD -> invokeLiveData(cardRequest)
+            else -> { }
+        }
+    }
+
+    /**
+     * Same mapping for responses, which the card form answers by validating its input.
+     */
+    fun triggerResponse(type: CustomAddingPaymentMethodsView.PaymentType) {
+        when (type) {
+            PaymentType.IBAN -> invokeLiveData(ibanResponse)
+            PaymentType.CARD -> invokeLiveData(cardResponse)
+            else -> { }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.stripe.android.paymentsheet.analytics;
+
+import Qk.e_2;
+
+import analytics.AnalyticsConfig;
+
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+
+import kotlin.coroutines.CoroutineContext;
+
+import repository.StripeRepository;
+
+/**
+ * Each dependency is held as a provider and read only when get() runs, so every get() call builds
+ * a new DefaultEventReporter from whatever the providers return at that moment.
+ */
+public final class EventReporterFactory implements e_2 {
+
+    private final Jl.a_2 mode;
+    private final Jl.a_2 config;
+    private final Jl.a_2 requestFactory;
+    private final Jl.a_2 stripeRepository;
+    private final Jl.a_2 workContext;
+
+    public EventReporterFactory(Jl.a_2 mode, Jl.a_2 config, Jl.a_2 requestFactory, Jl.a_2 stripeRepository, Jl.a_2 workContext) {
+        this.mode = mode;
+        this.config = config;
+        this.requestFactory = requestFactory;
+        this.stripeRepository = stripeRepository;
+        this.workContext = workContext;
+    }
+
+    public static EventReporterFactory create(Jl.a_2 mode, Jl.a_2 config, Jl.a_2 requestFactory, Jl.a_2 stripeRepository, Jl.a_2 workContext) {
+        return new EventReporterFactory(mode, config, requestFactory, stripeRepository, workContext);
+    }
+
+    public static DefaultEventReporter createEventReporter(EventReporter.Mode mode, AnalyticsConfig config, PaymentAnalyticsRequestFactory requestFactory, StripeRepository stripeRepository, CoroutineContext workContext) {
+        return new DefaultEventReporter(mode, config, requestFactory, stripeRepository, workContext);
+    }
+
+    @Override
+    public DefaultEventReporter get() {
+        // The casts must follow the constructor order: mode, config, request factory, repository,
+        // work context. If the providers are wired in the wrong order, this throws
+        // ClassCastException on get(), not at construction.
+        return createEventReporter(
+                (EventReporter.Mode) this.mode.get(), 
+                (AnalyticsConfig) this.config.get(), 
+                (PaymentAnalyticsRequestFactory) this.requestFactory.get(), 
+                (StripeRepository) this.stripeRepository.get(), 
+                (CoroutineContext) this.workContext.get()
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package compose.interaction
+
+import Rl.g_2
+import V.q0_2
+
+/** Keeps [state] true while [list] holds presses that were neither released nor cancelled. */
+internal class PressInteractionCollector(
+    private val list: MutableList<Interaction>,
+    private val state: q0_2<Boolean>
+) : g_2<Interaction> {
+    override suspend fun a(interaction: Interaction) {
+        if (interaction is PressInteractionStart) {
+            list.add(interaction)
+        } else if (interaction is PressInteractionRelease) {
+            list.remove(interaction.press)
+        } else if (interaction is PressInteractionCancel) {
+            list.remove(interaction.press)
+        }
+        state.value = list.isNotEmpty()
+    }
+}

@@ -1,0 +1,49 @@
+package compression
+
+import java.io.Closeable
+import java.util.zip.Deflater
+import zm.e_2
+import zm.h_2
+import zm.i_2
+
+class MessageDeflater(
+    private val noContextTakeover: Boolean
+) : Closeable {
+    private val deflatedBuffer = e_2()
+    /**
+     * The true flag selects raw deflate output, with no zlib header or checksum.
+     */
+    private val deflater = Deflater(Deflater.DEFAULT_COMPRESSION, true)
+    private val deflaterSink = i_2(deflatedBuffer, deflater)
+
+    override fun close() = deflaterSink.close()
+
+    private fun endsWithTail(buffer: e_2, tail: h_2) =
+        buffer.v1(buffer.i2() - tail.size, tail)
+
+    fun deflate(buffer: e_2) {
+        require(deflatedBuffer.i2() == 0L)
+
+        // Without context takeover the dictionary is dropped, so each message can be decompressed
+        // independently.
+        if (noContextTakeover) {
+            deflater.reset()
+        }
+
+        deflaterSink.L0(buffer, buffer.i2())
+        deflaterSink.flush()
+
+        if (endsWithTail(deflatedBuffer, deflateTail())) {
+            // Cut the last four bytes off the deflated output
+            val newSize = deflatedBuffer.i2() - 4
+            deflatedBuffer.U1().use { cursor ->
+                cursor.h(newSize)
+            }
+        }
+        else {
+            deflatedBuffer.m0(0)
+        }
+
+        buffer.L0(deflatedBuffer, deflatedBuffer.i2())
+    }
+}

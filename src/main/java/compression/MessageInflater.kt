@@ -1,0 +1,40 @@
+package compression
+
+import java.io.Closeable
+import java.util.zip.Inflater
+import zm.e_2
+import zm.o_2
+
+class MessageInflater(
+    private val noContextTakeover: Boolean
+) : Closeable {
+    private val inflatedBuffer = e_2()
+    /**
+     * The true flag expects raw deflate data, matching the deflater's headerless output.
+     */
+    private val inflater = Inflater(true)
+    private val inflaterSource = o_2(inflatedBuffer, inflater)
+
+    override fun close() = inflaterSource.close()
+
+    fun inflate(buffer: e_2) {
+        require(inflatedBuffer.i2() == 0L)
+
+        // Mirrors the deflater: each message is inflated with no earlier dictionary.
+        if (noContextTakeover) {
+            inflater.reset()
+        }
+
+        val fourStraightBytes = 0xffff
+        inflatedBuffer.q2(buffer)
+        // Append two 0xff bytes after the compressed input
+        inflatedBuffer.c0(fourStraightBytes)
+        // bytesRead accumulates since the last reset, so the target is an offset from it.
+        val totalBytesToRead = inflater.bytesRead + inflatedBuffer.i2()
+
+        // Keeps inflating until every queued byte, including the appended tail, has been consumed.
+        do {
+            inflaterSource.a(buffer, Long.MAX_VALUE)
+        } while (inflater.bytesRead < totalBytesToRead)
+    }
+}

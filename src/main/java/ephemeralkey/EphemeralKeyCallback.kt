@@ -1,0 +1,36 @@
+package ephemeralkey
+
+import app.graphql.usecase.BaseResultObserver
+import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
+import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
+import keys.KeyUpdateListener
+
+class EphemeralKeyCallback(private val keyUpdateListener: KeyUpdateListener) : BaseResultObserver() {
+    override fun showErrors(errorsContainer: ErrorsContainer) {
+        super.showErrors(errorsContainer)
+        keyUpdateListener.onResult(0, "")
+    }
+
+    /**
+     * The cast throws ClassCastException for any non-null value that is not a StripeEphemeralKey;
+     * null passes through.
+     */
+    override fun onSuccess(data: Any?) {
+        // Pass the received key on to the listener
+        handleKey(data as StripeEphemeralKey?)
+    }
+
+    /**
+     * The return leaves handleKey, so the listener gets exactly one call per key.
+     */
+    fun handleKey(key: StripeEphemeralKey?){
+        key?.ephemeralKey?.let {
+            keyUpdateListener.onError(it)
+            return
+        }
+
+        keyUpdateListener.onResult(0, "")
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package expense.graphql;
+
+import F3.m_2;
+import F3.n_2;
+import F3.o_2;
+import F3.p_2;
+import F3.t_2;
+import F3.v_2;
+
+import app.expense.graphql.ExpenseSelections;
+import app.schema.ExpenseQuerySchema;
+import schema.ExpenseType;
+import app.schema.StringScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Selection tree for reading one expense; unlike the mutations it hangs off the query schema.
+ */
+public final class ExpenseQueryOperation {
+   public static final ExpenseQueryOperation INSTANCE = new ExpenseQueryOperation();
+   /**
+    * Same Expense field set the mutations return, so results have one shape.
+    */
+   private static final List expenseFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
+   private static final List rootFields;
+   private static final List selections;
+
+   private ExpenseQueryOperation() {
+   }
+
+   public final List getSelections() {
+      return selections;
+   }
+
+   static {
+      // Looks up a single expense by the employeeId and expenseId variables.
+      rootFields = CollectionsKt.e(new n_2.a_2("expense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a()})).e(expenseFields).c());
+      // Must follow the rootFields assignment it nests.
+      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
+   }
+}

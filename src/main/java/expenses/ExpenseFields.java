@@ -1,0 +1,67 @@
+package expenses;
+
+import fragments.MoneyFields;
+
+import graphql.InlineFragment;
+import graphql.ResponseField;
+import graphql.Selection;
+import graphql.TypeWrapper;
+
+import app.schema.QuaviRioTypeEnum;
+import app.schema.IntScalarType;
+import app.schema.MoneyType;
+import app.schema.StringScalarType;
+import app.schema.SubscriptionSource2;
+import app.schema.UuidScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ExpenseFields {
+   public static final ExpenseFields INSTANCE = new ExpenseFields();
+   private static final List amountFields;
+   private static final List totalAmountFields;
+   private static final List expenseFields;
+
+   private ExpenseFields() {
+   }
+
+   /**
+    * Returns the same shared list on every call. QuaviRioFields reuses it as its inline
+    * fragment selections.
+    */
+   public final List getExpenseFields() {
+      return expenseFields;
+   }
+
+   static {
+      StringScalarType.Companion stringType = StringScalarType.Companion;
+      MoneyFields moneyFields = MoneyFields.INSTANCE;
+      // This must be assigned before expenseFields is built below, or the amount selections would
+      // be null. The non-null __typename is selected beside the Money inline fragment.
+      amountFields = CollectionsKt.o(new Selection[]{
+         new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
+         new InlineFragment.Builder("Money", CollectionsKt.e("Money")).selections(moneyFields.getMoneyFields()).build()});
+      // Built the same way as amountFields, but as a separate list so each field owns its
+      // selections.
+      totalAmountFields = CollectionsKt.o(new Selection[]{
+         new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
+         new InlineFragment.Builder("Money", CollectionsKt.e("Money")).selections(moneyFields.getMoneyFields()).build()});
+      UuidScalarType.Companion uuidType = UuidScalarType.Companion;
+      MoneyType.Companion moneyType = MoneyType.Companion;
+      // Only __typename is wrapped in notNull, so every expense field here is nullable.
+      // applicableBalances is a list of UUIDs. Reordering this list changes the field order in the
+      // selection.
+      expenseFields = CollectionsKt.o(new ResponseField[]{
+         new ResponseField.Builder("id", uuidType.getType()).build(),
+         new ResponseField.Builder("name", stringType.getType()).build(),
+         new ResponseField.Builder("description", stringType.getType()).build(),
+         new ResponseField.Builder("amount", moneyType.getType()).selections(amountFields).build(),
+         new ResponseField.Builder("expenseType", QuaviRioTypeEnum.Companion.getType()).build(),
+         new ResponseField.Builder("totalAmount", moneyType.getType()).selections(totalAmountFields).build(),
+         new ResponseField.Builder("nbMonths", IntScalarType.Companion.getType()).build(),
+         new ResponseField.Builder("subscriptionSource", SubscriptionSource2.Companion.getType()).build(),
+         new ResponseField.Builder("applicableBalances", TypeWrapper.list(uuidType.getType())).build()});
+   }
+}

@@ -1,0 +1,17 @@
+package falcon;
+
+/**
+ * Key parameters are fixed at construction; subclasses pass whether the key is private.
+ */
+public abstract class FalconKeyBase extends Mm.a_2 {
+   private final FalconParams params;
+
+   public FalconKeyBase(boolean isPrivate, FalconParams params) {
+      super(isPrivate);
+      this.params = params;
+   }
+
+   public FalconParams getParams() {
+      return this.params;
+   }
+}

@@ -1,0 +1,64 @@
+package fragments;
+
+import F3.C_2;
+
+/**
+ * Top-level type implementing C_2.a_2 with no members of its own.
+ */
+public abstract class GraphqlSitterAdQuery implements C_2.a_2 {
+
+    /**
+     * These nested abstract classes are all empty. Each is only a distinct name; none holds state,
+     * methods or subclass constraints.
+     */
+    public static abstract class PetSitterAdDetail {
+    }
+
+    public static abstract class SitterAdExtra {
+    }
+
+    public static abstract class SitterAdCosts {
+    }
+
+    public static abstract class SitterAdRates {
+    }
+
+    public static abstract class TeacherAdData {
+    }
+
+    public static abstract class PetSitterAdData {
+    }
+
+    public static abstract class SitterAdDetail {
+    }
+
+    public static abstract class PetSitterCostsData {
+    }
+
+    public static abstract class PetSitterRatesData {
+    }
+
+    public static abstract class SitterCostsData {
+    }
+
+    public static abstract class SitterRatesData {
+    }
+
+    public static abstract class GraphqlSitterAdData {
+    }
+
+    public static abstract class TeacherAdDetail {
+    }
+
+    public static abstract class GraphqlSittersEntry {
+    }
+
+    public static abstract class GraphqlSitterRatesData {
+    }
+
+    public static abstract class TeacherCostsData {
+    }
+
+    public static abstract class TeacherRatesData {
+    }
+}

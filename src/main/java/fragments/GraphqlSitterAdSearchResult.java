@@ -1,0 +1,61 @@
+package fragments;
+
+import F3.C_2;
+
+/**
+ * Implements C_2.a_2 and declares nothing else at the top level.
+ */
+public abstract class GraphqlSitterAdSearchResult implements C_2.a_2 {
+
+    /**
+     * Every nested class here is empty and abstract. Each serves only as a separate type name,
+     * with no fields or methods.
+     */
+    public static abstract class SearchRatesExtra {
+    }
+
+    public static abstract class PetSitterCostsSearchData {
+    }
+
+    public static abstract class GraphqlSearchCostsData {
+    }
+
+    public static abstract class PetSitterRatesSearchData {
+    }
+
+    public static abstract class SearchRatesData {
+    }
+
+    public static abstract class SearchAdDetail {
+    }
+
+    public static abstract class SearchAdData {
+    }
+
+    public static abstract class SearchCostsData {
+    }
+
+    public static abstract class GraphqlSearchRatesData {
+    }
+
+    public static abstract class TeacherAdExtra {
+    }
+
+    public static abstract class TeacherCostsSearchData {
+    }
+
+    public static abstract class SearchAdSummary {
+    }
+
+    public static abstract class GraphqlSitterAdSearchData {
+    }
+
+    public static abstract class SearchCostsExtra {
+    }
+
+    public static abstract class SearchAdExtra {
+    }
+
+    public static abstract class SearchCostsDetail {
+    }
+}

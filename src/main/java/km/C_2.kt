@@ -1,0 +1,83 @@
+package km
+
+import java.nio.charset.Charset
+import kotlin.text.Charsets
+import lm.l
+import zm.f_2
+import zm.h_2
+
+/** Content with an optional media type and a length that writes itself to a sink. */
+abstract class C_2 {
+    abstract fun b(): x_2?
+
+    abstract fun a(): Long
+
+    abstract fun g(sink: f_2)
+
+    open fun e(): Boolean = false
+
+    open fun f(): Boolean = false
+
+    companion object a_2 {
+        @JvmStatic
+        fun b(contentType: x_2?, content: h_2): C_2 = content.e(contentType)
+
+        @JvmStatic
+        fun c(contentType: x_2?, content: ByteArray): C_2 = d(contentType, content)
+
+        // Encodes with the content type's charset; without one, UTF-8 is used and added to the content type.
+        fun String.a(contentType: x_2? = null): C_2 {
+            var charset: Charset = Charsets.UTF_8
+            var finalContentType = contentType
+            if (finalContentType != null) {
+                val resolvedCharset = finalContentType.d()
+                // When the content type names no charset, UTF-8 is used and appended to it, so the
+                // declared charset matches the encoded bytes.
+                if (resolvedCharset == null) {
+                    charset = Charsets.UTF_8
+                    finalContentType =
+                        x_2.e.b("$finalContentType; charset=utf-8")
+                } else {
+                    charset = resolvedCharset
+                }
+            }
+            val bytes = toByteArray(charset)
+            // The body covers the whole encoded array.
+            return bytes.f(finalContentType, 0, bytes.size)
+        }
+
+        fun h_2.e(contentType: x_2?): C_2 =
+            object : C_2() {
+                override fun b(): x_2? = contentType
+
+                // The length comes from the wrapped content's size each time it is asked for.
+                override fun a(): Long = this@e.size().toLong()
+
+                override fun g(sink: f_2) {
+                    sink.Q1(this@e)
+                }
+            }
+
+        fun d(
+            contentType: x_2?,
+            content: ByteArray,
+            byteOffset: Int = 0,
+            byteCount: Int = content.size,
+        ): C_2 = content.f(contentType, byteOffset, byteCount)
+
+        fun ByteArray.f(contentType: x_2? = null, byteOffset: Int = 0, byteCount: Int = size): C_2 {
+            l(size.toLong(), byteOffset.toLong(), byteCount.toLong())
+            return object : C_2() {
+                override fun b(): x_2? = contentType
+
+                // The length is byteCount rather than the array size, so only the slice starting
+                // at byteOffset is counted and written.
+                override fun a(): Long = byteCount.toLong()
+
+                override fun g(sink: f_2) {
+                    sink.a1(this@f, byteOffset, byteCount)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package selections;
+
+import F3.n_2;
+
+import app.schema.StringScalarType;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EphemeralTokenFields {
+    public static final EphemeralTokenFields instance = new EphemeralTokenFields();
+    private static final List fields;
+
+    private EphemeralTokenFields() {
+    }
+
+    static {
+        // A single-element list holding only ephemeralToken, built with CollectionsKt.e instead of
+        // the array form.
+        fields = CollectionsKt.e((new n_2.a_2("ephemeralToken",
+                StringScalarType.Companion.getType())).c());
+    }
+
+    public final List getFields() {
+        return fields;
+    }
+}

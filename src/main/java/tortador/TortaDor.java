@@ -1,0 +1,70 @@
+package tortador;
+
+import benefitmodule.BenefitModule;
+import benefitmodule.BenefitsProviderFactory;
+import benefitmodule.CardsProviderFactory;
+import benefitmodule.CreditsProviderFactory;
+import benefitmodule.EmployeeProviderFactory;
+import benefitmodule.OrdersProviderFactory;
+import benefitmodule.TotalsProviderFactory;
+import benefitmodule.WalletProviderFactory;
+
+import benefitresult.BenefitResult;
+import benefitresult.BenefitResultFactory;
+
+public final class TortaDor implements TortaDorApi {
+   private Jl.a_2 cardsProvider;
+   private Jl.a_2 benefitsProvider;
+   private Jl.a_2 creditsProvider;
+   private Jl.a_2 walletProvider;
+   private Jl.a_2 ordersProvider;
+   private Jl.a_2 totalsProvider;
+   private Jl.a_2 employeeProvider;
+   private Jl.a_2 resultProvider;
+
+   public static Builder builder() {
+      return new Builder();
+   }
+
+   @Override
+   public BenefitResult getResult() {
+      // Whatever resultProvider yields is cast to BenefitResult; any other type throws
+      // ClassCastException.
+      return (BenefitResult)this.resultProvider.get();
+   }
+
+   private TortaDor(BenefitModule module) {
+      this.initialize(module);
+   }
+   private void initialize(final BenefitModule module) {
+      this.cardsProvider = CardsProviderFactory.create(module);
+      this.ordersProvider = OrdersProviderFactory.create(module);
+      this.walletProvider = WalletProviderFactory.create(module);
+      this.benefitsProvider = BenefitsProviderFactory.create(module);
+      this.creditsProvider = CreditsProviderFactory.create(module);
+      this.totalsProvider = TotalsProviderFactory.create(module);
+      this.employeeProvider = EmployeeProviderFactory.create(module);
+      // Must come last: it takes the seven providers above, and any not yet assigned would be
+      // passed as null.
+      this.resultProvider = Qk.d_2.c(BenefitResultFactory.create(this.cardsProvider, this.ordersProvider, this.walletProvider, this.benefitsProvider, this.creditsProvider, this.totalsProvider, this.employeeProvider));
+   }
+
+   public static final class Builder {
+      private BenefitModule module;
+
+      private Builder() {
+      }
+
+      public Builder setModule(BenefitModule module) {
+         // Goes through Qk.h_2.b before storing; the last call wins.
+         this.module = (BenefitModule)Qk.h_2.b(module);
+         return this;
+      }
+
+      public TortaDorApi build() {
+         // Each build creates a new component with its own set of providers from the same module.
+         Qk.h_2.a(this.module, BenefitModule.class);
+         return new TortaDor(this.module);
+      }
+   }
+}
