@@ -45,7 +45,7 @@ final class Benefits {
 
     Benefits(Store store) {
         this.s = store;
-        for (Map<String, Object> u : s.table("users")) {
+        for (Row u : s.table("users")) {
             if (u.get("activationToken") != null) {
                 Store.Token t = new Store.Token(str(u, "activationToken"), "activation", str(u, "id"), Instant.now().plus(Duration.ofDays(7)));
                 s.tokens.put(t.value, t);
@@ -70,13 +70,13 @@ final class Benefits {
         return e.getArgument(name);
     }
 
-    private static Map<String, Object> input(DataFetchingEnvironment e, String name) {
-        Map<String, Object> m = e.getArgument(name);
-        return m == null ? new HashMap<>() : m;
+    private static Row input(DataFetchingEnvironment e, String name) {
+        Object m = e.getArgument(name);
+        return m == null ? new Row() : (Row) Store.rows(m);
     }
 
     /** The signed-in user: a live access token in Authorization, else authentication_failed or signature_expired. */
-    private Map<String, Object> user(DataFetchingEnvironment e) {
+    private Row user(DataFetchingEnvironment e) {
         String header = Graph.call(e).header("Authorization");
         if (header == null || !header.regionMatches(true, 0, "Bearer ", 0, 7)) throw ApiError.auth();
         Store.Token t = s.token(header.substring(7), "access");
@@ -86,8 +86,8 @@ final class Benefits {
     }
 
     /** The employee named by the employeeId argument, who must be the signed-in user. */
-    private Map<String, Object> emp(DataFetchingEnvironment e) {
-        Map<String, Object> u = user(e);
+    private Row emp(DataFetchingEnvironment e) {
+        Row u = user(e);
         String id = arg(e, "employeeId");
         if (id == null) id = str(u, "employeeId");
         if (id == null || !id.equals(u.get("employeeId")) || s.row("employees", id) == null)
@@ -95,18 +95,18 @@ final class Benefits {
         return s.row("employees", id);
     }
 
-    private Map<String, Object> own(String table, String key, Map<String, Object> employee, String id, String error) {
-        Map<String, Object> r = s.row(table, id);
+    private Row own(String table, String key, Row employee, String id, String error) {
+        Row r = s.row(table, id);
         if (r == null || !Objects.equals(r.get(key), employee.get("id"))) throw ApiError.notFound(error);
         return r;
     }
 
-    private Map<String, Object> userOf(Map<String, Object> employee) {
-        List<Map<String, Object>> u = s.rows("users", "employeeId", employee.get("id"));
+    private Row userOf(Row employee) {
+        List<Row> u = s.rows("users", "employeeId", employee.get("id"));
         return u.isEmpty() ? null : u.get(0);
     }
 
-    private Map<String, Object> companyOf(Map<String, Object> employee) {
+    private Row companyOf(Row employee) {
         return s.row("companies", str(employee, "companyId"));
     }
 
@@ -120,7 +120,7 @@ final class Benefits {
 
     // ---- sign-in ----
 
-    private Map<String, Object> session(Map<String, Object> user, Object requestedTtl) {
+    private Row session(Row user, Object requestedTtl) {
         long ttl = requestedTtl instanceof Number && ((Number) requestedTtl).longValue() > 0
                 ? Math.min(((Number) requestedTtl).longValue(), s.accessTokenTtl) : s.accessTokenTtl;
         Store.Token access = s.issue("access", str(user, "id"), ttl);
@@ -140,15 +140,15 @@ final class Benefits {
         attempt.revoked = true;
     }
 
-    private Map<String, Object> passwordUser(Map<String, Object> in, String error) {
-        Map<String, Object> u = s.userByEmail(str(in, "email"));
+    private Row passwordUser(Row in, String error) {
+        Row u = s.userByEmail(str(in, "email"));
         if (u == null || u.get("password") == null || !u.get("password").equals(in.get("password"))) throw new ApiError(error, 401);
         return u;
     }
 
     private void auth(Map<String, DataFetcher<?>> f) {
         f.put("AuthMutations.tryAuth", e -> {
-            Map<String, Object> u = s.userByEmail(arg(e, "email"));
+            Row u = s.userByEmail(arg(e, "email"));
             if (u == null) throw ApiError.notFound("employee_not_found");
             if (bool(u, "sso")) throw new ApiError("sso_required", 403);
             if (u.get("password") == null) {
@@ -164,10 +164,10 @@ final class Benefits {
                     "phoneLast2", phone == null ? null : phone.substring(Math.max(0, phone.length() - 2)));
         });
         f.put("AuthMutations.codeLogin", e -> {
-            Map<String, Object> in = input(e, "input");
+            Row in = input(e, "input");
             Store.Token attempt = s.live(str(in, "token"), "attempt");
             checkCode(attempt, str(in, "providedCode"));
-            Map<String, Object> u = s.row("users", attempt.userId);
+            Row u = s.row("users", attempt.userId);
             if (bool(u, "mfa")) {
                 Store.Token mfa = s.issue("mfa", attempt.userId, 300);
                 return of("accessToken", mfa.value, "refreshToken", null, "expiresIn", 300, "tokenType", "mfa");
@@ -175,8 +175,8 @@ final class Benefits {
             return session(u, in.get("accessTokenExpireSeconds"));
         });
         f.put("AuthMutations.login", e -> {
-            Map<String, Object> in = input(e, "input");
-            Map<String, Object> u = passwordUser(in, "wrong_credentials");
+            Row in = input(e, "input");
+            Row u = passwordUser(in, "wrong_credentials");
             if (bool(u, "mfa")) {
                 Store.Token mfa = s.live(str(in, "mfaToken"), "mfa");
                 if (mfa == null || !mfa.userId.equals(u.get("id"))) throw ApiError.auth();
@@ -188,13 +188,13 @@ final class Benefits {
             Store.Token code = s.live(arg(e, "code"), "sso");
             if (code == null) throw new ApiError("sso_error", 401);
             code.revoked = true;
-            Map<String, Object> u = s.row("users", code.userId);
+            Row u = s.row("users", code.userId);
             if (u.get("password") == null && !bool(u, "sso"))
                 return of("accessToken", activationToken(u).value, "refreshToken", null, "expiresIn", null, "tokenType", "activation");
             return session(u, null);
         });
         f.put("AuthMutations.activationLogin", e -> {
-            Map<String, Object> u = activated(arg(e, "activationToken"), false);
+            Row u = activated(arg(e, "activationToken"), false);
             if (u.get("password") == null || !bool(u, "phoneVerified")) throw ApiError.auth();
             s.token(arg(e, "activationToken"), "activation").revoked = true;
             u.put("activated", true);
@@ -207,9 +207,9 @@ final class Benefits {
             return session(s.row("users", refresh.userId), null);
         });
         f.put("AuthMutations.getEphemeralToken", e -> {
-            Map<String, Object> u;
-            Map<String, Object> code = arg(e, "codeLogin");
-            if (code != null) {
+            Row u;
+            Row code = input(e, "codeLogin");
+            if (!code.isEmpty()) {
                 Store.Token attempt = s.live(str(code, "token"), "attempt");
                 checkCode(attempt, str(code, "providedCode"));
                 u = s.row("users", attempt.userId);
@@ -219,13 +219,13 @@ final class Benefits {
             return of("ephemeralToken", s.issue("ephemeral", str(u, "id"), 300).value);
         });
         f.put("AuthMutations.requestPasswordReset", e -> {
-            Map<String, Object> u = s.userByEmail(arg(e, "email"));
+            Row u = s.userByEmail(arg(e, "email"));
             if (u != null) s.send("email", str(u, "email"), "password reset",
                     Graph.call(e).baseUrl + "/reset?token=" + s.issue("reset", str(u, "id"), 3600).value);
             return of("success", true);
         });
         f.put("SSOQueries.getSSOLink", e -> {
-            Map<String, Object> u = s.userByEmail(arg(e, "email"));
+            Row u = s.userByEmail(arg(e, "email"));
             if (u == null) throw ApiError.notFound("employee_not_found");
             if (!bool(u, "sso")) throw new ApiError("sso_error", 400);
             return of("url", Graph.call(e).baseUrl + "/sso/authorize?email=" + enc(str(u, "email"))
@@ -235,36 +235,36 @@ final class Benefits {
 
     /** Used by the SSO page: a one-time code for the user, to be sent back through ssoCodeLogin. */
     String ssoCode(String email) {
-        Map<String, Object> u = s.userByEmail(email);
+        Row u = s.userByEmail(email);
         return u == null || !bool(u, "sso") ? null : s.issue("sso", str(u, "id"), 300).value;
     }
 
     // ---- activation ----
 
-    private Store.Token activationToken(Map<String, Object> u) {
+    private Store.Token activationToken(Row u) {
         for (Store.Token t : s.tokens.values())
             if (t.kind.equals("activation") && t.userId.equals(u.get("id")) && s.live(t.value, t.kind) != null) return t;
         return s.issue("activation", str(u, "id"), Duration.ofDays(7).toSeconds());
     }
 
-    private Map<String, Object> activated(String token, boolean allowExpired) {
+    private Row activated(String token, boolean allowExpired) {
         Store.Token t = s.token(token, "activation");
         if (t == null) throw ApiError.invalid("invalid_activation_token");
-        Map<String, Object> u = s.row("users", t.userId);
+        Row u = s.row("users", t.userId);
         if (bool(u, "activated")) throw ApiError.invalid("employee_already_activated");
         if ((t.revoked || t.expired()) && !allowExpired) throw ApiError.invalid("expired_activation_token");
         return u;
     }
 
-    private Map<String, Object> toActivate(Map<String, Object> u) {
-        Map<String, Object> employee = s.row("employees", str(u, "employeeId"));
+    private Row toActivate(Row u) {
+        Row employee = s.row("employees", str(u, "employeeId"));
         return of("firstName", u.get("firstName"), "lastName", u.get("lastName"), "email", u.get("email"),
                 "phoneNumber", u.get("phoneNumber"), "phoneVerified", bool(u, "phoneVerified"),
                 "enabledFeatures", employee == null ? List.of() : employee.get("activeFeatures"), "flags", flags(u));
     }
 
-    private void checkContact(Map<String, Object> u, Map<String, Object> in) {
-        for (Map<String, Object> other : s.table("users")) {
+    private void checkContact(Row u, Row in) {
+        for (Row other : s.table("users")) {
             if (other == u) continue;
             if (in.get("phoneNumber") != null && in.get("phoneNumber").equals(other.get("phoneNumber")))
                 throw ApiError.invalid("phone_already_in_use");
@@ -280,15 +280,14 @@ final class Benefits {
             return of("success", true);
         });
         f.put("ActivateMutations.createUser", e -> {
-            Map<String, Object> u = activated(arg(e, "activationToken"), false), in = input(e, "input");
+            Row u = activated(arg(e, "activationToken"), false), in = input(e, "input");
             checkContact(u, in);
             if (!Objects.equals(u.get("phoneNumber"), in.get("phoneNumber"))) u.put("phoneVerified", false);
-            u.put("email", in.get("email"));
-            u.put("phoneNumber", in.get("phoneNumber"));
+            u.putAll(of("email", in.get("email"), "phoneNumber", in.get("phoneNumber")));
             return of("activationToken", arg(e, "activationToken"), "employeeToActivate", toActivate(u));
         });
         f.put("ActivateMutations.sendVerificationSms", e -> {
-            Map<String, Object> u = activated(arg(e, "activationToken"), false);
+            Row u = activated(arg(e, "activationToken"), false);
             long sent = num(u, "smsSent") + 1;
             if (sent > 5) throw new ApiError("max_activation_attempts", 429);
             u.put("smsSent", sent);
@@ -299,23 +298,22 @@ final class Benefits {
             return challenge.value;
         });
         f.put("ActivateMutations.verifyPhone", e -> {
-            Map<String, Object> u = activated(arg(e, "activationToken"), false), in = input(e, "input");
+            Row u = activated(arg(e, "activationToken"), false), in = input(e, "input");
             Store.Token challenge = s.live(str(in, "smsChallenge"), "smsChallenge");
             if (challenge == null || !challenge.userId.equals(u.get("id")))
                 throw ApiError.invalid("challenge_expired");
             if (!Objects.equals(challenge.extra.get("code"), in.get("smsCode"))) throw ApiError.invalid("wrong_code");
             challenge.revoked = true;
-            u.put("phoneNumber", challenge.extra.get("phone"));
-            u.put("phoneVerified", true);
+            u.putAll(of("phoneNumber", challenge.extra.get("phone"), "phoneVerified", true));
             return of("activationToken", arg(e, "activationToken"), "employeeToActivate", toActivate(u));
         });
         f.put("ActivateMutations.setFirstPassword", e -> {
-            Map<String, Object> u = activated(arg(e, "activationToken"), false);
+            Row u = activated(arg(e, "activationToken"), false);
             u.put("password", arg(e, "newPassword"));
             return of("activationToken", arg(e, "activationToken"), "employeeToActivate", toActivate(u));
         });
         f.put("ActivateMutations.sendNewActivationToken", e -> {
-            Map<String, Object> u = activated(arg(e, "activationToken"), true);
+            Row u = activated(arg(e, "activationToken"), true);
             if (!Objects.toString(arg(e, "email"), "").equalsIgnoreCase(str(u, "email"))) throw ApiError.notFound("employee_not_found");
             s.token(arg(e, "activationToken"), "activation").revoked = true;
             Store.Token t = s.issue("activation", str(u, "id"), Duration.ofDays(7).toSeconds());
@@ -326,19 +324,19 @@ final class Benefits {
 
     // ---- me, employee, address, statements, support ----
 
-    private Map<String, Object> flags(Map<String, Object> u) {
-        Map<String, Object> employee = s.row("employees", str(u, "employeeId"));
-        Map<String, Object> company = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
+    private Row flags(Row u) {
+        Row employee = s.row("employees", str(u, "employeeId"));
+        Row company = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
         return of("mustVerifyPhone", !bool(u, "phoneVerified"), "mustChangePassword", bool(u, "mustChangePassword"),
                 "canUpdateEmail", !bool(u, "sso"), "allowedEmailDomains", company == null ? List.of() : company.get("emailDomains"));
     }
 
     private void people(Map<String, DataFetcher<?>> f) {
         f.put("MeQueries.me", e -> {
-            Map<String, Object> u = user(e);
-            Map<String, Object> employee = s.row("employees", str(u, "employeeId"));
-            Map<String, Object> c = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
-            Map<String, Object> company = c == null ? null : of("companyId", c.get("id"), "companyName", c.get("name"),
+            Row u = user(e);
+            Row employee = s.row("employees", str(u, "employeeId"));
+            Row c = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
+            Row company = c == null ? null : of("companyId", c.get("id"), "companyName", c.get("name"),
                     "motherCompany", c.get("motherCompany"), "employeeId", u.get("employeeId"),
                     "personalNumber", employee == null ? null : employee.get("personalNumber"), "employee", employee,
                     "logoUrl", c.get("logoUrl"), "provider", c.get("provider"), "paymentMethodConfig", c.get("paymentMethodConfig"),
@@ -348,7 +346,7 @@ final class Benefits {
         });
         for (String field : List.of("firstName", "lastName", "email", "phoneNumber"))
             f.put("Employee." + field, e -> {
-                Map<String, Object> u = userOf(e.getSource());
+                Row u = userOf(e.getSource());
                 return u == null ? null : u.get(field);
             });
         f.put("Employee.company", e -> companyOf(e.getSource()));
@@ -358,7 +356,7 @@ final class Benefits {
             Number last = arg(e, "returnNlast");
             return s.rows("cards", "employeeId", ((Map<?, ?>) e.getSource()).get("id")).stream()
                     .filter(c -> statuses == null || statuses.contains(str(c, "status")))
-                    .sorted(Comparator.comparing((Map<String, Object> c) -> str(c, "orderDate")).reversed())
+                    .sorted(Comparator.comparing((Row c) -> str(c, "orderDate")).reversed())
                     .limit(last == null ? Long.MAX_VALUE : last.longValue()).collect(Collectors.toList());
         });
         f.put("EmployeeQueries.one", this::emp);
@@ -366,7 +364,7 @@ final class Benefits {
         f.put("EmployeeQueries.singleEmployeeRewardStatement", e ->
                 own("statements", "employeeId", emp(e), arg(e, "statementId"), "employee_reward_statement_not_found"));
         f.put("MeMutations.meUpdate", e -> {
-            Map<String, Object> u = user(e), in = input(e, "input");
+            Row u = user(e), in = input(e, "input");
             stepUp(e);
             checkContact(u, in);
             for (String k : List.of("firstName", "lastName", "email", "phoneNumber"))
@@ -375,26 +373,24 @@ final class Benefits {
             return u;
         });
         f.put("AddressMutations.upsertEmployeeAddress", e -> {
-            Map<String, Object> employee = emp(e);
-            Map<String, Object> address = employee.get("address") instanceof Map ? map(employee, "address") : of("id", Store.newId());
+            Row employee = emp(e);
+            Row address = employee.get("address") instanceof Map ? map(employee, "address") : of("id", Store.newId());
             input(e, "input").forEach(address::put);
             employee.put("address", address);
             String cardId = arg(e, "confirmCardId");
             if (cardId != null) {
-                Map<String, Object> card = own("cards", "employeeId", employee, cardId, "card_not_found");
+                Row card = own("cards", "employeeId", employee, cardId, "card_not_found");
                 if (!"PENDING_CONFIRMATION".equals(card.get("status"))) throw ApiError.invalid("card_not_pending_confirmation");
-                Map<String, Object> shipping = new LinkedHashMap<>(address);
+                Row shipping = new Row(address);
                 shipping.remove("id");
                 shipping.remove("name");
-                card.put("shippingAddress", shipping);
-                card.put("status", "ORDERED");
-                card.put("orderDate", Store.now());
+                card.putAll(of("shippingAddress", shipping, "status", "ORDERED", "orderDate", Store.now()));
             }
             return employee;
         });
         f.put("AppSettingQueries.acceptedAddressCountries", e -> list(map(s.settings, "acceptedCountries"), arg(e, "provider")));
         f.put("EmployeeMutations.createZendeskToken", e -> {
-            Map<String, Object> employee = emp(e), u = userOf(employee);
+            Row employee = emp(e), u = userOf(employee);
             Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
             long iat = Instant.now().getEpochSecond();
             String jwt = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
@@ -407,15 +403,15 @@ final class Benefits {
 
     // ---- cards ----
 
-    private Map<String, Object> currentCard(Map<String, Object> employee) {
+    private Row currentCard(Row employee) {
         List<String> order = List.of("ACTIVE", "SHIPPED", "ORDERED", "PENDING_CONFIRMATION", "BLOCKED");
         return s.rows("cards", "employeeId", employee.get("id")).stream().filter(c -> order.contains(str(c, "status")))
-                .min(Comparator.comparing((Map<String, Object> c) -> order.indexOf(str(c, "status")))
+                .min(Comparator.comparing((Row c) -> order.indexOf(str(c, "status")))
                         .thenComparing(c -> str(c, "orderDate"), Comparator.reverseOrder())).orElse(null);
     }
 
-    private Map<String, Object> card(DataFetchingEnvironment e, String typename) {
-        Map<String, Object> card = own("cards", "employeeId", emp(e), arg(e, "cardId"), "card_not_found");
+    private Row card(DataFetchingEnvironment e, String typename) {
+        Row card = own("cards", "employeeId", emp(e), arg(e, "cardId"), "card_not_found");
         if (typename != null && !typename.equals(card.get("__typename"))) throw ApiError.notFound("card_not_found");
         return card;
     }
@@ -429,23 +425,20 @@ final class Benefits {
     private void cards(Map<String, DataFetcher<?>> f) {
         for (String type : List.of("StripeCard", "AdyenCard")) f.put(type + ".blocked", e -> "BLOCKED".equals(str(e.getSource(), "status")));
         f.put("CardMutations.activate", e -> {
-            Map<String, Object> card = card(e, null);
+            Row card = card(e, null);
             if ("ACTIVE".equals(card.get("status"))) throw ApiError.invalid("card_already_activated");
             if (!Set.of("ORDERED", "SHIPPED").contains(str(card, "status"))) throw ApiError.notFound("card_not_found");
             if (!card.get("last4").equals(arg(e, "last4Digits"))) throw ApiError.invalid("incorrect_last_4_digits");
-            for (Map<String, Object> other : s.rows("cards", "employeeId", card.get("employeeId")))
+            for (Row other : s.rows("cards", "employeeId", card.get("employeeId")))
                 if ("ACTIVE".equals(other.get("status"))) other.put("status", "CANCELED");
-            card.put("status", "ACTIVE");
-            card.put("activatedAt", Store.now());
+            card.putAll(of("status", "ACTIVE", "activatedAt", Store.now()));
             return card;
         });
         f.put("CardMutations.block", e -> {
-            Map<String, Object> card = card(e, null);
+            Row card = card(e, null);
             if ("BLOCKED".equals(card.get("status"))) throw ApiError.invalid("card_already_blocked");
             if (!"ACTIVE".equals(card.get("status"))) throw ApiError.invalid("can_only_block_active_cards");
-            card.put("status", "BLOCKED");
-            card.put("blockReason", arg(e, "blockReason"));
-            card.put("blockedAt", Store.now());
+            card.putAll(of("status", "BLOCKED", "blockReason", arg(e, "blockReason"), "blockedAt", Store.now()));
             return card;
         });
         f.put("CardQueries.cardPublicKey", e -> {
@@ -454,14 +447,14 @@ final class Benefits {
         });
         f.put("CardQueries.cardEncryptedPan", e -> {
             stepUp(e);
-            Map<String, Object> card = card(e, "AdyenCard");
+            Row card = card(e, "AdyenCard");
             if (!"ACTIVE".equals(card.get("status"))) throw ApiError.notFound("card_not_found");
             return of("encryptedData", s.crypto.encryptPan(s.crypto.unwrap("PAN_REVEAL", arg(e, "encryptedKey")),
                     str(card, "pan"), (int) num(card, "expMonth"), (int) num(card, "expYear"), str(card, "cvc")));
         });
         f.put("CardQueries.cardEncryptedPin", e -> {
             stepUp(e);
-            Map<String, Object> card = card(e, "AdyenCard");
+            Row card = card(e, "AdyenCard");
             if (!"ACTIVE".equals(card.get("status"))) throw ApiError.notFound("card_not_found");
             String token = Store.randomDigits(16);
             return of("encryptedPinBlock", s.crypto.encryptPinBlock(s.crypto.unwrap("PIN_REVEAL", arg(e, "encryptedKey")),
@@ -469,7 +462,7 @@ final class Benefits {
         });
         f.put("CardMutations.getEphemeralKey", e -> {
             stepUp(e);
-            Map<String, Object> card = card(e, "StripeCard");
+            Row card = card(e, "StripeCard");
             if (!"ACTIVE".equals(card.get("status"))) throw ApiError.notFound("card_not_found");
             long now = Instant.now().getEpochSecond();
             return of("ephemeralKey", Store.GSON.toJson(of("id", "ephkey_" + Store.randomToken(12), "object", "ephemeral_key",
@@ -477,14 +470,14 @@ final class Benefits {
                     "created", now, "expires", now + 3600, "livemode", false, "secret", "ek_test_" + Store.randomToken(24))));
         });
         f.put("CardMutations.sendVerification", e -> {
-            Map<String, Object> card = card(e, "StripeCard");
+            Row card = card(e, "StripeCard");
             String id = "iv_" + Store.randomToken(12);
-            Map<String, Object> u = userOf(s.row("employees", str(card, "employeeId")));
+            Row u = userOf(s.row("employees", str(card, "employeeId")));
             s.send("sms", str(u, "phoneNumber"), "card verification " + id, Store.randomDigits(6));
             return of("verificationId", id);
         });
         f.put("AdyenMutations.initiateDeviceRegistration", e -> {
-            Map<String, Object> card = card(e, "AdyenCard");
+            Row card = card(e, "AdyenCard");
             if (Objects.toString(arg(e, "scaSdkOutput"), "").isBlank()) throw ApiError.invalid("device_registration_failed");
             String registration = Store.newId();
             card.put("pendingRegistration", of("id", registration, "deviceName", arg(e, "deviceName")));
@@ -492,59 +485,52 @@ final class Benefits {
                     "cardId", card.get("id"), "challenge", Store.randomToken(32))).getBytes(StandardCharsets.UTF_8));
         });
         f.put("AdyenMutations.completeDeviceRegistration", e -> {
-            Map<String, Object> card = card(e, "AdyenCard");
-            Map<String, Object> pending = map(card, "pendingRegistration");
+            Row card = card(e, "AdyenCard");
+            Row pending = map(card, "pendingRegistration");
             if (pending.isEmpty()) throw ApiError.invalid("device_registration_not_initiated");
             if (Objects.toString(arg(e, "scaSdkOutput"), "").isBlank()) throw ApiError.invalid("device_registration_failed");
             card.remove("pendingRegistration");
-            card.put("deviceRegisteredAt", Store.now());
-            card.put("deviceName", pending.get("deviceName"));
+            card.putAll(of("deviceRegisteredAt", Store.now(), "deviceName", pending.get("deviceName")));
             return of("success", true);
         });
         f.put("AdyenQueries.list3dsChallenge", e -> s.rows("challenges", "cardId", card(e, "AdyenCard").get("id")));
         f.put("AdyenQueries.get3dsChallenge", e -> challenge(e));
         f.put("AdyenMutations.resolve3dsChallenge", e -> {
-            Map<String, Object> ch = challenge(e), card = s.row("cards", str(ch, "cardId"));
+            Row ch = challenge(e), card = s.row("cards", str(ch, "cardId"));
             s.table("challenges").remove(ch);
             boolean accept = Boolean.TRUE.equals(arg(e, "accept"));
-            Map<String, Object> t = of("__typename", "Transaction", "id", Store.newId(), "employeeId", card.get("employeeId"), "merchantName", ch.get("merchantName"),
+            Row t = of("__typename", "Transaction", "id", Store.newId(), "employeeId", card.get("employeeId"), "merchantName", ch.get("merchantName"),
                     "amount", ch.get("amount"), "date", Store.now(), "status", accept ? "APPROVED" : "DECLINED",
                     "refusalCode", accept ? null : "TDS_FAILED", "captured", false, "cardId", card.get("id"));
-            List<Map<String, Object>> balances = s.balancesOf(str(card, "employeeId"));
+            List<Row> balances = s.balancesOf(str(card, "employeeId"));
             t.put("balanceId", balances.isEmpty() ? null : balances.get(0).get("balanceId"));
             split(t, str(t, "balanceId"));
             if (!accept) {
-                t.put("companySplit", 0L);
-                t.put("userSplit", 0L);
+                t.putAll(of("companySplit", 0L, "userSplit", 0L));
             }
             s.table("transactions").add(t);
             return of("success", true);
         });
     }
 
-    private Map<String, Object> challenge(DataFetchingEnvironment e) {
-        Map<String, Object> card = card(e, "AdyenCard"), ch = s.row("challenges", arg(e, "challengeId"));
+    private Row challenge(DataFetchingEnvironment e) {
+        Row card = card(e, "AdyenCard"), ch = s.row("challenges", arg(e, "challengeId"));
         if (ch == null || !Objects.equals(ch.get("cardId"), card.get("id"))) throw ApiError.notFound("operation_not_found");
         return ch;
     }
 
     // ---- payment methods and debts ----
 
-    private List<Map<String, Object>> debts(Object employeeId) {
+    private List<Row> debts(Object employeeId) {
         return s.where("charges", c -> Objects.equals(c.get("employeeId"), employeeId) && !SETTLED.contains(str(c, "status")));
     }
 
-    private Map<String, Object> addMethod(Map<String, Object> employee, Map<String, Object> method) {
-        method.put("id", Store.newId());
-        method.put("employeeId", employee.get("id"));
-        method.put("createdAt", Store.now());
-        method.put("active", true);
+    private Row addMethod(Row employee, Row method) {
+        method.putAll(of("id", Store.newId(), "employeeId", employee.get("id"), "createdAt", Store.now(), "active", true));
         s.table("paymentMethods").add(method);
         // A new way to pay settles what failed before.
-        for (Map<String, Object> c : debts(employee.get("id"))) {
-            c.put("status", "SUCCEEDED");
-            c.put("paymentMethodId", method.get("id"));
-            c.put("date", Store.now());
+        for (Row c : debts(employee.get("id"))) {
+            c.putAll(of("status", "SUCCEEDED", "paymentMethodId", method.get("id"), "date", Store.now()));
         }
         return method;
     }
@@ -554,7 +540,7 @@ final class Benefits {
         return m.matches() ? m.group(1) : null;
     }
 
-    private Map<String, Object> cardMethod(Map<String, Object> card) {
+    private Row cardMethod(Row card) {
         String number = testDigits(card.get("encryptedCardNumber"));
         String digits = number != null ? number : String.format("%04d", Math.floorMod(String.valueOf(card.get("encryptedCardNumber")).hashCode(), 10000));
         String month = testDigits(card.get("encryptedExpiryMonth")), year = testDigits(card.get("encryptedExpiryYear"));
@@ -581,14 +567,14 @@ final class Benefits {
         f.put("Payout.paymentMethod", e -> s.row("paymentMethods", str(e.getSource(), "paymentMethodId")));
         f.put("Charge.operation", e -> operation(str(e.getSource(), "operationId")));
         f.put("PaymentMethodMutations.deactivatePaymentMethod", e -> {
-            Map<String, Object> employee = emp(e), m = own("paymentMethods", "employeeId", employee, arg(e, "paymentMethodId"), "operation_not_found");
+            Row employee = emp(e), m = own("paymentMethods", "employeeId", employee, arg(e, "paymentMethodId"), "operation_not_found");
             long others = s.where("paymentMethods", x -> x != m && Objects.equals(x.get("employeeId"), employee.get("id")) && bool(x, "active")).size();
             if (others == 0 && !debts(employee.get("id")).isEmpty()) throw ApiError.invalid("has_debts");
             m.put("active", false);
             return of("success", true);
         });
         f.put("PaymentMethodMutations.createStripeSetupIntentSecret", e -> {
-            Map<String, Object> employee = emp(e);
+            Row employee = emp(e);
             String iban = arg(e, "iban");
             if ("SEPA".equals(arg(e, "paymentMethodType")) && (iban == null || !validIban(iban))) throw ApiError.invalid("invalid_data");
             String id = "seti_" + Store.randomToken(12);
@@ -596,18 +582,18 @@ final class Benefits {
             return of("clientSecret", id + "_secret_" + Store.randomToken(16));
         });
         f.put("AdyenMutations.createPaymentMethod", e -> {
-            Map<String, Object> employee = emp(e), payload = input(e, "payload");
+            Row employee = emp(e), payload = input(e, "payload");
             if ("SEPA".equals(arg(e, "paymentMethodType"))) {
-                Map<String, Object> sepa = map(payload, "sepa");
+                Row sepa = map(payload, "sepa");
                 String iban = str(sepa, "iban") == null ? "" : str(sepa, "iban").replace(" ", "").toUpperCase();
                 if (!validIban(iban)) throw ApiError.invalid("invalid_data");
                 addMethod(employee, of("__typename", "PaymentMethodSEPA", "paymentMethodType", "SEPA", "last4", iban.substring(iban.length() - 4),
                         "country", iban.substring(0, 2), "bankCode", iban.substring(4, 9), "branchCode", iban.substring(9, 14)));
                 return of("resultCode", "Authorised", "action", null);
             }
-            Map<String, Object> card = map(payload, "card");
+            Row card = map(payload, "card");
             if (card.get("encryptedCardNumber") == null) throw ApiError.invalid("invalid_data");
-            Map<String, Object> method = cardMethod(card);
+            Row method = cardMethod(card);
             String number = testDigits(card.get("encryptedCardNumber"));
             if (number != null && list(s.settings, "threeDsTestCards").contains(number)) {
                 String paymentData = Store.randomToken(32);
@@ -619,8 +605,8 @@ final class Benefits {
             return of("resultCode", "Authorised", "action", null);
         });
         f.put("AdyenMutations.provideAdyenPaymentDetails", e -> {
-            Map<String, Object> employee = emp(e);
-            Map<String, Object> pending = s.where("pendingPayments", p -> Objects.equals(p.get("paymentData"), arg(e, "paymentData"))
+            Row employee = emp(e);
+            Row pending = s.where("pendingPayments", p -> Objects.equals(p.get("paymentData"), arg(e, "paymentData"))
                     && Objects.equals(p.get("employeeId"), employee.get("id"))).stream().findFirst()
                     .orElseThrow(() -> ApiError.invalid("provider_api_error"));
             s.table("pendingPayments").remove(pending);
@@ -633,27 +619,27 @@ final class Benefits {
 
     private long spent(String balanceId) {
         long n = 0;
-        for (Map<String, Object> t : s.rows("transactions", "balanceId", balanceId))
+        for (Row t : s.rows("transactions", "balanceId", balanceId))
             if ("APPROVED".equals(t.get("status"))) n += num(t, "companySplit");
-        for (Map<String, Object> x : s.rows("expenses", "balanceId", balanceId))
+        for (Row x : s.rows("expenses", "balanceId", balanceId))
             if (CONSUMING.contains(str(x, "status")) && x.get("transactionId") == null) n += num(x, "companySplit");
-        for (Map<String, Object> r : s.rows("refunds", "balanceId", balanceId)) n -= num(r, "companySplit");
+        for (Row r : s.rows("refunds", "balanceId", balanceId)) n -= num(r, "companySplit");
         return n;
     }
 
-    private long funded(Map<String, Object> balance) {
+    private long funded(Row balance) {
         long n = num(balance, "funded");
         if ("EmployeeWalletBalance".equals(balance.get("__typename")))
-            for (Map<String, Object> o : s.rows("walletOrders", "benefitId", balance.get("benefitId"))) n += num(o, "unitValue") * num(o, "unitNumber");
+            for (Row o : s.rows("walletOrders", "benefitId", balance.get("benefitId"))) n += num(o, "unitValue") * num(o, "unitNumber");
         return n;
     }
 
     private long available(String balanceId) {
-        Map<String, Object> b = s.balance(balanceId);
+        Row b = s.balance(balanceId);
         return b == null ? 0 : Math.max(0, funded(b) - spent(balanceId));
     }
 
-    private Map<String, Object> balanceValue(Map<String, Object> b) {
+    private Row balanceValue(Row b) {
         long spent = spent(str(b, "balanceId"));
         Object limit = b.get("maxFundedAmount") != null ? b.get("maxFundedAmount") : funded(b);
         return of("amount", s.money(Math.max(0, funded(b) - spent)), "currency", s.currency, "fundingInterval", b.get("fundingInterval"),
@@ -661,21 +647,19 @@ final class Benefits {
     }
 
     /** Puts the company/user split of an operation on a balance: the company pays what the balance still holds. */
-    private void split(Map<String, Object> op, String balanceId) {
+    private void split(Row op, String balanceId) {
         long amount = num(op, "amount");
         long company = balanceId == null ? 0 : Math.min(amount, available(balanceId));
-        op.put("balanceId", balanceId);
-        op.put("companySplit", company);
-        op.put("userSplit", amount - company);
+        op.putAll(of("balanceId", balanceId, "companySplit", company, "userSplit", amount - company));
     }
 
-    private Map<String, Object> benefitOf(Map<String, Object> op) {
+    private Row benefitOf(Row op) {
         if (op.get("benefitId") != null) return s.row("benefits", str(op, "benefitId"));
-        Map<String, Object> b = s.balance(str(op, "balanceId"));
+        Row b = s.balance(str(op, "balanceId"));
         return b == null ? null : s.row("benefits", str(b, "benefitId"));
     }
 
-    private Map<String, Object> benefit(DataFetchingEnvironment e, String argName) {
+    private Row benefit(DataFetchingEnvironment e, String argName) {
         return own("benefits", "employeeId", emp(e), arg(e, argName), "no_benefit_at_date");
     }
 
@@ -688,13 +672,13 @@ final class Benefits {
         });
         f.put("EmployeeBenefit.mainBalance", e -> {
             long amount = 0, spent = 0, limit = 0;
-            for (Map<String, Object> b : list(e.getSource(), "balances")) {
-                Map<String, Object> v = balanceValue(b);
+            for (Row b : list(e.getSource(), "balances")) {
+                Row v = balanceValue(b);
                 amount += num(map(v, "amount"), "value");
                 spent += num(map(v, "spent"), "value");
                 limit += num(map(v, "limit"), "value");
             }
-            List<Map<String, Object>> balances = list(e.getSource(), "balances");
+            List<Row> balances = list(e.getSource(), "balances");
             return of("amount", s.money(amount), "currency", s.currency, "spent", s.money(spent), "limit", s.money(limit),
                     "fundingInterval", balances.isEmpty() ? null : balances.get(0).get("fundingInterval"),
                     "ruleLimitedAmount", null, "minimumEmployee", null);
@@ -707,7 +691,7 @@ final class Benefits {
                 .filter(b -> "EmployeeAllowanceBalance".equals(b.get("__typename"))).collect(Collectors.toList()));
         f.put("EmployeeBenefit.status", e -> paused(e.getSource(), e) ? "PAUSED" : "ACTIVE");
         f.put("EmployeeBenefit.pauseRange", e -> {
-            Map<String, Object> b = e.getSource();
+            Row b = e.getSource();
             if (b.get("pauseRange") != null) return b.get("pauseRange");
             return Boolean.TRUE.equals(arg(e, "includeEmployeePause")) ? s.row("employees", str(b, "employeeId")).get("pauseRange") : null;
         });
@@ -716,7 +700,7 @@ final class Benefits {
         f.put("WalletOrder.total", e -> s.money(num(e.getSource(), "unitValue") * num(e.getSource(), "unitNumber")));
         f.put("WalletOrder.benefit", e -> s.row("benefits", str(e.getSource(), "benefitId")));
         f.put("EmployeeBenefitQueries.employeeWalletOrders", e -> {
-            Map<String, Object> employee = emp(e);
+            Row employee = emp(e);
             String benefitId = arg(e, "benefitId");
             return s.where("walletOrders", o -> (benefitId == null || benefitId.equals(o.get("benefitId")))
                     && Objects.equals(str(s.row("benefits", str(o, "benefitId")), "employeeId"), employee.get("id")));
@@ -724,15 +708,15 @@ final class Benefits {
         f.put("TelraNiaQueries.listTelraNia", e -> s.rows("telraNia", "companyId", emp(e).get("companyId")));
     }
 
-    private boolean paused(Map<String, Object> benefit, DataFetchingEnvironment e) {
+    private boolean paused(Row benefit, DataFetchingEnvironment e) {
         String today = Store.today();
-        List<Map<String, Object>> ranges = new ArrayList<>();
+        List<Row> ranges = new ArrayList<>();
         if (benefit.get("pauseRange") instanceof Map) ranges.add(map(benefit, "pauseRange"));
         if (!Boolean.FALSE.equals(arg(e, "includeEmployeePause"))) {
-            Map<String, Object> employee = s.row("employees", str(benefit, "employeeId"));
+            Row employee = s.row("employees", str(benefit, "employeeId"));
             if (employee != null && employee.get("pauseRange") instanceof Map) ranges.add(map(employee, "pauseRange"));
         }
-        for (Map<String, Object> r : ranges)
+        for (Row r : ranges)
             if (today.compareTo(String.valueOf(r.get("fromDate"))) >= 0 && (r.get("toDate") == null || today.compareTo(str(r, "toDate")) <= 0))
                 return true;
         return false;
@@ -740,15 +724,15 @@ final class Benefits {
 
     // ---- operations: transactions, refunds, the list ----
 
-    private Map<String, Object> operation(String id) {
+    private Row operation(String id) {
         for (String table : List.of("transactions", "refunds", "expenses")) {
-            Map<String, Object> r = s.row(table, id);
+            Row r = s.row(table, id);
             if (r != null) return r;
         }
         return null;
     }
 
-    private static String opDate(Map<String, Object> op) {
+    private static String opDate(Row op) {
         return String.valueOf(op.get("date") != null ? op.get("date") : op.get("createdAt"));
     }
 
@@ -771,7 +755,7 @@ final class Benefits {
             Object employeeId = emp(e).get("id");
             String benefitId = arg(e, "benefitId");
             int page = arg(e, "page"), perPage = arg(e, "perPage");
-            List<Map<String, Object>> all = new ArrayList<>();
+            List<Row> all = new ArrayList<>();
             all.addAll(s.rows("transactions", "employeeId", employeeId));
             all.addAll(s.rows("refunds", "employeeId", employeeId));
             all.addAll(s.where("expenses", x -> Objects.equals(x.get("employeeId"), employeeId)
@@ -779,7 +763,7 @@ final class Benefits {
             all.removeIf(op -> benefitId != null && !benefitId.equals(str(benefitOf(op), "id")));
             all.sort(Comparator.comparing(Benefits::opDate).reversed());
             int total = all.size(), maxPage = Math.max(1, (total + perPage - 1) / perPage);
-            List<Map<String, Object>> slice = all.subList(Math.min(total, (page - 1) * perPage), Math.min(total, page * perPage));
+            List<Row> slice = all.subList(Math.min(total, (page - 1) * perPage), Math.min(total, page * perPage));
             return of("pagination", of("hasMore", page < maxPage, "total", total, "page", page, "perPage", perPage, "maxPage", maxPage),
                     "operations", new ArrayList<>(slice));
         });
@@ -791,8 +775,8 @@ final class Benefits {
                     && s.rows("expenses", "transactionId", t.get("id")).stream().anyMatch(x -> "DRAFT".equals(x.get("status"))));
         });
         f.put("TransactionQueries.simulateRecompute", e -> {
-            Map<String, Object> employee = emp(e);
-            Map<String, Object> t = own("transactions", "employeeId", employee, arg(e, "transactionId"), "operation_not_found");
+            Row employee = emp(e);
+            Row t = own("transactions", "employeeId", employee, arg(e, "transactionId"), "operation_not_found");
             String balanceId = arg(e, "balanceId");
             List<String> tags = arg(e, "tags");
             if (balanceId == null) {
@@ -804,20 +788,20 @@ final class Benefits {
             return recompute(employee, t, balanceId, false);
         });
         f.put("TransactionMutations.recomputeOperation", e -> {
-            Map<String, Object> employee = emp(e);
+            Row employee = emp(e);
             return recompute(employee, own("transactions", "employeeId", employee, arg(e, "operationId"), "operation_not_found"),
                     arg(e, "balanceId"), true);
         });
     }
 
-    private Map<String, Object> recompute(Map<String, Object> employee, Map<String, Object> t, String balanceId, boolean save) {
+    private Row recompute(Row employee, Row t, String balanceId, boolean save) {
         if (balanceId == null || s.balancesOf(str(employee, "id")).stream().noneMatch(b -> balanceId.equals(b.get("balanceId"))))
             throw ApiError.invalid("wrong_benefit_type");
         if (!"APPROVED".equals(t.get("status"))) throw ApiError.notFound("operation_not_found");
-        Map<String, Object> before = new LinkedHashMap<>(t);
+        Row before = new Row(t);
         t.put("companySplit", 0L);
         split(t, balanceId);
-        Map<String, Object> after = new LinkedHashMap<>(t);
+        Row after = new Row(t);
         if (!save) {
             t.clear();
             t.putAll(before);
@@ -827,7 +811,7 @@ final class Benefits {
 
     // ---- expenses and proofs ----
 
-    private Map<String, Object> expense(DataFetchingEnvironment e) {
+    private Row expense(DataFetchingEnvironment e) {
         return own("expenses", "employeeId", emp(e), arg(e, "expenseId"), "operation_not_found");
     }
 
@@ -837,28 +821,28 @@ final class Benefits {
         f.put("Expense.isStoppable", e -> stoppable(e.getSource()));
         f.put("Expense.isOperationProof", e -> ((Map<?, ?>) e.getSource()).get("transactionId") != null);
         f.put("Expense.operationAmount", e -> {
-            Map<String, Object> t = s.row("transactions", str(e.getSource(), "transactionId"));
+            Row t = s.row("transactions", str(e.getSource(), "transactionId"));
             return t == null ? null : s.money(t.get("amount"));
         });
         f.put("Expense.proofs", e -> s.where("proofs", p -> Objects.equals(p.get("expenseId"), ((Map<?, ?>) e.getSource()).get("id")) && bool(p, "attached")));
         f.put("Expense.quaviRio", e -> preset(str(e.getSource(), "quaviRioId")));
         f.put("Expense.daysLeftToSubmitProof", e -> {
-            Map<String, Object> x = e.getSource(), t = s.row("transactions", str(x, "transactionId"));
+            Row x = e.getSource(), t = s.row("transactions", str(x, "transactionId"));
             if (t == null || !"DRAFT".equals(x.get("status"))) return null;
             long days = Duration.between(Store.instant(str(t, "date")), Instant.now()).toDays();
             return (int) Math.max(0, num(map(s.settings, "expenses"), "proofDeadlineDays") - days);
         });
         f.put("QuaviRio.totalAmount", e -> {
-            Map<String, Object> q = e.getSource();
+            Row q = e.getSource();
             return s.money(num(q, "amount") * ("RECURRING".equals(q.get("expenseType")) ? Math.max(1, num(q, "nbMonths")) : 1));
         });
         f.put("ExpenseQueries.expense", this::expense);
         f.put("ExpenseQueries.getMerchantExpensePresets", e -> {
-            Map<String, Object> b = benefit(e, "benefitId");
+            Row b = benefit(e, "benefitId");
             Set<Object> balances = list(b, "balances").stream().map(x -> x.get("balanceId")).collect(Collectors.toSet());
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> merchant : s.rows("merchantPresets", "companyId", emp(e).get("companyId"))) {
-                List<Map<String, Object>> presets = list(merchant, "expensePresets").stream()
+            List<Row> out = new ArrayList<>();
+            for (Row merchant : s.rows("merchantPresets", "companyId", emp(e).get("companyId"))) {
+                List<Row> presets = list(merchant, "expensePresets").stream()
                         .filter(q -> Objects.equals(q.get("expenseType"), arg(e, "expenseType")))
                         .filter(q -> values(q, "applicableBalances").stream().anyMatch(balances::contains)).collect(Collectors.toList());
                 if (!presets.isEmpty()) out.add(of("id", merchant.get("id"), "name", merchant.get("name"), "expensePresets", presets));
@@ -866,9 +850,9 @@ final class Benefits {
             return out;
         });
         f.put("ExpenseMutations.createExpense", e -> {
-            Map<String, Object> employee = emp(e), in = input(e, "input");
-            Map<String, Object> b = own("benefits", "employeeId", employee, str(in, "benefitId"), "no_benefit_at_date");
-            Map<String, Object> preset = preset(str(in, "quaviRioId"));
+            Row employee = emp(e), in = input(e, "input");
+            Row b = own("benefits", "employeeId", employee, str(in, "benefitId"), "no_benefit_at_date");
+            Row preset = preset(str(in, "quaviRioId"));
             String spentAt = str(in, "spentAt") != null ? str(in, "spentAt") : Store.today();
             if (spentAt.compareTo(Store.today()) > 0) throw ApiError.invalid("invalid_spent_at");
             if (b.get("startDate") != null && spentAt.compareTo(str(b, "startDate")) < 0) throw ApiError.invalid("no_benefit_at_date");
@@ -876,7 +860,7 @@ final class Benefits {
                     : list(b, "balances").isEmpty() ? null : str(list(b, "balances").get(0), "balanceId");
             if (balanceId != null && list(b, "balances").stream().noneMatch(x -> balanceId.equals(x.get("balanceId"))))
                 throw ApiError.invalid("wrong_benefit_type");
-            Map<String, Object> x = of("__typename", "Expense", "id", Store.newId(), "employeeId", employee.get("id"),
+            Row x = of("__typename", "Expense", "id", Store.newId(), "employeeId", employee.get("id"),
                     "name", in.get("name") != null ? in.get("name") : preset != null ? preset.get("name") : b.get("name"),
                     "spentAt", spentAt, "endDate", in.get("endDate"), "createdAt", Store.now(), "dateOfLastOperation", Store.now(),
                     "status", "DRAFT", "benefitId", b.get("id"), "balanceId", balanceId, "category", in.get("category"),
@@ -888,17 +872,16 @@ final class Benefits {
             return x;
         });
         f.put("ExpenseMutations.updateExpense", e -> {
-            Map<String, Object> x = expense(e);
+            Row x = expense(e);
             if (!"DRAFT".equals(x.get("status"))) throw ApiError.invalid("not_draft");
-            Map<String, Object> t = s.row("transactions", str(x, "transactionId"));
+            Row t = s.row("transactions", str(x, "transactionId"));
             Number amount = (Number) input(e, "input").get("amount");
             if (t != null && amount != null && amount.longValue() > num(t, "amount")) throw ApiError.invalid("expense_amount_above_operation");
-            x.put("amount", amount);
-            x.put("dateOfLastOperation", Store.now());
+            x.putAll(of("amount", amount, "dateOfLastOperation", Store.now()));
             return x;
         });
         f.put("ExpenseMutations.importExpenseProof", e -> {
-            Map<String, Object> x = expense(e);
+            Row x = expense(e);
             if (!Set.of("DRAFT", "PENDING").contains(str(x, "status"))) throw ApiError.invalid("not_pending");
             String id = Store.newId(), key = "expense-proofs/" + x.get("id") + "/" + id;
             s.table("proofs").add(of("id", id, "expenseId", x.get("id"), "originalFilename", input(e, "input").get("originalFilename"),
@@ -907,13 +890,13 @@ final class Benefits {
                     "uploadFields", of("key", key, "signature", s.sign(key), "success_action_status", "204"));
         });
         f.put("ExpenseMutations.confirmExpense", e -> {
-            Map<String, Object> x = expense(e);
+            Row x = expense(e);
             if (!"DRAFT".equals(x.get("status"))) throw ApiError.invalid("not_draft");
             if (x.get("amount") == null) throw ApiError.invalid("missing_amount");
             List<String> ids = arg(e, "expenseProofIds");
-            List<Map<String, Object>> proofs = new ArrayList<>();
+            List<Row> proofs = new ArrayList<>();
             for (String id : ids) {
-                Map<String, Object> p = s.row("proofs", id);
+                Row p = s.row("proofs", id);
                 if (p == null || !Objects.equals(p.get("expenseId"), x.get("id")) || !bool(p, "uploaded"))
                     throw ApiError.notFound("expense_proof_not_found");
                 if (!PROOF_TYPES.contains(str(p, "contentType"))) throw ApiError.invalid("invalid_proof_content_type");
@@ -922,56 +905,47 @@ final class Benefits {
             if (proofs.isEmpty()) throw ApiError.notFound("expense_proof_not_found");
             proofs.forEach(p -> p.put("attached", true));
             if (x.get("transactionId") == null) split(x, str(x, "balanceId"));
-            x.put("status", "PENDING");
-            x.put("dateOfLastOperation", Store.now());
+            x.putAll(of("status", "PENDING", "dateOfLastOperation", Store.now()));
             return x;
         });
         f.put("ExpenseMutations.cancelExpense", e -> {
-            Map<String, Object> x = expense(e);
+            Row x = expense(e);
             if (!Set.of("DRAFT", "PENDING").contains(str(x, "status"))) throw ApiError.invalid("not_cancelable");
-            x.put("status", "CANCELED");
-            x.put("canceledAt", Store.now());
-            x.put("closedBy", "MANUAL");
-            x.put("dateOfLastOperation", Store.now());
+            x.putAll(of("status", "CANCELED", "canceledAt", Store.now(), "closedBy", "MANUAL", "dateOfLastOperation", Store.now()));
             return x;
         });
         f.put("ExpenseMutations.stopRecurringExpense", e -> {
-            Map<String, Object> x = expense(e);
+            Row x = expense(e);
             if (!stoppable(x)) throw ApiError.invalid("not_stoppable");
-            x.put("status", "STOPPED");
-            x.put("endDate", Store.today());
-            x.put("closedBy", "MANUAL");
-            x.put("dateOfLastOperation", Store.now());
+            x.putAll(of("status", "STOPPED", "endDate", Store.today(), "closedBy", "MANUAL", "dateOfLastOperation", Store.now()));
             return x;
         });
         f.put("ExpenseQueries.expenseProofURL", e -> {
-            Map<String, Object> x = expense(e), p = s.row("proofs", arg(e, "expenseProofId"));
+            Row x = expense(e), p = s.row("proofs", arg(e, "expenseProofId"));
             if (p == null || !Objects.equals(p.get("expenseId"), x.get("id")) || !bool(p, "uploaded"))
                 throw ApiError.notFound("expense_proof_not_found");
             return of("url", Graph.call(e).baseUrl + "/files/" + p.get("id") + "?signature=" + s.sign("file:" + p.get("id")));
         });
     }
 
-    private boolean stoppable(Map<String, Object> x) {
+    private boolean stoppable(Row x) {
         return bool(x, "recurring") && Set.of("PENDING", "VALIDATED").contains(str(x, "status"));
     }
 
-    private Map<String, Object> preset(String id) {
+    private Row preset(String id) {
         if (id == null) return null;
-        for (Map<String, Object> m : s.table("merchantPresets"))
-            for (Map<String, Object> q : list(m, "expensePresets")) if (id.equals(q.get("id"))) return q;
+        for (Row m : s.table("merchantPresets"))
+            for (Row q : list(m, "expensePresets")) if (id.equals(q.get("id"))) return q;
         return null;
     }
 
     /** The bytes the app POSTed for a proof; the checks of a presigned POST: known slot, matching key and signature. */
     boolean acceptUpload(String proofId, Map<String, String> fields, String contentType, byte[] bytes) {
-        Map<String, Object> p = s.row("proofs", proofId);
+        Row p = s.row("proofs", proofId);
         if (p == null || !Objects.equals(p.get("key"), fields.get("key")) || !signed(str(p, "key"), fields.get("signature"))) return false;
         s.uploads.put(proofId, new Store.Upload(contentType, bytes));
-        p.put("uploaded", true);
-        p.put("contentType", contentType);
-        p.put("size", bytes.length);
-        Map<String, Object> x = s.row("expenses", str(p, "expenseId"));
+        p.putAll(of("uploaded", true, "contentType", contentType, "size", bytes.length));
+        Row x = s.row("expenses", str(p, "expenseId"));
         if (x != null && "PENDING".equals(x.get("status"))) p.put("attached", true);
         return true;
     }
@@ -988,7 +962,7 @@ final class Benefits {
 
     /** The seeded proofs' bytes, decoded once at start. */
     void loadSeedFiles() {
-        for (Map<String, Object> p : s.table("proofs")) {
+        for (Row p : s.table("proofs")) {
             if (p.get("content") != null) {
                 s.uploads.put(str(p, "id"), new Store.Upload(str(p, "contentType"), Base64.getDecoder().decode(str(p, "content"))));
                 p.remove("content");

@@ -70,7 +70,7 @@ final class Graph {
     }
 
     /** Namespace objects (Query.Card, Mutation.Auth …) carry nothing; their fields do the work. */
-    static final Map<String, Object> NAMESPACE = Map.of();
+    static final Row NAMESPACE = new Row();
 
     private final GraphQL graphQL;
     private final Store store;
@@ -79,7 +79,7 @@ final class Graph {
      * @param errorExtensions turns a refusal into the error's extensions, in the endpoint's own shape
      * @param fetchers        "Type.field" to data fetcher; unlisted fields read the same key of the source map
      */
-    Graph(Store store, String sdl, Function<ApiError, Map<String, Object>> errorExtensions,
+    Graph(Store store, String sdl, Function<ApiError, Row> errorExtensions,
           Map<String, DataFetcher<?>> fetchers) {
         this.store = store;
         TypeDefinitionRegistry registry = new SchemaParser().parse(new InputStreamReader(

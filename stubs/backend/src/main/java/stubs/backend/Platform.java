@@ -31,7 +31,7 @@ final class Platform {
         this.benefits = benefits;
         Map<String, DataFetcher<?>> f = new HashMap<>();
         f.put("Mutation.login", e -> {
-            Map<String, Object> u = s.userByEmail(e.getArgument("username"));
+            Row u = s.userByEmail(e.getArgument("username"));
             if (u == null || u.get("password") == null || !u.get("password").equals(e.getArgument("password")))
                 throw new ApiError("Bad credentials", 401, "AuthenticationFailedException");
             return loginResponse(u);
@@ -46,15 +46,15 @@ final class Platform {
             if (refresh == null)
                 throw new ApiError("Invalid refresh token", 401, "UnauthorizedException");
             refresh.revoked = true;
-            Map<String, Object> r = loginResponse(s.row("users", refresh.userId));
+            Row r = loginResponse(s.row("users", refresh.userId));
             return of("token", r.get("token"), "refreshToken", r.get("refreshToken"));
         });
         f.put("Mutation.registerUserRegular", e -> {
-            Map<String, Object> in = e.getArgument("userRegistrationInput");
+            Row in = (Row) Store.rows(e.getArgument("userRegistrationInput"));
             if (s.userByEmail(str(in, "email")) != null) throw new ApiError("User already exists", 409, "UserAlreadyExistsException");
             if (String.valueOf(in.get("plainPassword")).length() < 8) throw new ApiError("Password too short", 400, "InvalidPassErrorException");
-            Map<String, Object> company = map(in, "company");
-            Map<String, Object> u = of("id", Store.newId(), "platformId", 1000L + s.table("users").size(),
+            Row company = map(in, "company");
+            Row u = of("id", Store.newId(), "platformId", 1000L + s.table("users").size(),
                     "firstName", in.get("firstName"), "lastName", in.get("lastName"), "email", in.get("email"),
                     "phoneNumber", map(in, "phone").get("phone"), "password", in.get("plainPassword"), "roles", List.of("EMPLOYER"),
                     "service", e.getArgument("baseService"), "companyName", company.get("company"), "address", in.get("address"),
@@ -65,14 +65,14 @@ final class Platform {
         f.put("Query.currentUser", e -> profile(caller(e)));
         f.put("Query.settings", e -> map(s.settings, "platform"));
         f.put("Settings.externalServiceUrl", e -> {
-            Map<String, Object> u = caller(e);
+            Row u = caller(e);
             return Graph.call(e).baseUrl + "/external/" + e.getArgument("externalService").toString().toLowerCase()
                     + "?autolog=" + autolog(u);
         });
         f.put("Settings.versions", e -> map(map(s.settings, "platform"), "versionsByKey").get(e.<String>getArgument("key")));
         for (String field : List.of("adSkills", "enabledBookingServices", "enabledParentAdTypes")) {
             f.put("Settings." + field, e -> {
-                Map<String, Object> byLocale = map(map(s.settings, "platform"), field);
+                Row byLocale = map(map(s.settings, "platform"), field);
                 Object v = byLocale.get(e.<String>getArgument("locale"));
                 return v != null ? v : byLocale.get("default");
             });
@@ -82,7 +82,7 @@ final class Platform {
     }
 
     /** The user of the Bearer header's platform token; otherwise the whole answer becomes HTTP 401. */
-    private Map<String, Object> caller(DataFetchingEnvironment e) {
+    private Row caller(DataFetchingEnvironment e) {
         Graph.Call call = Graph.call(e);
         String value = call.header("Bearer");
         String authorization = call.header("Authorization");
@@ -101,13 +101,13 @@ final class Platform {
         return t == null ? null : t.userId;
     }
 
-    private Map<String, Object> loginResponse(Map<String, Object> u) {
+    private Row loginResponse(Row u) {
         Store.Token token = s.issue("platform", str(u, "id"), s.accessTokenTtl);
         Store.Token refresh = s.issue("platformRefresh", str(u, "id"), Duration.ofDays(30).toSeconds());
         return of("user", profile(u), "token", token.value, "refreshToken", refresh.value);
     }
 
-    private String autolog(Map<String, Object> u) {
+    private String autolog(Row u) {
         Store.Token t = s.live(str(u, "autologToken"), "autolog");
         if (t == null) {
             t = s.issue("autolog", str(u, "id"), Duration.ofDays(1).toSeconds());
@@ -116,9 +116,9 @@ final class Platform {
         return t.value;
     }
 
-    private Map<String, Object> profile(Map<String, Object> u) {
-        Map<String, Object> employee = s.row("employees", str(u, "employeeId"));
-        Map<String, Object> c = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
+    private Row profile(Row u) {
+        Row employee = s.row("employees", str(u, "employeeId"));
+        Row c = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
         Object created = u.get("createdAt");
         Instant createdAt = created == null ? Instant.EPOCH : Store.instant(created.toString());
         return of("__typename", "Employer", "globalId", "Employer:" + u.get("platformId"), "id", u.get("platformId"),

@@ -114,7 +114,7 @@ public final class StandInServer {
     public List<Map<String, Object>> outbox() {
         synchronized (store) {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> m : store.outbox) out.add(new LinkedHashMap<>(m));
+            for (Row m : store.outbox) out.add(new LinkedHashMap<>(m));
             return out;
         }
     }
@@ -230,7 +230,7 @@ public final class StandInServer {
             return;
         }
         synchronized (store) {
-            Map<String, Object> u = store.userByEmail(email);
+            Row u = store.userByEmail(email);
             if (u == null) {
                 json(x, 404, of("type", "NotFoundException", "message", "user_not_found", "code", 404, "status", "error"));
                 return;
@@ -268,9 +268,9 @@ public final class StandInServer {
             json(x, 400, of("type", "InvalidDataException", "message", "invalid_data", "code", 400, "status", "error"));
             return;
         }
-        List<Map<String, Object>> found = new ArrayList<>();
+        List<Row> found = new ArrayList<>();
         synchronized (store) {
-            for (Map<String, Object> partner : store.table("partners"))
+            for (Row partner : store.table("partners"))
                 if (tags.isEmpty() || Store.values(partner, "tags").stream().anyMatch(tags::contains)) found.add(partner);
         }
         json(x, 200, of("success", true, "partners", found));

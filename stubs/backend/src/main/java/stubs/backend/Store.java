@@ -40,17 +40,17 @@ final class Store {
     /** Seconds an access token lives; a login may ask for less or more through accessTokenExpireSeconds. */
     volatile long accessTokenTtl;
     final String currency;
-    final Map<String, Object> settings;
-    final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
+    final Row settings;
+    final Map<String, List<Row>> tables = new LinkedHashMap<>();
     final Map<String, Token> tokens = new HashMap<>();
     final Map<String, Upload> uploads = new HashMap<>();
-    final List<Map<String, Object>> outbox = new ArrayList<>();
+    final List<Row> outbox = new ArrayList<>();
     final CardCrypto crypto = new CardCrypto();
     final byte[] secret = new byte[32];
 
     static final class Token {
         final String value, kind, userId;
-        final Map<String, Object> extra = new HashMap<>();
+        final Row extra = new Row();
         Instant expiresAt;
         boolean revoked;
 
@@ -80,33 +80,32 @@ final class Store {
     Store(InputStream seed, long accessTokenTtl) {
         this.accessTokenTtl = accessTokenTtl;
         RANDOM.nextBytes(secret);
-        Map<String, Object> root = GSON.fromJson(new InputStreamReader(seed, StandardCharsets.UTF_8), Map.class);
+        Row root = (Row) rows(GSON.fromJson(new InputStreamReader(seed, StandardCharsets.UTF_8), Map.class));
         currency = (String) root.getOrDefault("currency", "EUR");
         settings = map(root, "settings");
-        Map<String, Object> templates = map(root, "benefitTemplates");
+        Row templates = map(root, "benefitTemplates");
         for (Map.Entry<String, Object> e : root.entrySet()) {
             if (e.getValue() instanceof List) {
-                List<Map<String, Object>> rows = new ArrayList<>();
-                for (Object o : (List<Object>) e.getValue()) rows.add((Map<String, Object>) o);
+                List<Row> rows = new ArrayList<>();
+                for (Object o : (List<Object>) e.getValue()) rows.add((Row) o);
                 tables.put(e.getKey(), rows);
             }
         }
-        for (Map<String, Object> company : table("companies")) company.put("colorPalette", palette(str(company, "color")));
+        for (Row company : table("companies")) company.put("colorPalette", palette(str(company, "color")));
         // An employee benefit names a template holding its descriptive fields; its balances learn whose they are.
-        for (Map<String, Object> benefit : table("benefits")) {
-            Map<String, Object> template = map(templates, str(benefit, "template"));
+        for (Row benefit : table("benefits")) {
+            Row template = map(templates, str(benefit, "template"));
             template.forEach(benefit::putIfAbsent);
             benefit.put("colorPalette", palette(str(benefit, "color")));
-            for (Map<String, Object> balance : list(benefit, "balances")) {
-                balance.put("benefitId", benefit.get("id"));
-                balance.put("employeeId", benefit.get("employeeId"));
+            for (Row balance : list(benefit, "balances")) {
+                balance.putAll(of("benefitId", benefit.get("id"), "employeeId", benefit.get("employeeId")));
             }
         }
         for (String[] t : new String[][]{{"transactions", "Transaction"}, {"refunds", "Refund"}, {"expenses", "Expense"}})
-            for (Map<String, Object> r : table(t[0])) r.put("__typename", t[1]);
-        for (Map<String, Object> card : table("cards")) {
-            Map<String, Object> employee = row("employees", str(card, "employeeId"));
-            Map<String, Object> company = row("companies", str(employee, "companyId"));
+            for (Row r : table(t[0])) r.put("__typename", t[1]);
+        for (Row card : table("cards")) {
+            Row employee = row("employees", str(card, "employeeId"));
+            Row company = row("companies", str(employee, "companyId"));
             card.put("__typename", "STRIPE".equals(company.get("provider")) ? "StripeCard" : "AdyenCard");
             card.put("last4", str(card, "pan").substring(str(card, "pan").length() - 4));
         }
@@ -114,39 +113,39 @@ final class Store {
 
     // ---- tables ----
 
-    List<Map<String, Object>> table(String name) {
+    List<Row> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
-    Map<String, Object> row(String table, String id) {
+    Row row(String table, String id) {
         if (id == null) return null;
-        for (Map<String, Object> r : table(table)) if (id.equals(r.get("id"))) return r;
+        for (Row r : table(table)) if (id.equals(r.get("id"))) return r;
         return null;
     }
 
-    List<Map<String, Object>> rows(String table, String key, Object value) {
+    List<Row> rows(String table, String key, Object value) {
         return where(table, r -> Objects.equals(r.get(key), value));
     }
 
-    List<Map<String, Object>> where(String table, Predicate<Map<String, Object>> p) {
+    List<Row> where(String table, Predicate<Row> p) {
         return table(table).stream().filter(p).collect(Collectors.toList());
     }
 
-    Map<String, Object> userByEmail(String email) {
+    Row userByEmail(String email) {
         if (email == null) return null;
-        for (Map<String, Object> u : table("users")) if (email.trim().equalsIgnoreCase(str(u, "email"))) return u;
+        for (Row u : table("users")) if (email.trim().equalsIgnoreCase(str(u, "email"))) return u;
         return null;
     }
 
-    List<Map<String, Object>> balancesOf(String employeeId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> b : rows("benefits", "employeeId", employeeId)) out.addAll(list(b, "balances"));
+    List<Row> balancesOf(String employeeId) {
+        List<Row> out = new ArrayList<>();
+        for (Row b : rows("benefits", "employeeId", employeeId)) out.addAll(list(b, "balances"));
         return out;
     }
 
-    Map<String, Object> balance(String balanceId) {
-        for (Map<String, Object> b : table("benefits"))
-            for (Map<String, Object> bal : list(b, "balances")) if (Objects.equals(bal.get("balanceId"), balanceId)) return bal;
+    Row balance(String balanceId) {
+        for (Row b : table("benefits"))
+            for (Row bal : list(b, "balances")) if (Objects.equals(bal.get("balanceId"), balanceId)) return bal;
         return null;
     }
 
@@ -186,13 +185,7 @@ final class Store {
     }
 
     void send(String channel, String to, String subject, String body) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("channel", channel);
-        m.put("to", to);
-        m.put("subject", subject);
-        m.put("body", body);
-        m.put("at", now());
-        outbox.add(m);
+        outbox.add(of("channel", channel, "to", to, "subject", subject, "body", body, "at", now()));
     }
 
     // ---- values ----
@@ -225,19 +218,31 @@ final class Store {
         return dateTime == null ? null : java.time.OffsetDateTime.parse(dateTime, DATE_TIME).toInstant();
     }
 
-    Map<String, Object> money(Object cents) {
-        if (cents == null) return null;
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("value", ((Number) cents).longValue());
-        m.put("currencyCode", currency);
-        return m;
+    Row money(Object cents) {
+        return cents == null ? null : of("value", ((Number) cents).longValue(), "currencyCode", currency);
+    }
+
+    /** The same JSON value with every object made a Row. */
+    @SuppressWarnings("unchecked")
+    static Object rows(Object v) {
+        if (v instanceof Map) {
+            Row r = new Row();
+            ((Map<String, Object>) v).forEach((k, x) -> r.put(k, rows(x)));
+            return r;
+        }
+        if (v instanceof List) {
+            List<Object> l = new ArrayList<>();
+            for (Object x : (List<Object>) v) l.add(rows(x));
+            return l;
+        }
+        return v;
     }
 
     /** The 19 shades of a colour, from nearly white (shade50) to nearly black (shade950). */
-    static Map<String, Object> palette(String hex) {
+    static Row palette(String hex) {
         if (hex == null) return null;
         int rgb = Integer.parseInt(hex.replace("#", ""), 16);
-        Map<String, Object> p = new LinkedHashMap<>();
+        Row p = new Row();
         for (int shade = 50; shade <= 950; shade += 50) {
             double t = (shade - 500) / 500.0;
             int[] c = {rgb >> 16 & 255, rgb >> 8 & 255, rgb & 255};
@@ -253,44 +258,44 @@ final class Store {
 
     // ---- map access ----
 
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> map(Map<String, Object> m, String key) {
+    /** The nested object under key (a Row; a plain map, e.g. a GraphQL input, comes back as a copy), or an empty Row. */
+    static Row map(Map<String, ?> m, String key) {
         Object v = m == null ? null : m.get(key);
-        return v instanceof Map ? (Map<String, Object>) v : new LinkedHashMap<>();
+        return v instanceof Row ? (Row) v : v instanceof Map ? (Row) rows(v) : new Row();
     }
 
     @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> list(Map<String, Object> m, String key) {
+    static List<Row> list(Map<String, Object> m, String key) {
         Object v = m == null ? null : m.get(key);
         if (!(v instanceof List)) {
             v = new ArrayList<>();
             if (m != null) m.put(key, v);
         }
-        return (List<Map<String, Object>>) v;
+        return (List<Row>) v;
     }
 
     /** A list of plain values (strings, numbers), or an empty list. */
-    static List<?> values(Map<String, Object> m, String key) {
+    static List<?> values(Map<String, ?> m, String key) {
         Object v = m == null ? null : m.get(key);
         return v instanceof List ? (List<?>) v : List.of();
     }
 
-    static String str(Map<String, Object> m, String key) {
+    static String str(Map<String, ?> m, String key) {
         Object v = m == null ? null : m.get(key);
         return v == null ? null : v.toString();
     }
 
-    static long num(Map<String, Object> m, String key) {
+    static long num(Map<String, ?> m, String key) {
         Object v = m == null ? null : m.get(key);
         return v instanceof Number ? ((Number) v).longValue() : 0L;
     }
 
-    static boolean bool(Map<String, Object> m, String key) {
+    static boolean bool(Map<String, ?> m, String key) {
         return m != null && Boolean.TRUE.equals(m.get(key));
     }
 
-    static Map<String, Object> of(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
+    static Row of(Object... kv) {
+        Row m = new Row();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
