@@ -4,8 +4,10 @@ package stubs.backend;
 import graphql.ExecutionInput;
 import graphql.ExecutionResult;
 import graphql.GraphQL;
+import graphql.GraphQLContext;
 import graphql.GraphQLError;
 import graphql.GraphqlErrorBuilder;
+import graphql.execution.CoercedVariables;
 import graphql.execution.DataFetcherExceptionHandler;
 import graphql.execution.DataFetcherExceptionHandlerResult;
 import graphql.language.ArrayValue;
@@ -45,6 +47,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
@@ -192,12 +195,12 @@ final class Graph {
     private static GraphQLScalarType scalar(String name, Function<Object, Object> parse) {
         return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
             @Override
-            public Object serialize(Object value) {
+            public Object serialize(Object value, GraphQLContext context, Locale locale) {
                 return value;
             }
 
             @Override
-            public Object parseValue(Object input) {
+            public Object parseValue(Object input, GraphQLContext context, Locale locale) {
                 try {
                     return parse.apply(input);
                 } catch (RuntimeException e) {
@@ -206,14 +209,9 @@ final class Graph {
             }
 
             @Override
-            public Object parseLiteral(Object input) {
-                return parseLiteral(input, Map.of());
-            }
-
-            @Override
-            public Object parseLiteral(Object input, Map<String, Object> variables) {
+            public Object parseLiteral(Value<?> input, CoercedVariables variables, GraphQLContext context, Locale locale) {
                 try {
-                    return parse.apply(literal((Value<?>) input, variables));
+                    return parse.apply(literal(input, variables.toMap()));
                 } catch (RuntimeException e) {
                     throw new CoercingParseLiteralException(name + ": " + e.getMessage());
                 }
