@@ -1,6 +1,6 @@
 package activation
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.TokenAndEmployee
@@ -8,7 +8,7 @@ import java.io.Serializable
 
 class CongratulationActivationFragmentArgs(
 	val tokenAndEmployee: TokenAndEmployee
-) : i_2 {
+) : NavArgs {
 
 	companion object {
 		@JvmStatic

@@ -6,9 +6,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b2.e_2
-import b2.f_2
-import b2.h_2
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
@@ -95,8 +95,8 @@ class BenefitDetailViewModel : LoadingViewModel() {
 
             override fun onSuccess(data: EmployeeBenefit?) {
                 data?.let {
-                    benefitData.n(it)
-                    minimumBalance.n(it.mainBalance?.minimumEmployee)
+                    benefitData.setValue(it)
+                    minimumBalance.setValue(it.mainBalance?.minimumEmployee)
                 }
                 // A failed or empty response disables expenses.
                 expenseEnabled.castToMutableLiveData().n(data?.hasFeatureExpense() ?: false)
@@ -116,7 +116,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
         if (section == BenefitSection.EXPENSE && !expenseRequested) {
             expenseRequested = true
             NotNullBlocks.safeLet(employeeId, data) { employeeId, benefit ->
-                expenseRequests.n(Pair(employeeId, benefit))
+                expenseRequests.setValue(Pair(employeeId, benefit))
             }
         }
     }
@@ -203,12 +203,12 @@ class BenefitDetailViewModel : LoadingViewModel() {
      * A single thread runs the paging work one task at a time.
      */
     private var executor: Executor = Executors.newFixedThreadPool(1)
-    private val config = h_2.e_2.a_2().d(30).c(30).e(15).b(false).a()
+    private val config = PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).setPrefetchDistance(15).setEnablePlaceholders(false).build()
     private val pagingCallback = PageDataSourceFactory(this)
-    val pagedList: LiveData<h_2<Any>> = e_2(pagingCallback, config).c(executor).a()
+    val pagedList: LiveData<PagedList<Any>> = LivePagedListBuilder(pagingCallback, config).setFetchExecutor(executor).build()
     val pagedElements = mutableListOf<Any>()
 
-    fun loadPage(page: Int, resultCallback: f_2.a_2<Int, Any>) {
+    fun loadPage(page: Int, resultCallback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             val manager = BackendManager.getInstance().operationManager
             manager.searchOperations(employeeId, employeeBenefitId, page, 30).a(object : BaseResultObserver<SearchResult>(this, LoaderType.LOADER_FRAGMENT) {
@@ -219,14 +219,14 @@ class BenefitDetailViewModel : LoadingViewModel() {
                         // elements kept from the initial search instead of being passed on as is.
                         val merged = if (appendMode) OperationUtils.mergeOperations(this.elements, pagedElements, false, this.page == this.maxPage) else this.elements
                         // The next key is always the requested page plus one, e.g. page 3 gives 4.
-                        resultCallback.a(merged, page + 1)
+                        resultCallback.onResult(merged, page + 1)
                     }
                 }
             })
         }
     }
 
-    fun search(resultCallback: f_2.c_2<Int, Any>) {
+    fun search(resultCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
         NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             searching.castToMutableLiveData().n(true)
             appendMode = true
@@ -262,7 +262,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                             }
                         }
                         // Page 1 was loaded here, so the next page key is 2.
-                        resultCallback.a(merged, null, 2)
+                        resultCallback.onResult(merged, null, 2)
                     }
                 }
             })

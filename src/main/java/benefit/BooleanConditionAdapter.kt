@@ -1,10 +1,10 @@
 package benefit
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanConditionAdapter(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean {
+class BooleanConditionAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 
@@ -17,7 +17,7 @@ class BooleanConditionAdapter(private val function: () -> Boolean) : b_2.b_3, Fu
      * around one lambda compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is b_2.b_3 && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -1,6 +1,6 @@
 package benefit2
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class BooleanPredicateAdapter(
 	private val function: Function0<Boolean>
-) : b_2.b_3, FunctionAdapter {
+) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
 	/**
 	 * Gets a result.
 	 *
 	 * @return a result
 	 */
-	override fun a(): Boolean {
+	override fun onNavigateUp(): Boolean {
 		return function()
 	}
 
@@ -24,7 +24,7 @@ class BooleanPredicateAdapter(
 	}
 
 	override fun equals(other: Any?): Boolean {
-		return other is b_2.b_3 &&
+		return other is AppBarConfiguration.OnNavigateUpListener &&
 			(other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
 	}
 

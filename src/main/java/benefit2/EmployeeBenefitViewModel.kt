@@ -3,14 +3,14 @@ package benefit2
 import android.content.Context
 import android.text.Html
 import android.text.Spanned
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import ResIds.StringRes
 
 class EmployeeBenefitViewModel : LoadingViewModel()
 {
-	val benefitLiveData: H_2<EmployeeBenefit?> = createLoadingState()
+	val benefitLiveData: LiveData<EmployeeBenefit?> = createLoadingState()
 
 	fun buildBenefitText(
 		context: Context,

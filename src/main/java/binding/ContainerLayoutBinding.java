@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import t2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import resources.Ids;
 import resources.Layouts;
@@ -32,7 +32,7 @@ public final class ContainerLayoutBinding implements t2.a_2 {
      */
     public static ContainerLayoutBinding bind(View view) {
         int id = Ids.container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(view, id);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
         // Fails fast with the missing resource's name instead of building a binding whose
         // container is null.
         if (fragmentContainerView == null) {

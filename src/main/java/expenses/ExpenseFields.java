@@ -40,20 +40,20 @@ public final class ExpenseFields {
       MoneyFields moneyFields = MoneyFields.INSTANCE;
       // This must be assigned before expenseFields is built below, or the amount selections would
       // be null. The non-null __typename is selected beside the Money inline fragment.
-      amountFields = CollectionsKt.o(new Selection[]{
+      amountFields = CollectionsKt.listOf(new Selection[]{
          new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
-         new InlineFragment.Builder("Money", CollectionsKt.e("Money")).selections(moneyFields.getMoneyFields()).build()});
+         new InlineFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(moneyFields.getMoneyFields()).build()});
       // Built the same way as amountFields, but as a separate list so each field owns its
       // selections.
-      totalAmountFields = CollectionsKt.o(new Selection[]{
+      totalAmountFields = CollectionsKt.listOf(new Selection[]{
          new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
-         new InlineFragment.Builder("Money", CollectionsKt.e("Money")).selections(moneyFields.getMoneyFields()).build()});
+         new InlineFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(moneyFields.getMoneyFields()).build()});
       UuidScalarType.Companion uuidType = UuidScalarType.Companion;
       MoneyType.Companion moneyType = MoneyType.Companion;
       // Only __typename is wrapped in notNull, so every expense field here is nullable.
       // applicableBalances is a list of UUIDs. Reordering this list changes the field order in the
       // selection.
-      expenseFields = CollectionsKt.o(new ResponseField[]{
+      expenseFields = CollectionsKt.listOf(new ResponseField[]{
          new ResponseField.Builder("id", uuidType.getType()).build(),
          new ResponseField.Builder("name", stringType.getType()).build(),
          new ResponseField.Builder("description", stringType.getType()).build(),

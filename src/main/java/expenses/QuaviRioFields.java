@@ -32,12 +32,12 @@ public final class QuaviRioFields {
       StringScalarType.Companion stringType = StringScalarType.Companion;
       // Reading ExpenseFields.INSTANCE forces that class to initialise first, so its list is
       // already assigned here.
-      presetTypeFields = CollectionsKt.o(new Selection[]{
+      presetTypeFields = CollectionsKt.listOf(new Selection[]{
          new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
-         new InlineFragment.Builder("QuaviRio", CollectionsKt.e("QuaviRio")).selections(ExpenseFields.INSTANCE.getExpenseFields()).build()});
+         new InlineFragment.Builder("QuaviRio", CollectionsKt.listOf("QuaviRio")).selections(ExpenseFields.INSTANCE.getExpenseFields()).build()});
       // Each expensePresets element is selected through presetTypeFields. Its fields come only
       // from the QuaviRio inline fragment.
-      quaviRioFields = CollectionsKt.o(new ResponseField[]{
+      quaviRioFields = CollectionsKt.listOf(new ResponseField[]{
          new ResponseField.Builder("id", UuidScalarType.Companion.getType()).build(),
          new ResponseField.Builder("name", stringType.getType()).build(),
          new ResponseField.Builder("expensePresets", TypeWrapper.list(QuaviRioSchema.Companion.getSchema())).selections(presetTypeFields).build()});

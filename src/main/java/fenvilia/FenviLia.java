@@ -44,16 +44,16 @@ public final class FenviLia {
       INSTANCE = instance;
       // Static fields are set in textual order, and later lists read earlier ones, so a list used
       // by another must be built first or a null is embedded.
-      moneyFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getSelections()).a()});
-      moneyFieldsAlt = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getSelections()).a()});
-      benefitFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("BenefitShort", CollectionsKt.e("BenefitShort")).b(PaletteFields.INSTANCE.getPaletteSelections()).a()});
+      moneyFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.listOf("Money")).b(MoneyFields.INSTANCE.getSelections()).a()});
+      moneyFieldsAlt = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.listOf("Money")).b(MoneyFields.INSTANCE.getSelections()).a()});
+      benefitFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("BenefitShort", CollectionsKt.listOf("BenefitShort")).b(PaletteFields.INSTANCE.getPaletteSelections()).a()});
       // Money fields nest moneyFields and moneyFieldsAlt; benefit nests benefitFields.
-      orderFields = CollectionsKt.o(new n_2[]{new n_2.a_2("creditedAt", DateTimeScalar.companion.getDateTimeScalar()).c(), new n_2.a_2("unitValue", MoneyType.companion.getMoneyType()).e(moneyFields).c(), new n_2.a_2("unitNumber", IntScalarType.Companion.getType()).c(), new n_2.a_2("total", MoneyType.companion.getMoneyType()).e(moneyFieldsAlt).c(), new n_2.a_2("benefit", BenefitShortSchema.companion.getSchema()).e(benefitFields).c(), new n_2.a_2("expirationDate", DateScalarType.Companion.getType()).c()});
+      orderFields = CollectionsKt.listOf(new n_2[]{new n_2.a_2("creditedAt", DateTimeScalar.companion.getDateTimeScalar()).c(), new n_2.a_2("unitValue", MoneyType.companion.getMoneyType()).e(moneyFields).c(), new n_2.a_2("unitNumber", IntScalarType.Companion.getType()).c(), new n_2.a_2("total", MoneyType.companion.getMoneyType()).e(moneyFieldsAlt).c(), new n_2.a_2("benefit", BenefitShortSchema.companion.getSchema()).e(benefitFields).c(), new n_2.a_2("expirationDate", DateScalarType.Companion.getType()).c()});
       // employeeWalletOrders takes arguments benefitId and employeeId, both bound to variables of
       // the same name, and selects orderFields.
-      employeeWalletFields = CollectionsKt.e(new n_2.a_2("employeeWalletOrders", p_2.a(EmployeeWalletOrder2.companion.getOperation())).b(CollectionsKt.o(new m_2[]{new m_2.a_2("benefitId", new v_2("benefitId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a()})).e(orderFields).c());
+      employeeWalletFields = CollectionsKt.listOf(new n_2.a_2("employeeWalletOrders", p_2.a(EmployeeWalletOrder2.companion.getOperation())).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("benefitId", new v_2("benefitId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a()})).e(orderFields).c());
       // The single root entry, passed "employeeBenefit" through a(), nests employeeWalletFields;
       // getRootFields returns this list.
-      employeeBenefitFields = CollectionsKt.e(new n_2.a_2("EmployeeBenefit", FenviLiaType.companion.getFenviLiaType()).a("employeeBenefit").e(employeeWalletFields).c());
+      employeeBenefitFields = CollectionsKt.listOf(new n_2.a_2("EmployeeBenefit", FenviLiaType.companion.getFenviLiaType()).a("employeeBenefit").e(employeeWalletFields).c());
    }
 }

@@ -1,6 +1,6 @@
 package lorrovik;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.loading.LoadingViewModel;
 
@@ -8,5 +8,5 @@ public final class LorroVik extends LoadingViewModel {
    /**
     * Created with each view model and never replaced.
     */
-   private final M_2 stateHolder = new M_2();
+   private final MutableLiveData stateHolder = new MutableLiveData();
 }

@@ -1,12 +1,12 @@
 package profile
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class Function0Adapter(private val function: Function0<Boolean>) :
-    b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean {
+    AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 
@@ -19,7 +19,7 @@ class Function0Adapter(private val function: Function0<Boolean>) :
      * function are equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other !is b_2.b_3 || other !is FunctionAdapter) false
+        return if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) false
         else function == other.functionDelegate
     }
 

@@ -43,9 +43,9 @@ class UserInformationViewModel : LoadingViewModel() {
     fun loadCurrentUser() {
         when {
             LoggedUserManager.isWorkProfileOnly() ->
-                fetchUser { userLiveData.n(it) }
+                fetchUser { userLiveData.setValue(it) }
             LoggedUserManager.hasBothServices() ->
-                fetchUser { userLiveData.n(it) }
+                fetchUser { userLiveData.setValue(it) }
         }
     }
 
@@ -94,7 +94,7 @@ class UserInformationViewModel : LoadingViewModel() {
         invokeLiveData(
             saveResult, EnteredUserInformation(
                 firstName = firstName, lastName = lastName,
-                email = email, phoneNumber = formattedPhoneNumber, address = addressLiveData.f()?.name ?: "", isEmailChanged = savedEmail != email
+                email = email, phoneNumber = formattedPhoneNumber, address = addressLiveData.getValue()?.name ?: "", isEmailChanged = savedEmail != email
             )
         )
 

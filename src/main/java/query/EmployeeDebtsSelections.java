@@ -31,16 +31,16 @@ public final class EmployeeDebtsSelections {
         List paymentMethodFields;
         // __typename plus the selections from OperationSelections, applied only when the type is
         // Charge.
-        chargeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), 
-            new o_2.a_2("Charge", CollectionsKt.e("Charge")).b(OperationSelections.INSTANCE.getOperationFields()).a()
+        chargeFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), 
+            new o_2.a_2("Charge", CollectionsKt.listOf("Charge")).b(OperationSelections.INSTANCE.getOperationFields()).a()
         });
         __chargeFields = chargeFields;
         // employeeDebts takes employeeId, paired with a same-named value, and wraps the charge
         // list above.
-        employeeDebtsFields = CollectionsKt.e(new n_2.a_2("employeeDebts", p_2.a(ChargeType.Companion.getType())).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(chargeFields).c());
+        employeeDebtsFields = CollectionsKt.listOf(new n_2.a_2("employeeDebts", p_2.a(ChargeType.Companion.getType())).b(CollectionsKt.listOf(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(chargeFields).c());
         __employeeDebtsFields = employeeDebtsFields;
         // Outermost level, passing "paymentMethod". getSelections returns this list.
-        paymentMethodFields = CollectionsKt.e(new n_2.a_2("PaymentMethod", PaymentMethodQuery.Companion.getOperation()).a("paymentMethod").e(employeeDebtsFields).c());
+        paymentMethodFields = CollectionsKt.listOf(new n_2.a_2("PaymentMethod", PaymentMethodQuery.Companion.getOperation()).a("paymentMethod").e(employeeDebtsFields).c());
         __paymentMethodFields = paymentMethodFields;
     }
 

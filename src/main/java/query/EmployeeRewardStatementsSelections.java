@@ -32,15 +32,15 @@ public final class EmployeeRewardStatementsSelections {
         List employeeFields;
         // __typename plus the shared reward statement selections, applied only for the
         // EmployeeRewardStatement type.
-        rewardStatementFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeRewardStatement", CollectionsKt.e("EmployeeRewardStatement")).b(RewardStatementFields.INSTANCE.getSelections()).a()});
+        rewardStatementFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeRewardStatement", CollectionsKt.listOf("EmployeeRewardStatement")).b(RewardStatementFields.INSTANCE.getSelections()).a()});
         __rewardStatementFields = rewardStatementFields;
         // Takes only employeeId, paired with a same-named value. It embeds the list built on the
         // previous line.
-        employeeRewardStatementsFields = CollectionsKt.e(new n_2.a_2("employeeRewardStatements", p_2.a(EmployeeRewardStatementQuery.Companion.getOperation())).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(rewardStatementFields).c());
+        employeeRewardStatementsFields = CollectionsKt.listOf(new n_2.a_2("employeeRewardStatements", p_2.a(EmployeeRewardStatementQuery.Companion.getOperation())).b(CollectionsKt.listOf(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(rewardStatementFields).c());
         __employeeRewardStatementsFields = employeeRewardStatementsFields;
         // Unlike the single statement selection, this also passes "employee". getSelections
         // returns this outermost list.
-        employeeFields = CollectionsKt.e(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).a("employee").e(employeeRewardStatementsFields).c());
+        employeeFields = CollectionsKt.listOf(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).a("employee").e(employeeRewardStatementsFields).c());
         __employeeFields = employeeFields;
     }
 

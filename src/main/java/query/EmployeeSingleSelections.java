@@ -31,15 +31,15 @@ public final class EmployeeSingleSelections {
         List oneFields;
         List employeeFields;
         // __typename plus the shared employee selections, applied only when the type is Employee.
-        employeeTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                        new o_2.a_2("Employee", CollectionsKt.e("Employee")).b(EmployeeFields.INSTANCE.getSelections()).a()});
+        employeeTypeFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
+                        new o_2.a_2("Employee", CollectionsKt.listOf("Employee")).b(EmployeeFields.INSTANCE.getSelections()).a()});
         __employeeTypeFields = employeeTypeFields;
         // The field "one" takes employeeId, paired with a same-named value, and wraps the list
         // above.
-        oneFields = CollectionsKt.e(new n_2.a_2("one", EmployeeType.Companion.getType()).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(employeeTypeFields).c());
+        oneFields = CollectionsKt.listOf(new n_2.a_2("one", EmployeeType.Companion.getType()).b(CollectionsKt.listOf(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(employeeTypeFields).c());
         __oneFields = oneFields;
         // Outermost level, passing "employee". getSelections returns this list.
-        employeeFields = CollectionsKt.e(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).a("employee").e(oneFields).c());
+        employeeFields = CollectionsKt.listOf(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).a("employee").e(oneFields).c());
         __employeeFields = employeeFields;
     }
 

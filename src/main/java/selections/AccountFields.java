@@ -25,13 +25,13 @@ public final class AccountFields {
     static {
         // Must be assigned before accountFields, because the flags entry reads this list. Swapping
         // the two assignments would pass null.
-        accountFlagsFields = CollectionsKt.o(new t_2[]{
+        accountFlagsFields = CollectionsKt.listOf(new t_2[]{
                 (new n_2.a_2("__typename",
                         p_2.b(StringScalarType.Companion.getType()))).c(),
                 (new o_2.a_2("AccountFlags",
-                        CollectionsKt.e("AccountFlags"))).b(VerificationFields.instance.getFields()).a()
+                        CollectionsKt.listOf("AccountFlags"))).b(VerificationFields.instance.getFields()).a()
         });
-        accountFields = CollectionsKt.o(new n_2[]{
+        accountFields = CollectionsKt.listOf(new n_2[]{
                 (new n_2.a_2("firstName",
                         StringScalarType.Companion.getType())).c(),
                 (new n_2.a_2("lastName",

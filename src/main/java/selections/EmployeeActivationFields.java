@@ -24,16 +24,16 @@ public final class EmployeeActivationFields {
     static {
         // Assigned first because activationFields reads it. Reordering would hand null to
         // employeeToActivate. Reading AccountFields here also triggers its class initialization.
-        employeeTypeFields = CollectionsKt.o(new t_2[]{
+        employeeTypeFields = CollectionsKt.listOf(new t_2[]{
                 (new n_2.a_2("__typename",
                         p_2.b(StringScalarType.Companion.getType()))).c(),
                 (new o_2.a_2("EmployeeToActivate",
-                        CollectionsKt.e("EmployeeToActivate"))).b(AccountFields.instance
+                        CollectionsKt.listOf("EmployeeToActivate"))).b(AccountFields.instance
                         .getAccountFields()).a()
         });
         // activationToken uses the non-empty string scalar, unlike the plain string fields
         // elsewhere.
-        activationFields = CollectionsKt.o(new n_2[]{
+        activationFields = CollectionsKt.listOf(new n_2[]{
                 (new n_2.a_2("activationToken",
                         NonEmptyStringScalar.companion.getNonEmptyStringScalar())).c(),
                 (new n_2.a_2("employeeToActivate",

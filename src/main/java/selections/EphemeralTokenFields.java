@@ -18,7 +18,7 @@ public final class EphemeralTokenFields {
     static {
         // A single-element list holding only ephemeralToken, built with CollectionsKt.e instead of
         // the array form.
-        fields = CollectionsKt.e((new n_2.a_2("ephemeralToken",
+        fields = CollectionsKt.listOf((new n_2.a_2("ephemeralToken",
                 StringScalarType.Companion.getType())).c());
     }
 

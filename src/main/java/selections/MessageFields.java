@@ -18,7 +18,7 @@ public final class MessageFields {
     static {
         // All three fields, phoneLast2 included, use the string scalar type; the list is fixed
         // once the class loads.
-        fields = CollectionsKt.o(new n_2[]{
+        fields = CollectionsKt.listOf(new n_2[]{
                 (new n_2.a_2("message",
                         StringScalarType.Companion.getType())).c(),
                 (new n_2.a_2("token",

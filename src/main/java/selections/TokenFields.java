@@ -19,7 +19,7 @@ public final class TokenFields {
     static {
         // Built once in the static block. expiresIn is the only Int field; the other three use the
         // string scalar.
-        fields = CollectionsKt.o(new n_2[]{
+        fields = CollectionsKt.listOf(new n_2[]{
                 (new n_2.a_2("accessToken",
                         StringScalarType.Companion.getType())).c(),
                 (new n_2.a_2("refreshToken",

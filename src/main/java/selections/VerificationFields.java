@@ -20,7 +20,7 @@ public final class VerificationFields {
     static {
         // Three boolean flags plus allowedEmailDomains, whose string scalar type is passed through
         // p_2.a first.
-        fields = CollectionsKt.o(new n_2[]{
+        fields = CollectionsKt.listOf(new n_2[]{
                 (new n_2.a_2("mustVerifyPhone",
                         BooleanSchema.companion.getSchema())).c(),
                 (new n_2.a_2("mustChangePassword",

@@ -8,7 +8,7 @@ public enum ConnectionRole {
     Server("server"),
     None("none");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Lowercase string form of each role, as returned by getValue.

@@ -49,27 +49,27 @@ public final class EmployeeFields {
     private static final List rootSelections;
 
     static {
-        pauseRangeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("DateRange", CollectionsKt.e("DateRange")).b(DateRangeFields.INSTANCE.getSelections()).a()});
+        pauseRangeSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("DateRange", CollectionsKt.listOf("DateRange")).b(DateRangeFields.INSTANCE.getSelections()).a()});
         // Locals built here are reused for cards further down. cardSelections and cardsSelections
         // end up holding equivalent entries that are built separately.
         n_2 typenameField = new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c();
-        o_2.a_2 stripeCardBuilder = new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard"));
+        o_2.a_2 stripeCardBuilder = new o_2.a_2("StripeCard", CollectionsKt.listOf("StripeCard"));
         StripeCardSelections stripeCardSelections = StripeCardSelections.INSTANCE;
         o_2 stripeCardFragment = stripeCardBuilder.b(stripeCardSelections.getSelections()).a();
-        o_2.a_2 adyenCardBuilder = new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard"));
+        o_2.a_2 adyenCardBuilder = new o_2.a_2("AdyenCard", CollectionsKt.listOf("AdyenCard"));
         CardDeviceSelections cardDeviceSelections = CardDeviceSelections.INSTANCE;
         // A card resolves to either StripeCard or AdyenCard, and each branch pulls in its own
         // selection set. AdyenCard uses CardDeviceSelections.
-        cardSelections = CollectionsKt.o(new t_2[]{typenameField, stripeCardFragment, adyenCardBuilder.b(cardDeviceSelections.getSelections()).a()});
-        cardsSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard")).b(stripeCardSelections.getSelections()).a(), new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard")).b(cardDeviceSelections.getSelections()).a()});
+        cardSelections = CollectionsKt.listOf(new t_2[]{typenameField, stripeCardFragment, adyenCardBuilder.b(cardDeviceSelections.getSelections()).a()});
+        cardsSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.listOf("StripeCard")).b(stripeCardSelections.getSelections()).a(), new o_2.a_2("AdyenCard", CollectionsKt.listOf("AdyenCard")).b(cardDeviceSelections.getSelections()).a()});
         // Company reuses ColorPaletteFields' root list, so changing that class also changes what
         // this query selects.
-        companySelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeCompany", CollectionsKt.e("EmployeeCompany")).b(ColorPaletteFields.INSTANCE.getSelections()).a()});
-        addressSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeAddress", CollectionsKt.e("EmployeeAddress")).b(AddressFields.INSTANCE.getSelections()).a()});
+        companySelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeCompany", CollectionsKt.listOf("EmployeeCompany")).b(ColorPaletteFields.INSTANCE.getSelections()).a()});
+        addressSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeAddress", CollectionsKt.listOf("EmployeeAddress")).b(AddressFields.INSTANCE.getSelections()).a()});
         // cards takes two arguments: returnNlast set to 100 and a fixed list of six statuses, so
         // requesting another status means editing this list. pauseRange, card, cards, company and
         // address each nest a selection list built above.
-        rootSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("id", IdScalarType.Companion.getType()).c(), new n_2.a_2("companyId", IdScalarType.Companion.getType()).c(), new n_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new n_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new n_2.a_2("email", StringScalarType.Companion.getType()).c(), new n_2.a_2("status", EmployeeStatus2.Companion.getType()).c(), new n_2.a_2("pauseRange", DateRangeType.Companion.getType()).e(pauseRangeSelections).c(), new n_2.a_2("phoneNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("personalNumber", NonEmptyStringScalar.Companion.getType()).c(), new n_2.a_2("suspendOn", DateScalarType.Companion.getType()).c(), new n_2.a_2("card", CardSchema.Companion.getSchema()).e(cardSelections).c(), new n_2.a_2("cards", p_2.a(CardSchema.Companion.getSchema())).b(CollectionsKt.o(new m_2[]{new m_2.a_2("returnNlast", 100).a(), new m_2.a_2("statuses", CollectionsKt.o(new String[]{"ACTIVE", "ORDERED", "CANCELED", "BLOCKED", "PENDING_CONFIRMATION", "SHIPPED"})).a()})).e(cardsSelections).c(), new n_2.a_2("activeFeatures", p_2.a(Feature2.Companion.getType())).c(), new n_2.a_2("company", EmployeeCompanyType.Companion.getEmployeeCompanyType()).e(companySelections).c(), new n_2.a_2("address", EmployeeAddressType.Companion.getEmployeeAddressType()).e(addressSelections).c()});
+        rootSelections = CollectionsKt.listOf(new n_2[]{new n_2.a_2("id", IdScalarType.Companion.getType()).c(), new n_2.a_2("companyId", IdScalarType.Companion.getType()).c(), new n_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new n_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new n_2.a_2("email", StringScalarType.Companion.getType()).c(), new n_2.a_2("status", EmployeeStatus2.Companion.getType()).c(), new n_2.a_2("pauseRange", DateRangeType.Companion.getType()).e(pauseRangeSelections).c(), new n_2.a_2("phoneNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("personalNumber", NonEmptyStringScalar.Companion.getType()).c(), new n_2.a_2("suspendOn", DateScalarType.Companion.getType()).c(), new n_2.a_2("card", CardSchema.Companion.getSchema()).e(cardSelections).c(), new n_2.a_2("cards", p_2.a(CardSchema.Companion.getSchema())).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("returnNlast", 100).a(), new m_2.a_2("statuses", CollectionsKt.listOf(new String[]{"ACTIVE", "ORDERED", "CANCELED", "BLOCKED", "PENDING_CONFIRMATION", "SHIPPED"})).a()})).e(cardsSelections).c(), new n_2.a_2("activeFeatures", p_2.a(Feature2.Companion.getType())).c(), new n_2.a_2("company", EmployeeCompanyType.Companion.getEmployeeCompanyType()).e(companySelections).c(), new n_2.a_2("address", EmployeeAddressType.Companion.getEmployeeAddressType()).e(addressSelections).c()});
     }
 
     private EmployeeFields() {

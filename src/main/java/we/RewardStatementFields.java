@@ -23,7 +23,7 @@ public final class RewardStatementFields {
      * Java runs static initializers in textual order, so this is set before the static block that
      * reads it into rootSelections.
      */
-    private static final List rewardStatementSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("RewardStatement", CollectionsKt.e("RewardStatement")).b(Fragments.INSTANCE.getSelections()).a()});
+    private static final List rewardStatementSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("RewardStatement", CollectionsKt.listOf("RewardStatement")).b(Fragments.INSTANCE.getSelections()).a()});
 
     private static final List rootSelections;
 
@@ -31,7 +31,7 @@ public final class RewardStatementFields {
         UuidScalarType.Companion companion = UuidScalarType.Companion;
         // id and employeeId share the UUID scalar through one local. rewardStatement nests the
         // selection list declared above.
-        rootSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("id", companion.getType()).c(), new n_2.a_2("employeeId", companion.getType()).c(), new n_2.a_2("periodicity", TimeInterval2.Companion.getType()).c(), new n_2.a_2("period", DateScalarType.Companion.getType()).c(), new n_2.a_2("rewardStatement", RewardStatementSchema.Companion.getSchema()).e(rewardStatementSelections).c()});
+        rootSelections = CollectionsKt.listOf(new n_2[]{new n_2.a_2("id", companion.getType()).c(), new n_2.a_2("employeeId", companion.getType()).c(), new n_2.a_2("periodicity", TimeInterval2.Companion.getType()).c(), new n_2.a_2("period", DateScalarType.Companion.getType()).c(), new n_2.a_2("rewardStatement", RewardStatementSchema.Companion.getSchema()).e(rewardStatementSelections).c()});
     }
 
     private RewardStatementFields() {

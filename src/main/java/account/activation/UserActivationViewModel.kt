@@ -1,7 +1,7 @@
 package account.activation
 
-import androidx.lifecycle.H_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.UnitLiveEvent
 import app.loading.LoaderType
@@ -18,11 +18,11 @@ class UserActivationViewModel: LoadingViewModel() {
    * Set by activateWithToken. While it is null, sendNewActivationToken sends nothing.
    */
   private var activationToken: String? = null
-  val result: M_2<EmployeeToActivate> = M_2()
-  val verifyPhoneEvent: H_2<Pair<TokenAndEmployee, String>> = createLoadingState()
-  val changePasswordEvent: H_2<TokenAndEmployee> = createLoadingState()
-  val congratulationsEvent: H_2<TokenAndEmployee> = createLoadingState()
-  val userExistsEvent: H_2<Unit> = createLoadingState()
+  val result: MutableLiveData<EmployeeToActivate> = MutableLiveData()
+  val verifyPhoneEvent: LiveData<Pair<TokenAndEmployee, String>> = createLoadingState()
+  val changePasswordEvent: LiveData<TokenAndEmployee> = createLoadingState()
+  val congratulationsEvent: LiveData<TokenAndEmployee> = createLoadingState()
+  val userExistsEvent: LiveData<Unit> = createLoadingState()
   val navigator: UnitLiveEvent = UnitLiveEvent()
 
   fun checkContactForActivation(token: String, email: String, phoneNumber: String, callbackUserNotExists: () -> Unit, callbackUserExists: () -> Unit, callbackOnCheckError: () -> Unit) {
@@ -79,7 +79,7 @@ class UserActivationViewModel: LoadingViewModel() {
         AppLogger.getInstance().logWarning("getEmployeeToActivate: Success")
         // A null employee publishes nothing, so result keeps its previous value.
         if (employee != null) {
-          this@UserActivationViewModel.result.n(employee)
+          this@UserActivationViewModel.result.setValue(employee)
         }
       }
     })

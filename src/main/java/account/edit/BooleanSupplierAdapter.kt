@@ -3,12 +3,12 @@ package account.edit
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapter for wrapping a lambda to the [a2.b_2.b_3] interface.
+ * Adapter for wrapping a lambda to the [androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener] interface.
  * Two adapters are equal when they wrap the same function.
  */
 class BooleanSupplierAdapter(private val function: () -> Boolean) :
-    a2.b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean = function.invoke()
+    androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean = function.invoke()
 
     override val functionDelegate: Function<*>
         get() = function
@@ -18,7 +18,7 @@ class BooleanSupplierAdapter(private val function: () -> Boolean) :
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is a2.b_2.b_3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * This hashes the wrapped function so that adapters that compare equal also hash alike.

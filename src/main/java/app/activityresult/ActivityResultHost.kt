@@ -1,15 +1,15 @@
 package app.activityresult
 
-import j.b_2
-import j.c_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultCaller
 
 /**
  * Both methods default to no-ops, so implementers override only what they need.
  */
 interface ActivityResultHost {
     fun register(
-        activityResultCaller: c_2,
-        activityResultCallback: b_2<*>
+        activityResultCaller: ActivityResultCaller,
+        activityResultCallback: ActivityResultCallback<*>
     ) {
     }
 

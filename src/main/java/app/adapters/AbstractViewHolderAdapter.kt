@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class AbstractViewHolderAdapter(diffUtil: DiffUtil.ItemCallback<Any?>) :
-    b2.i_2<Any?, AbstractViewHolderAdapter.ItemViewHolder>(diffUtil) {
+    androidx.paging.PagedListAdapter<Any?, AbstractViewHolderAdapter.ItemViewHolder>(diffUtil) {
     class ItemViewHolder(view: View, holderData: Any?) : RecyclerView.ViewHolder(view) {
         val data: Any?
 

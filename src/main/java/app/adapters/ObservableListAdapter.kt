@@ -44,7 +44,7 @@ class ObservableListAdapter : BaseObservableAdapter() {
 
     fun bindItem(observable: ChargePayoutItem, position: Int) {
         // position must be below items.size. The raw entry is handed to the item's state.
-        observable.getObservableState().k(items[position])
+        observable.getObservableState().set(items[position])
     }
 
     override fun createItem(position: Int): ChargePayoutItem {

@@ -48,7 +48,7 @@ class TransactionListAdapter : BaseObservableAdapter() {
     fun bindItem(observable: TransactionItem, position: Int) {
         // position must be below items.size. The transaction at that index is pushed into the
         // recycled item's state.
-        observable.getObservableState().k(items[position])
+        observable.getObservableState().set(items[position])
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.address2
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
  * Calls the wrapped function on every call; the result is never cached.
  */
-class BooleanFunctionAdapter(private val function: () -> Boolean) : b_2.b_3 {
-    override fun a(): Boolean {
+class BooleanFunctionAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 }

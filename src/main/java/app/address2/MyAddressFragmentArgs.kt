@@ -6,14 +6,14 @@ import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.useraccountmodule.fragments.myaddress.AddressData
 import com.garveno.useraccountmodule.fragments.myaddress.CongratulationsUpdateAddressFlowEnum
 import java.io.Serializable
-import V1.i_2
+import androidx.navigation.NavArgs
 
 data class MyAddressFragmentArgs (
     val flow: CongratulationsUpdateAddressFlowEnum,
     val paymentProvider: PaymentProvider,
     val defaultAddressData: AddressData?,
     val cardId: String?,
-) : i_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import java.io.Serializable
-import V1.i_2
+import androidx.navigation.NavArgs
 
 /**
  * DiscoverBenefitFragmentArgs object provide args for discover benefit fragment
@@ -14,7 +14,7 @@ import V1.i_2
 data class DiscoverBenefitFragmentArgs(
     val employeeId: String,
     val employeeBenefit: EmployeeBenefit?
-) : i_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,12 +1,12 @@
 package app.benefits2
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 
-class PredicateFunctionAdapter(private val function: () -> Boolean) : b_2.b_3 {
+class PredicateFunctionAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener {
     /**
      * Calls the wrapped function on every call; the result is never cached.
      */
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 }

@@ -67,7 +67,7 @@ public abstract class AdminTokenBinding extends ViewDataBinding {
      * Same as the four-argument form, with a null binding component.
      */
     public static AdminTokenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 

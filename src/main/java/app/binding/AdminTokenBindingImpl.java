@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import com.garveno.backendlibrary.models.BearerToken;
 import com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenViewModel;
@@ -58,7 +58,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     }
 
     /**
-     * Bit 4 makes q() re-read both the text field and the token field.
+     * Bit 4 makes executeBindings() re-read both the text field and the token field.
      */
     private boolean onAdminTokenChanged(AdminTokenViewModel adminToken, int id) {
         if (id == BindingVariableIds.all) {
@@ -74,7 +74,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     /**
      * Only BindingVariableIds.all sets bit 1. Other field ids are reported as unhandled.
      */
-    private boolean onTextFieldChanged(k_2<String> text, int id) {
+    private boolean onTextFieldChanged(ObservableField<String> text, int id) {
         if (id == BindingVariableIds.all) {
             synchronized(this) {
                 this.dirtyFlags |= (long)1;
@@ -88,7 +88,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     /**
      * Same rule as the text field, for bit 2.
      */
-    private boolean onTokenChanged(k_2<BearerToken> token, int id) {
+    private boolean onTokenChanged(ObservableField<BearerToken> token, int id) {
         if (id == BindingVariableIds.all) {
             synchronized(this) {
                 this.dirtyFlags |= (long)2;
@@ -100,7 +100,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -110,12 +110,12 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
             // 8 lies in masks 13, 14 and 15, so the next pass rebinds every view.
             this.dirtyFlags = (long)8;
         }
-        this.q0();
+        this.requestRebind();
     }
 
     @Override
@@ -127,8 +127,8 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
         synchronized(this) {
             this.dirtyFlags |= (long)4;
         }
-        i(BindingVariableIds.adminToken);
-        super.q0();
+        notifyPropertyChanged(BindingVariableIds.adminToken);
+        super.requestRebind();
     }
 
     @Override
@@ -167,9 +167,9 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
         // Cases are the registration slots: 0 text field, 1 token field, 2 view model.
         switch(localFieldId) {
             case 0:
-                return this.onTextFieldChanged((k_2<String>)object, fieldId);
+                return this.onTextFieldChanged((ObservableField<String>)object, fieldId);
             case 1:
-                return this.onTokenChanged((k_2<BearerToken>)object, fieldId);
+                return this.onTokenChanged((ObservableField<BearerToken>)object, fieldId);
             case 2:
                 return this.onAdminTokenChanged((AdminTokenViewModel)object, fieldId);
             default:
@@ -178,7 +178,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         String text = null;
         String username = null;
         String id = null;
@@ -195,7 +195,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
         if ((15L & dirty) != 0L) {
             // 13 is bits 1, 4 and 8; 14 is bits 2, 4 and 8.
             if ((dirty & 13L) != 0L) {
-                k_2<String> textState = null;
+                ObservableField<String> textState = null;
                 if (adminToken != null) {
                     textState = adminToken.getTextField();
                 }
@@ -207,7 +207,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
             }
 
             if ((dirty & 14L) != 0L) {
-                k_2<BearerToken> tokenState = null;
+                ObservableField<BearerToken> tokenState = null;
 
                 if (adminToken != null) {
                     tokenState = adminToken.getTokenField();
@@ -275,10 +275,10 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
         this.usernameView.setTag((Object)null);
         this.idView.setTag((Object)null);
         this.toolbar.setTag((Object)null);
-        L0(root);
+        setRootTag(root);
         this.secondClickListener = new ClickDispatcher(this, 2);
         this.firstClickListener = new ClickDispatcher(this, 1);
         // Leaves only bit 8 set, so the first pass binds all views and listeners.
-        this.O();
+        this.invalidateAll();
     }
 }

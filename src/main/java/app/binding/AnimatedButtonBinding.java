@@ -37,7 +37,7 @@ public abstract class AnimatedButtonBinding extends ViewDataBinding {
      * Same as the four-argument form, with a null binding component.
      */
     public static AnimatedButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 

@@ -43,7 +43,7 @@ public class AnimatedButtonBindingImpl extends AnimatedButtonBinding implements 
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -53,24 +53,24 @@ public class AnimatedButtonBindingImpl extends AnimatedButtonBinding implements 
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = (long) (2);
         }
 
-        q0();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(AnimatedButtonViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // q() never reads bit 1. A new view model needs no rebind, because onClick reads the
+            // executeBindings() never reads bit 1. A new view model needs no rebind, because onClick reads the
             // field at click time.
             this.dirtyFlags |= (long)1;
         }
-        i(BindingVariableIds.viewModel);
-        super.q0();
+        notifyPropertyChanged(BindingVariableIds.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AnimatedButtonBindingImpl extends AnimatedButtonBinding implements 
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirty;
         synchronized(this) {
             dirty = this.dirtyFlags;
@@ -111,8 +111,8 @@ public class AnimatedButtonBindingImpl extends AnimatedButtonBinding implements 
         this.actionButton.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
-        L0(root);
+        setRootTag(root);
         this.clickListener = new ClickDispatcher(this, 1);
-        this.O();
+        this.invalidateAll();
     }
 }

@@ -59,7 +59,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
      * Same as the four-argument form, with a null binding component.
      */
     public static CardFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 

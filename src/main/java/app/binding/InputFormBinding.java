@@ -55,7 +55,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * Same as the four-argument form, with a null binding component.
      */
     public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, (Object)null);
     }
 

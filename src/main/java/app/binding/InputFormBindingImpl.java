@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.M_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.ViewUtils;
 import binders.TextBindingAdapters;
@@ -36,7 +36,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
     // Two-way binding: pushes the edited text back into the view model
-    private h_2 inputListener = new h_2() {
+    private InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public void a() {
             // While there is no view model or no email input, an edit is dropped and nothing is
@@ -44,7 +44,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
             String change = TextBindingAdapters.getText(inputText);
             AccountEditViewModel viewModel = InputFormBindingImpl.this.viewModel;
             if (viewModel != null) {
-                M_2<String> liveData = viewModel.getEmailInput();
+                MutableLiveData<String> liveData = viewModel.getEmailInput();
                 if (liveData != null) {
                     liveData.q(change);
                 }
@@ -72,7 +72,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
      * Only a whole-value change (BindingVariableIds.all) sets bit 2. Any other field id is ignored
      * and reported as unhandled.
      */
-    private boolean onTextChanged(M_2<String> input, int id) {
+    private boolean onTextChanged(MutableLiveData<String> input, int id) {
         if (id == BindingVariableIds.all) {
             synchronized(this) {
                 dirtyFlags |= (long) (2);
@@ -84,7 +84,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
         }
     }
 
-    private boolean onStatusChanged(H_2<Integer> status, int id) {
+    private boolean onStatusChanged(LiveData<Integer> status, int id) {
         if (id == BindingVariableIds.all) {
             synchronized(this) {
                 dirtyFlags |= (long) (1);
@@ -96,7 +96,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         // Every access to dirtyFlags outside the constructor holds the lock on this.
         synchronized(this) {
             if (dirtyFlags != 0L) {
@@ -107,13 +107,13 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the flags rather than ORing them. 8 lies in every mask in q() (13, 14, 15),
+            // Replaces the flags rather than ORing them. 8 lies in every mask in executeBindings() (13, 14, 15),
             // so the next pass recomputes everything.
             dirtyFlags = (long) (8);
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
             // and the text.
             dirtyFlags |= (long)4;
         }
-        i(BindingVariableIds.viewModel);
-        super.q0();
+        notifyPropertyChanged(BindingVariableIds.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -154,20 +154,20 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids are the registration slots used in q(): 0 is the error state, 1 the email
+        // Local ids are the registration slots used in executeBindings(): 0 is the error state, 1 the email
         // input.
         switch(localFieldId) {
             case 0:
-                return this.onStatusChanged((H_2<Integer>) object, fieldId);
+                return this.onStatusChanged((LiveData<Integer>) object, fieldId);
             case 1:
-                return this.onTextChanged((M_2<String>) object, fieldId);
+                return this.onTextChanged((MutableLiveData<String>) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirty;
         synchronized(this) {
             // Flags are taken and cleared under the lock. Changes that arrive during the pass set
@@ -182,7 +182,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
         // 13 is bits 1, 4 and 8; 14 is bits 2, 4 and 8.
         if ((15L & dirty) != 0L) {
             if ((13L & dirty) != 0L) {
-                H_2<Integer> statusState = null;
+                LiveData<Integer> statusState = null;
 
                 if (viewModel != null) {
                     statusState = viewModel.getEmailErrorState();
@@ -195,7 +195,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
             }
 
             if ((14L & dirty) != 0L) {
-                H_2<String> textState = null;
+                LiveData<String> textState = null;
 
                 if (viewModel != null) {
                     textState = viewModel.getEmailInput();
@@ -234,10 +234,10 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
         this.inputText.setTag((Object)null);
         this.inputLayout.setTag((Object)null);
         this.rootLayout.setTag((Object)null);
-        L0(root);
+        setRootTag(root);
         // Ids 1 and 2 must match the cases in onClick.
         this.firstClickListener = new ClickDispatcher(this, 1);
         this.secondClickListener = new ClickDispatcher(this, 2);
-        this.O();
+        this.invalidateAll();
     }
 }

@@ -194,9 +194,9 @@ public class ChallengeBinding extends ChallengeBaseBinding implements RefreshLis
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         if ((dirtyFlags & 0x7) != 0) {
-            x1.e_2.d(this.subtitleText, PresenterGetMerchantNameChallenge);
-            x1.e_2.d(this.statusText, PresenterFormatReceivedAtChallenge);
-            x1.e_2.d(this.detailText, PresenterFormatAmountChallenge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, PresenterGetMerchantNameChallenge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, PresenterFormatReceivedAtChallenge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, PresenterFormatAmountChallenge);
         }
     }
 

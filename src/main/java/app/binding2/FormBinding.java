@@ -239,10 +239,10 @@ public class FormBinding extends FormBaseBinding implements ClickListener.ClickC
         // across later passes.
         if ((dirtyFlags & 0x20) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            x1.e_2.e(this.inputField, null, null, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0x38) != 0) {
-            x1.e_2.d(this.inputField, inputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, inputValue);
         }
         if ((dirtyFlags & 0x31) != 0) {
             // A null flag value is passed through as is; the Boolean is not unboxed here.
@@ -269,7 +269,7 @@ public class FormBinding extends FormBaseBinding implements ClickListener.ClickC
         @Override
         public void onChange() {
             // If the view model or its email input LiveData is null, the edited text is discarded.
-            String viewModelEmailInputValue = x1.e_2.a(FormBinding.this.inputField);
+            String viewModelEmailInputValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FormBinding.this.inputField);
             LoginViewModel viewModel = FormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelEmailInput = viewModel.getEmailInput();

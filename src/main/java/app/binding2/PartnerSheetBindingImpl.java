@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config5.ViewIds;
 import app.partners.detail.PartnerDetailViewModel;
@@ -164,12 +164,12 @@ public class PartnerSheetBindingImpl extends PartnerSheetBinding implements Clic
                                     int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPartner(((M_2) object), fieldId);
+                return onChangeViewModelPartner(((MutableLiveData) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPartner(M_2 ViewModelPartner, int fieldId) {
+    private boolean onChangeViewModelPartner(MutableLiveData ViewModelPartner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.benefit.BenefitDetailViewModel;
 import app.config5.ViewIds;
@@ -133,7 +133,7 @@ public class StepperBindingImpl extends StepperBinding implements ClickListener.
             case 1:
                 return onChangeViewModelSubtitle(((LiveData) object), fieldId);
             case 2:
-                return onChangeViewModelEnabled(((M_2) object), fieldId);
+                return onChangeViewModelEnabled(((MutableLiveData) object), fieldId);
             case 3:
                 return onChangeViewModelButtonText(((LiveData) object), fieldId);
             case 4:
@@ -164,7 +164,7 @@ public class StepperBindingImpl extends StepperBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(M_2 ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

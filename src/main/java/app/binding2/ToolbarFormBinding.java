@@ -149,10 +149,10 @@ public class ToolbarFormBinding extends ToolbarFormBaseBinding implements ClickL
             // calls showPasswordDialog.
             this.firstButton.setOnClickListener(this.clickListener);
             this.secondButton.setOnClickListener(this.backClickListener);
-            x1.e_2.e(this.inputField, null, null, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0x7) != 0) {
-            x1.e_2.d(this.inputField, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, value);
         }
     }
 
@@ -182,7 +182,7 @@ public class ToolbarFormBinding extends ToolbarFormBaseBinding implements ClickL
         @Override
         public void onChange() {
             // If the view model or its result LiveData is null, the edited text is discarded.
-            String viewModelResultLiveDataValue = x1.e_2.a(ToolbarFormBinding.this.inputField);
+            String viewModelResultLiveDataValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ToolbarFormBinding.this.inputField);
             PasswordViewModel viewModel = ToolbarFormBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelResultLiveData = viewModel.getResultLiveData();

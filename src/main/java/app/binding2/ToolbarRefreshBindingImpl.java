@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.partners.detail.PartnerDetailViewModel;
@@ -79,12 +79,12 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
                                     int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPartner(((M_2) object), fieldId);
+                return onChangeViewModelPartner(((MutableLiveData) object), fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelPartner(M_2 ViewModelPartner, int fieldId) {
+    private boolean onChangeViewModelPartner(MutableLiveData ViewModelPartner, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garveno.worklifeandroid.fragments.userAccount.UserAccountViewModel;
@@ -64,7 +64,7 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
     /**
      * Only field id 0 is handled. Bit 1 makes getPaymentVisible be read again.
      */
-    private boolean onChangeFirstVisible(H_2 obj, int fieldIndex) {
+    private boolean onChangeFirstVisible(LiveData obj, int fieldIndex) {
         if (fieldIndex != 0) {
             return false;
         } else {
@@ -77,7 +77,7 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
     /**
      * Bit 2 makes getWpBannerVisible be read again.
      */
-    private boolean onChangeSecondVisible(H_2 obj, int fieldIndex) {
+    private boolean onChangeSecondVisible(LiveData obj, int fieldIndex) {
         if (fieldIndex != 0) {
             return false;
         } else {
@@ -192,9 +192,9 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return onChangeFirstVisible((H_2) object, fieldId);
+                return onChangeFirstVisible((LiveData) object, fieldId);
             case 1:
-                return onChangeSecondVisible((H_2) object, fieldId);
+                return onChangeSecondVisible((LiveData) object, fieldId);
         }
         return false;
     }
@@ -238,7 +238,7 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
             }
             // 13 = 8|4|1. Local field 0 holds getPaymentVisible and drives row3.
             if (((dirtyFlags & 13) != 0)) {
-                H_2 cardThirdVisible1 = null;
+                LiveData cardThirdVisible1 = null;
                 if (viewModel != null) {
                     cardThirdVisible1 = viewModel.getPaymentVisible();
                 }
@@ -251,7 +251,7 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
             // 14 = 8|4|2. Local field 1 holds getWpBannerVisible and drives row5. If only bit 2 is
             // set, 2 & 13 is 0, so row3 is left alone while row5 updates.
             if (((dirtyFlags & 14) != 0)) {
-                H_2 pBannerVisible1 = null;
+                LiveData pBannerVisible1 = null;
                 if (viewModel != null) {
                     pBannerVisible1 = viewModel.getWpBannerVisible();
                 }

@@ -97,7 +97,7 @@ class CardViewModel : LoadingViewModel() {
                 ContextCompat.getDrawable(context, DrawableIds.h0)
 
             if (drawable != null) {
-                DrawableCompat.n(drawable, context.getColor(ColorRes.t))
+                DrawableCompat.setTint(drawable, context.getColor(ColorRes.t))
                 return drawable
             }
         } else {
@@ -108,7 +108,7 @@ class CardViewModel : LoadingViewModel() {
 
                 // The unselected icon is tinted with the selected accent colour, either the
                 // palette shade or ColorRes.f.
-                DrawableCompat.n(drawable, getAccentColor(context, true))
+                DrawableCompat.setTint(drawable, getAccentColor(context, true))
 
                 return drawable
 

@@ -104,7 +104,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
                         // In skipLoader mode loaderState must be reset on failure too, otherwise
                         // the inline progress stays on.
                         if (skipLoader) {
-                            loaderState.n(false)
+                            loaderState.setValue(false)
                         }
                     }
 
@@ -113,14 +113,14 @@ class Challenge3dsViewModel : LoadingViewModel() {
                     override fun d(d: jl.b_2) {
                         super.d(d)
                         if (skipLoader) {
-                            loaderState.n(true)
+                            loaderState.setValue(true)
                         }
                     }
 
                     override fun g(result: Adyen3dsChallenge?) {
                         // loaderState is cleared before the challenge is published.
                         if (skipLoader) {
-                            loaderState.n(false)
+                            loaderState.setValue(false)
                         }
                         // The same result goes to both challenge and challengeResult, so each set
                         // of observers receives it.

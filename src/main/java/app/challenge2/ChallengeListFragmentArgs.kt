@@ -1,12 +1,12 @@
 package app.challenge2
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import com.garveno.backendlibrary.models.daldevel.Adyen3dsChallenge
 
 data class ChallengeListFragmentArgs(
     val challenges: Array<Adyen3dsChallenge>?
-) : i_2 {
+) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChallengeListFragmentArgs) return false

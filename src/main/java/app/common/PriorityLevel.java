@@ -10,6 +10,6 @@ public enum PriorityLevel {
     Primary,
     Secondary;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
 }

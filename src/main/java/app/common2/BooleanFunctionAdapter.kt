@@ -1,12 +1,12 @@
 package app.common2
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 class BooleanFunctionAdapter(
     private val function: Function0<Boolean>
-) : b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean = function.invoke()
+) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean = function.invoke()
 
     override val functionDelegate: Function<*>
         get() = function
@@ -15,7 +15,7 @@ class BooleanFunctionAdapter(
      * Two adapters are equal when they wrap the same function, which matches hashCode using only
      * that function.
      */
-    override fun equals(other: Any?): Boolean = if (other is b_2.b_3
+    override fun equals(other: Any?): Boolean = if (other is AppBarConfiguration.OnNavigateUpListener
         && other is FunctionAdapter
     ) {
         functionDelegate == other.functionDelegate

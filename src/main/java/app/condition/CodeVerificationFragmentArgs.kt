@@ -1,12 +1,12 @@
 package app.condition
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
 data class CodeVerificationFragmentArgs(
     val ephemeralToken: String,
     val cardId: String?
-) : i_2 {
+) : NavArgs {
 
     companion object CodeVerificationArgsFactory {
 

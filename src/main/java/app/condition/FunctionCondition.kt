@@ -1,6 +1,6 @@
 package app.condition
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionAdapter
  * function.
  */
 class FunctionCondition(private val function: () -> Boolean) :
-    b_2.b_3, FunctionAdapter {
+    AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 
@@ -19,7 +19,7 @@ class FunctionCondition(private val function: () -> Boolean) :
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
-        return other is b_2.b_3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {

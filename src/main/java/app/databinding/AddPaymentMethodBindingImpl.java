@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.listener.ClickPositionListener;
 import app.resources.ConstantValues;
@@ -104,16 +104,16 @@ public class AddPaymentMethodBindingImpl extends PaymentMethodSelectionBinding i
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStateFlag((M_2) object, fieldId);
+                return onChangeViewModelStateFlag((MutableLiveData) object, fieldId);
 
             case 1:
-                return onChangeViewModelCardFlag((M_2) object, fieldId);
+                return onChangeViewModelCardFlag((MutableLiveData) object, fieldId);
         }
 
         return false;
     }
 
-    private boolean onChangeViewModelStateFlag(M_2 liveDataSource, int fieldId) {
+    private boolean onChangeViewModelStateFlag(MutableLiveData liveDataSource, int fieldId) {
         // Only a whole-value change marks this field dirty.
         if (fieldId == ConstantValues.ALL) {
             synchronized (this) {
@@ -126,7 +126,7 @@ public class AddPaymentMethodBindingImpl extends PaymentMethodSelectionBinding i
         return false;
     }
 
-    private boolean onChangeViewModelCardFlag(M_2 liveDataSource, int fieldId) {
+    private boolean onChangeViewModelCardFlag(MutableLiveData liveDataSource, int fieldId) {
         if (fieldId == ConstantValues.ALL) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

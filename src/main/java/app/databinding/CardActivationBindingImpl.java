@@ -506,10 +506,10 @@ public class CardActivationBindingImpl extends CardActivationBinding implements 
             this.backButton.setOnClickListener(backClickListener);
             // The last argument is the listener that writes edits of this input back into the
             // model.
-            x1.e_2.e(this.cardNumberInput, null, null, null, cardNumberTextListener);
-            x1.e_2.e(this.firstNameInput, null, null, null, firstNameTextListener);
-            x1.e_2.e(this.lastNameInput, null, null, null, lastNameTextListener);
-            x1.e_2.e(this.phoneInput, null, null, null, phoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, cardNumberTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextListener);
         }
         // Visibility and all four text colours come from the header flag, so they are written
         // together under its mask.
@@ -523,19 +523,19 @@ public class CardActivationBindingImpl extends CardActivationBinding implements 
         }
         if ((dirtyFlags & 0x4090L) != 0) {
 
-                x1.e_2.d(this.cardNumberInput, cardNumber);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberInput, cardNumber);
         }
         if ((dirtyFlags & 0x4050L) != 0) {
 
-                x1.e_2.d(this.firstNameInput, firstName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, firstName);
         }
         if ((dirtyFlags & 0x4030L) != 0) {
 
-                x1.e_2.d(this.lastNameInput, lastName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((dirtyFlags & 0x4014L) != 0) {
 
-                x1.e_2.d(this.phoneInput, phone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
         // The error text and its enabled flag have separate bits, so either one can change without
         // the other being rewritten.
@@ -581,7 +581,7 @@ public class CardActivationBindingImpl extends CardActivationBinding implements 
         @Override
         public void onChange() {
             // writes the edited text back to ViewModel.getCardNumber()
-            String callbackArg_0 = x1.e_2.a(cardNumberInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardNumberInput);
             CardActivationFormViewModel ViewModel = viewModel;
             boolean ViewModelJavaLangObjectNull = false;
             ObservableField ViewModelCardNumber = null;
@@ -605,7 +605,7 @@ private InverseBindingListener firstNameTextListener = new InverseBindingListene
         @Override
         public void onChange() {
             // writes the edited text back to ViewModel.getFirstName()
-            String callbackArg_0 = x1.e_2.a(firstNameInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
             CardActivationFormViewModel ViewModel = viewModel;
             boolean ViewModelJavaLangObjectNull = false;
             ObservableField ViewModelFirstName = null;
@@ -629,7 +629,7 @@ private InverseBindingListener lastNameTextListener = new InverseBindingListener
         @Override
         public void onChange() {
             // writes the edited text back to ViewModel.getLastName()
-            String callbackArg_0 = x1.e_2.a(lastNameInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameInput);
             CardActivationFormViewModel ViewModel = viewModel;
             boolean ViewModelJavaLangObjectNull = false;
             ObservableField ViewModelLastName = null;
@@ -653,7 +653,7 @@ private InverseBindingListener phoneTextListener = new InverseBindingListener() 
         @Override
         public void onChange() {
             // writes the edited text back to ViewModel.getPhone()
-            String callbackArg_0 = x1.e_2.a(phoneInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             ObservableField ViewModelPhone = null;
             boolean ViewModelJavaLangObjectNull = false;
             CardActivationFormViewModel ViewModel = viewModel;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import com.garveno.backendlibrary.models.daldevel.Card;
 
@@ -157,7 +157,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         // viewModel
         CardFlipViewModel viewModel = mViewModel;
         // viewModel.getFlipStateData()
-        H_2 viewModelFlipStateData = null;
+        LiveData viewModelFlipStateData = null;
 
 
 
@@ -201,9 +201,9 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
 
 
         // viewModel.getCardsData()
-        H_2 viewModelCardsData = null;
+        LiveData viewModelCardsData = null;
         // viewModel.getPositionData()
-        H_2 viewModelPositionData = null;
+        LiveData viewModelPositionData = null;
 
 
 
@@ -273,17 +273,17 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         // state, 1 the position, 2 the expanded state and 3 the cards.
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterUiState((H_2) object, fieldId);
+                return onChangePresenterUiState((LiveData) object, fieldId);
             case 1 :
-                return onChangeUiState((H_2) object, fieldId);
+                return onChangeUiState((LiveData) object, fieldId);
             case 2 :
-                return onChangePresenterTitle((H_2) object, fieldId);
+                return onChangePresenterTitle((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCardData((H_2) object, fieldId);
+                return onChangeViewModelCardData((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterUiState(H_2 PresenterUiState, int fieldId) {
+    private boolean onChangePresenterUiState(LiveData PresenterUiState, int fieldId) {
         // Only a change reported with BR.zero marks the slot dirty. Any other field id returns
         // false, so no rebind is scheduled.
         if (fieldId == BR.zero) {
@@ -294,7 +294,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         }
         return false;
     }
-    private boolean onChangeUiState(H_2 UiState, int fieldId) {
+    private boolean onChangeUiState(LiveData UiState, int fieldId) {
         if (fieldId == BR.zero) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -303,7 +303,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         }
         return false;
     }
-    private boolean onChangePresenterTitle(H_2 PresenterTitle, int fieldId) {
+    private boolean onChangePresenterTitle(LiveData PresenterTitle, int fieldId) {
         if (fieldId == BR.zero) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -312,7 +312,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         }
         return false;
     }
-    private boolean onChangeViewModelCardData(H_2 ViewModelCardData, int fieldId) {
+    private boolean onChangeViewModelCardData(LiveData ViewModelCardData, int fieldId) {
         if (fieldId == BR.zero) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -365,7 +365,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
             // it (0x20 & 0x71 = 0x20).
             if ((dirtyFlags & 0x71L) != 0) {
                 // viewModel.getFlipStateData()
-                H_2 viewModelUiState = null;
+                LiveData viewModelUiState = null;
                 if ((viewModel) != (null)) {
                     // read viewModel.getFlipStateData()
                     viewModelUiState = viewModel.getFlipStateData();
@@ -382,9 +382,9 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
             // (0x8) and 0x40, which together give 0x5a.
             if ((dirtyFlags & 0x5aL) != 0) {
                 // viewModel.getPositionData()
-                H_2 viewModelPositionData = null;
+                LiveData viewModelPositionData = null;
                 // viewModel.getCardsData()
-                H_2 viewModelCardData = null;
+                LiveData viewModelCardData = null;
                 if ((viewModel) != (null)) {
                     viewModelPositionData = viewModel.getPositionData();
                     viewModelCardData = viewModel.getCardsData();
@@ -415,7 +415,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         if ((dirtyFlags & 0x75L) != 0) {
             if ((dirtyFlags & 0x64L) != 0) {
                 // presenter.getIsExpanded()
-                H_2 presenterTitle = null;
+                LiveData presenterTitle = null;
                 if ((presenter) != (null)) {
                     presenterTitle = presenter.getIsExpanded();
                 }

@@ -124,7 +124,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
      * Handles local field 0, which executeBindings registers to the card data source. It sets bit
      * 1.
      */
-    private boolean onChangeTitle(androidx.lifecycle.H_2 liveDataSourceLocal, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.LiveData liveDataSourceLocal, int fieldId) {
         if (fieldId == ConstantValues.ZERO_VALUE) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
@@ -137,7 +137,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
     /**
      * Handles local field 1, the flip state source. It sets bit 2.
      */
-    private boolean onChangeSubtitle(androidx.lifecycle.H_2 liveDataSourceLocal, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.LiveData liveDataSourceLocal, int fieldId) {
         if (fieldId == ConstantValues.ZERO_VALUE) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -151,7 +151,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
      * Handles local field 2, the text data source. It sets bit 4, which drives the logo image
      * load.
      */
-    private boolean onChangeEnabled(androidx.lifecycle.H_2 liveDataSourceLocal, int fieldId) {
+    private boolean onChangeEnabled(androidx.lifecycle.LiveData liveDataSourceLocal, int fieldId) {
         if (fieldId == ConstantValues.ZERO_VALUE) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
@@ -243,11 +243,11 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeSubtitle((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
-                return onChangeEnabled((androidx.lifecycle.H_2) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -269,7 +269,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
         // 0x3a is 0x20 | 0x10 | 0x8 | 0x2. Re-registering here moves observation to the current
         // model's source.
         if (flipDirtyFlags != 0L) {
-            androidx.lifecycle.H_2 flipStateDataLocal;
+            androidx.lifecycle.LiveData flipStateDataLocal;
             if (itemViewModelLocal != null) {
                 flipStateDataLocal = itemViewModelLocal.getFlipStateData();
             } else {
@@ -303,7 +303,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
             // 0x31 is 0x20 | 0x10 | 0x1: full invalidation, a new card view model, or a card data
             // change.
             if ((dirtyFlagsLocal & 0x31L) != 0L) {
-                androidx.lifecycle.H_2 cardDataLocal;
+                androidx.lifecycle.LiveData cardDataLocal;
                 if (cardViewModelLocal != null) {
                     cardDataLocal = cardViewModelLocal.getCardData();
                 } else {
@@ -345,7 +345,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
             // 0x34 is 0x20 | 0x10 | 0x4: full invalidation, a new card view model, or a text data
             // change.
             if ((dirtyFlagsLocal & 0x34L) != 0L) {
-                androidx.lifecycle.H_2 titleLiveDataLocal2;
+                androidx.lifecycle.LiveData titleLiveDataLocal2;
                 if (cardViewModelLocal != null) {
                     titleLiveDataLocal2 = cardViewModelLocal.getTextData();
                 } else {

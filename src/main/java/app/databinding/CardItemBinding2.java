@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import binders.ColorBindingAdapter;
 import binders.ImageBindingAdapters;
@@ -139,7 +139,7 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
             case 0:
                 return onChangeCardLive((LiveData) object, fieldId);
             case 1:
-                return onChangeStateLive((M_2) object, fieldId);
+                return onChangeStateLive((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeTitleLive((LiveData) object, fieldId);
             case 3:
@@ -164,7 +164,7 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
         return true;
     }
 
-    private boolean onChangeStateLive(M_2 viewModelStateLive, int fieldId) {
+    private boolean onChangeStateLive(MutableLiveData viewModelStateLive, int fieldId) {
         if (fieldId != BindingIds._all) {
             return false;
         }

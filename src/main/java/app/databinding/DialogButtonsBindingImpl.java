@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.caldelio.CaldeLioHelper;
 import app.caldelio.CaldeLioViewModel;
@@ -146,11 +146,11 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLiveData((H_2) object, fieldId);
+                return onChangeViewModelLiveData((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(H_2 ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(LiveData ViewModelLiveData, int fieldId) {
         if (fieldId == BR.zero) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
         // viewModel
         CaldeLioViewModel viewModel = mViewModel;
         // viewModel.getSuccessState()
-        H_2 successState = null;
+        LiveData successState = null;
         // successState.getValue()
         Boolean successStateGetValue = null;
         // title text resource for the success state

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.zenralor.TrackingPresenter;
 import app.ui.listener.ClickPositionListener;
@@ -89,10 +89,10 @@ public class TrackingCardOnBoardingBindingImpl extends TrackingCardOnBoardingBin
         if (localFieldId != 0) {
             return false;
         }
-        return onPresenterStateChanged((M_2) object, fieldId);
+        return onPresenterStateChanged((MutableLiveData) object, fieldId);
     }
 
-    private boolean onPresenterStateChanged(M_2 presenterState, int fieldId) {
+    private boolean onPresenterStateChanged(MutableLiveData presenterState, int fieldId) {
         // Only whole-value changes count. Other field ids are ignored.
         if (fieldId != BindingIds._all) {
             return false;

@@ -218,11 +218,11 @@ public class VerificationCodeBindingImpl extends FragmentVerificationCodeBinding
 
                 this.submitButton.setOnClickListener(submitClickListener);
                 Toolbar toolbar = this.toolbar;
-                toolbar.setNavigationIcon(m.a_2.b(toolbar.getContext(), DrawableIds.navigationIcon));
+                toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                x1.e_2.d(this.titleText, titleText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.AppViewModel;
 
 import android.app.Application;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 // Builds the application component and the sub-components created from it.
 public abstract class ComponentFactory {
@@ -97,7 +97,7 @@ public abstract class ComponentFactory {
     }
 
     private static final class SubComponentBuilder implements SubComponent.Factory {
-        private Y_2 owner;
+        private LifecycleOwner owner;
         private AppViewModel.Config moduleConfig;
         private final AppComponentImpl appComponent;
 
@@ -106,8 +106,8 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public SubComponentBuilder setOwner(Y_2 owner) {
-            this.owner = (Y_2) h_2.b(owner);
+        public SubComponentBuilder setOwner(LifecycleOwner owner) {
+            this.owner = (LifecycleOwner) h_2.b(owner);
             return this;
         }
 
@@ -120,7 +120,7 @@ public abstract class ComponentFactory {
         @Override
         public SubComponent build() {
             // build reads both fields, and they stay null until their setters have run.
-            h_2.a(this.owner, Y_2.class);
+            h_2.a(this.owner, LifecycleOwner.class);
             h_2.a(this.moduleConfig, AppViewModel.Config.class);
             return new SubComponentImpl(appComponent, owner, moduleConfig);
         }
@@ -129,10 +129,10 @@ public abstract class ComponentFactory {
     private static final class SubComponentImpl implements SubComponent {
         private final AppComponentImpl appComponent;
         private final AppViewModel.Config moduleConfig;
-        private final Y_2 owner;
+        private final LifecycleOwner owner;
         private final SubComponentImpl self = this;
 
-        private SubComponentImpl(AppComponentImpl appComponentParam, Y_2 ownerParam, AppViewModel.Config moduleConfigParam) {
+        private SubComponentImpl(AppComponentImpl appComponentParam, LifecycleOwner ownerParam, AppViewModel.Config moduleConfigParam) {
             this.appComponent = appComponentParam;
             this.moduleConfig = moduleConfigParam;
             this.owner = ownerParam;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.AppViewModel;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface SubComponent {
 
@@ -11,7 +11,7 @@ public interface SubComponent {
      */
     interface Factory {
 
-        Factory setOwner(Y_2 owner);
+        Factory setOwner(LifecycleOwner owner);
         Factory setModuleConfig(AppViewModel.Config moduleConfigParam);
         SubComponent build();
     }

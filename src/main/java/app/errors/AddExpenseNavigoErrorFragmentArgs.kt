@@ -1,12 +1,12 @@
 package app.errors
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.network.errors.ApiErrorException
 import java.io.Serializable
 
-data class AddExpenseNavigoErrorFragmentArgs(val exception: ApiErrorException? = null) : i_2 {
+data class AddExpenseNavigoErrorFragmentArgs(val exception: ApiErrorException? = null) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddExpenseNavigoErrorFragmentArgs {

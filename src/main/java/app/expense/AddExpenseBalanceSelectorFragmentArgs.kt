@@ -2,13 +2,13 @@ package app.expense
 
 import android.os.Bundle
 import android.os.Parcelable
-import V1.i_2
+import androidx.navigation.NavArgs
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
 import java.io.Serializable
 
 data class AddExpenseBalanceSelectorFragmentArgs(
     val expenseInfo: ExpenseInfo
-) : i_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddExpenseBalanceSelectorFragmentArgs {

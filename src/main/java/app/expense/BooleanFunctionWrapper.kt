@@ -1,10 +1,10 @@
 package app.expense
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class BooleanFunctionWrapper(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean {
+internal class BooleanFunctionWrapper(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 
@@ -18,7 +18,7 @@ internal class BooleanFunctionWrapper(private val function: () -> Boolean) : b_2
      */
     @Suppress("SuspiciousEqualsCombination")
     override fun equals(other: Any?): Boolean {
-        return other is b_2.b_3 && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

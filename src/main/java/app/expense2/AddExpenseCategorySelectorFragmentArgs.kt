@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
 import java.io.Serializable
-import V1.i_2
+import androidx.navigation.NavArgs
 
 data class AddExpenseCategorySelectorFragmentArgs(
   val expenseInfo: ExpenseInfo
-) : i_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): AddExpenseCategorySelectorFragmentArgs {

@@ -5,7 +5,7 @@ import app.lifecycle.SingleLiveEvent
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Expense
@@ -22,8 +22,8 @@ class AddExpenseViewModel : LoadingViewModel() {
   /**
    * Exposed as read-only LiveData. updateExpenseInfo casts each one back to mutable to write it.
    */
-  val benefitLiveData: LiveData<EmployeeBenefit> = M_2<EmployeeBenefit>()
-  val expenseInfoLiveData: LiveData<ExpenseInfo> = M_2<ExpenseInfo>()
+  val benefitLiveData: LiveData<EmployeeBenefit> = MutableLiveData<EmployeeBenefit>()
+  val expenseInfoLiveData: LiveData<ExpenseInfo> = MutableLiveData<ExpenseInfo>()
 
   fun updateExpenseInfo(expInfo: ExpenseInfo) {
     benefitLiveData.castToMutableLiveData().n(expInfo.benefit)

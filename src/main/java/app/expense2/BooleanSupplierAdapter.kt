@@ -1,11 +1,11 @@
 package app.expense2
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanSupplierAdapter(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
-  override fun a(): Boolean {
+class BooleanSupplierAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+  override fun onNavigateUp(): Boolean {
     return function.invoke()
   }
 
@@ -17,7 +17,7 @@ class BooleanSupplierAdapter(private val function: () -> Boolean) : b_2.b_3, Fun
    * hashCode.
    */
   override fun equals(other: Any?): Boolean {
-    return other is b_2.b_3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
   }
 
   override fun hashCode(): Int {

@@ -1,21 +1,21 @@
 package app.expense3
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanFunctionAdapter(private val function: Function0<Boolean>) : b_2.b_3, FunctionAdapter {
+class BooleanFunctionAdapter(private val function: Function0<Boolean>) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
     override val functionDelegate: Function<*>
         get() = function
 
-    override fun a(): Boolean = function()
+    override fun onNavigateUp(): Boolean = function()
 
     /**
-     * Equal to any b_2.b_3 adapter wrapping the same function, matching hashCode on the delegate.
+     * Equal to any AppBarConfiguration.OnNavigateUpListener adapter wrapping the same function, matching hashCode on the delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is b_2.b_3 || other !is FunctionAdapter) return false
+        if (other !is AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 

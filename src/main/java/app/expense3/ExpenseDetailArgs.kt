@@ -1,6 +1,6 @@
 package app.expense3
 
-import V1.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit

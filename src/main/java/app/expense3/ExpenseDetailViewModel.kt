@@ -41,10 +41,10 @@ class ExpenseDetailViewModel : LoadingViewModel() {
         BackendManager.getInstance().expenseManager.cancelExpense(expense.id, employeeId).a(object :
             BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
             override fun handleResult(result: Expense?) {
-                result?.let { expenseLiveData.n(it) }
+                result?.let { expenseLiveData.setValue(it) }
 
                 // Completion is signalled even when the server returns no expense.
-                completedLiveData.n(true)
+                completedLiveData.setValue(true)
             }
         })
     } }
@@ -53,9 +53,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
         BackendManager.getInstance().expenseManager.stopExpense(expense.id, employeeId).a(object :
             BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
             override fun handleResult(result: Expense?) {
-                result?.let { expenseLiveData.n(it) }
+                result?.let { expenseLiveData.setValue(it) }
 
-                completedLiveData.n(true)
+                completedLiveData.setValue(true)
             }
         })
     } }
@@ -91,7 +91,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
             }
             .a(object : BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_FRAGMENT) {
                 override fun handleResult(result: Expense?) {
-                    result?.let { expenseLiveData.n(it) }
+                    result?.let { expenseLiveData.setValue(it) }
                 }
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     super.showErrors(errorsContainer)

@@ -1,6 +1,6 @@
 package app.expense6
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
@@ -9,7 +9,7 @@ import java.io.Serializable
 data class AddExpenseTypeSelectorFragmentArgs(
     val employeeId: String,
     val employeeBenefit: EmployeeBenefit? = null
-) : i_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddExpenseTypeSelectorFragmentArgs {

@@ -1,14 +1,14 @@
 package app.expense6
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class BooleanFunctionAdapter (
     private val function: () -> Boolean,
-) : b_2.b_3, FunctionAdapter {
+) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun a(): Boolean = function()
+    override fun onNavigateUp(): Boolean = function()
 
     override val functionDelegate: Function<*>
         get() = function
@@ -18,7 +18,7 @@ internal class BooleanFunctionAdapter (
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is b_2.b_3
+        return other is AppBarConfiguration.OnNavigateUpListener
             && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 

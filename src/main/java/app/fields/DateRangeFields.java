@@ -22,6 +22,6 @@ public final class DateRangeFields {
     static {
         // Only the two ends of the range, fromDate and toDate. BudgetPolicyFields nests this list
         // under DateRange for pauseRange.
-        dateRangeSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("fromDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("toDate", DateScalarType.Companion.getType()).c()});
+        dateRangeSelections = CollectionsKt.listOf(new n_2[]{new n_2.a_2("fromDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("toDate", DateScalarType.Companion.getType()).c()});
     }
 }

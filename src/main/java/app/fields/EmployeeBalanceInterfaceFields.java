@@ -26,6 +26,6 @@ public final class EmployeeBalanceInterfaceFields {
     static {
         // Interface fields from BalanceFields plus companyParticipation. BudgetPolicyFields nests
         // this under EmployeeWalletBalance for wallet and for the wallet branch of balances.
-        balanceInterfaceSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeBalanceInterface", CollectionsKt.o(new String[]{"EmployeeAllowanceBalance", "EmployeeWalletBalance", "EmployeeLimitBalance"})).b(BalanceFields.INSTANCE.getBalanceSelections()).a(), new n_2.a_2("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).c()});
+        balanceInterfaceSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeBalanceInterface", CollectionsKt.listOf(new String[]{"EmployeeAllowanceBalance", "EmployeeWalletBalance", "EmployeeLimitBalance"})).b(BalanceFields.INSTANCE.getBalanceSelections()).a(), new n_2.a_2("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).c()});
     }
 }

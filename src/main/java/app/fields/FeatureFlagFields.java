@@ -24,6 +24,6 @@ public final class FeatureFlagFields {
     static {
         // These are the same three fields as featureSelections in BudgetPolicyFields, but built
         // separately. A change here does not reach that list.
-        featureSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("feature", BenefitFeatureNameEnum.Companion.getType()).c(), new n_2.a_2("enabled", BooleanSchema.companion.getSchema()).c(), new n_2.a_2("parameters", JsonScalarType.Companion.getType()).c()});
+        featureSelections = CollectionsKt.listOf(new n_2[]{new n_2.a_2("feature", BenefitFeatureNameEnum.Companion.getType()).c(), new n_2.a_2("enabled", BooleanSchema.companion.getSchema()).c(), new n_2.a_2("parameters", JsonScalarType.Companion.getType()).c()});
     }
 }

@@ -35,7 +35,7 @@ public final class FundingFields {
     static {
         // This must run before fundingSelections is built, because that list passes this one in. A
         // static final field not yet assigned reads as null.
-        moneySelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        fundingSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("startDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("maxFundedAmount", MoneyType.companion.getMoneyType()).e(moneySelections).c(), new n_2.a_2("fundingInterval", FundingInterval2.Companion.getType()).c(), new n_2.a_2("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).c()});
+        moneySelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.listOf("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
+        fundingSelections = CollectionsKt.listOf(new n_2[]{new n_2.a_2("startDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("maxFundedAmount", MoneyType.companion.getMoneyType()).e(moneySelections).c(), new n_2.a_2("fundingInterval", FundingInterval2.Companion.getType()).c(), new n_2.a_2("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).c()});
     }
 }

@@ -23,6 +23,6 @@ public final class MobileFields {
     static {
         // A single field, mobile. BudgetPolicyFields nests this list under HiddenDirectives for
         // hiddenDirectives.
-        mobileSelections = CollectionsKt.e(new n_2.a_2("mobile", p_2.a(DisplayableResource2.Companion.getType())).c());
+        mobileSelections = CollectionsKt.listOf(new n_2.a_2("mobile", p_2.a(DisplayableResource2.Companion.getType())).c());
     }
 }

@@ -28,9 +28,9 @@ public final class PaletteFields {
     static {
         // Must be assigned before paletteSelections, which passes it in. The shades come from
         // ShadeFields, the same source BudgetPolicyFields uses for its own colorPalette.
-        colorPaletteSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("ColorPalette", CollectionsKt.e("ColorPalette")).b(ShadeFields.INSTANCE.getShadeSelections()).a()});
+        colorPaletteSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("ColorPalette", CollectionsKt.listOf("ColorPalette")).b(ShadeFields.INSTANCE.getShadeSelections()).a()});
         // Six fields, and only colorPalette has a nested selection. The other five are plain
         // values with none.
-        paletteSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("id", UuidScalarType.Companion.getType()).c(), new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("slug", StringScalarType.Companion.getType()).c(), new n_2.a_2("color", StringScalarType.Companion.getType()).c(), new n_2.a_2("colorPalette", ColorPaletteType.Companion.getType()).e(colorPaletteSelections).c(), new n_2.a_2("icon", StringScalarType.Companion.getType()).c()});
+        paletteSelections = CollectionsKt.listOf(new n_2[]{new n_2.a_2("id", UuidScalarType.Companion.getType()).c(), new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("slug", StringScalarType.Companion.getType()).c(), new n_2.a_2("color", StringScalarType.Companion.getType()).c(), new n_2.a_2("colorPalette", ColorPaletteType.Companion.getType()).e(colorPaletteSelections).c(), new n_2.a_2("icon", StringScalarType.Companion.getType()).c()});
     }
 }

@@ -146,13 +146,13 @@ private fun Fragment.addLoaderFragment(
     loaderFragment: Fragment,
     tag: String)
 {
-    childFragmentManager.s()
-            .b(
+    childFragmentManager.beginTransaction()
+            .add(
                 containerViewId,
                 loaderFragment,
                 tag
             )
-        .j()
+        .commit()
 }
 
 /**
@@ -160,8 +160,8 @@ private fun Fragment.addLoaderFragment(
  */
 private fun Fragment.removeLoaderFragment(tag: String) {
     childFragmentManager.findFragmentByTag(tag)?.also { loaderFragment ->
-        childFragmentManager.s()
-            .o(loaderFragment)
-            .j()
+        childFragmentManager.beginTransaction()
+            .remove(loaderFragment)
+            .commit()
     }
 }

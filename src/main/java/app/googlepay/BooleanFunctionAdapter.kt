@@ -1,14 +1,14 @@
 package app.googlepay
 
-import a2.b_2.b_3
+import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a Kotlin lambda so it can be passed where b_3 is expected. a() calls the lambda again on
+ * Wraps a Kotlin lambda so it can be passed where OnNavigateUpListener is expected. a() calls the lambda again on
  * each call.
  */
-class BooleanFunctionAdapter(private val function: () -> Boolean) : b_3, FunctionAdapter {
-    override fun a(): Boolean = function()
+class BooleanFunctionAdapter(private val function: () -> Boolean) : OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean = function()
 
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -17,7 +17,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) : b_3, Functio
      * same wrapped lambda consistent.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is b_3 && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+        if (other is OnNavigateUpListener && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -20,10 +20,10 @@ public final class BankAccountSelections {
         // Uses the same PaymentMethod part and type-name list as CardPaymentSelections, then
         // bankCode and branchCode. Reading PaymentMethodSelections.INSTANCE initializes that class
         // before this list is built.
-        selections = CollectionsKt.o(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
                 new o_2.a_2("PaymentMethod",
-                        CollectionsKt.o("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).b(
+                        CollectionsKt.listOf("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).b(
                         PaymentMethodSelections.INSTANCE.getSelections()).a(),
                 new n_2.a_2("bankCode", stringType.getType()).c(),
                 new n_2.a_2("branchCode", stringType.getType()).c()

@@ -22,10 +22,10 @@ public final class CardPaymentSelections {
         // Reading PaymentMethodSelections.INSTANCE initializes that class first. It has no
         // references back here, so no cycle can leave it null. The four type names match those in
         // BankAccountSelections.
-        selections = CollectionsKt.o(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
                 new o_2.a_2("PaymentMethod",
-                        CollectionsKt.o("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).b(
+                        CollectionsKt.listOf("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).b(
                         PaymentMethodSelections.INSTANCE.getSelections()).a(),
                 new n_2.a_2("cardBrand", stringType.getType()).c(),
                 new n_2.a_2("expMonth", GraphQLMonthScalarType.Companion.getType()).c(),

@@ -14,7 +14,7 @@ public final class ClientSecretSelections {
 
     static {
         // Holds exactly one entry: clientSecret as a string scalar.
-        selections = CollectionsKt.e(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("clientSecret", StringScalarType.Companion.getType()).c()
         );
         INSTANCE = new ClientSecretSelections();

@@ -22,7 +22,7 @@ public final class EmployeeSettingsSelections {
 
         // Flat list with no nested selections. Only the eligible-methods field wraps its type with
         // p_2.a; the rest use the scalar type directly.
-        selections = CollectionsKt.o(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
                 new n_2.a_2("createdAt", dateTimeType.getType()).c(),
                 new n_2.a_2("updatedAt", dateTimeType.getType()).c(),

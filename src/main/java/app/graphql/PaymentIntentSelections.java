@@ -24,13 +24,13 @@ public final class PaymentIntentSelections {
 
         // Must be assigned before selections, which nests it under amount; read any earlier, it
         // would still be null.
-        moneySelections = CollectionsKt.o(
+        moneySelections = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
                 new o_2.a_2("Money",
-                        CollectionsKt.e("Money")).b(MoneySelections.INSTANCE.getSelections()).a()
+                        CollectionsKt.listOf("Money")).b(MoneySelections.INSTANCE.getSelections()).a()
         );
 
-        selections = CollectionsKt.o(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
                 new n_2.a_2("cardId", UuidScalarType.Companion.getType()).c(),
                 new n_2.a_2("sdkInput", stringType.getType()).c(),

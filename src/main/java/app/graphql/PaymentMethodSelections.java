@@ -21,7 +21,7 @@ public final class PaymentMethodSelections {
         // Leaf list with no nested selections or outside references, so CardPaymentSelections and
         // BankAccountSelections can embed it without an initialization cycle. last4 and country
         // are plain strings.
-        selections = CollectionsKt.o(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
                 new n_2.a_2("paymentMethodType", PaymentMethodType3.Companion.getType()).c(),
                 new n_2.a_2("last4", stringType.getType()).c(),

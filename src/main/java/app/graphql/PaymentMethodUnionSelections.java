@@ -20,26 +20,26 @@ public final class PaymentMethodUnionSelections {
         StringScalarType.Companion stringType = StringScalarType.Companion;
         // sepaSelections and cardSelections must be assigned before paymentMethodSelections, which
         // embeds both; out of order they would be read as null.
-        sepaSelections = CollectionsKt.o(
+        sepaSelections = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
                 new o_2.a_2("PaymentMethodSEPA",
-                        CollectionsKt.e("PaymentMethodSEPA")).b(BankAccountSelections.INSTANCE.getSelections()).a()
+                        CollectionsKt.listOf("PaymentMethodSEPA")).b(BankAccountSelections.INSTANCE.getSelections()).a()
         );
 
-        cardSelections = CollectionsKt.o(
+        cardSelections = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
                 new o_2.a_2("PaymentMethodCard",
-                        CollectionsKt.e("PaymentMethodCard")).b(CardPaymentSelections.INSTANCE.getSelections()).a()
+                        CollectionsKt.listOf("PaymentMethodCard")).b(CardPaymentSelections.INSTANCE.getSelections()).a()
         );
 
         // Only this list is exposed; the two lists above stay private and are reachable only
         // through it.
-        paymentMethodSelections = CollectionsKt.o(
+        paymentMethodSelections = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
                 new o_2.a_2("PaymentMethodSEPA",
-                        CollectionsKt.e("PaymentMethodSEPA")).b(sepaSelections).a(),
+                        CollectionsKt.listOf("PaymentMethodSEPA")).b(sepaSelections).a(),
                 new o_2.a_2("PaymentMethodCard",
-                        CollectionsKt.e("PaymentMethodCard")).b(cardSelections).a()
+                        CollectionsKt.listOf("PaymentMethodCard")).b(cardSelections).a()
         );
 
         // Reached only after BankAccountSelections, CardPaymentSelections and, through them,

@@ -15,7 +15,7 @@ public final class ResultSelections {
 
     static {
         // Two leaf fields. action uses the JSON scalar, so nothing below it is selected.
-        selections = CollectionsKt.o(
+        selections = CollectionsKt.listOf(
                 new n_2.a_2("resultCode", StringScalarType.Companion.getType()).c(),
                 new n_2.a_2("action", JsonScalarType.Companion.getType()).c()
         );

@@ -11,5 +11,5 @@ enum FieldFocusState {
     /**
      * Built once from values(); the constants carry no data of their own.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,11 +2,11 @@ package app.lifecycle
 
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent : M_2<Any?>() {
+class SingleLiveEvent : MutableLiveData<Any?>() {
 
     private val pending = AtomicBoolean(false)
 

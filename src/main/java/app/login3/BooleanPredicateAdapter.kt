@@ -1,15 +1,15 @@
 package app.login3
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
- * Adapts a Boolean-returning lambda to [b_2.b_3]
+ * Adapts a Boolean-returning lambda to [AppBarConfiguration.OnNavigateUpListener]
  */
-class BooleanPredicateAdapter(private val function: () -> Boolean) : b_2.b_3 {
+class BooleanPredicateAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener {
     /**
      * Evaluates the lambda on every call; the result is never cached.
      */
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 }

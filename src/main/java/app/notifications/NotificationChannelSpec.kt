@@ -35,10 +35,10 @@ abstract class NotificationChannelSpec {
   open fun createNotificationBuilder(context: Context): NotificationCompat.Builder {
     return NotificationConfigHolder.config.let { config ->
       NotificationCompat.Builder(context, config.defaultChannel.channelId)
-          .B(config.smallIcon)
-          .i(ContextCompat.c(context, config.accentColor))
-          .r(config.defaultGroup.groupId)
-          .f(true)
+          .setSmallIcon(config.smallIcon)
+          .setColor(ContextCompat.getColor(context, config.accentColor))
+          .setGroup(config.defaultGroup.groupId)
+          .setAutoCancel(true)
           .setPriority(NotificationCompat.PRIORITY_DEFAULT)
     }
   }

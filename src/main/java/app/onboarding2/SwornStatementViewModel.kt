@@ -65,7 +65,7 @@ class SwornStatementViewModel : LoadingViewModel() {
     }
 
     fun clearErrors() {
-        errorsObservable.k(null)
+        errorsObservable.set(null)
     }
 
     /**

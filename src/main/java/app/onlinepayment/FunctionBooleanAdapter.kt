@@ -1,20 +1,20 @@
 package app.onlinepayment
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapter from a function to [b_2.b_3]
+ * Adapter from a function to [AppBarConfiguration.OnNavigateUpListener]
  *
  */
 class FunctionBooleanAdapter
 /**
  * Builds object
  */
-(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
+(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
     // Calls the wrapped function on every call; the result is not cached.
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 
@@ -25,7 +25,7 @@ class FunctionBooleanAdapter
     // Two adapters are equal only when they wrap the same function, which keeps equals consistent
     // with hashCode below.
     override fun equals(other: Any?): Boolean {
-        return if (other is b_2.b_3 && other is FunctionAdapter) {
+        return if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

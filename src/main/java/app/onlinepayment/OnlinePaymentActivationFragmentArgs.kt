@@ -1,6 +1,6 @@
 package app.onlinepayment
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
 data class OnlinePaymentActivationFragmentArgs(
@@ -8,7 +8,7 @@ data class OnlinePaymentActivationFragmentArgs(
     val cardId: String?,
     val shouldShowToolbar: Boolean,
     val isFromCardActivation: Boolean,
-) : i_2 {
+) : NavArgs {
 
   companion object {
     @JvmStatic

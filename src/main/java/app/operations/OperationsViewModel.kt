@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import animation.setValueChained
 import api.ApiCall
-import b2.e_2
-import b2.f_2
-import b2.h_2
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.EmptyOperation
@@ -48,14 +48,14 @@ class OperationsViewModel: LoadingViewModel() {
     /**
      * With a page size of 30 the halved value is 15.
      */
-    private val pagingConfig = h_2.e_2.a_2()
-        .d(PAGED_OPERATION_SIZE)
-        .c(PAGED_OPERATION_SIZE)
-        .e(PAGED_OPERATION_SIZE / 2)
-        .b(false)
-        .a()
+    private val pagingConfig = PagedList.Config.Builder()
+        .setPageSize(PAGED_OPERATION_SIZE)
+        .setInitialLoadSizeHint(PAGED_OPERATION_SIZE)
+        .setPrefetchDistance(PAGED_OPERATION_SIZE / 2)
+        .setEnablePlaceholders(false)
+        .build()
     private val boundaryCallback = BsiDataSourceFactory(this)
-    val pagedList = e_2(boundaryCallback, pagingConfig).c(executor).a()
+    val pagedList = LivePagedListBuilder(boundaryCallback, pagingConfig).setFetchExecutor(executor).build()
 
     val items: MutableList<Any> = ArrayList()
     val totalCount = createLoadingState<Int>()
@@ -117,7 +117,7 @@ class OperationsViewModel: LoadingViewModel() {
     /**
      * Loads the first page of operations together with the related data in a single combined call
      */
-    fun loadOperations(callback: f_2.c_2) {
+    fun loadOperations(callback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
         withCurrentUser {
             val employeeId = LoggedUserManager.meProfile?.currentCompany?.employeeId ?: ""
             // Set before the calls complete, so later page requests merge against items.
@@ -161,7 +161,7 @@ class OperationsViewModel: LoadingViewModel() {
                             mergeOperations = mergeOperationsMutable
                         }
                         // No previous page; the next page to load is 2
-                        callback.a(mergeOperations, null, 2)
+                        callback.onResult(mergeOperations, null, 2)
                         categories.castToMutableLiveData().n((data.fourth as Iterable<*>).firstOrNull())
                         operationsList.castToMutableLiveData().n(data.fifth as List<Any>)
 
@@ -172,7 +172,7 @@ class OperationsViewModel: LoadingViewModel() {
         }
     }
 
-    private fun requestPage(page: Int, position: Int, callback: f_2.a_2) {
+    private fun requestPage(page: Int, position: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         withCurrentUser {
             BackendManager.instance.operationManager.fetchOperationsPage(it.currentCompany?.employeeId
                 ?: "", page, PAGED_OPERATION_SIZE).subscribe(object : BaseResultObserver<SearchResult?>(this, LoaderType.LOADER_FRAGMENT) {
@@ -183,20 +183,20 @@ class OperationsViewModel: LoadingViewModel() {
                         // page equals maxPage.
                         var mergeOperations = if (appending) { OperationUtils.mergeOperations(data.elements, items, false, data.page == data.maxPage) } else { data.elements }
 
-                        callback.a(mergeOperations, position)
+                        callback.onResult(mergeOperations, position)
                     }
                 }
             })
         }
     }
 
-    fun loadNextPage(page: Int, callback: f_2.a_2) {
+    fun loadNextPage(page: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         // Passes page + 1 as the position for the following page, so with page 2 the next one is
         // 3.
         requestPage(page, page + 1, callback)
     }
 
-    fun loadPreviousPage(page: Int, callback: f_2.a_2) {
+    fun loadPreviousPage(page: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         // Passes page - 1 as the position for the preceding page, so with page 2 the next one back
         // is 1.
         requestPage(page, page - 1, callback)

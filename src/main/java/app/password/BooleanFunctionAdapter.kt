@@ -3,9 +3,9 @@ package app.password
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin lambda returning Boolean to the single-method b_3 interface.
-class BooleanFunctionAdapter(private val function: () -> Boolean) : a2.b_2.b_3, FunctionAdapter {
+class BooleanFunctionAdapter(private val function: () -> Boolean) : androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 
@@ -18,7 +18,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) : a2.b_2.b_3, 
      * from the delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is a2.b_2.b_3 || other !is FunctionAdapter) {
+        if (other !is androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener || other !is FunctionAdapter) {
             return false
         }
         return getFunctionDelegate() == other.getFunctionDelegate()

@@ -42,7 +42,7 @@ class PasswordViewModel : LoadingViewModel() {
     }
 
     fun showPasswordDialog() {
-        NotNullBlocks.ifNotNull(this.email, this.resultLiveData.f()) { email, password ->
+        NotNullBlocks.ifNotNull(this.email, this.resultLiveData.getValue()) { email, password ->
             login(email, password)
         }
     }

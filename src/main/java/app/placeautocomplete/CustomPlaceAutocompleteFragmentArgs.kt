@@ -1,6 +1,6 @@
 package app.placeautocomplete
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.yoopiescustomview.autocompleteresultsactivity.TypeFilter
@@ -13,7 +13,7 @@ data class CustomPlaceAutocompleteFragmentArgs
     val overrideUserLocale: Locale?,
     val keyTypeFilter: TypeFilter,
     val fromActivity: Boolean,
-) : i_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

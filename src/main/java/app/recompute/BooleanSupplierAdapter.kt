@@ -1,12 +1,12 @@
 package app.recompute
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function so it can be handed over where the listener interface is expected.
-class BooleanSupplierAdapter(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
+class BooleanSupplierAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 
@@ -15,7 +15,7 @@ class BooleanSupplierAdapter(private val function: () -> Boolean) : b_2.b_3, Fun
     }
 
     override fun equals(other: Any?): Boolean {
-        return if (other is b_2.b_3 && other is FunctionAdapter) {
+        return if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) {
             // Two adapters are equal when they wrap the same function, so hashCode below must stay
             // keyed on that same delegate.
             getFunctionDelegate() == other.getFunctionDelegate()

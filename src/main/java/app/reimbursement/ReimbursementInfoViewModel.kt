@@ -1,7 +1,7 @@
 package app.reimbursement
 
 import ResIds.StringRes
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.SingleLiveEvent
 import app.loading.LoaderType
@@ -24,7 +24,7 @@ class ReimbursementInfoViewModel : LoadingViewModel() {
      */
     private var selectedEntryPoint: ReimbursementInfoEntryPointEnum? = null
 
-    private val liveData: H_2<List<PaymentMethodSEPA>> = createLoadingState()
+    private val liveData: LiveData<List<PaymentMethodSEPA>> = createLoadingState()
 
     fun loadPaymentMethods(employeeId: String) {
         BackendManager.getLazyInstance().paymentMethodManager.getPaymentMethods(employeeId).a(object : BaseResultObserver<List<PaymentMethodSEPA?>?>(this, LoaderType.LOADER_FRAGMENT) {
@@ -96,21 +96,21 @@ class ReimbursementInfoViewModel : LoadingViewModel() {
         when (entryPoint) {
             ReimbursementInfoEntryPointEnum.PAYOUT -> {
                 if (hasItems(paymentMethods)) {
-                    payoutEvent.n(Unit)
+                    payoutEvent.setValue(Unit)
                 } else {
-                    recomputeEvent.n(Unit)
+                    recomputeEvent.setValue(Unit)
                 }
             }
-            ReimbursementInfoEntryPointEnum.RECOMPUTE -> recomputeEvent.n(Unit)
+            ReimbursementInfoEntryPointEnum.RECOMPUTE -> recomputeEvent.setValue(Unit)
         }
     }
 
     fun triggerLoad() {
-        loadEvent.n(Unit)
+        loadEvent.setValue(Unit)
     }
 
     fun triggerRecompute() {
-        recomputeEvent.n(Unit)
+        recomputeEvent.setValue(Unit)
     }
 
     /**
@@ -131,7 +131,7 @@ class ReimbursementInfoViewModel : LoadingViewModel() {
         return this.payoutEvent
     }
 
-    fun getLiveData(): H_2<List<PaymentMethodSEPA>> {
+    fun getLiveData(): LiveData<List<PaymentMethodSEPA>> {
         return this.liveData
     }
 

@@ -1,14 +1,14 @@
 package app.screens
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Each call to a() runs the wrapped function again, and no result is cached.
  */
 class BooleanFunctionAdapter(private val function: () -> Boolean) :
-    b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean {
+    AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 
@@ -17,7 +17,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) :
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is b_2.b_3 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * The hash comes from the same delegate, so equal adapters hash alike.

@@ -1,6 +1,6 @@
 package app.screens
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
 import app.loading.LoadingViewModel
 import app.loading.LoaderType
@@ -16,10 +16,10 @@ class ExpenseViewModel : LoadingViewModel() {
 
     private var employeeId: String? = null
 
-    val transactionLiveData = M_2<Transaction>()
-    val benefitLiveData = M_2<EmployeeBenefit>()
+    val transactionLiveData = MutableLiveData<Transaction>()
+    val benefitLiveData = MutableLiveData<EmployeeBenefit>()
 
-    val loadingLiveData = M_2<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
 
 
     fun withEmployeeId(onResult: (String) -> Unit) {
@@ -81,7 +81,7 @@ class ExpenseViewModel : LoadingViewModel() {
                 if (txResult.hasErrors()) { onError(); throw txResult.errors.first() }
                 // The transaction is published before the benefit step, so it stays available even
                 // if that step fails.
-                transactionLiveData.n(txResult.data)
+                transactionLiveData.setValue(txResult.data)
                 // This id comes from the cached profile, not the first step. A missing profile or
                 // company sends an empty string.
                 val employeeId = LoggedUserManager.getMeProfile()
@@ -119,13 +119,13 @@ class ExpenseViewModel : LoadingViewModel() {
 
     fun setLoading(isLoading: Boolean) {
         // setLoading and setDialogLoading both write loadingLiveData, through different calls.
-        castToMutableLiveData(loadingLiveData).q(isLoading)
+        castToMutableLiveData(loadingLiveData).postValue(isLoading)
     }
 
     fun setBenefit(benefit: EmployeeBenefit) {
-        castToMutableLiveData(benefitLiveData).n(benefit)
+        castToMutableLiveData(benefitLiveData).setValue(benefit)
     }
     fun setDialogLoading(it: Boolean){
-        castToMutableLiveData(loadingLiveData).n(it)
+        castToMutableLiveData(loadingLiveData).setValue(it)
     }
 }

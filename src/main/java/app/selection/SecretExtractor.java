@@ -11,6 +11,6 @@ public abstract class SecretExtractor {
      * Passes the input with the literal marker "_secret_"; callers cannot supply another marker.
      */
     private static final String extractSecret$cutAtSecretMarker(String str) {
-        return StringsKt.Z0(str, "_secret_", null, 2, null);
+        return StringsKt.substringBefore(str, "_secret_", str);
     }
 }

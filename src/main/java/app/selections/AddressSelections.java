@@ -16,7 +16,7 @@ public final class AddressSelections {
     static {
         // All six entries use NonEmptyStringScalar, line2 included, unlike other selection lists
         // that use StringScalarType. getFields hands every caller this same list instance.
-        fields = CollectionsKt.o(new n_2[]{
+        fields = CollectionsKt.listOf(new n_2[]{
                 new n_2.a_2("line1", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
                 new n_2.a_2("line2", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
                 new n_2.a_2("city", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),

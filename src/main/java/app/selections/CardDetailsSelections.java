@@ -31,14 +31,14 @@ public final class CardDetailsSelections {
 
     static {
         // Sub-selection used for the card's shipping address
-        addressFields = CollectionsKt.o(new t_2[]{
+        addressFields = CollectionsKt.listOf(new t_2[]{
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("StripeAddress", CollectionsKt.e("StripeAddress"))
+                new o_2.a_2("StripeAddress", CollectionsKt.listOf("StripeAddress"))
                         .b(AddressSelections.INSTANCE.getFields()).a()});
 
         // addressFields must be assigned before this list is built. The shippingAddress entry
         // reads it, and it would still be null if the two assignments were swapped.
-        fields = CollectionsKt.o(new n_2[]{
+        fields = CollectionsKt.listOf(new n_2[]{
                 new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
                 new n_2.a_2("last4", StringScalarType.Companion.getType()).c(),
                 new n_2.a_2("expMonth", IntScalarType.Companion.getType()).c(),

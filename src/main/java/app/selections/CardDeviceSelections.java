@@ -20,9 +20,9 @@ public final class CardDeviceSelections {
     static {
         // Reading CardDetailsSelections.INSTANCE here initializes that class first, so its list is
         // complete before it is attached to the "Card" entry for "AdyenCard" and "StripeCard".
-        fields = CollectionsKt.o(new t_2[]{
+        fields = CollectionsKt.listOf(new t_2[]{
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Card", CollectionsKt.o(new String[]{"AdyenCard", "StripeCard"}))
+                new o_2.a_2("Card", CollectionsKt.listOf(new String[]{"AdyenCard", "StripeCard"}))
                         .b(CardDetailsSelections.INSTANCE.getFields()).a(),
                 new n_2.a_2("deviceRegisteredAt", DateTimeScalar.companion.getDateTimeScalar()).c(),
                 new n_2.a_2("deviceName", StringScalarType.Companion.getType()).c()});

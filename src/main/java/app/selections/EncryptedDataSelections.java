@@ -15,7 +15,7 @@ public final class EncryptedDataSelections {
      * The constructor must not read this, because INSTANCE is created first while it is null.
      */
     private static final List fields =
-            CollectionsKt.e(new n_2.a_2("encryptedData", StringScalarType.Companion.getType()).c());
+            CollectionsKt.listOf(new n_2.a_2("encryptedData", StringScalarType.Companion.getType()).c());
 
     public final List getFields() {
         return fields;

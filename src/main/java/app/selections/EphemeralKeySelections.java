@@ -12,7 +12,7 @@ public final class EphemeralKeySelections {
     public static final EphemeralKeySelections INSTANCE = new EphemeralKeySelections();
 
     private static final List fields =
-            CollectionsKt.e(new n_2.a_2("ephemeralKey", StringScalarType.Companion.getType()).c());
+            CollectionsKt.listOf(new n_2.a_2("ephemeralKey", StringScalarType.Companion.getType()).c());
 
     public final List getFields() {
         return fields;

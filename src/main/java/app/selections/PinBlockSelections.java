@@ -15,7 +15,7 @@ public final class PinBlockSelections {
 
     static {
         // Both entries use the plain string type. The order here is the order getFields returns.
-        fields = CollectionsKt.o(new n_2[]{
+        fields = CollectionsKt.listOf(new n_2[]{
                 new n_2.a_2("encryptedPinBlock", StringScalarType.Companion.getType()).c(),
                 new n_2.a_2("token", StringScalarType.Companion.getType()).c()});
     }

@@ -19,9 +19,9 @@ public final class StripeCardSelections {
     static {
         // The "Card" entry matches the one in CardDeviceSelections and names the same two types.
         // Keep both lists in step when a card type is added or removed.
-        fields = CollectionsKt.o(new t_2[]{
+        fields = CollectionsKt.listOf(new t_2[]{
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Card", CollectionsKt.o(new String[]{"AdyenCard", "StripeCard"}))
+                new o_2.a_2("Card", CollectionsKt.listOf(new String[]{"AdyenCard", "StripeCard"}))
                         .b(CardDetailsSelections.INSTANCE.getFields()).a(),
                 new n_2.a_2("stripeId", StringScalarType.Companion.getType()).c()});
     }

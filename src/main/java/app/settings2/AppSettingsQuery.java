@@ -36,52 +36,52 @@ public final class AppSettingsQuery {
 		return settingsFields;
 	}
 
-	private static final List rootFields = CollectionsKt.o(new n_2[]{
+	private static final List rootFields = CollectionsKt.listOf(new n_2[]{
 		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("type", p_2.b(AdServiceType2.Companion.getType())).c(),
 		new n_2.a_2("service", p_2.b(ServiceType.Companion.getType())).c()
 	});
-	private static final List localeFields = CollectionsKt.o(new n_2[]{
+	private static final List localeFields = CollectionsKt.listOf(new n_2[]{
 		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("language", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("country", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
 	});
-	private static final List studyLevelFields = CollectionsKt.o(new n_2[]{
+	private static final List studyLevelFields = CollectionsKt.listOf(new n_2[]{
 		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
 	});
-	private static final List languageFields = CollectionsKt.o(new n_2[]{
+	private static final List languageFields = CollectionsKt.listOf(new n_2[]{
 		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
 	});
-	private static final List nationalityFields = CollectionsKt.o(new t_2[]{
+	private static final List nationalityFields = CollectionsKt.listOf(new t_2[]{
 		new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new o_2.a_2("Nationality", CollectionsKt.e("Nationality")).b(IdNameSelections.INSTANCE.getFields()).a()
+		new o_2.a_2("Nationality", CollectionsKt.listOf("Nationality")).b(IdNameSelections.INSTANCE.getFields()).a()
 	});
-	private static final List phoneFormatFields = CollectionsKt.o(new n_2[]{
+	private static final List phoneFormatFields = CollectionsKt.listOf(new n_2[]{
 		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("country", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
 		new n_2.a_2("prefix", p_2.b(IntDescriptor.Companion.getDescriptor())).c()
 	});
-	private static final List socialSupportFields = CollectionsKt.o(new t_2[]{
+	private static final List socialSupportFields = CollectionsKt.listOf(new t_2[]{
 		new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new o_2.a_2("SocialSupportPhoneNumber", CollectionsKt.e("SocialSupportPhoneNumber")).b(ContactFields.INSTANCE.getFields()).a()
+		new o_2.a_2("SocialSupportPhoneNumber", CollectionsKt.listOf("SocialSupportPhoneNumber")).b(ContactFields.INSTANCE.getFields()).a()
 	});
-	private static final List bookingSettingFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("versions", p_2.a(StringDescriptor.Companion.getDescriptor())).b(CollectionsKt.e(new m_2.a_2("key", new v_2("key")).a())).c(),
-		new n_2.a_2("adSkills", p_2.a(AdServiceDescriptor.Companion.getDescriptor())).b(CollectionsKt.e(new m_2.a_2("locale", new v_2("locale")).a())).e(rootFields).c(),
+	private static final List bookingSettingFields = CollectionsKt.listOf(new n_2[]{
+		new n_2.a_2("versions", p_2.a(StringDescriptor.Companion.getDescriptor())).b(CollectionsKt.listOf(new m_2.a_2("key", new v_2("key")).a())).c(),
+		new n_2.a_2("adSkills", p_2.a(AdServiceDescriptor.Companion.getDescriptor())).b(CollectionsKt.listOf(new m_2.a_2("locale", new v_2("locale")).a())).e(rootFields).c(),
 		new n_2.a_2("locales", p_2.a(LocaleTypes.Companion.getType())).e(localeFields).c(),
 		new n_2.a_2("studyLevels", p_2.a(StudyLevelDescriptor.Companion.getDescriptor())).e(studyLevelFields).c(),
 		new n_2.a_2("languages", p_2.a(LanguageTypes.Companion.getLanguage())).e(languageFields).c(),
 		new n_2.a_2("nationalities", p_2.a(NationalityType.Companion.getType())).e(nationalityFields).c(),
 		new n_2.a_2("phoneFormats", p_2.a(PhoneFormatType.Companion.getPhoneFormat())).e(phoneFormatFields).c(),
-		new n_2.a_2("enabledBookingServices", p_2.a(ServiceType.Companion.getType())).b(CollectionsKt.e(new m_2.a_2("locale", new v_2("locale")).a())).c(),
+		new n_2.a_2("enabledBookingServices", p_2.a(ServiceType.Companion.getType())).b(CollectionsKt.listOf(new m_2.a_2("locale", new v_2("locale")).a())).c(),
 		new n_2.a_2("socialSupportPhoneNumbers", p_2.a(SocialSupportPhoneNumberDescriptor.Companion.getDescriptor())).e(socialSupportFields).c(),
-		new n_2.a_2("enabledParentAdTypes", p_2.a(ParentAdType2.Companion.getType())).b(CollectionsKt.e(new m_2.a_2("locale", new v_2("locale")).a())).c()
+		new n_2.a_2("enabledParentAdTypes", p_2.a(ParentAdType2.Companion.getType())).b(CollectionsKt.listOf(new m_2.a_2("locale", new v_2("locale")).a())).c()
 	});
-	private static final List settingsFields = CollectionsKt.e(new n_2.a_2("settings", p_2.b(SettingsHolder.Companion.getSettings())).e(bookingSettingFields).c());
+	private static final List settingsFields = CollectionsKt.listOf(new n_2.a_2("settings", p_2.b(SettingsHolder.Companion.getSettings())).e(bookingSettingFields).c());
 
 	private AppSettingsQuery() {
 

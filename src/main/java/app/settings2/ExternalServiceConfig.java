@@ -19,8 +19,8 @@ public final class ExternalServiceConfig {
 		return settingsSelections;
 	}
 
-	private static final List externalServiceSelections = CollectionsKt.e(new n_2.a_2("externalServiceUrl", StringDescriptor.Companion.getDescriptor()).b(CollectionsKt.e(new m_2.a_2("externalService", new v_2("externalService")).a())).c());
-	private static final List settingsSelections = CollectionsKt.e(new n_2.a_2("settings", p_2.b(SettingsHolder.Companion.getSettings())).e(externalServiceSelections).c());
+	private static final List externalServiceSelections = CollectionsKt.listOf(new n_2.a_2("externalServiceUrl", StringDescriptor.Companion.getDescriptor()).b(CollectionsKt.listOf(new m_2.a_2("externalService", new v_2("externalService")).a())).c());
+	private static final List settingsSelections = CollectionsKt.listOf(new n_2.a_2("settings", p_2.b(SettingsHolder.Companion.getSettings())).e(externalServiceSelections).c());
 
 	private ExternalServiceConfig() {
 

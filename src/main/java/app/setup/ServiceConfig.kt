@@ -2,7 +2,7 @@ package app.setup
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentFactory
 import app.analytics.events.ClassApiNotFoundEvent
 import app.bootstrap.SdkManager
 import app.config5.ApiKey
@@ -42,7 +42,7 @@ class ServiceConfig(private val appContext: Context, private val serviceEnum: Se
   /**
    * A new factory is created on every read.
    */
-  override val fragmentFactory: o_2 get() = DaldevelFragmentFactory()
+  override val fragmentFactory: FragmentFactory get() = DaldevelFragmentFactory()
   override fun createLoaderFragment(): Fragment = DaldevelLoaderSpinnerFragment()
   override fun setUserProperty(key: String, value: String) {
     CrashlyticsLogger.setKey(key, value)

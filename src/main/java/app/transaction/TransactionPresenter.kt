@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 import app.feature.checks.DateFormatter
 import app.feature.checks.MoneyFormatter
 import app.resources.DrawableResIds
@@ -25,7 +25,7 @@ import java.util.Locale
  */
 class TransactionPresenter(contract: TransactionListener) : BaseItemViewModel() {
     private val listener: TransactionListener = contract
-    val observable = k_2()
+    val observable = ObservableField()
 
     interface TransactionListener {
         fun onTransaction(transaction: Transaction)

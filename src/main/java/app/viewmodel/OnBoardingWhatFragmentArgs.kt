@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.paymentcardmodule.fragment.onboarding.OnBoardingParams
 import java.io.Serializable
-import V1.i_2
+import androidx.navigation.NavArgs
 
-data class OnBoardingWhatFragmentArgs(val onBoardingParams: OnBoardingParams) : i_2 {
+data class OnBoardingWhatFragmentArgs(val onBoardingParams: OnBoardingParams) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): OnBoardingWhatFragmentArgs {

@@ -1,6 +1,6 @@
 package app.wallet2
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
@@ -9,7 +9,7 @@ import java.io.Serializable
 /**
  * Arguments for the wallet order info sheet. The order is required and never null once built.
  */
-data class WalletOrderInfoArgs(val employeeWalletOrder: EmployeeWalletOrder) : i_2 {
+data class WalletOrderInfoArgs(val employeeWalletOrder: EmployeeWalletOrder) : NavArgs {
 
     // Reported under the bottom sheet fragment's argument class name
     override fun toString(): String {

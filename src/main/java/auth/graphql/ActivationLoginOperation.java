@@ -41,11 +41,11 @@ public final class ActivationLoginOperation {
    static {
       // __typename must be selected so the parser can tell whether the AccessToken fragment's
       // token fields apply to the returned object.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.e("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
       // Reads typeFields, so it must come after it; the argument is bound to the activationToken
       // variable.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("activationLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.e((new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build())).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("activationLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build())).selections(typeFields).build());
       // No alias, so the response key is Auth itself.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).selections(operationFields).build());
    }
 }

@@ -32,12 +32,12 @@ public final class CheckContactForActivationOperation {
    }
 
    static {
-      resultFields = CollectionsKt.e((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
+      resultFields = CollectionsKt.listOf((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
       // activationToken is fed from the variable token, and the input object is built inline: its
       // email and phoneNumber keys take the email and phone variables. Renaming a variable breaks
       // this binding.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("checkContactForActivation", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build(), (new CompiledArgument.Builder("input", MapsKt.k(new Pair[]{TuplesKt.to("email", new CompiledVariable("email")), TuplesKt.to("phoneNumber", new CompiledVariable("phone"))}))).build()})).selections(resultFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("checkContactForActivation", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build(), (new CompiledArgument.Builder("input", MapsKt.mapOf(new Pair[]{TuplesKt.to("email", new CompiledVariable("email")), TuplesKt.to("phoneNumber", new CompiledVariable("phone"))}))).build()})).selections(resultFields).build());
       // The alias makes the response key activation rather than Activation.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Activation", ActivationQueryType.Companion.getActivationQueryType())).alias("activation").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Activation", ActivationQueryType.Companion.getActivationQueryType())).alias("activation").selections(operationFields).build());
    }
 }

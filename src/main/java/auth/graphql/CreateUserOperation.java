@@ -40,12 +40,12 @@ public final class CreateUserOperation {
    static {
       // __typename decides whether the TokenAndEmployee fragment, with its activation fields, is
       // read from the result.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.e("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
       // activationToken takes the variable token, and the inline input object maps email and
       // phoneNumber to the email and phone variables. typeFields must already be set when this
       // line runs.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("createUser", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build(), (new CompiledArgument.Builder("input", MapsKt.k(new Pair[]{TuplesKt.to("email", new CompiledVariable("email")), TuplesKt.to("phoneNumber", new CompiledVariable("phone"))}))).build()})).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("createUser", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build(), (new CompiledArgument.Builder("input", MapsKt.mapOf(new Pair[]{TuplesKt.to("email", new CompiledVariable("email")), TuplesKt.to("phoneNumber", new CompiledVariable("phone"))}))).build()})).selections(typeFields).build());
       // Response key is activate, per the alias.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
    }
 }

@@ -36,11 +36,11 @@ public final class EmployeeToActivateQuery {
 
    static {
       // The AccountFields selections apply only when __typename equals EmployeeToActivate.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EmployeeToActivate", CollectionsKt.e("EmployeeToActivate"))).selections(AccountFields.instance.getAccountFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EmployeeToActivate", CollectionsKt.listOf("EmployeeToActivate"))).selections(AccountFields.instance.getAccountFields()).build()});
       // activationToken is bound to the variable token; typeFields must be assigned before this
       // line.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("getEmployeeToActivate", EmployeeToActivate2.instance.getOperation())).arguments(CollectionsKt.e((new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build())).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("getEmployeeToActivate", EmployeeToActivate2.instance.getOperation())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build())).selections(typeFields).build());
       // Aliased, so the response key is employee.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Employee", EmployeeQuery.instance.getOperation())).alias("employee").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Employee", EmployeeQuery.instance.getOperation())).alias("employee").selections(operationFields).build());
    }
 }

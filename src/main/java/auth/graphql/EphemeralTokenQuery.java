@@ -36,11 +36,11 @@ public final class EphemeralTokenQuery {
    static {
       // __typename gates the EphemeralToken fragment; its fields are read only when the returned
       // type matches.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EphemeralToken", CollectionsKt.e("EphemeralToken"))).selections(EphemeralTokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EphemeralToken", CollectionsKt.listOf("EphemeralToken"))).selections(EphemeralTokenFields.instance.getFields()).build()});
       // Both codeLogin and passwordLogin arguments are always listed, each bound to a variable of
       // the same name. Needs typeFields set first.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("getEphemeralToken", EphemeralTokenType.Companion.getType())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("codeLogin", new CompiledVariable("codeLogin"))).build(), (new CompiledArgument.Builder("passwordLogin", new CompiledVariable("passwordLogin"))).build()})).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("getEphemeralToken", EphemeralTokenType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("codeLogin", new CompiledVariable("codeLogin"))).build(), (new CompiledArgument.Builder("passwordLogin", new CompiledVariable("passwordLogin"))).build()})).selections(typeFields).build());
       // Response data sits under the alias auth.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
    }
 }

@@ -37,11 +37,11 @@ public final class RefreshAccessTokenOperation {
    static {
       // __typename must be selected so the AccessToken fragment can be matched against the
       // returned type.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.e("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
       // Two arguments, clientId and refreshToken, each bound to a same-named variable. Built after
       // typeFields, which it reads.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("refreshAccessToken", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("clientId", new CompiledVariable("clientId"))).build(), (new CompiledArgument.Builder("refreshToken", new CompiledVariable("refreshToken"))).build()})).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("refreshAccessToken", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("clientId", new CompiledVariable("clientId"))).build(), (new CompiledArgument.Builder("refreshToken", new CompiledVariable("refreshToken"))).build()})).selections(typeFields).build());
       // Response data sits under the alias auth.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
    }
 }

@@ -29,11 +29,11 @@ public final class RequestPasswordResetOperation {
    }
 
    static {
-      resultFields = CollectionsKt.e((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
+      resultFields = CollectionsKt.listOf((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
       // The email argument is bound to the email variable; resultFields must be assigned before
       // this line.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("requestPasswordReset", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.e((new CompiledArgument.Builder("email", new CompiledVariable("email"))).build())).selections(resultFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("requestPasswordReset", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("email", new CompiledVariable("email"))).build())).selections(resultFields).build());
       // Response data sits under the alias auth.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
    }
 }

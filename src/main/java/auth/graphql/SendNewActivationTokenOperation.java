@@ -29,11 +29,11 @@ public final class SendNewActivationTokenOperation {
    }
 
    static {
-      resultFields = CollectionsKt.e((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
+      resultFields = CollectionsKt.listOf((new CompiledField.Builder("success", BooleanSchema.Companion.getSchema())).build());
       // activationToken and email are each bound to a same-named variable. Depends on resultFields
       // being assigned first.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("sendNewActivationToken", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("email", new CompiledVariable("email"))).build()})).selections(resultFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("sendNewActivationToken", APISuccessType.Companion.getApiSuccessType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("email", new CompiledVariable("email"))).build()})).selections(resultFields).build());
       // Response key is activate, per the alias.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
    }
 }

@@ -29,8 +29,8 @@ public final class SendVerificationSmsOperation {
    static {
       // The field returns a string scalar, so it takes no sub-selection; GraphQL forbids
       // selections on scalar leaves. Both arguments bind to same-named variables.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("sendVerificationSms", StringScalarType.Companion.getType())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phoneNumber"))).build()})).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("sendVerificationSms", StringScalarType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("phoneNumber", new CompiledVariable("phoneNumber"))).build()})).build());
       // Response key is activate, per the alias.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
    }
 }

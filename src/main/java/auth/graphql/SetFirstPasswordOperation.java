@@ -37,11 +37,11 @@ public final class SetFirstPasswordOperation {
    static {
       // __typename decides whether the TokenAndEmployee fragment, with its activation fields, is
       // read from the result.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.e("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
       // activationToken and newPassword are each bound to a variable of the same name. typeFields
       // must be assigned before this line, since it is the sub-selection.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("setFirstPassword", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("newPassword", new CompiledVariable("newPassword"))).build()})).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("setFirstPassword", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("newPassword", new CompiledVariable("newPassword"))).build()})).selections(typeFields).build());
       // Response key is activate, per the alias.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
    }
 }

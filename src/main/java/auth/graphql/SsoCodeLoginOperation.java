@@ -36,10 +36,10 @@ public final class SsoCodeLoginOperation {
    static {
       // __typename lets the parser check the AccessToken type condition before reading the
       // fragment's token fields.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.e("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
       // The code argument takes the code variable; typeFields must exist before this line runs.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("ssoCodeLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.e((new CompiledArgument.Builder("code", new CompiledVariable("code"))).build())).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("ssoCodeLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("code", new CompiledVariable("code"))).build())).selections(typeFields).build());
       // Response data sits under the alias auth.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
    }
 }

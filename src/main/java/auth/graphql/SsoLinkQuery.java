@@ -29,11 +29,11 @@ public final class SsoLinkQuery {
    }
 
    static {
-      resultFields = CollectionsKt.e((new CompiledField.Builder("url", StringScalarType.Companion.getType())).build());
+      resultFields = CollectionsKt.listOf((new CompiledField.Builder("url", StringScalarType.Companion.getType())).build());
       // Three arguments, email, returnUrl and roles, each bound to a variable of the same name.
       // resultFields must be built first.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("getSSOLink", SsoLoginUrlSchema.Companion.getSchema())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("email", new CompiledVariable("email"))).build(), (new CompiledArgument.Builder("returnUrl", new CompiledVariable("returnUrl"))).build(), (new CompiledArgument.Builder("roles", new CompiledVariable("roles"))).build()})).selections(resultFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("getSSOLink", SsoLoginUrlSchema.Companion.getSchema())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("email", new CompiledVariable("email"))).build(), (new CompiledArgument.Builder("returnUrl", new CompiledVariable("returnUrl"))).build(), (new CompiledArgument.Builder("roles", new CompiledVariable("roles"))).build()})).selections(resultFields).build());
       // No alias, so the response key is SSO.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("SSO", SsoQuerySchema.Companion.getSchema())).selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("SSO", SsoQuerySchema.Companion.getSchema())).selections(operationFields).build());
    }
 }

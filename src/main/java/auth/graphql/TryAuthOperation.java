@@ -36,11 +36,11 @@ public final class TryAuthOperation {
    static {
       // __typename must be selected so the parser applies the message fields only when the type is
       // AuthAttemptResponse.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AuthAttemptResponse", CollectionsKt.e("AuthAttemptResponse"))).selections(MessageFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AuthAttemptResponse", CollectionsKt.listOf("AuthAttemptResponse"))).selections(MessageFields.instance.getFields()).build()});
       // clientId and email are each bound to a same-named variable. Built after typeFields, which
       // supplies its sub-selection.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("tryAuth", AuthAttemptResponseType.Companion.getType())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("clientId", new CompiledVariable("clientId"))).build(), (new CompiledArgument.Builder("email", new CompiledVariable("email"))).build()})).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("tryAuth", AuthAttemptResponseType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("clientId", new CompiledVariable("clientId"))).build(), (new CompiledArgument.Builder("email", new CompiledVariable("email"))).build()})).selections(typeFields).build());
       // Response data sits under the alias auth.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Auth", AuthMutationType.Companion.getType())).alias("auth").selections(operationFields).build());
    }
 }

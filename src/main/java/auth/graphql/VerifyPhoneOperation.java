@@ -37,11 +37,11 @@ public final class VerifyPhoneOperation {
    static {
       // __typename decides whether the TokenAndEmployee fragment, with its activation fields, is
       // read from the result.
-      typeFields = CollectionsKt.o(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.e("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
       // activationToken and input are each bound to a variable of the same name, with the input
       // passed whole. typeFields must already be set here.
-      operationFields = CollectionsKt.e((new CompiledField.Builder("verifyPhone", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.o(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("input", new CompiledVariable("input"))).build()})).selections(typeFields).build());
+      operationFields = CollectionsKt.listOf((new CompiledField.Builder("verifyPhone", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("input", new CompiledVariable("input"))).build()})).selections(typeFields).build());
       // Response key is activate, per the alias.
-      rootFields = CollectionsKt.e((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
+      rootFields = CollectionsKt.listOf((new CompiledField.Builder("Activate", ActivateMutationType.Companion.getActivateMutationType())).alias("activate").selections(operationFields).build());
    }
 }

@@ -2,7 +2,7 @@ package bacs.di;
 
 import Jb.k_2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.payments.paymentlauncher.d_2;
 
@@ -37,7 +37,7 @@ public final class PaymentComponentFactory implements Qk.e_2 {
         this.callbackProvider = callbackProvider;
     }
 
-    public static PaymentHandler.Factory newComponent(wc.e_2 context, Jl.a_2 paramsProvider, com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 bacsComponent, d_2 launcher, Sb.f_2 repository, Y_2 lifecycle, Integer requestCode, Dc.i_2 ui, k_2 callback) {
+    public static PaymentHandler.Factory newComponent(wc.e_2 context, Jl.a_2 paramsProvider, com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 bacsComponent, d_2 launcher, Sb.f_2 repository, LifecycleOwner lifecycle, Integer requestCode, Dc.i_2 ui, k_2 callback) {
         return new PaymentHandler.Factory(context, paramsProvider, bacsComponent, launcher, repository, lifecycle, requestCode, ui, callback);
     }
 
@@ -45,7 +45,7 @@ public final class PaymentComponentFactory implements Qk.e_2 {
     public PaymentHandler.Factory get() {
         // paramsProvider goes through as the provider itself, not its value, while the other eight
         // are resolved now. A provider of the wrong type fails here with ClassCastException.
-        return newComponent((wc.e_2) this.contextProvider.get(), this.paramsProvider, (com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2) this.bacsComponentProvider.get(), (d_2) this.launcherProvider.get(), (Sb.f_2) this.repositoryProvider.get(), (Y_2) this.lifecycleProvider.get(), (Integer) this.requestCodeProvider.get(), (Dc.i_2) this.uiProvider.get(), (k_2) this.callbackProvider.get());
+        return newComponent((wc.e_2) this.contextProvider.get(), this.paramsProvider, (com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2) this.bacsComponentProvider.get(), (d_2) this.launcherProvider.get(), (Sb.f_2) this.repositoryProvider.get(), (LifecycleOwner) this.lifecycleProvider.get(), (Integer) this.requestCodeProvider.get(), (Dc.i_2) this.uiProvider.get(), (k_2) this.callbackProvider.get());
     }
 
     /**

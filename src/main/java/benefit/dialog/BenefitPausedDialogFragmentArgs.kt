@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import java.io.Serializable
-import V1.NavArgs
+import androidx.navigation.NavArgs
 
 data class BenefitPausedDialogFragmentArgs(
     val employeeBenefit: EmployeeBenefit?

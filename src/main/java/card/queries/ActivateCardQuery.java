@@ -24,15 +24,15 @@ public final class ActivateCardQuery {
      * __typename is selected beside the fragments so the result shows whether the card is a
      * StripeCard or an AdyenCard, and so which field set applies.
      */
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard")).b(StripeCardSelections.INSTANCE.getFields()).a(), new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard")).b(CardDeviceSelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.listOf("StripeCard")).b(StripeCardSelections.INSTANCE.getFields()).a(), new o_2.a_2("AdyenCard", CollectionsKt.listOf("AdyenCard")).b(CardDeviceSelections.INSTANCE.getFields()).a()});
 
     /**
      * Each argument of activate reads a variable of the same name: cardId, employeeId and
      * last4Digits.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("activate", CardSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("last4Digits", new v_2("last4Digits")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.listOf(new n_2.a_2("activate", CardSchema.Companion.getSchema()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("last4Digits", new v_2("last4Digits")).a()})).e(typeFragments).c());
 
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.listOf(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
 
     private ActivateCardQuery() {
     }

@@ -19,18 +19,18 @@ import kotlin.collections.CollectionsKt;
 public final class GetEphemeralKeyQuery {
     public static final GetEphemeralKeyQuery INSTANCE = new GetEphemeralKeyQuery();
 
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeEphemeralKey", CollectionsKt.e("StripeEphemeralKey")).b(EphemeralKeySelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeEphemeralKey", CollectionsKt.listOf("StripeEphemeralKey")).b(EphemeralKeySelections.INSTANCE.getFields()).a()});
 
     /**
      * Takes cardId, employeeId and ephemeralToken, but no encryptedKey, unlike the PAN and PIN
      * queries.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("getEphemeralKey", StripeEphemeralKeySchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("ephemeralToken", new v_2("ephemeralToken")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.listOf(new n_2.a_2("getEphemeralKey", StripeEphemeralKeySchema.Companion.getSchema()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("ephemeralToken", new v_2("ephemeralToken")).a()})).e(typeFragments).c());
 
     /**
      * A mutation rooted in CardMutationSchema with the a("card") step, like activate and block.
      */
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.listOf(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
 
     private GetEphemeralKeyQuery() {
     }

@@ -1,6 +1,6 @@
 package cardorder.verification
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.Employee
@@ -12,7 +12,7 @@ import java.io.Serializable
  */
 data class CardOrderVerificationFragmentArgs(
     val employee: Employee?
-) : i_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -48,42 +48,42 @@ public final class ContentBlockSelections {
     static {
         // Reading LocaleSelections.instance triggers that class's initialization, so its fields
         // are ready here. A static-init cycle leading back to this class would see null instead.
-        titleFields = CollectionsKt.o(
+        titleFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new o_2.a_2("Translatable", CollectionsKt.listOf("Translatable")).b(LocaleSelections.instance.getFields()).a()
         );
 
         // The title, description, cta and staticContent lists are identical but separate. Each
         // pairs __typename with the Translatable condition over the locale fields, so editing one
         // leaves the others unchanged.
-        descriptionFields = CollectionsKt.o(
+        descriptionFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new o_2.a_2("Translatable", CollectionsKt.listOf("Translatable")).b(LocaleSelections.instance.getFields()).a()
         );
 
-        ctaFields = CollectionsKt.o(
+        ctaFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new o_2.a_2("Translatable", CollectionsKt.listOf("Translatable")).b(LocaleSelections.instance.getFields()).a()
         );
 
-        staticContentFields = CollectionsKt.o(
+        staticContentFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new o_2.a_2("Translatable", CollectionsKt.listOf("Translatable")).b(LocaleSelections.instance.getFields()).a()
         );
 
-        externalLinkFields = CollectionsKt.o(
+        externalLinkFields = CollectionsKt.listOf(
                 new n_2.a_2("web", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
                 new n_2.a_2("android", StringScalarType.Companion.getType()).c()
         );
 
-        colorsFields = CollectionsKt.o(
+        colorsFields = CollectionsKt.listOf(
                 new n_2.a_2("card", StringScalarType.Companion.getType()).c(),
                 new n_2.a_2("button", StringScalarType.Companion.getType()).c()
         );
 
         // Must stay last, because it nests every list above. Any list not yet assigned would be
         // passed in as null.
-        fields = CollectionsKt.o(
+        fields = CollectionsKt.listOf(
                 new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
                 new n_2.a_2("title", TranslatableType.Companion.getType()).e(titleFields).c(),
                 new n_2.a_2("description", TranslatableType.Companion.getType()).e(descriptionFields).c(),

@@ -25,7 +25,7 @@ public final class LocaleSelections {
         // One entry per locale key, all using the same schema. This list is shared by every
         // Translatable selection that reads LocaleSelections, so a new language is added here
         // once.
-        fields = CollectionsKt.o(
+        fields = CollectionsKt.listOf(
                 new n_2.a_2("fr", SanitizedStringSchema.companion.getSchema()).c(),
                 new n_2.a_2("en", SanitizedStringSchema.companion.getSchema()).c(),
                 new n_2.a_2("es", SanitizedStringSchema.companion.getSchema()).c(),

@@ -91,9 +91,9 @@ class EmployeeViewModel : LoadingViewModel() {
                     }
 
                     // send not suspended daldevel services
-                    daldevelServicesEnabled.n((me?.currentCompany?.employee?.isFeatureDaldevelServicesActive ?: false)
+                    daldevelServicesEnabled.setValue((me?.currentCompany?.employee?.isFeatureDaldevelServicesActive ?: false)
                             && !suspended)
-                    partnersEnabled.n(me?.currentCompany?.employee?.isFeaturePartnersActive ?: false)
+                    partnersEnabled.setValue(me?.currentCompany?.employee?.isFeaturePartnersActive ?: false)
                 }
             })
         }
@@ -127,7 +127,7 @@ class EmployeeViewModel : LoadingViewModel() {
             }?.subscribe(object : BaseResultObserver<List<Partner>?>(this) {
                 override fun onSuccess(items: List<Partner>?) {
                     // A null response becomes an empty list, so partnersVisible turns false.
-                    partnersList.n(items.orEmpty())
+                    partnersList.setValue(items.orEmpty())
                 }
             })
         }

@@ -8,7 +8,7 @@ import ui.helpers.UiUtils
 class HorizontalEdgeSpacingDecoration : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val itemPosition = parent.k0(view)
+        val itemPosition = parent.getChildAdapterPosition(view)
         val itemCount = parent.adapter?.getItemCount() ?: 0
 
         // A single item gets 12dp on both sides.

@@ -16,7 +16,7 @@ public final class ContactFields {
    * Both fields are non-null. type is read through the SocialSupportPhoneNumberType2 companion
    * descriptor, and phoneNumber is a plain string.
    */
-  private static final List<ResponseField> fields = CollectionsKt.o(new ResponseField[]{new ResponseField.ResponseFieldBuilder("type", TypeWrapper.nonNull(SocialSupportPhoneNumberType2.Companion.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("phoneNumber", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build()});
+  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("type", TypeWrapper.nonNull(SocialSupportPhoneNumberType2.Companion.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("phoneNumber", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build()});
 
   private ContactFields() {
   }

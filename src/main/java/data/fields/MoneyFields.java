@@ -20,12 +20,12 @@ public final class MoneyFields {
    * Sub-selection for "price": a non-null __typename and, for the Money type only, the fields from
    * MoneyTypeFields.
    */
-  private static final List<Selection> typeFields = CollectionsKt.o(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new InlineFragment.InlineFragmentBuilder("Money", CollectionsKt.e("Money")).selections(MoneyTypeFields.INSTANCE.getFields()).build()});
+  private static final List<Selection> typeFields = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new InlineFragment.InlineFragmentBuilder("Money", CollectionsKt.listOf("Money")).selections(MoneyTypeFields.INSTANCE.getFields()).build()});
   /**
    * price is the only non-null field and the only one with a sub-selection. This list is also
    * reused inside PremiumSubscriptionFields.
    */
-  private static final List<ResponseField> fields = CollectionsKt.o(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("price", TypeWrapper.nonNull(MoneyScalar.INSTANCE.getMoney())).conditions(typeFields).build(), new ResponseField.ResponseFieldBuilder("duration", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("currency", StringDescriptor.INSTANCE.getDescriptor()).build()});
+  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("price", TypeWrapper.nonNull(MoneyScalar.INSTANCE.getMoney())).conditions(typeFields).build(), new ResponseField.ResponseFieldBuilder("duration", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("currency", StringDescriptor.INSTANCE.getDescriptor()).build()});
 
   private MoneyFields() {
   }

@@ -16,7 +16,7 @@ public final class PhoneNumberFields {
    * Selection for a phone number. All three fields are wrapped non-null: id and prefix as
    * integers, country as a string.
    */
-  private static final List<ResponseField> fields = CollectionsKt.o(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", TypeWrapper.nonNull(IntDescriptor.INSTANCE.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("country", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("prefix", TypeWrapper.nonNull(IntDescriptor.INSTANCE.getDescriptor())).build()});
+  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", TypeWrapper.nonNull(IntDescriptor.INSTANCE.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("country", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("prefix", TypeWrapper.nonNull(IntDescriptor.INSTANCE.getDescriptor())).build()});
 
   private PhoneNumberFields() {
   }

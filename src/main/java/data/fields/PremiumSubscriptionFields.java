@@ -20,12 +20,12 @@ public final class PremiumSubscriptionFields {
    * Sub-selection for "type": a non-null __typename, plus an inline fragment that applies the
    * MoneyFields selection only when the type is PremiumSubscriptionType.
    */
-  private static final List<Selection> typeFields = CollectionsKt.o(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new InlineFragment.InlineFragmentBuilder("PremiumSubscriptionType", CollectionsKt.e("PremiumSubscriptionType")).selections(MoneyFields.INSTANCE.getFields()).build()});
+  private static final List<Selection> typeFields = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new InlineFragment.InlineFragmentBuilder("PremiumSubscriptionType", CollectionsKt.listOf("PremiumSubscriptionType")).selections(MoneyFields.INSTANCE.getFields()).build()});
   /**
    * Every field here is nullable. Only "type" carries a sub-selection, so edits to MoneyFields
    * also change this query.
    */
-  private static final List<ResponseField> fields = CollectionsKt.o(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("startDate", DateTimeType.INSTANCE.getDateTime()).build(), new ResponseField.ResponseFieldBuilder("endDate", DateTimeType.INSTANCE.getDateTime()).build(), new ResponseField.ResponseFieldBuilder("renewal", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("cancellable", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("type", PremiumSubscriptionTypeType.INSTANCE.getPremiumSubscriptionType()).conditions(typeFields).build()});
+  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("startDate", DateTimeType.INSTANCE.getDateTime()).build(), new ResponseField.ResponseFieldBuilder("endDate", DateTimeType.INSTANCE.getDateTime()).build(), new ResponseField.ResponseFieldBuilder("renewal", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("cancellable", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("type", PremiumSubscriptionTypeType.INSTANCE.getPremiumSubscriptionType()).conditions(typeFields).build()});
 
   private PremiumSubscriptionFields() {
   }

@@ -25,7 +25,7 @@ public final class ConfirmExpenseOperation {
    /**
     * Same field set as the other Expense mutations: __typename plus the shared Expense fields.
     */
-   private static final List expenseFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
+   private static final List expenseFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.listOf("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
    private static final List rootFields;
    private static final List selections;
 
@@ -39,8 +39,8 @@ public final class ConfirmExpenseOperation {
    static {
       // Besides employeeId and expenseId, confirming also takes the expenseProofIds variable,
       // under that exact name.
-      rootFields = CollectionsKt.e(new n_2.a_2("confirmExpense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("expenseProofIds", new v_2("expenseProofIds")).a()})).e(expenseFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("confirmExpense", ExpenseType.Companion.getType()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("expenseProofIds", new v_2("expenseProofIds")).a()})).e(expenseFields).c());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
    }
 }

@@ -25,7 +25,7 @@ public final class CreateExpenseOperation {
    /**
     * Asks for __typename plus the shared Expense field set, limited to type Expense.
     */
-   private static final List expenseFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
+   private static final List expenseFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.listOf("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
    private static final List rootFields;
    private static final List selections;
 
@@ -39,8 +39,8 @@ public final class CreateExpenseOperation {
    static {
       // Arguments employeeId and input read variables with the same names, so callers must supply
       // both.
-      rootFields = CollectionsKt.e(new n_2.a_2("createExpense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(expenseFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("createExpense", ExpenseType.Companion.getType()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(expenseFields).c());
       // Uses rootFields, so it must stay after the assignment above.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
    }
 }

@@ -30,11 +30,11 @@ public final class ExpenseProofUrlOperation {
 
    static {
       // Only the proof's url string is requested.
-      proofFields = CollectionsKt.e(new n_2.a_2("url", StringScalarType.Companion.getType()).c());
+      proofFields = CollectionsKt.listOf(new n_2.a_2("url", StringScalarType.Companion.getType()).c());
       // The expenseProofId argument is bound to the "proofId" variable.
-      rootFields = CollectionsKt.e(new n_2.a_2("expenseProofURL", ExpenseProofUrlSchema.companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("expenseProofId", new v_2("proofId")).a()})).e(proofFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("expenseProofURL", ExpenseProofUrlSchema.companion.getSchema()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("expenseProofId", new v_2("proofId")).a()})).e(proofFields).c());
       // Must follow the rootFields assignment it nests; the order of the three assignments
       // matters.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
    }
 }

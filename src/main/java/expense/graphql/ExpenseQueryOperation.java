@@ -24,7 +24,7 @@ public final class ExpenseQueryOperation {
    /**
     * Same Expense field set the mutations return, so results have one shape.
     */
-   private static final List expenseFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
+   private static final List expenseFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.listOf("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
    private static final List rootFields;
    private static final List selections;
 
@@ -37,8 +37,8 @@ public final class ExpenseQueryOperation {
 
    static {
       // Looks up a single expense by the employeeId and expenseId variables.
-      rootFields = CollectionsKt.e(new n_2.a_2("expense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a()})).e(expenseFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("expense", ExpenseType.Companion.getType()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a()})).e(expenseFields).c());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
    }
 }

@@ -33,10 +33,10 @@ public final class ImportExpenseProofOperation {
 
    static {
       // Requests the new proof's id, its url and uploadFields as raw JSON.
-      proofFields = CollectionsKt.o(new n_2[]{new n_2.a_2("id", UuidScalarType.Companion.getType()).c(), new n_2.a_2("url", UrlScalarType.Companion.getType()).c(), new n_2.a_2("uploadFields", JsonScalarType.Companion.getType()).c()});
+      proofFields = CollectionsKt.listOf(new n_2[]{new n_2.a_2("id", UuidScalarType.Companion.getType()).c(), new n_2.a_2("url", UrlScalarType.Companion.getType()).c(), new n_2.a_2("uploadFields", JsonScalarType.Companion.getType()).c()});
       // Takes employeeId, expenseId and input variables, each named exactly as its argument.
-      rootFields = CollectionsKt.e(new n_2.a_2("importExpenseProof", ExpenseProofImportSchema.companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(proofFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("importExpenseProof", ExpenseProofImportSchema.companion.getSchema()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(proofFields).c());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
    }
 }

@@ -36,11 +36,11 @@ public final class MerchantExpensePresetsOperation {
 
    static {
       // Asks for __typename plus the shared preset fields, limited to type MerchantQuaviRio.
-      presetFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("MerchantQuaviRio", CollectionsKt.e("MerchantQuaviRio")).b(QuaviRioFields.INSTANCE.getQuaviRioFields()).a()});
+      presetFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("MerchantQuaviRio", CollectionsKt.listOf("MerchantQuaviRio")).b(QuaviRioFields.INSTANCE.getQuaviRioFields()).a()});
       // Needs the benefitId, employeeId and expenseType variables, named exactly as the arguments.
-      rootFields = CollectionsKt.e(new n_2.a_2("getMerchantExpensePresets", p_2.a(MerchantQuaviRioType.companion.getMerchantQuaviRioType())).b(CollectionsKt.o(new m_2[]{new m_2.a_2("benefitId", new v_2("benefitId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseType", new v_2("expenseType")).a()})).e(presetFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("getMerchantExpensePresets", p_2.a(MerchantQuaviRioType.companion.getMerchantQuaviRioType())).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("benefitId", new v_2("benefitId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseType", new v_2("expenseType")).a()})).e(presetFields).c());
       // Unlike the other expense operations, this wrapper gets no "expense" string before the
       // nested fields.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).e(rootFields).c());
    }
 }

@@ -31,10 +31,10 @@ public final class UpdateExpenseOperation {
 
    static {
       // Only the updated expense's id comes back, not the full Expense field set.
-      expenseFields = CollectionsKt.e(new n_2.a_2("id", UuidScalarType.Companion.getType()).c());
+      expenseFields = CollectionsKt.listOf(new n_2.a_2("id", UuidScalarType.Companion.getType()).c());
       // Takes employeeId, expenseId and input variables, each named exactly as its argument.
-      rootFields = CollectionsKt.e(new n_2.a_2("updateExpense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(expenseFields).c());
+      rootFields = CollectionsKt.listOf(new n_2.a_2("updateExpense", ExpenseType.Companion.getType()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(expenseFields).c());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.listOf(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
    }
 }

@@ -1,14 +1,14 @@
 package expense.proof
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * SAM conversion adapter wrapping a Boolean-returning lambda.
  */
-internal class FunctionBooleanAdapter(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
-    override fun a(): Boolean {
+internal class FunctionBooleanAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    override fun onNavigateUp(): Boolean {
         return function.invoke()
     }
 
@@ -21,7 +21,7 @@ internal class FunctionBooleanAdapter(private val function: () -> Boolean) : b_2
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is b_2.b_3 &&
+        return other is AppBarConfiguration.OnNavigateUpListener &&
                 other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
     }

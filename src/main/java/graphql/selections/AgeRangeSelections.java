@@ -18,7 +18,7 @@ public final class AgeRangeSelections {
      * Initialized at declaration with no nested lists. UserSelections uses it inside the Child
      * condition.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
+    private static final List<n_2> fields = CollectionsKt.listOf(
             new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
             new n_2.a_2("ageRange", AgeRange2.Companion.getType()).c()
     );

@@ -18,7 +18,7 @@ public final class CompanySelections {
      * Leaf selection nested under the Company condition in UserSelections. Only id and name are
      * wrapped in p_2.b.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
+    private static final List<n_2> fields = CollectionsKt.listOf(
             new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
             new n_2.a_2("logo", StringDescriptor.Companion.getDescriptor()).c(),
             new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),

@@ -18,7 +18,7 @@ public final class CreditCardSelections {
      * Leaf selection nested under the CreditCard condition in UserSelections. expirationDate uses
      * the string descriptor, not a date type.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
+    private static final List<n_2> fields = CollectionsKt.listOf(
             new n_2.a_2("alias", StringDescriptor.Companion.getDescriptor()).c(),
             new n_2.a_2("active", BooleanDescriptor.Companion.getDescriptor()).c(),
             new n_2.a_2("currency", StringDescriptor.Companion.getDescriptor()).c(),

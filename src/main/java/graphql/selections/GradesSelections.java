@@ -35,21 +35,21 @@ public final class GradesSelections {
     }
 
     static {
-        cursorUserGradeFields = CollectionsKt.o(
+        cursorUserGradeFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("CursorUserGradeResult", CollectionsKt.e("CursorUserGradeResult")).b(CursorUserGradeResultSelections.instance.getFields()).a()
+                new o_2.a_2("CursorUserGradeResult", CollectionsKt.listOf("CursorUserGradeResult")).b(CursorUserGradeResultSelections.instance.getFields()).a()
         );
 
         // __typename names the concrete GraphQL type. The User condition lists both Employer and
         // Applicant, so the shared user fields apply to either one. The final Applicant condition
         // adds the profile fields only for applicants.
-        fields = CollectionsKt.o(
+        fields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("User", CollectionsKt.o("Employer", "Applicant")).b(UserFields.instance.getUserFields()).a(),
+                new o_2.a_2("User", CollectionsKt.listOf("Employer", "Applicant")).b(UserFields.instance.getUserFields()).a(),
                 new n_2.a_2("favorite", BooleanDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("isVerified", BooleanDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("grades", CursorUserGradeResultType.Companion.getCursorUserGradeResult()).e(cursorUserGradeFields).c(),
-                new o_2.a_2("Applicant", CollectionsKt.e("Applicant")).b(ProfileSelections.instance.getFields()).a()
+                new o_2.a_2("Applicant", CollectionsKt.listOf("Applicant")).b(ProfileSelections.instance.getFields()).a()
         );
     }
 

@@ -17,7 +17,7 @@ public final class IdNameSelections {
     /**
      * Generic leaf of id and name, both wrapped in p_2.b, like id in the other leaf selections.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
+    private static final List<n_2> fields = CollectionsKt.listOf(
             new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
             new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
     );

@@ -35,27 +35,27 @@ public final class LoginSelections {
     static {
         // Employer uses the UserSelections tree and Applicant uses GradesSelections, so the two
         // user types select different fields.
-        employerFields = CollectionsKt.o(
+        employerFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Employer", CollectionsKt.e("Employer")).b(UserSelections.instance.getFields()).a()
+                new o_2.a_2("Employer", CollectionsKt.listOf("Employer")).b(UserSelections.instance.getFields()).a()
         );
 
-        applicantFields = CollectionsKt.o(
+        applicantFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Applicant", CollectionsKt.e("Applicant")).b(GradesSelections.instance.getFields()).a()
+                new o_2.a_2("Applicant", CollectionsKt.listOf("Applicant")).b(GradesSelections.instance.getFields()).a()
         );
 
         // The Employer and Applicant conditions choose the matching wrapper. One response then
         // parses into whichever user type it holds.
-        userFields = CollectionsKt.o(
+        userFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Employer", CollectionsKt.e("Employer")).b(employerFields).a(),
-                new o_2.a_2("Applicant", CollectionsKt.e("Applicant")).b(applicantFields).a(),
+                new o_2.a_2("Employer", CollectionsKt.listOf("Employer")).b(employerFields).a(),
+                new o_2.a_2("Applicant", CollectionsKt.listOf("Applicant")).b(applicantFields).a(),
                 new n_2.a_2("autologToken", StringDescriptor.Companion.getDescriptor()).c()
         );
 
         // Assigned last, since userFields must already be set.
-        fields = CollectionsKt.o(
+        fields = CollectionsKt.listOf(
                 new n_2.a_2("user", p_2.b(UserType.Companion.getUserType())).e(userFields).c(),
                 new n_2.a_2("token", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
                 new n_2.a_2("refreshToken", p_2.b(StringDescriptor.Companion.getDescriptor())).c()

@@ -15,7 +15,7 @@ public final class LogoSelections {
     /**
      * Three image variants. All use plain string descriptors with no p_2.b wrapping.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
+    private static final List<n_2> fields = CollectionsKt.listOf(
             new n_2.a_2("thumbnail", StringDescriptor.Companion.getDescriptor()).c(),
             new n_2.a_2("large", StringDescriptor.Companion.getDescriptor()).c(),
             new n_2.a_2("normal", StringDescriptor.Companion.getDescriptor()).c()

@@ -32,7 +32,7 @@ public final class ProfileSelections {
     static {
         // Assigned before fields, which nests it under AEStatuses. If the order were swapped,
         // fields would receive null.
-        skillFields = CollectionsKt.o(
+        skillFields = CollectionsKt.listOf(
                 new n_2.a_2("childcare", BooleanDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("petcare", BooleanDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("housekeeping", BooleanDescriptor.Companion.getDescriptor()).c(),
@@ -40,7 +40,7 @@ public final class ProfileSelections {
                 new n_2.a_2("elderlycare", BooleanDescriptor.Companion.getDescriptor()).c()
         );
 
-        fields = CollectionsKt.o(
+        fields = CollectionsKt.listOf(
                 new n_2.a_2("isVerified", BooleanDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("AEStatuses", AEStatusHolder.Companion.getAeStatuses()).a("aeStatuses").e(skillFields).c(),
                 new n_2.a_2("roles", p_2.a(UserRole.Companion.getType())).c()

@@ -17,7 +17,7 @@ public final class RevenueRangeSelections {
      * Only maxAmount lacks the p_2.b wrapping that index and minAmount have, so the three fields
      * are not declared alike.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
+    private static final List<n_2> fields = CollectionsKt.listOf(
             new n_2.a_2("index", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
             new n_2.a_2("minAmount", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
             new n_2.a_2("maxAmount", IntDescriptor.Companion.getDescriptor()).c()

@@ -58,32 +58,32 @@ public final class UserSelections {
     static {
         // Each wrapper pairs __typename with a condition on a single type name. This lets the
         // parsed result record which concrete type matched.
-        companyFields = CollectionsKt.o(
+        companyFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Company", CollectionsKt.e("Company")).b(CompanySelections.instance.getFields()).a()
+                new o_2.a_2("Company", CollectionsKt.listOf("Company")).b(CompanySelections.instance.getFields()).a()
         );
 
-        childrenFields = CollectionsKt.o(
+        childrenFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Child", CollectionsKt.e("Child")).b(AgeRangeSelections.instance.getFields()).a()
+                new o_2.a_2("Child", CollectionsKt.listOf("Child")).b(AgeRangeSelections.instance.getFields()).a()
         );
 
-        revenueRangeFields = CollectionsKt.o(
+        revenueRangeFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("RevenueRange", CollectionsKt.e("RevenueRange")).b(RevenueRangeSelections.instance.getFields()).a()
+                new o_2.a_2("RevenueRange", CollectionsKt.listOf("RevenueRange")).b(RevenueRangeSelections.instance.getFields()).a()
         );
 
-        creditCardFields = CollectionsKt.o(
+        creditCardFields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("CreditCard", CollectionsKt.e("CreditCard")).b(CreditCardSelections.instance.getFields()).a()
+                new o_2.a_2("CreditCard", CollectionsKt.listOf("CreditCard")).b(CreditCardSelections.instance.getFields()).a()
         );
 
         // Reservations select only count and none of the items.
-        reservationsFields = CollectionsKt.e(
+        reservationsFields = CollectionsKt.listOf(
                 new n_2.a_2("count", p_2.b(IntDescriptor.Companion.getDescriptor())).c()
         );
 
-        adsFields = CollectionsKt.o(
+        adsFields = CollectionsKt.listOf(
                 new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
                 new n_2.a_2("method", AdMethod2.Companion.getType()).c(),
                 new n_2.a_2("type", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
@@ -91,13 +91,13 @@ public final class UserSelections {
 
         // The CESU and Pajemploi credential lists hold the same three fields but are separate. An
         // edit to one does not reach the other.
-        cesuCredentialsFields = CollectionsKt.o(
+        cesuCredentialsFields = CollectionsKt.listOf(
                 new n_2.a_2("id", IntDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("externalId", StringDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("birthDate", DateType.Companion.getDate()).c()
         );
 
-        pajemploiCredentialsFields = CollectionsKt.o(
+        pajemploiCredentialsFields = CollectionsKt.listOf(
                 new n_2.a_2("id", IntDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("externalId", StringDescriptor.Companion.getDescriptor()).c(),
                 new n_2.a_2("birthDate", DateType.Companion.getDate()).c()
@@ -105,9 +105,9 @@ public final class UserSelections {
 
         // Assigned last because it nests every list above. A list not yet assigned would be passed
         // as null.
-        fields = CollectionsKt.o(
+        fields = CollectionsKt.listOf(
                 new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("User", CollectionsKt.o("Employer", "Applicant")).b(UserFields.instance.getUserFields()).a(),
+                new o_2.a_2("User", CollectionsKt.listOf("Employer", "Applicant")).b(UserFields.instance.getUserFields()).a(),
                 new n_2.a_2("company", CompanyType.Companion.getCompanyType()).e(companyFields).c(),
                 new n_2.a_2("children", p_2.a(ChildType.Companion.getChildType())).e(childrenFields).c(),
                 new n_2.a_2("indexOfRevenues", RevenueRangeHolder.Companion.getRevenueRange()).e(revenueRangeFields).c(),

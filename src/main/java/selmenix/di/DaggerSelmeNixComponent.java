@@ -4,7 +4,7 @@ import analytics.AnalyticsRequestExecutorFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.selmenix.CustomerMode;
 import app.selmenix.SelmeNixDependencies;
@@ -54,7 +54,7 @@ public abstract class DaggerSelmeNixComponent {
         private SelmeNixDependencies dependencies;
         private Integer themeResId;
         private CustomerMode settings;
-        private Y_2 lifecycleOwner;
+        private LifecycleOwner lifecycleOwner;
 
         @Override
         public SelmeNixComponent build() {
@@ -63,7 +63,7 @@ public abstract class DaggerSelmeNixComponent {
             Preconditions.checkBuilderRequirement(application, Application.class);
             Preconditions.checkBuilderRequirement(dependencies, SelmeNixDependencies.class);
             Preconditions.checkBuilderRequirement(settings, CustomerMode.class);
-            Preconditions.checkBuilderRequirement(lifecycleOwner, Y_2.class);
+            Preconditions.checkBuilderRequirement(lifecycleOwner, LifecycleOwner.class);
             // Each build creates its own GooglePayLauncherModule, so two components never share
             // one.
             return new ComponentImpl(new GooglePayLauncherModule(), application, dependencies, themeResId, settings,
@@ -90,7 +90,7 @@ public abstract class DaggerSelmeNixComponent {
         }
 
         @Override
-        public ComponentBuilder lifecycleOwner(Y_2 lifecycleOwner) {
+        public ComponentBuilder lifecycleOwner(LifecycleOwner lifecycleOwner) {
             this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
             return this;
         }
@@ -139,7 +139,7 @@ public abstract class DaggerSelmeNixComponent {
          * inputs would hand the factory a null.
          */
         private void initialize(GooglePayLauncherModule googlePayLauncherModule, Application application,
-                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, Y_2 lifecycleOwner) {
+                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
             // Dagger's InstanceFactory.create rejects null. The builder has already guaranteed a
             // non-null value for every input wrapped this way.
             applicationProvider = InstanceFactory.create(application);
@@ -195,7 +195,7 @@ public abstract class DaggerSelmeNixComponent {
          * there.
          */
         private void initialize2(GooglePayLauncherModule googlePayLauncherModule, Application application,
-                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, Y_2 lifecycleOwner) {
+                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
             // Only this provider is wrapped in DoubleCheck. The view model is created on the first
             // get, and every later call on the same component returns that same instance.
             selmeNixViewModelProvider = DoubleCheck.provider(SelmeNixViewModelFactory.create(
@@ -213,7 +213,7 @@ public abstract class DaggerSelmeNixComponent {
         }
 
         private ComponentImpl(GooglePayLauncherModule googlePayLauncherModule, Application application,
-                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, Y_2 lifecycleOwner) {
+                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
             // initialize has to come first. initialize2 passes along fields that initialize
             // assigns, and they are still null before it runs.
             initialize(googlePayLauncherModule, application, dependencies, themeResId, settings, lifecycleOwner);

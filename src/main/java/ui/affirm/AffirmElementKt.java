@@ -50,7 +50,7 @@ public abstract class AffirmElementKt {
       }
       String strStringResource = StringResourcesKt.stringResource(AffirmStrings.AFFIRM_TEXT, composerStartRestartGroup, 0);
       // Key "affirm" names the inline image, which is the logo from AffirmImages.
-      Map mapE = MapsKt.e(TuplesKt.to("affirm", new DrawableSpec.Drawable2(AffirmImages.INSTANCE, AffirmImageKeys.LOGO, null, 4, null)));
+      Map mapE = MapsKt.mapOf(TuplesKt.to("affirm", new DrawableSpec.Drawable2(AffirmImages.INSTANCE, AffirmImageKeys.LOGO, null, 4, null)));
       long jPrimary = AffirmColors.colors(ThemeTokens.INSTANCE, composerStartRestartGroup, ThemeTokens.stability).primary();
       // Modifier is the callee's second argument, so its three flag bits move up one slot (<< 3,
       // mask 112). 480 sets bits 5–8, which marks the trailing false, null, 0 and null as

@@ -1,11 +1,11 @@
 package app.block.daldevel
 
 import android.os.Bundle
-import V1.i_2
+import androidx.navigation.NavArgs
 
 class BlockCardFragmentArgs(
 	val cardId: String
-) : i_2 {
+) : NavArgs {
 
 	companion object {
 		@JvmStatic

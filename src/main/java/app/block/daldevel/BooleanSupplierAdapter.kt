@@ -1,21 +1,21 @@
 package app.block.daldevel
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a no-argument Boolean function to b_2.b_3; equality and hash follow the wrapped function.
+ * Adapts a no-argument Boolean function to AppBarConfiguration.OnNavigateUpListener; equality and hash follow the wrapped function.
  */
 class BooleanSupplierAdapter(
 	private val function: Function0<Boolean>
-) : b_2.b_3, FunctionAdapter {
+) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
 	/**
 	 * Gets a result.
 	 *
 	 * @return a result
 	 */
-	override fun a(): Boolean {
+	override fun onNavigateUp(): Boolean {
 		return function()
 	}
 
@@ -24,9 +24,9 @@ class BooleanSupplierAdapter(
 	}
 
 	override fun equals(other: Any?): Boolean {
-		// Equal only to another b_2.b_3 that is also a FunctionAdapter holding an equal delegate.
+		// Equal only to another AppBarConfiguration.OnNavigateUpListener that is also a FunctionAdapter holding an equal delegate.
 		// hashCode uses the same delegate, so equal adapters hash alike.
-		return other is b_2.b_3 &&
+		return other is AppBarConfiguration.OnNavigateUpListener &&
 			(other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate())
 	}
 

@@ -1,7 +1,7 @@
 package app.bsi.paging
 
 import app.operations.OperationsViewModel
-import b2.f_2
+import androidx.paging.PageKeyedDataSource
 import com.garveno.worklifeandroid.fragments.bsi.BsiItem
 
 /**
@@ -9,16 +9,16 @@ import com.garveno.worklifeandroid.fragments.bsi.BsiItem
  */
 class BsiPositionalDataSource(
     private val viewModel: OperationsViewModel
-) : f_2<Int, BsiItem>() {
-    override fun n(params: f_3<Int>, callback: a_2<BsiItem>) {
-        viewModel.loadNextPage(params.a, callback)
+) : PageKeyedDataSource<Int, BsiItem>() {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, BsiItem>) {
+        viewModel.loadNextPage(params.key, callback)
     }
 
-    override fun o(params: f_3<Int>, callback: a_2<BsiItem>) {
-        viewModel.loadPreviousPage(params.a, callback)
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, BsiItem>) {
+        viewModel.loadPreviousPage(params.key, callback)
     }
 
-    override fun p(params: e_2<Int>, callback: c_2<BsiItem>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, BsiItem>) {
         viewModel.loadOperations(callback)
     }
 }

@@ -14,7 +14,7 @@ public final class CountryFields {
      * Selection for a country: three string fields in this order, built once at class load and
      * shared by every caller.
      */
-    private static final List fields = CollectionsKt.o(new n_2[]{new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("alpha2", StringScalarType.Companion.getType()).c(), new n_2.a_2("alpha3", StringScalarType.Companion.getType()).c()});
+    private static final List fields = CollectionsKt.listOf(new n_2[]{new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("alpha2", StringScalarType.Companion.getType()).c(), new n_2.a_2("alpha3", StringScalarType.Companion.getType()).c()});
 
     private CountryFields() {
     }

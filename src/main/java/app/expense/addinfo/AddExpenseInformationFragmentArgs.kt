@@ -2,14 +2,14 @@ package app.expense.addinfo
 
 import android.os.Bundle
 import android.os.Parcelable
-import V1.i_2
+import androidx.navigation.NavArgs
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
 data class AddExpenseInformationFragmentArgs(
     val expenseInfo: ExpenseInfo
-) : i_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

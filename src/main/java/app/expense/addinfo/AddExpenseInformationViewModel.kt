@@ -205,9 +205,9 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
      */
     fun setExpenseName(name: String?) {
         if (name != null) {
-            expenseName.q(name)
+            expenseName.postValue(name)
         } else {
-            expenseName.q("")
+            expenseName.postValue("")
         }
     }
 
@@ -230,7 +230,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
      */
     fun reset() {
         mutable(selectedPreset).n(null)
-        expenseName.q("")
+        expenseName.postValue("")
         mutable(startDate).n(null)
         mutable(endDate).n(null)
     }
@@ -315,7 +315,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                                     )
                                 )
                             }
-                            presets.n(list)
+                            presets.setValue(list)
                         }
                     }
                 })

@@ -64,36 +64,36 @@ public final class ExpenseSelections {
 	static {
 		// Each list must be assigned before a later list embeds it. The expense list at the end
 		// depends on every list built before it.
-		List<t_2> amountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> amountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		amountMoney = amountSelections;
-		List<t_2> operationAmountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> operationAmountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		operationAmountMoney = operationAmountSelections;
-		List<t_2> companySplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> companySplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		companySplitMoney = companySplitSelections;
-		List<t_2> userSplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> userSplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		userSplitMoney = userSplitSelections;
 		// Proofs fetch only id and originalFilename.
-		List<n_2> proofSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> proofSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("originalFilename",
@@ -102,55 +102,55 @@ public final class ExpenseSelections {
 		proofFields = proofSelections;
 		// This uses EmployeeBenefitFields, not the BudgetPolicyFields policy set that
 		// OperationSelections uses for the same type.
-		List<t_2> benefitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> benefitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit"))
+				new o_2.a_2("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit"))
 						.b(EmployeeBenefitFields.INSTANCE.getSelections()).a()
 		});
 		benefitFields = benefitSelections;
-		List<t_2> payoutSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> payoutSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Payout", CollectionsKt.e("Payout"))
+				new o_2.a_2("Payout", CollectionsKt.listOf("Payout"))
 						.b(Payslip.INSTANCE.getSelections()).a()
 		});
 		payoutFields = payoutSelections;
-		List<t_2> chargeAmountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> chargeAmountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		chargeAmountMoney = chargeAmountSelections;
-		List<t_2> chargeSepaSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> chargeSepaSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.listOf("PaymentMethodSEPA"))
 						.b(BankAccountSelections.INSTANCE.getSelections()).a()
 		});
 		chargeSepaPaymentMethod = chargeSepaSelections;
-		List<t_2> chargeCardSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> chargeCardSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+				new o_2.a_2("PaymentMethodCard", CollectionsKt.listOf("PaymentMethodCard"))
 						.b(CardPaymentSelections.INSTANCE.getSelections()).a()
 		});
 		chargeCardPaymentMethod = chargeCardSelections;
 		// The list starts with __typename, followed by one fragment per payment method type. A new
 		// method type needs its own fragment here.
-		List<t_2> chargePaymentMethodSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> chargePaymentMethodSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.listOf("PaymentMethodSEPA"))
 						.b(chargeSepaSelections).a(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+				new o_2.a_2("PaymentMethodCard", CollectionsKt.listOf("PaymentMethodCard"))
 						.b(chargeCardSelections).a()
 		});
 		chargePaymentMethod = chargePaymentMethodSelections;
 		// This list has six fields. It matches the top-level list in OperationSelections without
 		// operation, so a charge here carries no nested operation.
-		List<n_2> chargeSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> chargeSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("amount",
@@ -165,16 +165,16 @@ public final class ExpenseSelections {
 						PaymentMethodType2.companion.getPaymentMethodType()).e(chargePaymentMethodSelections).c()
 		});
 		chargeFields = chargeSelections;
-		List<t_2> quaviRioSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> quaviRioSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("QuaviRio", CollectionsKt.e("QuaviRio"))
+				new o_2.a_2("QuaviRio", CollectionsKt.listOf("QuaviRio"))
 						.b(ExpenseFields.INSTANCE.getExpenseFields()).a()
 		});
 		quaviRioFields = quaviRioSelections;
 		// This list has twenty-six fields. proofs, payouts and charges are the only ones wrapped
 		// in p_2.a. status is the only field that also gets a("statusExpense").
-		List<n_2> expenseSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> expenseSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("name",

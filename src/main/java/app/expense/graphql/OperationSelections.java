@@ -70,77 +70,77 @@ public final class OperationSelections {
 		// embeds it. For example, paymentMethodSelections needs the SEPA and card lists already
 		// built, and the operation union needs the transaction, refund and expense lists. If class
 		// initialization fails here, the failure surfaces as ExceptionInInitializerError.
-		List<t_2> amountMoneySelections = CollectionsKt.o(new t_2[]{
+		List<t_2> amountMoneySelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		amountMoney = amountMoneySelections;
-		List<t_2> sepaSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> sepaSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.listOf("PaymentMethodSEPA"))
 						.b(BankAccountSelections.INSTANCE.getSelections()).a()
 		});
 		sepaPaymentMethod = sepaSelections;
-		List<t_2> cardSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> cardSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+				new o_2.a_2("PaymentMethodCard", CollectionsKt.listOf("PaymentMethodCard"))
 						.b(CardPaymentSelections.INSTANCE.getSelections()).a()
 		});
 		cardPaymentMethod = cardSelections;
 		// Polymorphic lists start with __typename, followed by one fragment per possible type.
 		// This list has two fragments (SEPA and card), and the operation union has three.
-		List<t_2> paymentMethodSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> paymentMethodSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.listOf("PaymentMethodSEPA"))
 						.b(sepaSelections).a(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+				new o_2.a_2("PaymentMethodCard", CollectionsKt.listOf("PaymentMethodCard"))
 						.b(cardSelections).a()
 		});
 		paymentMethod = paymentMethodSelections;
 		// Each Money field gets its own list even though the contents are identical. Changing the
 		// selections for one amount leaves the splits untouched.
-		List<t_2> transactionAmountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> transactionAmountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		transactionAmountMoney = transactionAmountSelections;
-		List<t_2> transactionCompanySplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> transactionCompanySplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		companySplitMoney = transactionCompanySplitSelections;
-		List<t_2> transactionUserSplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> transactionUserSplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		userSplitMoney = transactionUserSplitSelections;
 		// Refunds on a transaction fetch only the id. The full refund fields come through the
 		// Refund fragment of the operation union.
-		List<n_2> refundIdSelections = CollectionsKt.e(
+		List<n_2> refundIdSelections = CollectionsKt.listOf(
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c()
 		);
 		refundIds = refundIdSelections;
-		List<t_2> benefitShortSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> benefitShortSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("BenefitShort", CollectionsKt.e("BenefitShort"))
+				new o_2.a_2("BenefitShort", CollectionsKt.listOf("BenefitShort"))
 						.b(PaletteFields.INSTANCE.getSelections()).a()
 		});
 		benefitShort = benefitShortSelections;
 		// This list has twelve fields, and refunds is the only one wrapped in p_2.a.
-		List<n_2> transactionSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> transactionSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("amount",
@@ -167,37 +167,37 @@ public final class OperationSelections {
 						BooleanSchema.companion.getSchema()).c()
 		});
 		transactionFields = transactionSelections;
-		List<t_2> refundAmountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> refundAmountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		refundAmountMoney = refundAmountSelections;
-		List<t_2> refundCompanySplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> refundCompanySplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		refundCompanySplitMoney = refundCompanySplitSelections;
-		List<t_2> refundUserSplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> refundUserSplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		refundUserSplitMoney = refundUserSplitSelections;
-		List<t_2> refundBenefitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> refundBenefitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("BenefitShort", CollectionsKt.e("BenefitShort"))
+				new o_2.a_2("BenefitShort", CollectionsKt.listOf("BenefitShort"))
 						.b(PaletteFields.INSTANCE.getSelections()).a()
 		});
 		refundBenefitShort = refundBenefitSelections;
 		// This list has seven fields. It is the transaction's set without refunds, status,
 		// refusalCode, captured and isPending (12 - 5 = 7).
-		List<n_2> refundSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> refundSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("amount",
@@ -214,46 +214,46 @@ public final class OperationSelections {
 						BenefitShortSchema.companion.getSchema()).e(refundBenefitSelections).c()
 		});
 		refundFields = refundSelections;
-		List<t_2> expenseAmountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> expenseAmountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		expenseAmountMoney = expenseAmountSelections;
-		List<t_2> expenseOperationAmountSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> expenseOperationAmountSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		expenseOperationAmountMoney = expenseOperationAmountSelections;
-		List<t_2> expenseCompanySplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> expenseCompanySplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		expenseCompanySplitMoney = expenseCompanySplitSelections;
-		List<t_2> expenseUserSplitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> expenseUserSplitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
+				new o_2.a_2("Money", CollectionsKt.listOf("Money"))
 						.b(MoneyFields.INSTANCE.getSelections()).a()
 		});
 		expenseUserSplitMoney = expenseUserSplitSelections;
 		// This benefit uses the BudgetPolicyFields policy selections. ExpenseSelections uses
 		// EmployeeBenefitFields for the same EmployeeBenefit type.
-		List<t_2> employeeBenefitSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> employeeBenefitSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit"))
+				new o_2.a_2("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit"))
 						.b(BudgetPolicyFields.INSTANCE.getPolicySelections()).a()
 		});
 		employeeBenefit = employeeBenefitSelections;
 		// This list has ten fields, and amount and operationAmount each get their own Money list.
 		// It has no proofs, payouts or charges, unlike the list in ExpenseSelections.
-		List<n_2> expenseSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> expenseSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("amount",
@@ -279,20 +279,20 @@ public final class OperationSelections {
 		// These fragments embed the same list objects that are stored in transactionFields,
 		// refundFields and expenseFields. Editing one of those lists changes both places that use
 		// it.
-		List<t_2> operationUnionSelections = CollectionsKt.o(new t_2[]{
+		List<t_2> operationUnionSelections = CollectionsKt.listOf(new t_2[]{
 				new n_2.a_2("__typename",
 						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Transaction", CollectionsKt.e("Transaction"))
+				new o_2.a_2("Transaction", CollectionsKt.listOf("Transaction"))
 						.b(transactionSelections).a(),
-				new o_2.a_2("Refund", CollectionsKt.e("Refund"))
+				new o_2.a_2("Refund", CollectionsKt.listOf("Refund"))
 						.b(refundSelections).a(),
-				new o_2.a_2("Expense", CollectionsKt.e("Expense"))
+				new o_2.a_2("Expense", CollectionsKt.listOf("Expense"))
 						.b(expenseSelections).a()
 		});
 		operationUnion = operationUnionSelections;
 		// This is the top-level charge, with seven fields. The operation field resolves to a
 		// Transaction, a Refund or an Expense through the union above.
-		List<n_2> operationSelections = CollectionsKt.o(new n_2[]{
+		List<n_2> operationSelections = CollectionsKt.listOf(new n_2[]{
 				new n_2.a_2("id",
 						UuidScalarType.Companion.getType()).c(),
 				new n_2.a_2("amount",

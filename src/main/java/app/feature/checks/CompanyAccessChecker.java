@@ -32,6 +32,6 @@ public final class CompanyAccessChecker {
         MeCompany currentCompany = me != null ? me.getCurrentCompany() : null;
         // A missing profile, company or id each make the result false.
         String strCompanyId = currentCompany != null ? currentCompany.getCompanyId() : null;
-        return strCompanyId != null && StringsKt.M(strCompanyId, "ddd894bd-6abf-4011-aae4", false, 2, (Object) null);
+        return strCompanyId != null && StringsKt.startsWith(strCompanyId, "ddd894bd-6abf-4011-aae4", false);
     }
 }

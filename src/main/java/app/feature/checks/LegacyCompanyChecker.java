@@ -20,6 +20,6 @@ public final class LegacyCompanyChecker {
         Me me = LoggedUserManager.INSTANCE.getMeProfile();
         MeCompany currentCompany = me != null ? me.getCurrentCompany() : null;
         String strCompanyId = currentCompany != null ? currentCompany.getCompanyId() : null;
-        return strCompanyId != null && StringsKt.M(strCompanyId, "eb280a91-69f3-48b6-b9c2", false, 2, (Object) null);
+        return strCompanyId != null && StringsKt.startsWith(strCompanyId, "eb280a91-69f3-48b6-b9c2", false);
     }
 }

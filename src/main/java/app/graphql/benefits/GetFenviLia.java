@@ -26,13 +26,13 @@ public final class GetFenviLia {
      * Selects the non-null __typename and, only on EmployeeBenefit objects, the budget policy
      * selections.
      */
-    private static final List<Selection> employeeBenefitSelections = CollectionsKt.o(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
+    private static final List<Selection> employeeBenefitSelections = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
     /**
      * Needs both the benefitId and employeeId variables, and returns a single EmployeeBenefit
      * value.
      */
-    private static final List<Selection> getEmployeeBenefitSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("getEmployeeBenefit", EmployeeBenefitType.Companion.getEmployeeBenefitType()).arguments(CollectionsKt.o(new Argument[]{new Argument.ArgumentBuilder("benefitId", new VariableRef("benefitId")).build(), new Argument.ArgumentBuilder("employeeId", new VariableRef("employeeId")).build()})).selections(employeeBenefitSelections).build());
-    private static final List<Selection> benefitSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(getEmployeeBenefitSelections).build());
+    private static final List<Selection> getEmployeeBenefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("getEmployeeBenefit", EmployeeBenefitType.Companion.getEmployeeBenefitType()).arguments(CollectionsKt.listOf(new Argument[]{new Argument.ArgumentBuilder("benefitId", new VariableRef("benefitId")).build(), new Argument.ArgumentBuilder("employeeId", new VariableRef("employeeId")).build()})).selections(employeeBenefitSelections).build());
+    private static final List<Selection> benefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(getEmployeeBenefitSelections).build());
 
     private GetFenviLia() {
     }

@@ -21,13 +21,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ListEmployeeBenefitsQuery {
     public static final ListEmployeeBenefitsQuery INSTANCE = new ListEmployeeBenefitsQuery();
-    private static final List<Selection> employeeBenefitSelections = CollectionsKt.o(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
+    private static final List<Selection> employeeBenefitSelections = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
     /**
      * Takes only the employeeId variable and returns a list; each item uses the same typename and
      * inline fragment selections.
      */
-    private static final List<Selection> listEmployeeBenefitsSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("listEmployeeBenefits", TypeWrapper.list(EmployeeBenefitType.Companion.getEmployeeBenefitType())).arguments(CollectionsKt.e(new Argument.ArgumentBuilder("employeeId", new VariableRef("employeeId")).build())).selections(employeeBenefitSelections).build());
-    private static final List<Selection> benefitSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(listEmployeeBenefitsSelections).build());
+    private static final List<Selection> listEmployeeBenefitsSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("listEmployeeBenefits", TypeWrapper.list(EmployeeBenefitType.Companion.getEmployeeBenefitType())).arguments(CollectionsKt.listOf(new Argument.ArgumentBuilder("employeeId", new VariableRef("employeeId")).build())).selections(employeeBenefitSelections).build());
+    private static final List<Selection> benefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(listEmployeeBenefitsSelections).build());
 
     private ListEmployeeBenefitsQuery() {
     }

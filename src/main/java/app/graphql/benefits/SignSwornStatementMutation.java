@@ -18,13 +18,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SignSwornStatementMutation {
     public static final SignSwornStatementMutation INSTANCE = new SignSwornStatementMutation();
-    private static final List<Selection> successSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("success", BooleanSchema.Companion.getSchema()).build());
+    private static final List<Selection> successSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("success", BooleanSchema.Companion.getSchema()).build());
     /**
      * The employeeId argument is read from the variable named "id", so callers must supply "id",
      * not "employeeId".
      */
-    private static final List<Selection> signSwornStatementSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("signSwornStatement", APISuccessType.Companion.getApiSuccessType()).arguments(CollectionsKt.o(new Argument[]{new Argument.ArgumentBuilder("benefitId", new VariableRef("benefitId")).build(), new Argument.ArgumentBuilder("employeeId", new VariableRef("id")).build()})).selections(successSelections).build());
-    private static final List<Selection> benefitSelections = CollectionsKt.e(new ResponseField.ResponseFieldBuilder("Benefit", BenefitMutationSchema.Companion.getSchema()).selections(signSwornStatementSelections).build());
+    private static final List<Selection> signSwornStatementSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("signSwornStatement", APISuccessType.Companion.getApiSuccessType()).arguments(CollectionsKt.listOf(new Argument[]{new Argument.ArgumentBuilder("benefitId", new VariableRef("benefitId")).build(), new Argument.ArgumentBuilder("employeeId", new VariableRef("id")).build()})).selections(successSelections).build());
+    private static final List<Selection> benefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("Benefit", BenefitMutationSchema.Companion.getSchema()).selections(signSwornStatementSelections).build());
 
     private SignSwornStatementMutation() {
     }

@@ -26,10 +26,10 @@ public final class EmployeeOperations {
    static {
       // A single createZendeskToken field returning a String, with employeeId and scope each read
       // from a variable of the same name.
-      List list = CollectionsKt.e(new n_2.a_2("createZendeskToken", StringScalarType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("scope", new v_2("scope")).a()})).c());
+      List list = CollectionsKt.listOf(new n_2.a_2("createZendeskToken", StringScalarType.Companion.getType()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("scope", new v_2("scope")).a()})).c());
       employeeFields = list;
       // This nests employeeFields, so it must stay after employeeFields is assigned.
-      list = CollectionsKt.e(new n_2.a_2("Employee", EmployeeMutationType.Companion.getEmployeeMutationType()).a("employee").e(employeeFields).c());
+      list = CollectionsKt.listOf(new n_2.a_2("Employee", EmployeeMutationType.Companion.getEmployeeMutationType()).a("employee").e(employeeFields).c());
       operations = list;
    }
 }

@@ -26,17 +26,17 @@ public final class CompanyFragmentFields {
      * Nested selection for the employee field: __typename first, then the EmployeeFields set under
      * the "Employee" type name.
      */
-    private static final List employeeTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Employee", CollectionsKt.e("Employee")).b(EmployeeFields.INSTANCE.getFields()).a()});
+    private static final List employeeTypeFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Employee", CollectionsKt.listOf("Employee")).b(EmployeeFields.INSTANCE.getFields()).a()});
     /**
      * Same shape as above, using EmployeeSettingsSelections under the "PaymentMethodConfig" type
      * name.
      */
-    private static final List paymentMethodConfigTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("PaymentMethodConfig", CollectionsKt.e("PaymentMethodConfig")).b(EmployeeSettingsSelections.INSTANCE.getSelections()).a()});
+    private static final List paymentMethodConfigTypeFields = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("PaymentMethodConfig", CollectionsKt.listOf("PaymentMethodConfig")).b(EmployeeSettingsSelections.INSTANCE.getSelections()).a()});
     /**
      * Must stay declared after the two lists above: static fields initialize in textual order, so
      * moving this first would embed nulls. employeeId is the only UUID-typed field.
      */
-    private static final List fields = CollectionsKt.o(new n_2[]{new n_2.a_2("companyId", StringScalarType.Companion.getType()).c(), new n_2.a_2("companyName", StringScalarType.Companion.getType()).c(), new n_2.a_2("motherCompany", StringScalarType.Companion.getType()).c(), new n_2.a_2("employeeId", UuidScalarType.Companion.getType()).c(), new n_2.a_2("personalNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("employee", EmployeeType.companion.getEmployeeType()).e(employeeTypeFields).c(), new n_2.a_2("logoUrl", UrlScalarType.Companion.getType()).c(), new n_2.a_2("provider", PaymentProvider2.Companion.getType()).c(), new n_2.a_2("paymentMethodConfig", PaymentMethodConfigType.companion.getPaymentMethodConfigType()).e(paymentMethodConfigTypeFields).c(), new n_2.a_2("companyPublicId", StringScalarType.Companion.getType()).c()});
+    private static final List fields = CollectionsKt.listOf(new n_2[]{new n_2.a_2("companyId", StringScalarType.Companion.getType()).c(), new n_2.a_2("companyName", StringScalarType.Companion.getType()).c(), new n_2.a_2("motherCompany", StringScalarType.Companion.getType()).c(), new n_2.a_2("employeeId", UuidScalarType.Companion.getType()).c(), new n_2.a_2("personalNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("employee", EmployeeType.companion.getEmployeeType()).e(employeeTypeFields).c(), new n_2.a_2("logoUrl", UrlScalarType.Companion.getType()).c(), new n_2.a_2("provider", PaymentProvider2.Companion.getType()).c(), new n_2.a_2("paymentMethodConfig", PaymentMethodConfigType.companion.getPaymentMethodConfigType()).e(paymentMethodConfigTypeFields).c(), new n_2.a_2("companyPublicId", StringScalarType.Companion.getType()).c()});
 
     private CompanyFragmentFields() {
     }

@@ -24,16 +24,16 @@ public final class PendingProofQuery {
     /**
      * Must stay above the pendingProof selection because static fields initialise in order.
      */
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(PendingProofSelections.INSTANCE.getPendingProofFields()).a()});
+    private static final List<t_2> transactionTypeSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.listOf("Transaction")).b(PendingProofSelections.INSTANCE.getPendingProofFields()).a()});
     /**
      * The only argument is employeeId, and the fields come from PendingProofSelections rather than
      * the shared transaction fields.
      */
-    private static final List<n_2> pendingProofSelections = CollectionsKt.e(new n_2.a_2("pendingProof", p_2.a(TransactionSchema.Companion.getSchema())).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(transactionTypeSelections).c());
+    private static final List<n_2> pendingProofSelections = CollectionsKt.listOf(new n_2.a_2("pendingProof", p_2.a(TransactionSchema.Companion.getSchema())).b(CollectionsKt.listOf(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(transactionTypeSelections).c());
     /**
      * Unlike the other root selections here, this one passes no "transaction" string.
      */
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).e(pendingProofSelections).c());
+    private static final List<n_2> rootSelections = CollectionsKt.listOf(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).e(pendingProofSelections).c());
 
     private PendingProofQuery() {
     }

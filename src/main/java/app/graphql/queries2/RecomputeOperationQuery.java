@@ -24,17 +24,17 @@ public final class RecomputeOperationQuery {
     /**
      * Must stay above the recomputeOperation selection because static fields initialise in order.
      */
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
+    private static final List<t_2> transactionTypeSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.listOf("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
     /**
      * Needs balanceId, employeeId and operationId, and answers with the same transaction fields as
      * the single-transaction query.
      */
-    private static final List<n_2> recomputeOperationSelections = CollectionsKt.e(new n_2.a_2("recomputeOperation", TransactionSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("balanceId", new v_2("balanceId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("operationId", new v_2("operationId")).a()})).e(transactionTypeSelections).c());
+    private static final List<n_2> recomputeOperationSelections = CollectionsKt.listOf(new n_2.a_2("recomputeOperation", TransactionSchema.Companion.getSchema()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("balanceId", new v_2("balanceId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("operationId", new v_2("operationId")).a()})).e(transactionTypeSelections).c());
     /**
      * The root is built on TransactionMutationType, while every other selection set here uses
      * TransactionQueryType.
      */
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionMutationType.Companion.getType()).e(recomputeOperationSelections).c());
+    private static final List<n_2> rootSelections = CollectionsKt.listOf(new n_2.a_2("Transaction", TransactionMutationType.Companion.getType()).e(recomputeOperationSelections).c());
 
     private RecomputeOperationQuery() {
     }

@@ -25,13 +25,13 @@ public final class RefundQuery {
      * Static fields initialise in textual order, so this list must stay above the "refund"
      * selection that nests it.
      */
-    private static final List<t_2> refundTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Refund", CollectionsKt.e("Refund")).b(RefundSelections.INSTANCE.getRefundFields()).a()});
+    private static final List<t_2> refundTypeSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Refund", CollectionsKt.listOf("Refund")).b(RefundSelections.INSTANCE.getRefundFields()).a()});
     /**
      * The "refund" field takes two arguments, employeeId and refundId, each paired with a name of
      * the same spelling.
      */
-    private static final List<n_2> refundSelections = CollectionsKt.e(new n_2.a_2("refund", RefundType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("refundId", new v_2("refundId")).a()})).e(refundTypeSelections).c());
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(refundSelections).c());
+    private static final List<n_2> refundSelections = CollectionsKt.listOf(new n_2.a_2("refund", RefundType.Companion.getType()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("refundId", new v_2("refundId")).a()})).e(refundTypeSelections).c());
+    private static final List<n_2> rootSelections = CollectionsKt.listOf(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(refundSelections).c());
 
     private RefundQuery() {
     }

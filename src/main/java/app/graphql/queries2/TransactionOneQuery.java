@@ -25,13 +25,13 @@ public final class TransactionOneQuery {
      * Static fields initialise in textual order, so this list must stay above the "one" selection
      * that nests it.
      */
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
+    private static final List<t_2> transactionTypeSelections = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.listOf("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
     /**
      * The "employeeId" argument is paired with the name "id", not "employeeId", so whoever
      * supplies values must use "id".
      */
-    private static final List<n_2> oneSelections = CollectionsKt.e(new n_2.a_2("one", TransactionSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("id")).a(), new m_2.a_2("transactionId", new v_2("transactionId")).a()})).e(transactionTypeSelections).c());
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(oneSelections).c());
+    private static final List<n_2> oneSelections = CollectionsKt.listOf(new n_2.a_2("one", TransactionSchema.Companion.getSchema()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("employeeId", new v_2("id")).a(), new m_2.a_2("transactionId", new v_2("transactionId")).a()})).e(transactionTypeSelections).c());
+    private static final List<n_2> rootSelections = CollectionsKt.listOf(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(oneSelections).c());
 
     private TransactionOneQuery() {
     }

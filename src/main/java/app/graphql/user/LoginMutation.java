@@ -31,11 +31,11 @@ public final class LoginMutation {
    static {
       // This is the same __typename plus LoginResponse selection used by the other login
       // operations.
-      List list = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.e("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.listOf("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
       commonFields = list;
       // Argument and variable names differ here: username reads the variable mail, so callers must
       // supply mail, not username.
-      list = CollectionsKt.e(new n_2.a_2("login", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("password", new v_2("password")).a(), new m_2.a_2("username", new v_2("mail")).a()})).e(commonFields).c());
+      list = CollectionsKt.listOf(new n_2.a_2("login", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.listOf(new m_2[]{new m_2.a_2("password", new v_2("password")).a(), new m_2.a_2("username", new v_2("mail")).a()})).e(commonFields).c());
       operations = list;
    }
 }

@@ -31,11 +31,11 @@ public final class PaymentsLoginQuery {
    static {
       // The shared selection is __typename plus the LoginSelections fields, scoped to the
       // LoginResponse type, as in the other login operations.
-      List list = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.e("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.listOf("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
       commonFields = list;
       // The accessToken argument reads the variable of the same name, and the result is typed as
       // LoginResponse.
-      list = CollectionsKt.e(new n_2.a_2("loginDaldevelPayments", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.e(new m_2.a_2("accessToken", new v_2("accessToken")).a())).e(commonFields).c());
+      list = CollectionsKt.listOf(new n_2.a_2("loginDaldevelPayments", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.listOf(new m_2.a_2("accessToken", new v_2("accessToken")).a())).e(commonFields).c());
       operations = list;
    }
 }

@@ -27,11 +27,11 @@ public final class RefreshAccessTokenMutation {
    static {
       StringDescriptor.Companion stringType = StringDescriptor.Companion;
       // Both the new token and the refreshToken are selected, each typed String.
-      List list = CollectionsKt.o(new n_2[]{new n_2.a_2("token", p_2.b(stringType.getDescriptor())).c(), new n_2.a_2("refreshToken", p_2.b(stringType.getDescriptor())).c()});
+      List list = CollectionsKt.listOf(new n_2[]{new n_2.a_2("token", p_2.b(stringType.getDescriptor())).c(), new n_2.a_2("refreshToken", p_2.b(stringType.getDescriptor())).c()});
       refreshFields = list;
       // The refreshToken argument reads the variable of the same name, and the result uses the
       // access token descriptor.
-      list = CollectionsKt.e(new n_2.a_2("refreshAccessToken", AccessTokenDescriptor.Companion.getDescriptor()).b(CollectionsKt.e(new m_2.a_2("refreshToken", new v_2("refreshToken")).a())).e(refreshFields).c());
+      list = CollectionsKt.listOf(new n_2.a_2("refreshAccessToken", AccessTokenDescriptor.Companion.getDescriptor()).b(CollectionsKt.listOf(new m_2.a_2("refreshToken", new v_2("refreshToken")).a())).e(refreshFields).c());
       operations = list;
    }
 }

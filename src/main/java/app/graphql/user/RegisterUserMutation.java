@@ -33,7 +33,7 @@ public final class RegisterUserMutation {
    }
 
    static {
-      List list = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.e("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.listOf("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
       commonFields = list;
       // The third slot stays null until the input object is built below. baseService reads the
       // variable service, and userBaseType is the fixed literal EMPLOYER, not a variable.
@@ -45,15 +45,15 @@ public final class RegisterUserMutation {
       Pair email = TuplesKt.to("email", new v_2("email"));
       Pair plainPassword = TuplesKt.to("plainPassword", new v_2("pwd"));
       // phone is a nested object that holds both the number and its format.
-      Map phoneInput = MapsKt.k(new Pair[]{TuplesKt.to("phone", new v_2("phone")), TuplesKt.to("phoneFormat", new v_2("phoneFormat"))});
+      Map phoneInput = MapsKt.mapOf(new Pair[]{TuplesKt.to("phone", new v_2("phone")), TuplesKt.to("phoneFormat", new v_2("phoneFormat"))});
       Pair phone = TuplesKt.to("phone", phoneInput);
       Pair address = TuplesKt.to("address", new v_2("address"));
       Pair company = TuplesKt.to("company", new v_2("company"));
       Pair locale = TuplesKt.to("locale", new v_2("locale"));
-      arguments[2] = new m_2.a_2("userRegistrationInput", MapsKt.k(new Pair[]{firstName, lastName, email, plainPassword, phone, address, company, locale})).a();
+      arguments[2] = new m_2.a_2("userRegistrationInput", MapsKt.mapOf(new Pair[]{firstName, lastName, email, plainPassword, phone, address, company, locale})).a();
       // All three argument slots are filled by this point.
-      list = CollectionsKt.o(arguments);
-      list = CollectionsKt.e(new n_2.a_2("registerUserRegular", LoginResponseHolder.Companion.getLoginResponse()).b(list).e(commonFields).c());
+      list = CollectionsKt.listOf(arguments);
+      list = CollectionsKt.listOf(new n_2.a_2("registerUserRegular", LoginResponseHolder.Companion.getLoginResponse()).b(list).e(commonFields).c());
       operations = list;
    }
 }

@@ -2,7 +2,7 @@ package app.loading.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics.AnalyticsHub
@@ -15,13 +15,13 @@ import app.screens.ScreenView
 
 abstract class LoaderFragment @JvmOverloads constructor(
     private val sendScreenViewAnalytics: Boolean = true
-) : o_2() {
+) : DialogFragment() {
     /**
      * Passed to toggleFragmentLoader when a LOADER_FRAGMENT state arrives.
      */
     protected open val loaderId: Int? = null
     open val analyticsScreen: ScreenView? = null
-    private var loaderDialog: o_2? = null
+    private var loaderDialog: DialogFragment? = null
     open val viewModel: LoadingViewModel by viewModels()
 
     open fun trackScreenView() {

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.paymentcardmodule.fragment.onboarding.OnBoardingParams
 import java.io.Serializable
-import V1.i_2
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments holding one required, non-null OnBoardingParams.
  */
 data class OnBoardingBankInfosFragmentArgs(
         val onBoardingParams: OnBoardingParams
-) : i_2 {
+) : NavArgs {
 
     companion object {
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView.PaymentType
 import com.garveno.yoopiescustomview.addingpaymentmethods.card.AddingPaymentMethodCardFragment
 import com.garveno.yoopiescustomview.addingpaymentmethods.iban.AddingPaymentMethodIbanFragment
-import v2.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class PaymentMethodsPagerAdapter(fragment: Fragment, private val types: List<PaymentType>) : a_2(fragment){
+class PaymentMethodsPagerAdapter(fragment: Fragment, private val types: List<PaymentType>) : FragmentStateAdapter(fragment){
 
     /**
      * The when is exhaustive, so adding a PaymentType constant fails compilation until it is

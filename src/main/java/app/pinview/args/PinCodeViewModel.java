@@ -24,7 +24,7 @@ public final class PinCodeViewModel extends LoadingViewModel {
       lookup: {
          String currentCode = this.code;
          if (currentCode != null) {
-            Character character = StringsKt.l1(currentCode, i);
+            Character character = StringsKt.getOrNull(currentCode, i);
             if (character != null) {
                digit = character.toString();
                break lookup;

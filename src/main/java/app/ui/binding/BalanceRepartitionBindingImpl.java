@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.LiveData;
 
 import app.BR;
 import app.StringIds;
@@ -158,13 +158,13 @@ public class BalanceRepartitionBindingImpl extends BalanceRepartitionBinding imp
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the only observed field; any other id is ignored.
-        return onChangeBenefitLiveData((H_2) object, fieldId);
+        return onChangeBenefitLiveData((LiveData) object, fieldId);
       default:
         return false;
     }
   }
 
-    private boolean onChangeBenefitLiveData(H_2 benefitLiveData, int fieldId) {
+    private boolean onChangeBenefitLiveData(LiveData benefitLiveData, int fieldId) {
         // Only a whole-object change marks bit 0; other field ids are reported as unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -226,7 +226,7 @@ public class BalanceRepartitionBindingImpl extends BalanceRepartitionBinding imp
     Boolean hasFundingInterval;
 
     if (benefitDirtyFlags != 0) {
-        H_2 benefitLiveData;
+        LiveData benefitLiveData;
         if (viewModelLocal != null) {
             benefitLiveData = viewModelLocal.getBenefitLiveData();
         } else {

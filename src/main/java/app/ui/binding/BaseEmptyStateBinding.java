@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.garveno.paymentcardmodule.fragment.paymentcard.emptystate.ContextClickHandler;
 
@@ -16,7 +16,7 @@ import com.garveno.paymentcardmodule.fragment.paymentcard.emptystate.ContextClic
  * Base for the empty-state binding. The view fields are final, and only the view model changes
  * after construction, through setViewModel.
  */
-public abstract class BaseEmptyStateBinding extends q_2 {
+public abstract class BaseEmptyStateBinding extends ViewDataBinding {
 
     protected ContextClickHandler mViewModel;
 
@@ -37,15 +37,15 @@ public abstract class BaseEmptyStateBinding extends q_2 {
     }
 
     public static BaseEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This overload passes a null component and calls g_2.d() before delegating.
-        g_2.d();
+        // This overload passes a null component and calls DataBindingUtil.getDefaultComponent() before delegating.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BaseEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException unless empty_state inflates to a
         // BaseEmptyStateBinding subclass.
-        return (BaseEmptyStateBinding) q_2.L(inflater, ResIds.LayoutIds.empty_state, root, attachToRoot, component);
+        return (BaseEmptyStateBinding) ViewDataBinding.inflateInternal(inflater, ResIds.LayoutIds.empty_state, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(ContextClickHandler viewModel);

@@ -122,10 +122,10 @@ public class BenefitBindingImpl extends ToolbarTitleBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             Toolbar toolbar = this.toolbar;
             // The icon depends on no observed value, so it is set only on invalidateAll.
-            toolbar.setNavigationIcon(m.a_2.b(toolbar.getContext(), app.ui2.DrawableIds.navigationIcon));
+            toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), app.ui2.DrawableIds.navigationIcon));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            x1.e_2.d(this.titleView, viewModelBuildBenefitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelBuildBenefitText);
         }
     }
 

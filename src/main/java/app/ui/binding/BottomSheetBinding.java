@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
@@ -19,7 +19,7 @@ import app.wallet2.WalletOrderInfoViewModel;
  * Base for the wallet order bottom sheet. It holds fifteen view references fixed at construction
  * and a WalletOrderInfoViewModel that changes only through setViewModel.
  */
-public abstract class BottomSheetBinding extends q_2 {
+public abstract class BottomSheetBinding extends ViewDataBinding {
 
     protected WalletOrderInfoViewModel mViewModel;
 
@@ -66,15 +66,15 @@ public abstract class BottomSheetBinding extends q_2 {
     }
 
     public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This overload calls g_2.d() and then passes a null component.
-        g_2.d();
+        // This overload calls DataBindingUtil.getDefaultComponent() and then passes a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException unless wallet_order_bottom_sheet inflates to a
         // BottomSheetBinding subclass.
-        return (BottomSheetBinding) q_2.L(inflater, ResIds.LayoutIds.wallet_order_bottom_sheet, root, attachToRoot, component);
+        return (BottomSheetBinding) ViewDataBinding.inflateInternal(inflater, ResIds.LayoutIds.wallet_order_bottom_sheet, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(WalletOrderInfoViewModel viewModel);

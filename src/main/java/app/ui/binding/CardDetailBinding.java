@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.IconAdapter;
 import adapters.PlaceholderAdapter;
@@ -17,28 +17,28 @@ import adapters.TextAdapter;
 import cards.CardItem;
 
 /**
- * Observes seven fields, local ids 0 to 6. q() updates only the views whose mask meets a pending
+ * Observes seven fields, local ids 0 to 6. executeBindings() updates only the views whose mask meets a pending
  * bit.
  */
 public class CardDetailBinding extends CardItemBinding {
 
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // bits 1..64 track the observed fields, 128 requests a full rebind
     private long mDirtyFlags = -1L;
     private final ConstraintLayout rootLayout;
     private final TextView labelText;
-    public CardDetailBinding(f_2 component, View view) {
+    public CardDetailBinding(DataBindingComponent component, View view) {
         // 6 is one more than the highest bindings index read, which is 5.
-        this(component, view, q_2.d0(component, view, 6, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
     /**
      * Field bits are title 1, count 2, subtitle 4, item 8, color 16, badge 32 and icon 64. Each
      * handler sets its bit only for the _all id.
      */
-    private boolean onChangeItemColor(k_2 item, int fieldId) {
+    private boolean onChangeItemColor(ObservableField item, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -48,7 +48,7 @@ public class CardDetailBinding extends CardItemBinding {
         return false;
     }
 
-    private boolean onChangeItemBadge(k_2 item, int fieldId) {
+    private boolean onChangeItemBadge(ObservableField item, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
@@ -58,7 +58,7 @@ public class CardDetailBinding extends CardItemBinding {
         return false;
     }
 
-    private boolean onChangeItemIcon(k_2 item, int fieldId) {
+    private boolean onChangeItemIcon(ObservableField item, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
@@ -68,7 +68,7 @@ public class CardDetailBinding extends CardItemBinding {
         return false;
     }
 
-    private boolean onChangeItemTitle(k_2 item, int fieldId) {
+    private boolean onChangeItemTitle(ObservableField item, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -78,7 +78,7 @@ public class CardDetailBinding extends CardItemBinding {
         return false;
     }
 
-    private boolean onChangeItemSubtitle(k_2 item, int fieldId) {
+    private boolean onChangeItemSubtitle(ObservableField item, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -98,7 +98,7 @@ public class CardDetailBinding extends CardItemBinding {
         return false;
     }
 
-    private boolean onChangeItemCount(k_2 item, int fieldId) {
+    private boolean onChangeItemCount(ObservableField item, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -109,7 +109,7 @@ public class CardDetailBinding extends CardItemBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -119,38 +119,38 @@ public class CardDetailBinding extends CardItemBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 128 alone matches every mask in q(), because each one includes 0x80.
+            // 128 alone matches every mask in executeBindings(), because each one includes 0x80.
             mDirtyFlags = 128L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemTitle((k_2) object, fieldId);
+                return onChangeItemTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeItemCount((k_2) object, fieldId);
+                return onChangeItemCount((ObservableField) object, fieldId);
             case 2:
-                return onChangeItemSubtitle((k_2) object, fieldId);
+                return onChangeItemSubtitle((ObservableField) object, fieldId);
             case 3:
                 android.support.v4.media.session.b_2.a(object);
                 return onChangeItem(null, fieldId);
             case 4:
-                return onChangeItemColor((k_2) object, fieldId);
+                return onChangeItemColor((ObservableField) object, fieldId);
             case 5:
-                return onChangeItemBadge((k_2) object, fieldId);
+                return onChangeItemBadge((ObservableField) object, fieldId);
             case 6:
-                return onChangeItemIcon((k_2) object, fieldId);
+                return onChangeItemIcon((ObservableField) object, fieldId);
         }
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -163,23 +163,23 @@ public class CardDetailBinding extends CardItemBinding {
         // while a single field change refreshes only its own view.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0x89L) != 0L) {
-                O0(0, null);
+                updateRegistration(0, null);
             }
             if ((dirtyFlags & 0x8aL) != 0L) {
-                O0(1, null);
+                updateRegistration(1, null);
             }
             if ((dirtyFlags & 0x8cL) != 0L) {
-                O0(2, null);
+                updateRegistration(2, null);
             }
             if ((dirtyFlags & 0x98L) != 0L) {
-                O0(4, null);
-                itemColorGet = q_2.G0(null);
+                updateRegistration(4, null);
+                itemColorGet = ViewDataBinding.safeUnbox(null);
             }
             if ((dirtyFlags & 0xa8L) != 0L) {
-                O0(5, null);
+                updateRegistration(5, null);
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                O0(6, null);
+                updateRegistration(6, null);
             }
         }
         // itemColorGet is 0 unless mask 0x98 matched, and the background is set only under that
@@ -210,7 +210,7 @@ public class CardDetailBinding extends CardItemBinding {
         }
     }
 
-    private CardDetailBinding(f_2 component, View view, Object[] bindings) {
+    private CardDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 7 is the local field count, matching ids 0 to 6 in g0.
         super(component, view, 7
                 , (CardView) bindings[1], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5]);
@@ -222,7 +222,7 @@ public class CardDetailBinding extends CardItemBinding {
         this.labelText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        L0(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card item: the card, its icon and two text views, all final and set only here.
  */
-public abstract class CardItemBinding extends q_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final ImageView icon;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ChargesAdapter;
 import app.resources.BR;
@@ -23,13 +23,13 @@ import org.joda.time.DateTime;
 
 /**
  * Binding for one charge row. Dirty bits: 0x1 means the item changed, 0x2 means its observable
- * icon drawable changed, and 0x4 is the full rebind set by O(). Local field 0 is the item and
+ * icon drawable changed, and 0x4 is the full rebind set by invalidateAll(). Local field 0 is the item and
  * local field 1 is the icon holder.
  */
 public class ChargeItemBinding extends DebtItemBindingBase  {
 
     @Nullable
-    private static final androidx.databinding.q_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // views
@@ -55,7 +55,7 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
             }
             return false;
         }
-        private boolean onIconChanged(androidx.databinding.k_2 iconDrawable, int fieldId) {
+        private boolean onIconChanged(androidx.databinding.ObservableField iconDrawable, int fieldId) {
             if (fieldId == BR.all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -66,13 +66,13 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
         }
 
     /**
-     * Starts with every bit set. The constructor's O() call narrows it to 0x4.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x4.
      */
     private long mDirtyFlags = -1L;
-    public ChargeItemBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q_2.d0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ChargeItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ChargeItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ChargeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ImageView) bindings[6]
             , (ImageView) bindings[1]
@@ -88,37 +88,37 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
-        L0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setItem(@Nullable ChargesAdapter.ChargeViewHolder Item) {
-        O0(0, Item);
+        updateRegistration(0, Item);
 
         this.viewModel = Item;
-        // Setting 0x1 makes q() redo both the 0x7 and 0x5 steps for the new item.
+        // Setting 0x1 makes executeBindings() redo both the 0x7 and 0x5 steps for the new item.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        i(BR.item);
-        super.q0();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case 0 is cast to the item type and case 1 to the icon holder. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
                 return onItemChanged((ChargesAdapter.ChargeViewHolder) object, fieldId);
             case 1 :
-                return onIconChanged((androidx.databinding.k_2) object, fieldId);
+                return onIconChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,16 +128,16 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x4 falls inside both masks, 0x7 and 0x5, so a full rebind runs every step in q().
+            // 0x4 falls inside both masks, 0x7 and 0x5, so a full rebind runs every step in executeBindings().
             mDirtyFlags = 0x4L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so flags set while binding are kept for the next
@@ -146,7 +146,7 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
             mDirtyFlags = 0;
         }
         ChargesAdapter.ChargeViewHolder item = this.viewModel;
-        androidx.databinding.k_2 iconDrawable = null;
+        androidx.databinding.ObservableField iconDrawable = null;
         Drawable iconDrawableIconDrawableGet = null;
         Drawable iconIcon = null;
         String iconMerchantValue = null;
@@ -168,7 +168,7 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
                     iconDrawable = item.getIconDrawable();
                 }
                 // This runs even when item is null, in which case null is passed.
-                O0(1, iconDrawable);
+                updateRegistration(1, iconDrawable);
 
 
                     if (iconDrawable != null) {
@@ -219,17 +219,17 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            x1.f_2.a(this.rightIconView, iconDrawableIconDrawableGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightIconView, iconDrawableIconDrawableGet);
         }
         // Both blocks write rightIconView. On a full rebind the built icon is applied after the
         // holder's drawable, so it wins.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            x1.c_2.a(this.rightIconView, iconIcon);
-            x1.e_2.d(this.mboundView4, labelValue);
-            x1.e_2.d(this.titleText, iconAmountValue);
-            x1.e_2.d(this.subtitleText, iconDateValue);
-            x1.e_2.d(this.actionText, iconMerchantValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIconView, iconIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, labelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, iconAmountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, iconDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, iconMerchantValue);
         }
     }
 

@@ -102,12 +102,12 @@ public class CompanyCardBindingImpl extends CompanyCardBinding  {
             }
 
                 // legacy companies get their own image
-                imageViewDrawable = m.a_2.b(this.imageView.getContext(), legacyCompany ? ResIds.DrawableRes.legacyCompanyImage : ResIds.DrawableRes.companyImage);
+                imageViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), legacyCompany ? ResIds.DrawableRes.legacyCompanyImage : ResIds.DrawableRes.companyImage);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Applied under the same bit that computed the drawable, so a stale drawable is never
             // set.
-            x1.c_2.a(this.imageView, imageViewDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewDrawable);
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.benefits2.DiscoverBenefitHandler;
 import app.resources.ViewIds;
@@ -18,13 +18,13 @@ import app.ui2.DrawableIds;
 import com.garveno.paymentcardmodule.views.discoverbenefit.DiscoverBenefitDescriptionView;
 
 /**
- * Binding for the benefit description layout. It registers no observable fields (count 0), so q()
- * only ever reacts to the 0x2 bit that O() sets.
+ * Binding for the benefit description layout. It registers no observable fields (count 0), so executeBindings()
+ * only ever reacts to the 0x2 bit that invalidateAll() sets.
  */
 public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBase  {
 
     @Nullable
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,14 +39,14 @@ public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBas
     }
 
     /**
-     * Starts with every bit set. The O() call at the end of the constructor then narrows it to
+     * Starts with every bit set. The invalidateAll() call at the end of the constructor then narrows it to
      * 0x2.
      */
     private long mDirtyFlags = -1L;
-    public DiscoverBenefitDescriptionBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q_2.d0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public DiscoverBenefitDescriptionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DiscoverBenefitDescriptionBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private DiscoverBenefitDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DiscoverBenefitDescriptionView) bindings[4]
             , (FrameLayout) bindings[0]
@@ -57,24 +57,24 @@ public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBas
             );
         this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
-        L0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable DiscoverBenefitHandler ViewModel) {
 
-        // Only stores the handler. No dirty bit is set, and q() never reads it.
+        // Only stores the handler. No dirty bit is set, and executeBindings() never reads it.
         this.viewModel = ViewModel;
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,16 +84,16 @@ public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBas
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the only bit q() tests. It loads the toolbar navigation icon.
+            // 0x2 is the only bit executeBindings() tests. It loads the toolbar navigation icon.
             mDirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so flags set while this pass runs are kept for the
@@ -104,7 +104,7 @@ public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBas
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.toolbar.setNavigationIcon(m.a_2.b(
+                this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     this.toolbar.getContext(),
                     DrawableIds.navigationIcon));
         }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.resources.LayoutIds;
 
@@ -19,7 +19,7 @@ import com.garveno.paymentcardmodule.views.discoverbenefit.DiscoverBenefitWebVie
 /**
  * Abstract base for the benefit web layout. It declares no view model variable and no setter.
  */
-public abstract class DiscoverBenefitWebBinding extends q_2 {
+public abstract class DiscoverBenefitWebBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -45,14 +45,14 @@ public abstract class DiscoverBenefitWebBinding extends q_2 {
 
     @NonNull
     public static DiscoverBenefitWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static DiscoverBenefitWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast only succeeds if LayoutIds.discoverBenefitWeb inflates to a
         // DiscoverBenefitWebBinding subclass.
-        return (DiscoverBenefitWebBinding) q_2.L(inflater, LayoutIds.discoverBenefitWeb, root, attachToRoot, bindingComponent);
+        return (DiscoverBenefitWebBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.discoverBenefitWeb, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.garveno.paymentcardmodule.fragment.paymentcard.emptystate.ContextClickHandler;
 
@@ -18,7 +18,7 @@ import com.garveno.paymentcardmodule.fragment.paymentcard.emptystate.ContextClic
  */
 public class EmptyStateBinding extends BaseEmptyStateBinding {
 
-    private static final q_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
 
@@ -38,8 +38,8 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout contentLayout;
 
-    public EmptyStateBinding(f_2 component, View view) {
-        this(component, view, q_2.d0(component, view, 6, sIncludes, sViewsWithIds));
+    public EmptyStateBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
     private boolean onChangeViewModel(ContextClickHandler viewModel, int fieldId) {
@@ -53,7 +53,7 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -63,27 +63,27 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(ContextClickHandler viewModel) {
         // Field 0 is pointed at the new view model before that model is stored and flagged.
-        O0(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        i(ResIds.BindingVariables.emptyStateViewModel);
-        super.q0();
+        notifyPropertyChanged(ResIds.BindingVariables.emptyStateViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ContextClickHandler) object, fieldId);
@@ -92,7 +92,7 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -134,7 +134,7 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
         }
     }
 
-    private EmptyStateBinding(f_2 component, View view, Object[] bindings) {
+    private EmptyStateBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Only the button (slot 1) and the root (slot 0) have their tags cleared. The id-mapped
         // slots keep theirs.
         super(component, view, 1
@@ -142,8 +142,8 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
         this.button.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
-        L0(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

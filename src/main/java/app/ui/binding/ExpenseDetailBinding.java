@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.expense3.BalanceViewModel;
@@ -27,7 +27,7 @@ import com.garveno.yoopiescustomview.balancerepartition.BalanceRepartitionView;
  * Abstract base for the expense detail layout. It holds every exposed view plus two view models,
  * and leaves both setters to subclasses.
  */
-public abstract class ExpenseDetailBinding extends q_2 {
+public abstract class ExpenseDetailBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -198,14 +198,14 @@ public abstract class ExpenseDetailBinding extends q_2 {
      */
     @NonNull
     public static ExpenseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ExpenseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast only succeeds if LayoutIds.expenseDetail inflates to an ExpenseDetailBinding
         // subclass. Otherwise it throws ClassCastException.
-        return (ExpenseDetailBinding) q_2.L(inflater, LayoutIds.expenseDetail, root, attachToRoot, bindingComponent);
+        return (ExpenseDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.expenseDetail, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -273,7 +273,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         // 0 payment method, 1 benefit, 2 selected expense, 3 view model, 4 balance benefit.
         switch (localFieldId) {
             case 0 :
-                return onChangeBalanceViewModelPaymentMethod((androidx.lifecycle.M_2) object, fieldId);
+                return onChangeBalanceViewModelPaymentMethod((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeExpenseDetailViewModelBenefit((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
@@ -281,11 +281,11 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
             case 3 :
                 return onChangeExpenseDetailViewModel((com.garveno.paymentcardmodule.fragment.expense.detail.ExpenseDetailViewModel) object, fieldId);
             case 4 :
-                return onChangeBalanceViewModelBenefit((androidx.lifecycle.M_2) object, fieldId);
+                return onChangeBalanceViewModelBenefit((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBalanceViewModelPaymentMethod(androidx.lifecycle.M_2 BalanceViewModelPaymentMethod, int fieldId) {
+    private boolean onChangeBalanceViewModelPaymentMethod(androidx.lifecycle.MutableLiveData BalanceViewModelPaymentMethod, int fieldId) {
         // Only a whole-object change marks the bit. Any other field id returns false and schedules
         // no rebind.
         if (fieldId == BindingVariables._all) {
@@ -323,7 +323,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         }
         return false;
     }
-    private boolean onChangeBalanceViewModelBenefit(androidx.lifecycle.M_2 BalanceViewModelBenefit, int fieldId) {
+    private boolean onChangeBalanceViewModelBenefit(androidx.lifecycle.MutableLiveData BalanceViewModelBenefit, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -665,7 +665,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         // 0x69 is 0x40, 0x20, 0x8 or 0x1. The label needs the balance view model's payment method
         // and the expense view model's formatting.
         if ((dirtyFlags & 0x69L) != 0L) {
-            androidx.lifecycle.H_2 paymentMethodData;
+            androidx.lifecycle.LiveData paymentMethodData;
             if (balanceViewModel != null) {
                 paymentMethodData = balanceViewModel.getPaymentMethod();
                 paintFlags = 0;
@@ -854,7 +854,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         // The balance benefit is loaded only when the benefit cards can show, that is when
         // validated or stopped and the proof list is hidden.
         if ((dirtyFlags & 0x10400000L) != 0L) {
-            androidx.lifecycle.H_2 benefitData;
+            androidx.lifecycle.LiveData benefitData;
             if (balanceViewModel != null) {
                 benefitData = balanceViewModel.getBenefit();
             } else {

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.expense.ExpenseViewModel;
@@ -20,7 +20,7 @@ import app.resources.LayoutIds;
  * Abstract base for the expense list layout. It exposes the views as public fields, and subclasses
  * supply the view model setter and the binding logic.
  */
-public abstract class ExpenseListBinding extends q_2 {
+public abstract class ExpenseListBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -58,14 +58,14 @@ public abstract class ExpenseListBinding extends q_2 {
      */
     @NonNull
     public static ExpenseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ExpenseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast only succeeds if LayoutIds.expenseList inflates to an ExpenseListBinding
         // subclass. Otherwise it throws ClassCastException.
-        return (ExpenseListBinding) q_2.L(inflater, LayoutIds.expenseList, root, attachToRoot, bindingComponent);
+        return (ExpenseListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.expenseList, root, attachToRoot, bindingComponent);
     }
 
 }

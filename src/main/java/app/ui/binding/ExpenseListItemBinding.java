@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.expense.ExpenseViewModel;
@@ -23,7 +23,7 @@ import app.ui2.DrawableIds;
 public class ExpenseListItemBinding extends ExpenseListBinding  {
 
     @Nullable
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -37,13 +37,13 @@ public class ExpenseListItemBinding extends ExpenseListBinding  {
     }
 
     /**
-     * Starts with every bit set. The constructor's O() call narrows it to 0x2.
+     * Starts with every bit set. The constructor's invalidateAll() call narrows it to 0x2.
      */
     private long mDirtyFlags = -1L;
-    public ExpenseListItemBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, q_2.d0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ExpenseListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ExpenseListItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ExpenseListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[4]
             , (ConstraintLayout) bindings[0]
@@ -53,24 +53,24 @@ public class ExpenseListItemBinding extends ExpenseListBinding  {
             );
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
-        L0(root);
-        O();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable ExpenseViewModel ViewModel) {
 
-        // Only stores the view model. No dirty bit is set, and q() never reads it.
+        // Only stores the view model. No dirty bit is set, and executeBindings() never reads it.
         this.viewModel = ViewModel;
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +80,16 @@ public class ExpenseListItemBinding extends ExpenseListBinding  {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the only bit q() tests. It sets the toolbar navigation icon.
+            // 0x2 is the only bit executeBindings() tests. It sets the toolbar navigation icon.
             mDirtyFlags = 0x2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so flags set during this pass are kept for the next
@@ -100,7 +100,7 @@ public class ExpenseListItemBinding extends ExpenseListBinding  {
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.toolbar.setNavigationIcon(m.a_2.b(
+                this.toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(
                     this.toolbar.getContext(),
                     DrawableIds.navigationIcon));
         }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an image and label pair. Subclasses read text when rebinding.
  */
-public abstract class ImageTextBinding extends q_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     protected String text;
 

@@ -6,17 +6,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import adapters.TextAdapter;
 
 /**
- * Binds only the inherited text to label. O() sets bit 2, which mask 3 in q() always matches.
+ * Binds only the inherited text to label. invalidateAll() sets bit 2, which mask 3 in executeBindings() always matches.
  */
 public class ImageTextDetailBinding extends ImageTextBinding {
 
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -27,13 +27,13 @@ public class ImageTextDetailBinding extends ImageTextBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ImageTextDetailBinding(f_2 component, View view) {
+    public ImageTextDetailBinding(DataBindingComponent component, View view) {
         // 3 covers bindings slots 0 to 2.
-        this(component, view, q_2.d0(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -43,20 +43,20 @@ public class ImageTextDetailBinding extends ImageTextBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,13 +72,13 @@ public class ImageTextDetailBinding extends ImageTextBinding {
         }
     }
 
-    private ImageTextDetailBinding(f_2 component, View view, Object[] bindings) {
+    private ImageTextDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (ImageView) bindings[2], (TextView) bindings[1]);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.label.setTag(null);
-        L0(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -180,11 +180,11 @@ public class ItemTransactionBinding extends ItemCardBinding implements ClickCall
             iconAlt = null;
         }
         if (changed != 0x0L) {
-            x1.f_2.a(this.imageView, icon);
-            x1.c_2.a(this.imageView, iconAlt);
-            x1.e_2.d(this.titleView, title);
-            x1.e_2.d(this.subtitleView, s);
-            x1.e_2.d(this.valueView, merchantName);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, iconAlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, merchantName);
         }
         // The listener is attached only on a full rebind. It reads the presenter at click time, so
         // replacing the presenter needs no new listener.

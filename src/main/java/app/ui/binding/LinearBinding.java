@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding exposing one LinearLayout container, fixed at construction.
  */
-public abstract class LinearBinding extends q_2 {
+public abstract class LinearBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 

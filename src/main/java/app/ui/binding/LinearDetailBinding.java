@@ -4,25 +4,25 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Like SimpleLinearBinding but over LinearBinding. Nothing is bound, so q() only clears the flags.
+ * Like SimpleLinearBinding but over LinearBinding. Nothing is bound, so executeBindings() only clears the flags.
  */
 public class LinearDetailBinding extends LinearBinding {
 
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public LinearDetailBinding(f_2 component, View view) {
-        this(component, view, q_2.d0(component, view, 1, sIncludes, sViewsWithIds));
+    public LinearDetailBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -32,32 +32,32 @@ public class LinearDetailBinding extends LinearBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
-        // No views are updated. Clearing the flags makes I() return false until O() sets bit 1
+    protected void executeBindings() {
+        // No views are updated. Clearing the flags makes hasPendingBindings() return false until invalidateAll() sets bit 1
         // again.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
-    private LinearDetailBinding(f_2 component, View view, Object[] bindings) {
+    private LinearDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (LinearLayout) bindings[0]);
         this.container.setTag(null);
-        L0(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -75,15 +75,15 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
     protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         switch (index) {
         case 0 :
-            return onLoadingChanged((androidx.lifecycle.M_2) localFieldObject, fieldId);
+            return onLoadingChanged((androidx.lifecycle.MutableLiveData) localFieldObject, fieldId);
         case 1 :
             return onOverviewChanged((PaymentCardOverviewViewModel) localFieldObject, fieldId);
         case 2 :
-            return onItemsChanged((androidx.lifecycle.H_2) localFieldObject, fieldId);
+            return onItemsChanged((androidx.lifecycle.LiveData) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(androidx.lifecycle.M_2 liveData, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.H_2 liveData, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
         }
         // 0x1d covers operations data, paged data, presenter and full invalidation.
         if ((dirtyFlags & 0x1dL) != 0) {
-            androidx.lifecycle.H_2 liveData = null;
+            androidx.lifecycle.LiveData liveData = null;
             if (operationsViewModel != null) {
                 liveData = operationsViewModel.getOperations();
             }
@@ -181,7 +181,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
         // 0x40 is set only when the first list is non-empty or nulls left empty false, so paged
         // data is otherwise neither read nor registered.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.lifecycle.H_2 pagedLiveData = null;
+            androidx.lifecycle.LiveData pagedLiveData = null;
             if (operationsViewModel != null) {
                 pagedLiveData = operationsViewModel.getPagedOperations();
             }

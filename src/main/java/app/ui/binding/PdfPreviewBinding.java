@@ -585,7 +585,7 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
         // presence.
         if ((dirtyFlags & 0xC4L) != 0x0L) {
             BindingAdapters.setVisibleOrGone(this.avatarView, noFileUri);
-            x1.f_2.b(this.mboundView4, this.mCallback7, noFileUri);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView4, this.mCallback7, noFileUri);
             BindingAdapters.loadImageUri(this.mboundView6, fileUri);
             BindingAdapters.setVisibleOrGone(this.mboundView8, hasFileUri);
         }
@@ -593,7 +593,7 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
             BindingAdapters.setVisibleOrGone(this.logoView, noTmpUri);
             BindingAdapters.loadImageUri(this.mboundView11, tmpUri);
             BindingAdapters.setVisibleOrGone(this.mboundView13, hasTmpUri);
-            x1.f_2.b(this.mboundView9, this.mCallback6, noTmpUri);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView9, this.mCallback6, noTmpUri);
         }
         // Listeners and the navigation icon depend on nothing observable, so they are set only on
         // a full rebind.
@@ -604,7 +604,7 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
             this.mboundView13.setOnClickListener(this.mCallback5);
             this.mboundView8.setOnClickListener(this.mCallback4);
             final Toolbar toolbar = this.toolbar;
-            toolbar.setNavigationIcon(m.a_2.b(toolbar.getContext(), DrawableIds.navigation_icon));
+            toolbar.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigation_icon));
         }
         if (editModeChanged != 0x0L) {
             this.actionButton.setText(actionText);
@@ -625,8 +625,8 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
             BindingAdapters.setVisibleOrGone(this.titleView, noProof);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
-            x1.e_2.d(this.subtitleView, subtitleText);
-            x1.e_2.d(this.footerView, footerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footerText);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a layout whose only view is the root LinearLayout. Nothing is bound or observed, so the
@@ -13,17 +13,17 @@ import androidx.databinding.q_2;
  */
 public class SimpleLinearBinding extends LinearLayoutBinding {
 
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public SimpleLinearBinding(f_2 component, View view) {
-        this(component, view, q_2.d0(component, view, 1, sIncludes, sViewsWithIds));
+    public SimpleLinearBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -33,35 +33,35 @@ public class SimpleLinearBinding extends LinearLayoutBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         synchronized (this) {
-            // No views are updated. Clearing the flags makes I() return false until O() sets bit 1
+            // No views are updated. Clearing the flags makes hasPendingBindings() return false until invalidateAll() sets bit 1
             // again.
             mDirtyFlags = 0L;
         }
     }
 
     /**
-     * Slot 0 of the bindings array is the root. O() runs last, after the tag is cleared.
+     * Slot 0 of the bindings array is the root. invalidateAll() runs last, after the tag is cleared.
      */
-    private SimpleLinearBinding(f_2 component, View view, Object[] bindings) {
+    private SimpleLinearBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
                 , (LinearLayout) bindings[0]);
         this.linearLayout.setTag(null);
-        L0(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 }

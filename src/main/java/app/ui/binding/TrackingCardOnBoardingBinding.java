@@ -114,13 +114,13 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
     switch (localFieldId) {
       case 0: {
         // Field 0 is the only id ever registered, so any other id returns false.
-        return onChangeProgressLiveData((androidx.lifecycle.M_2) object, fieldId);
+        return onChangeProgressLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean onChangeProgressLiveData(androidx.lifecycle.M_2 progressLiveData, int fieldId) {
+  private boolean onChangeProgressLiveData(androidx.lifecycle.MutableLiveData progressLiveData, int fieldId) {
     // Only a whole-value change marks the state dirty. Other field ids schedule no rebind.
     if (fieldId == ResIds.BindingVariables._all) {
       synchronized (this) {
@@ -159,7 +159,7 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
     boolean notProgressPresenterRefreshStateValue = false;
 
     if ((dirtyFlags & 0xbL) != 0) {
-      androidx.lifecycle.H_2 progressPresenterRefreshState = null;
+      androidx.lifecycle.LiveData progressPresenterRefreshState = null;
       if (progressPresenter != null) {
         progressPresenterRefreshState = progressPresenter.getRefreshState();
       }

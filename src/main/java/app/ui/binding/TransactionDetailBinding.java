@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garveno.backendlibrary.models.daldevel.Transaction;
 import com.garveno.yoopiescustomview.animatedbutton.CustomAnimatedButton;
@@ -175,7 +175,7 @@ public class TransactionDetailBinding extends CardDetailsBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The object registered under id 4 is cast to M_2 here, so whatever getStatusVisible
+        // The object registered under id 4 is cast to MutableLiveData here, so whatever getStatusVisible
         // returns has to be of that type. Only BR._all marks a field dirty.
         switch (localFieldId) {
         case 0 :
@@ -187,7 +187,7 @@ public class TransactionDetailBinding extends CardDetailsBinding {
         case 3 :
             return onChangeFeeLiveData((LiveData) object, fieldId);
         case 4 :
-            return onChangeStatusLiveData((M_2) object, fieldId);
+            return onChangeStatusLiveData((MutableLiveData) object, fieldId);
         case 5 :
             return onChangeCategoryLiveData((LiveData) object, fieldId);
         }
@@ -229,7 +229,7 @@ public class TransactionDetailBinding extends CardDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeStatusLiveData(M_2 StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(MutableLiveData StatusLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
-import androidx.lifecycle.H_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder;
@@ -28,7 +28,7 @@ import app.wallet2.WalletOrderInfoViewModel;
  */
 public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
 
-    private static final q_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
 
@@ -59,13 +59,13 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
     private final View feeDivider;
     private final ConstraintLayout totalLayout;
 
-    public WalletOrderBottomSheetBinding(f_2 component, View view) {
+    public WalletOrderBottomSheetBinding(DataBindingComponent component, View view) {
         // 25 is one more than the highest bindings index read below, which is 24.
-        this(component, view, q_2.d0(component, view, 25, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 25, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -75,13 +75,13 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces all bits with 4. Since q() tests mask 7, this alone forces a complete
+            // Replaces all bits with 4. Since executeBindings() tests mask 7, this alone forces a complete
             // rebind.
             mDirtyFlags = 4L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -89,26 +89,26 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
         this.mViewModel = viewModel;
         synchronized (this) {
             // OR keeps any pending LiveData or rebind bits. mViewModel is stored first, so the
-            // next q() reads the new model.
+            // next executeBindings() reads the new model.
             mDirtyFlags |= 2L;
         }
-        i(ResIds.BindingVariables.orderViewModel);
-        super.q0();
+        notifyPropertyChanged(ResIds.BindingVariables.orderViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean g0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Only local field 0, the order LiveData, is observed. Every other id reports no
             // change.
             case 0 -> {
-                return onChangeOrderLiveData((H_2) object, fieldId);
+                return onChangeOrderLiveData((LiveData) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeOrderLiveData(H_2 OrderLiveData, int fieldId) {
+    private boolean onChangeOrderLiveData(LiveData OrderLiveData, int fieldId) {
         // Only the _all id sets bit 1. Any other id returns false and leaves the flags untouched.
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
@@ -120,7 +120,7 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock. Bits set during the rebind therefore
@@ -143,7 +143,7 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
         Drawable benefitMethodBenefitIconPlaceholder = null;
         boolean benefitMethodHasBenefit = false;
         EmployeeWalletOrder value = null;
-        H_2 OrderLiveData = null;
+        LiveData OrderLiveData = null;
 
         // Mask 7 is 1 | 2 | 4. A LiveData change, a new view model and a full rebind all take the
         // same path.
@@ -153,7 +153,7 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
             // With no view model, field 0 is given null. Every value then keeps its default: null
             // text and icons, false visibility.
             OrderLiveData = viewModel != null ? viewModel.getViewModel() : null;
-            N0(0, OrderLiveData);
+            updateLiveDataRegistration(0, OrderLiveData);
 
 
             if (OrderLiveData != null) {
@@ -202,7 +202,7 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
         }
     }
 
-    private WalletOrderBottomSheetBinding(f_2 component, View view, Object[] bindings) {
+    private WalletOrderBottomSheetBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The indices must match sViewsWithIds for slots 17 to 24 and the layout for slots 0 to
         // 16.
         super(component, view, 1
@@ -237,8 +237,8 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
         this.footerText.setTag(null);
         this.labelText.setTag(null);
         this.actionText.setTag(null);
-        L0(view);
-        O();
+        setRootTag(view);
+        invalidateAll();
     }
 
 }

@@ -7,14 +7,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the web_content layout: an image, three text views and a WebView, with no bound
  * variables.
  */
-public abstract class WebContentBinding extends q_2 {
+public abstract class WebContentBinding extends ViewDataBinding {
 
     public final ImageView image;
     public final TextView titleText;
@@ -33,15 +33,15 @@ public abstract class WebContentBinding extends q_2 {
     }
 
     public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This overload calls g_2.d() and then passes a null component.
-        g_2.d();
+        // This overload calls DataBindingUtil.getDefaultComponent() and then passes a null component.
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException unless web_content inflates to a WebContentBinding
         // subclass.
-        return (WebContentBinding) q_2.L(inflater, ResIds.LayoutIds.web_content, root, attachToRoot, component);
+        return (WebContentBinding) ViewDataBinding.inflateInternal(inflater, ResIds.LayoutIds.web_content, root, attachToRoot, component);
     }
 
 }

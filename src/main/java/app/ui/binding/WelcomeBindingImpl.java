@@ -102,7 +102,7 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
         case 0 :
             return onChangeLoading((ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeCompany((androidx.lifecycle.M_2) object, fieldId);
+            return onChangeCompany((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 2 :
             return onChangeError((ObservableBoolean) object, fieldId);
         case 3 :
@@ -120,7 +120,7 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
         }
         return false;
     }
-    private boolean onChangeCompany(androidx.lifecycle.M_2 ViewModelUser, int fieldId) {
+    private boolean onChangeCompany(androidx.lifecycle.MutableLiveData ViewModelUser, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -1,15 +1,15 @@
 package app.ui.debtOverview
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.manager.BackendManager
 
 class DebtOverviewFragment : LoadingViewModel() {
-  private val employeesLiveData = M_2<List<*>>()
+  private val employeesLiveData = MutableLiveData<List<*>>()
 
-  val employees: M_2<List<*>>
+  val employees: MutableLiveData<List<*>>
     get() = employeesLiveData
 
   fun loadEmployees(employeeId: String) {
@@ -27,7 +27,7 @@ class DebtOverviewFragment : LoadingViewModel() {
    */
   private fun onEmployeesLoaded(employees: List<*>?) {
     if (employees != null) {
-      this.employees.n(employees)
+      this.employees.setValue(employees)
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.ui.debtOverview
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 
 data class DebtOverviewFragmentArgs(
     val employeeId: String
-) : i_2 {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): DebtOverviewFragmentArgs {

@@ -1,6 +1,6 @@
 package app.ui.recompute
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
@@ -19,7 +19,7 @@ data class RecomputePreviewFragmentArgs(
 
     val benefits: Array<EmployeeBenefit>,
 
-    ) : i_2 {
+    ) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): RecomputePreviewFragmentArgs {

@@ -1,11 +1,11 @@
 package app.ui.signup
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanConditionAdapter(private val function: () -> Boolean) : b_2.b_3, FunctionAdapter {
+class BooleanConditionAdapter(private val function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 
@@ -18,7 +18,7 @@ class BooleanConditionAdapter(private val function: () -> Boolean) : b_2.b_3, Fu
      * instance compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is b_2.b_3 && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
+        return if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
     }
 
     override fun hashCode(): Int {

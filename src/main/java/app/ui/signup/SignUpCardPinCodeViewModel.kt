@@ -1,7 +1,7 @@
 package app.ui.signup
 
-import androidx.lifecycle.H_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.SingleLiveEvent
 import app.loading.LoaderType
@@ -34,7 +34,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
      * Holds the token returned by the last successful send; verifyCode passes it as the third
      * argument of activateWithSms.
      */
-    private val smsSentData: H_2<String> = M_2()
+    private val smsSentData: LiveData<String> = MutableLiveData()
 
     val mustChangePasswordEvent = SingleLiveEvent<TokenAndEmployee>()
     val congratulationsEvent  = SingleLiveEvent<TokenAndEmployee>()
@@ -121,7 +121,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     private fun verifyCode() {
         // The lambda names differ from the fields: the entered code (validationToken property)
         // goes in as code, and the SMS token as validationToken.
-        NotNullBlocks.ifAllNotNull(tokenAndEmployee?.activationToken, validationToken, smsSentData.f()) { activationToken, code, validationToken ->
+        NotNullBlocks.ifAllNotNull(tokenAndEmployee?.activationToken, validationToken, smsSentData.getValue()) { activationToken, code, validationToken ->
             BackendManager.lazyInstance.authenticationManager
                     .activateWithSms(activationToken, code, validationToken)
                     .subscribe(object : BaseResultObserver<TokenAndEmployee?>(this, LoaderType.LOADER_DIALOG) {

@@ -1,12 +1,12 @@
 package app.ui.signup2
 
 // Adapts a Kotlin lambda to the library's boolean callback interface.
-class SignUpBooleanAdapter(private val function: () -> Boolean) : a2.b_2.b_3 {
+class SignUpBooleanAdapter(private val function: () -> Boolean) : androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
     /**
      * Equal only to another SignUpBooleanAdapter wrapping an equal function.
      */
-    override fun a() = function.invoke()
+    override fun onNavigateUp() = function.invoke()
 
-    override fun equals(other: Any?) = other is a2.b_2.b_3 && other is SignUpBooleanAdapter && function == other.function
+    override fun equals(other: Any?) = other is androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener && other is SignUpBooleanAdapter && function == other.function
     override fun hashCode() = function.hashCode()
 }

@@ -5,7 +5,7 @@ import app.loading.LoadingViewModel
 import app.graphql.usecase.BaseResultObserver
 import app.config4.ConfigHolder
 import app.locale.LocaleMatcher
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.Address
@@ -19,10 +19,10 @@ import user.UserInformation
 
 class SignUpViewModel : LoadingViewModel() {
 
-    val phoneFormatIds = M_2<Pair<Int?, Int?>>()
-    val loginResult = M_2<User>()
-    val accountCreated = M_2<Boolean>()
-    val emailVerification: M_2<Any> = M_2()
+    val phoneFormatIds = MutableLiveData<Pair<Int?, Int?>>()
+    val loginResult = MutableLiveData<User>()
+    val accountCreated = MutableLiveData<Boolean>()
+    val emailVerification: MutableLiveData<Any> = MutableLiveData()
 
     /**
      * Load the settings, and get phoneFormat.id field for a given countryCodePhoneFormat

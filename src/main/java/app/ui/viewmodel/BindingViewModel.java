@@ -1,6 +1,6 @@
 package app.ui.viewmodel;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import app.loading.LoadingViewModel;
 
@@ -8,9 +8,9 @@ public final class BindingViewModel extends LoadingViewModel {
    /**
     * Created once per view model and never replaced; the getter always returns this instance.
     */
-   private final k_2 observables = new k_2();
+   private final ObservableField observables = new ObservableField();
 
-   public final k_2 getObservables() {
+   public final ObservableField getObservables() {
       return this.observables;
    }
 }

@@ -1,13 +1,13 @@
 package app.util.functional
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a Boolean-returning function into a listener that also exposes the wrapped function.
  */
-class BooleanFunctionAdapter(private val function: () -> Boolean)  : b_2.b_3, FunctionAdapter {
-  override fun a(): Boolean = function()
+class BooleanFunctionAdapter(private val function: () -> Boolean)  : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+  override fun onNavigateUp(): Boolean = function()
   override fun getFunctionDelegate(): Function<*> = function
 
   /**
@@ -15,7 +15,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean)  : b_2.b_3, Fu
    * that.
    */
   override fun equals(other: Any?): Boolean {
-    return other is b_2.b_3 && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
   }
 
   override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package expense.price.ui
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
-import V1.i_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class AddExpensePriceFragmentArgs(
@@ -12,7 +12,7 @@ data class AddExpensePriceFragmentArgs(
     val expenseId: String,
     val proodsIds: Array<String>,
     val isVatFlow: Boolean,
-) : i_2 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

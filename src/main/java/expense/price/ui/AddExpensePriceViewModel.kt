@@ -1,7 +1,7 @@
 package expense.price.ui
 
 import android.content.Context
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
@@ -31,7 +31,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     val navigationEvents = UnitLiveEvent()
     val loadingEvents = UnitLiveEvent()
     val amountLive: MutableLiveData<String> = MutableLiveData()
-    val proofPicker = j_2()
+    val proofPicker = ObservableBoolean()
     val invalidInputLive: LiveData<Boolean> = MutableLiveData(false)
 
     /**
@@ -48,7 +48,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     }
 
     fun setVatFlow(isVatFlow: Boolean) {
-        vatFlowLive.n(isVatFlow)
+        vatFlowLive.setValue(isVatFlow)
     }
 
     fun submit() {

@@ -1,15 +1,15 @@
 package expense.price.ui
 
-import a2.b_2
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a Kotlin function as a [b_2.b_3] callback.
+ * Wraps a Kotlin function as a [AppBarConfiguration.OnNavigateUpListener] callback.
  */
 class BooleanFunctionAdapter(private val function: () -> Boolean) :
-    b_2.b_3, FunctionAdapter {
+    AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun a(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 
@@ -22,7 +22,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) :
      * from that function.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is b_2.b_3 && other is FunctionAdapter) {
+        return if (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false

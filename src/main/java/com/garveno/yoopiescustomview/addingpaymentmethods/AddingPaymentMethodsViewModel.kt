@@ -1,6 +1,6 @@
 package com.garveno.yoopiescustomview.addingpaymentmethods
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.models.payment.PaymentCardInfo
 import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView.PaymentType
@@ -13,10 +13,10 @@ class AddingPaymentMethodsViewModel : LoadingViewModel() {
     val ibanResponse = createActionLiveData()
     val cardResponse = createActionLiveData()
 
-    val cardInfoSource = M_2<PaymentCardInfo>()
-    val cardInfo = M_2<PaymentCardInfo>()
+    val cardInfoSource = MutableLiveData<PaymentCardInfo>()
+    val cardInfo = MutableLiveData<PaymentCardInfo>()
 
-    private val cardInfoSink = M_2<PaymentCardInfo>()
+    private val cardInfoSink = MutableLiveData<PaymentCardInfo>()
 
     /**
      * Fires the request action for the given payment type; any other type does nothing.

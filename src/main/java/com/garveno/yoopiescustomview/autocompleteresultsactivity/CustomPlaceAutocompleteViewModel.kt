@@ -1,7 +1,7 @@
 package com.garveno.yoopiescustomview.autocompleteresultsactivity
 
 import android.content.Context
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.SingleLiveEvent
 import app.loading.LoadingViewModel
@@ -20,7 +20,7 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
      * This is a one-shot event carrying the address built from the selected place.
      */
     val repository = SingleLiveEvent<BaseAddress>()
-    val suggestionsLiveData = M_2<List<LocaleItem>>()
+    val suggestionsLiveData = MutableLiveData<List<LocaleItem>>()
 
     var allowChangeLocale: Boolean = false
         private set
@@ -49,7 +49,7 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
         BackendManager.instance().settingManager.appSettingManager.loadSettings(object : BaseResultObserver() {
             override fun onSuccess(model: Any?) {
                 (model as Settings?)?.locales?.let { locales ->
-                    suggestionsLiveData.n(locales.map { LocaleItem(it.country, it.country) }.toList())
+                    suggestionsLiveData.setValue(locales.map { LocaleItem(it.country, it.country) }.toList())
                 }
             }
         })

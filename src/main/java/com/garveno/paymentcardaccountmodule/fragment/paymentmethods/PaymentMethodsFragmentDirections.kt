@@ -1,7 +1,7 @@
 package com.garveno.paymentcardaccountmodule.fragment.paymentmethods
 
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddingPaymentParams
@@ -16,11 +16,11 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
     public val isFromReimbursementPopup: Boolean,
     public val isFromDebt: Boolean,
     public val addingPaymentParams: AddingPaymentParams?,
-  ) : y_2 {
-    private val actionId: Int = ViewIds.actionGotoAddPaymentMulti
+  ) : NavDirections {
+    override val actionId: Int = ViewIds.actionGotoAddPaymentMulti
 
     @SuppressWarnings("CheckResult")
-    public override fun c(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_from_reimbursement_popup", this.isFromReimbursementPopup)
       result.putBoolean("is_from_debt", this.isFromDebt)
@@ -37,7 +37,6 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
       return result
     }
 
-    public override fun d(): Int = actionId
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -63,7 +62,7 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
   }
 
   public companion object ActionFactory {
-    public fun defaultAction(): y_2 = a_2(ViewIds.defaultAction)
+    public fun defaultAction(): NavDirections = ActionOnlyNavDirections(ViewIds.defaultAction)
 
     /**
      * The defaults give false, false and null, and c() writes those same values into the bundle.
@@ -72,7 +71,7 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
       isFromReimbursementPopup: Boolean = false,
       isFromDebt: Boolean = false,
       addingPaymentParams: AddingPaymentParams? = null,
-    ): y_2 = ActionGotoAddPaymentMulti(isFromReimbursementPopup, isFromDebt,
+    ): NavDirections = ActionGotoAddPaymentMulti(isFromReimbursementPopup, isFromDebt,
         addingPaymentParams)
   }
 }

@@ -1,7 +1,7 @@
 package com.garveno.paymentcardaccountmodule.fragment.pinauth
 
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.garveno.paymentcardaccountmodule.R
 
@@ -10,10 +10,10 @@ sealed class PinAuthActions {
      * d returns the action id and c builds its arguments. Only the companion factory creates
      * instances.
      */
-    private class StartPinConfirmation(private val ephemeralToken: String, private val cardId: String?) : y_2 {
-        override fun d() = R.id.action_start_pin_confirmation
+    private class StartPinConfirmation(private val ephemeralToken: String, private val cardId: String?) : NavDirections {
+        override val actionId get() = R.id.action_start_pin_confirmation
 
-        override fun c() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putString("ephemeral_token", ephemeralToken)
             // putString keeps a null cardId under its key, so the bundle always has both keys.
             putString("cardId", cardId)
@@ -43,10 +43,10 @@ sealed class PinAuthActions {
         }
     }
 
-    private class StartPinView(private val pinCode: String) : y_2 {
-        override fun d() = R.id.action_start_pinview
+    private class StartPinView(private val pinCode: String) : NavDirections {
+        override val actionId get() = R.id.action_start_pinview
 
-        override fun c() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putString("pinCode", pinCode)
         }
 
@@ -69,20 +69,20 @@ sealed class PinAuthActions {
 
     companion object {
         /**
-         * The factories return y_2, so callers never see the private action classes.
+         * The factories return NavDirections, so callers never see the private action classes.
          */
-        fun startPinConfirmation(ephemeralToken: String, cardId: String?) : y_2 {
+        fun startPinConfirmation(ephemeralToken: String, cardId: String?) : NavDirections {
             return StartPinConfirmation(ephemeralToken, cardId);
         }
 
         /**
          * Cancel passes only the action id, with no arguments.
          */
-        fun cancelAction() : y_2 {
-            return a_2(R.id.action_cancel)
+        fun cancelAction() : NavDirections {
+            return ActionOnlyNavDirections(R.id.action_cancel)
         }
 
-        fun startPinView(pinCode: String): y_2 {
+        fun startPinView(pinCode: String): NavDirections {
             return StartPinView(pinCode)
         }
     }

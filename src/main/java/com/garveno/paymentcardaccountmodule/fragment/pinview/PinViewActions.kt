@@ -1,7 +1,7 @@
 package com.garveno.paymentcardaccountmodule.fragment.pinview
 
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.garveno.paymentcardaccountmodule.R
 
 sealed class PinViewActions {
@@ -9,8 +9,8 @@ sealed class PinViewActions {
         /**
          * The close action passes only the action id, with no arguments.
          */
-        fun closeAction() : y_2 {
-            return a_2(R.id.action_pin_finished)
+        fun closeAction() : NavDirections {
+            return ActionOnlyNavDirections(R.id.action_pin_finished)
         }
     }
 }

@@ -80,7 +80,7 @@ public class TransactionDetailFragment :
       // Uses the transaction passed in the arguments when there is one. Without it, the
       // transaction is loaded by id, so the screen is never left empty.
       navArgs.transaction
-        ?.let { viewModel.transactionLiveData.q(it) }
+        ?.let { viewModel.transactionLiveData.postValue(it) }
         ?: run {
           viewModel.loadTransaction(
             transactionId = navArgs.id,
@@ -154,7 +154,7 @@ public class TransactionDetailFragment :
   private fun observeCards() {
     // proofText reflects whether the loaded card can still be activated.
     viewModel.loadCard {
-      observable.proofText.k(CardActivationChecker.isCardActivatable(it))
+      observable.proofText.set(CardActivationChecker.isCardActivatable(it))
     }
   }
 
@@ -348,7 +348,7 @@ public class TransactionDetailFragment :
     binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
     viewModel.transactionLiveData.observe(viewLifecycleOwner, { transactionItem ->
-      observable.transactionAdapter.k(transactionItem)
+      observable.transactionAdapter.set(transactionItem)
 
       // Only these two refusal codes start a follow-up check. Any other code leaves the status as
       // it is.
@@ -368,7 +368,7 @@ public class TransactionDetailFragment :
     })
 
     viewModel.benefitLiveData.observe(viewLifecycleOwner, { benefit ->
-      observable.splitAdapter.k(benefit)
+      observable.splitAdapter.set(benefit)
     })
     // The benefit from the arguments is placed in the view model before the transaction is
     // fetched.

@@ -6,9 +6,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.databinding.a_2
-import androidx.databinding.j_2
-import androidx.databinding.k_2
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import app.adapters.ObservableListAdapter
 import app.config.ConfigHolder
 import app.feature.checks.DateFormatter
@@ -38,7 +38,7 @@ import ui.helpers.UiUtils
 import ui.helpers.UiUtils.SpanStyle
 import java.util.Locale
 
-class TransactionDetailViewModel(val contract: TransactionDetailContract) : a_2() {
+class TransactionDetailViewModel(val contract: TransactionDetailContract) : BaseObservable() {
     interface TransactionDetailContract {
         fun attachProof(expenseId: String, expenseProofId: String)
         fun onOpenTransaction(context: Context, transaction: Transaction)
@@ -48,10 +48,10 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : a_2(
         fun viewProofsAction()
     }
 
-    private val proofText = j_2()
+    private val proofText = ObservableBoolean()
     fun getProofTextValue() = proofText
 
-    private val statusText = j_2()
+    private val statusText = ObservableBoolean()
     fun getStatusTextValue() = statusText
 
     fun getDefaultIcon(context: Context): Drawable? {
@@ -301,9 +301,9 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : a_2(
     }
 
     // Reloads the charges list each time a new transaction is set.
-    val transactionAdapter = object : k_2<Transaction>() {
+    val transactionAdapter = object : ObservableField<Transaction>() {
         override fun k(transaction: Transaction?) {
-            super.k(transaction)
+            super.set(transaction)
             transaction?.let {
                 chargesAdapter.setItems(it.charges)
                 chargesAdapter.notifyDataSetChanged()
@@ -311,8 +311,8 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : a_2(
         }
     }
 
-    val paymentAdapter = k_2(ConfigHolder.getInstance().getPaymentConfig())
-    val splitAdapter = k_2<Any>()
+    val paymentAdapter = ObservableField(ConfigHolder.getInstance().getPaymentConfig())
+    val splitAdapter = ObservableField<Any>()
     val chargesAdapter = ObservableListAdapter()
 
     private fun getProofAt(expense: Expense?, index: Int): ExpenseProof? {

@@ -2,12 +2,12 @@ package com.garveno.useraccountmodule.fragments.settings
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 /**
  * Passes each layout click to the Navigator with the clicked view's context.
  */
-class DevSettingsClickHandler(private val contract: Navigator) : a_2() {
+class DevSettingsClickHandler(private val contract: Navigator) : BaseObservable() {
     interface Navigator {
         fun navigateToFirstOption(context: Context)
         fun navigateToSecondOption(context: Context)

@@ -1,7 +1,7 @@
 package com.garveno.useraccountmodule.fragments.settings
 
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import resources.ViewIds
 
 /**
@@ -9,8 +9,8 @@ import resources.ViewIds
  */
 abstract class DevSettingsDirections private constructor() {
     companion object {
-        fun firstDirections(): y_2 = a_2(ViewIds.actionFirstOption)
+        fun firstDirections(): NavDirections = ActionOnlyNavDirections(ViewIds.actionFirstOption)
 
-        fun secondDirections(): y_2 = a_2(ViewIds.actionSecondOption)
+        fun secondDirections(): NavDirections = ActionOnlyNavDirections(ViewIds.actionSecondOption)
     }
 }

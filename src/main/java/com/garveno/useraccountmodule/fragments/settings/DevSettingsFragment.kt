@@ -54,10 +54,10 @@ class DevSettingsFragment : NavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is wired here, after onCreateView has set binding.
         val navController = findNavController()
-        val config = a2.b_2.a_2(navController.G())
-            .c(null)
-            .b { false }
-            .a()
-        a2.i_2.a(binding.toolbar, navController, config)
+        val config = androidx.navigation.ui.AppBarConfiguration.Builder(navController.getGraph())
+            .setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener { false }
+            .build()
+        androidx.navigation.ui.NavigationUI.setupWithNavController(binding.toolbar, navController, config)
     }
 }

@@ -48,7 +48,7 @@ class ChallengeFragment : NavigationFragment() {
             viewModel.load3dsChallenge(it, fromSwipeRefresh)
         } ?: run {
             AppLogger.instance.logWarning("challengeId null")
-            findNavController().a0()
+            findNavController().popBackStack()
         }
     }
 
@@ -62,7 +62,7 @@ class ChallengeFragment : NavigationFragment() {
                 "challenge_id" to challengeArgs.challengeId
             )
         )
-        findNavController().a0()
+        findNavController().popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

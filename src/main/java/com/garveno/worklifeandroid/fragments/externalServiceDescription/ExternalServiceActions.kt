@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garveno.backendlibrary.models.enums.ExternalService
 import java.io.Serializable
 import resources.R
-import V1.y_2
+import androidx.navigation.NavDirections
 
 abstract class ExternalServiceActions {
 
@@ -14,18 +14,18 @@ abstract class ExternalServiceActions {
          * This always builds a FailureAction, so every service leads to the same destination id.
          * Only the bundle differs.
          */
-        fun createStartWebViewAction(externalService: ExternalService): y_2 {
+        fun createStartWebViewAction(externalService: ExternalService): NavDirections {
             return FailureAction(externalService)
         }
     }
 
-    private class FailureAction(private val externalService: ExternalService) : y_2 {
+    private class FailureAction(private val externalService: ExternalService) : NavDirections {
 
-        override fun d(): Int {
+        override val actionId: Int get() {
             return R.id.action_external_service_webview
         }
 
-        override fun c(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch depends on the ExternalService class, not the instance. A Kotlin enum is
             // always Serializable, so it takes the second branch unless it also implements

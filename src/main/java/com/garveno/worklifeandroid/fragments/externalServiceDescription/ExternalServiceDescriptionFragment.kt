@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.garveno.backendlibrary.models.enums.ExternalService
 import navigation.safeNavigate
 import viewmodel.ExternalServiceDescriptionViewModel
-import V1.Q_2
+import androidx.navigation.Navigation
 
 class ExternalServiceDescriptionFragment : NavigationFragment(),
     ExternalServiceBinding.Contract {
@@ -27,11 +27,11 @@ class ExternalServiceDescriptionFragment : NavigationFragment(),
 
     override fun showService(externalService: ExternalService) {
         val navigationAction = ExternalServiceActions.createStartWebViewAction(externalService)
-        Q_2.a(binding.root).safeNavigate(navigationAction)
+        Navigation.findNavController(binding.root).safeNavigate(navigationAction)
     }
 
     override fun navigateBack() {
-        Q_2.a(binding.root).a0()
+        Navigation.findNavController(binding.root).popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

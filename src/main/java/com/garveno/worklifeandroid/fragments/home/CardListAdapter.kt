@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.core.widget.e_2
+import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CardBinding
 import app.config5.StringRes
@@ -69,7 +69,7 @@ class CardListAdapter(listener: CardListener, context: Context) : RecyclerView.A
                         Color.green(base),
                         Color.blue(base)
                 )
-                e_2.c(binding.iconView, ColorStateList.valueOf(lightBase))
+                ImageViewCompat.setImageTintList(binding.iconView, ColorStateList.valueOf(lightBase))
                 binding.iconView.visibility = View.VISIBLE
                 binding.swornIllustration.visibility = View.VISIBLE
                 binding.trackingIllustration.visibility = View.GONE

@@ -3,13 +3,13 @@ package com.garveno.worklifeandroid.fragments.partners
 import android.os.Bundle
 import android.os.Parcelable
 import navigation.NavigationIds
-import V1.y_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 abstract class PartnerActions {
 
     companion object {
-        fun actionStartPartnerDetails(partner: Partner): y_2 {
+        fun actionStartPartnerDetails(partner: Partner): NavDirections {
             return ActionStartPartnerDetails(partner)
         }
     }
@@ -17,14 +17,10 @@ abstract class PartnerActions {
     /**
      * Being a data class, two actions built from equal partners compare equal.
      */
-    private data class ActionStartPartnerDetails(private val partner: Partner) : y_2 {
-        private val actionId: Int = NavigationIds.actionStartPartnerDetails
+    private data class ActionStartPartnerDetails(private val partner: Partner) : NavDirections {
+        override val actionId: Int = NavigationIds.actionStartPartnerDetails
 
-        override fun d(): Int {
-            return actionId
-        }
-
-        override fun c(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 when {
                     // Parcelable is tested before Serializable, so a Partner implementing both is

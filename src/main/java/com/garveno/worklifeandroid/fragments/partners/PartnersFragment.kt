@@ -1,7 +1,7 @@
 package com.garveno.worklifeandroid.fragments.partners
 
-import a2.b_2
-import a2.i_2
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import daldevel.employee.HorizontalEdgeSpacingDecoration
 import daldevel.employee.PartnerListAdapter
 import daldevel.employee.PartnerNarrowAdapter
@@ -103,7 +103,7 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
         binding.rvPartnersTops.j(HorizontalEdgeSpacingDecoration())
         binding.chipsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.chipsList.adapter = PartnerNarrowAdapter(this)
-        binding.chipsList.j(HorizontalEdgeSpacingDecoration())
+        binding.chipsList.addItemDecoration(HorizontalEdgeSpacingDecoration())
         // Basic partners lay out in two columns.
         binding.rvPartnersBasics.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.rvPartnersBasics.adapter = PartnerListAdapter(this)
@@ -114,17 +114,17 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
         super.onViewCreated(view, savedInstanceState)
         val toolbar = binding.toolbarWhite
         val navController = findNavController()
-        i_2.a(
+        NavigationUI.setupWithNavController(
             toolbar,
             navController,
-            b_2.a_2(
-                navController.G()
-            ).c(null).b { false }.a()
+            AppBarConfiguration.Builder(
+                navController.getGraph()
+            ).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
         )
         binding.toolbarWhite.setNavigationIcon(DrawableIds.navigationIcon)
         // This listener stays registered and runs on every later destination change.
-        navController.r { _, destination, _ ->
-            if (destination.D() == ViewIds.navigationIconDestination) {
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.getId() == ViewIds.navigationIconDestination) {
                 binding.toolbarWhite.setNavigationIcon(DrawableIds.navigationIcon)
             }
         }
@@ -164,11 +164,11 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
             v.chipStartPadding = UiUtils.dpToPx(v.context, 8)
             v.chipEndPadding = UiUtils.dpToPx(v.context, 8)
             v.chipMinHeight = UiUtils.dpToPx(v.context, 38)
-            v.typeface = ResourcesCompat.g(v.context, FontRes.regular)
+            v.typeface = ResourcesCompat.getFont(v.context, FontRes.regular)
             v.isCheckedIconVisible = false
             v.chipIconSize = v.resources.getDimension(ItemIds.chipIconSize)
             v.chipIcon = BenefitIconHelper.createBenefitIcon(requireContext(), b)
-            v.chipBackgroundColor = ContextCompat.d(v.context, StringIds.chipBackground)
+            v.chipBackgroundColor = ContextCompat.getColorStateList(v.context, StringIds.chipBackground)
             binding.chipGroup.addView(v)
         }
     }

@@ -21,7 +21,7 @@ import ui.dialogs.RateAppDialog
 import events.SplashscreenScreenView
 import navigation.navigateSafely
 import app.mainboard.MainBoardViewModel
-import V1.Q_2
+import androidx.navigation.Navigation
 
 class SplashscreenFragment : NavigationFragment() {
 
@@ -106,7 +106,7 @@ class SplashscreenFragment : NavigationFragment() {
                 // action.
                 null -> {
                     val directions = SplashscreenProvider.createFactory()
-                    Q_2.a(binding.root).navigateSafely(directions)
+                    Navigation.findNavController(binding.root).navigateSafely(directions)
                 }
             }
         }

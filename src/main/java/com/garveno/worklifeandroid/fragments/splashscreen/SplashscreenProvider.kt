@@ -1,7 +1,7 @@
 package com.garveno.worklifeandroid.fragments.splashscreen
 
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import app.config5.ViewIds
 
 abstract class SplashscreenProvider {
@@ -9,6 +9,6 @@ abstract class SplashscreenProvider {
         /**
          * Wraps the splash action id into directions for navigateSafely.
          */
-        fun createFactory(): y_2 = a_2(ViewIds.actionSplashscreen)
+        fun createFactory(): NavDirections = ActionOnlyNavDirections(ViewIds.actionSplashscreen)
     }
 }

@@ -1,7 +1,7 @@
 package com.garveno.worklifeandroid.fragments.userAccount
 
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,23 +18,23 @@ abstract class MyAddressActions {
 
     companion object {
 
-        fun startAddressFlowA(): y_2 = a_2(ViewIds.actionStartAddressFlowA)
+        fun startAddressFlowA(): NavDirections = ActionOnlyNavDirections(ViewIds.actionStartAddressFlowA)
 
-        fun startAddressFlowB(): y_2 = a_2(ViewIds.actionStartAddressFlowB)
+        fun startAddressFlowB(): NavDirections = ActionOnlyNavDirections(ViewIds.actionStartAddressFlowB)
 
-        fun startAddressFlowC(): y_2 = a_2(ViewIds.actionStartAddressFlowC)
+        fun startAddressFlowC(): NavDirections = ActionOnlyNavDirections(ViewIds.actionStartAddressFlowC)
 
-        fun startAddressFlowD(): y_2 = a_2(ViewIds.actionStartAddressFlowD)
+        fun startAddressFlowD(): NavDirections = ActionOnlyNavDirections(ViewIds.actionStartAddressFlowD)
 
-        fun startAddressFlowE(): y_2 = a_2(ViewIds.actionStartAddressFlowE)
+        fun startAddressFlowE(): NavDirections = ActionOnlyNavDirections(ViewIds.actionStartAddressFlowE)
 
         fun createAction(
             flow: CongratulationsUpdateAddressFlowEnum,
             paymentProvider: PaymentProvider,
             defaultAddressData: AddressData? = null
-        ): y_2 = ActionStartMyAddress(flow, paymentProvider, defaultAddressData)
+        ): NavDirections = ActionStartMyAddress(flow, paymentProvider, defaultAddressData)
 
-        fun startAddressFlowH(): y_2 = a_2(ViewIds.actionStartAddressFlowH)
+        fun startAddressFlowH(): NavDirections = ActionOnlyNavDirections(ViewIds.actionStartAddressFlowH)
 
     }
 
@@ -46,14 +46,14 @@ abstract class MyAddressActions {
         val flow: CongratulationsUpdateAddressFlowEnum,
         val paymentProvider: PaymentProvider,
         val defaultAddressData: AddressData?
-    ) : y_2 {
-        override fun d(): Int = ViewIds.actionStartMyAddress
+    ) : NavDirections {
+        override val actionId: Int get() = ViewIds.actionStartMyAddress
 
         /**
          * Bundle keys are fixed strings, so renaming one changes the argument name stored in the
          * bundle.
          */
-        override fun c(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // The check uses the declared class, not the runtime value, so each branch is
                 // fixed per type; Parcelable wins if a type implements both.

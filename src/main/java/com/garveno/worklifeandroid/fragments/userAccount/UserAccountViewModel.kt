@@ -2,8 +2,8 @@ package com.garveno.worklifeandroid.fragments.userAccount
 
 import android.content.Context
 
-import androidx.lifecycle.H_2
-import androidx.lifecycle.M_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import app.feature.checks.PaletteManager
 import app.loading.LoadingViewModel
@@ -19,11 +19,11 @@ class UserAccountViewModel : LoadingViewModel() {
     enum class SubscriptionType { WP, WS }
 
     /**
-     * Exposed as H_2 through the getters; updates go through asMutable.
+     * Exposed as LiveData through the getters; updates go through asMutable.
      */
-    private val paymentVisible: H_2<Boolean> = M_2<Boolean>()
+    private val paymentVisible: LiveData<Boolean> = MutableLiveData<Boolean>()
 
-    private val wpBannerVisible: H_2<Boolean> = M_2<Boolean>()
+    private val wpBannerVisible: LiveData<Boolean> = MutableLiveData<Boolean>()
 
     /**
      * Stays WP until refreshPaymentVisibility runs, so isWorkProfileSubscription is true before
@@ -39,7 +39,7 @@ class UserAccountViewModel : LoadingViewModel() {
      */
     fun getMinImageSize(context: Context): Int {
         return PaletteManager.getShade(100)
-            ?: androidx.core.content.a_2.c(context, ColorRes.colorMinImage)
+            ?: androidx.core.content.ContextCompat.getColor(context, ColorRes.colorMinImage)
     }
 
     /**
@@ -50,7 +50,7 @@ class UserAccountViewModel : LoadingViewModel() {
      */
     fun getMaxImageSize(context: Context): Int {
         return PaletteManager.getShade(500)
-            ?: androidx.core.content.a_2.c(context, ColorRes.colorMaxImage)
+            ?: androidx.core.content.ContextCompat.getColor(context, ColorRes.colorMaxImage)
     }
 
     fun getAppVersion(context: Context): String {

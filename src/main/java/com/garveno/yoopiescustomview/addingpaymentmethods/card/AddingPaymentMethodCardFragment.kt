@@ -40,13 +40,13 @@ class AddingPaymentMethodCardFragment : NavigationFragment() {
 
         binding.cardInput.textCardNumber.j(
             viewLifecycleOwner, {
-                viewModel.cardNumber.n(it)
+                viewModel.cardNumber.setValue(it)
             }
         )
 
         // A card request starts a fresh entry by clearing errors and resetting both the view model
         // and the input.
-        sharedViewModel.cardRequest.j(viewLifecycleOwner, {
+        sharedViewModel.cardRequest.observe(viewLifecycleOwner, {
 
             viewModel.clearErrors()
 
@@ -56,12 +56,12 @@ class AddingPaymentMethodCardFragment : NavigationFragment() {
 
         // cardInfo is set only when validateCard returns non-null, so an invalid card sends
         // nothing.
-        sharedViewModel.cardResponse.j(viewLifecycleOwner,{
+        sharedViewModel.cardResponse.observe(viewLifecycleOwner,{
 
            val info = viewModel.validateCard()
 
             if (info != null)
-                sharedViewModel.cardInfo.n(info)
+                sharedViewModel.cardInfo.setValue(info)
         })
 
         return binding.root
@@ -71,7 +71,7 @@ class AddingPaymentMethodCardFragment : NavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.numberError.j(viewLifecycleOwner,{
+        viewModel.numberError.observe(viewLifecycleOwner,{
            // A null error hides the message; otherwise it is a string resource id resolved here.
            if (it == null){
                binding.cardInput.setErrorText("")

@@ -6,7 +6,7 @@ import app.expense.adapters.ExpenseFragment
 import com.garveno.backendlibrary.models.gqlparser.MoneyParser
 import com.garveno.backendlibrary.models.daldevel.Charge
 
-import kotlin.collections.b1
+import kotlin.collections.toList
 
 import org.joda.time.DateTime
 
@@ -27,7 +27,7 @@ object ChargesParser {
   )
 
   fun parseList(charges: List<ChargeFragment>?): List<Charge> =
-    charges?.map { parse(it) }?.b1() ?: emptyList()
+    charges?.map { parse(it) }?.toList() ?: emptyList()
 
   /**
    * Same mapping as above, but this fragment has no operation, so it is always null.

@@ -1,6 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.blockcard.blocked
 
-import androidx.databinding.a_2
+import androidx.databinding.BaseObservable
 
 /**
  * Implementation of the BlockCard click handler
@@ -9,7 +9,7 @@ import androidx.databinding.a_2
  */
 class BlockedCardClickHandler(
     private val listener: Listener
-) : a_2() {
+) : BaseObservable() {
     /**
      * Bound through the layout's handler variable; forwards straight to the listener.
      */

@@ -1,6 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.card.submenu
 
-import V1.Q_2
+import androidx.navigation.Navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -141,7 +141,7 @@ class CardSubMenuFragment : NavigationFragment() {
                     val selectedCard = sharedViewModel.getSelectedCard(sharedViewModel.cardsData.value, sharedViewModel.positionData.value)
                     selectedCard?.let { card ->
                         val action = CardFragmentDirections.actionToAccounts(card)
-                        FocusUtils.moveFocusInDirection(Q_2.a(binding.root), action)
+                        FocusUtils.moveFocusInDirection(Navigation.findNavController(binding.root), action)
                     }
                 }
 

@@ -123,14 +123,14 @@ class GooglePayActivationFragment : NavigationFragment() {
             // A failed provisioning result gets no handling here.
             RC_PUSH_PROVISION -> if (resultCode == Activity.RESULT_OK) {
                 AnalyticsDispatcher.getInstance().dispatchEvent(CardActivatedEvent())
-                findNavController().a0()
+                findNavController().popBackStack()
             }
 
             // Success is treated the same as RC_PUSH_PROVISION; failure shows an error and reports
             // the parsed result.
             8000 -> if (resultCode == Activity.RESULT_OK) {
                 AnalyticsDispatcher.getInstance().dispatchEvent(CardActivatedEvent())
-                findNavController().a0()
+                findNavController().popBackStack()
             } else {
                 val result = com.stripe.android.pushProvisioning.a_2.b_2.a(data)
                 showError()

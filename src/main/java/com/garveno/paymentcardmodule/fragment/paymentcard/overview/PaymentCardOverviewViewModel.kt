@@ -3,7 +3,7 @@ package com.garveno.paymentcardmodule.fragment.paymentcard.overview
 import app.adapters.OperationListAdapter
 import app.adapters.TransactionListAdapter
 import androidx.databinding.BaseObservable
-import b2.h_2
+import androidx.paging.PagedList
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.Refund
@@ -72,7 +72,7 @@ class PaymentCardOverviewViewModel(private val listener: OverviewListener) : Bas
     /**
      * Only the operation list receives data here.
      */
-    fun submitList(list: h_2) {
+    fun submitList(list: PagedList<Any?>) {
         this.listAdapter.submitList(list)
     }
 }

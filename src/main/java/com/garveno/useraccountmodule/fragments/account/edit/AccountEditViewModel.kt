@@ -4,15 +4,15 @@ import android.content.Context
 import android.util.Patterns
 import android.view.View
 import androidx.databinding.ObservableField
-import androidx.databinding.a_2
-import androidx.databinding.j_2
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableBoolean
 import app.ui2.CommonStrings
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.corelibrary.tools.PhoneUtils
 import resources.StringIdResources
 
-class AccountEditViewModel(private val navigator: Navigator) : a_2() {
+class AccountEditViewModel(private val navigator: Navigator) : BaseObservable() {
 
   interface Navigator {
 
@@ -78,13 +78,13 @@ class AccountEditViewModel(private val navigator: Navigator) : a_2() {
   val firstNameErrorMessage = ObservableField<Int>()
   val lastNameErrorMessage = ObservableField<Int>()
   val passwordErrorMessage = ObservableField<Int>()
-  val phoneFieldState = j_2()
-  val addressFieldState = j_2()
-  val countryFieldState = j_2()
-  val addressState = j_2()
-  val progressState = j_2()
+  val phoneFieldState = ObservableBoolean()
+  val addressFieldState = ObservableBoolean()
+  val countryFieldState = ObservableBoolean()
+  val addressState = ObservableBoolean()
+  val progressState = ObservableBoolean()
 
-  val countryCodeFieldState = j_2()
+  val countryCodeFieldState = ObservableBoolean()
 
   val submitEnabled = ObservableField(false)
 

@@ -1,6 +1,6 @@
 package com.garveno.useraccountmodule.fragments.account.edit
 
-import V1.y_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import ids.ViewIds
@@ -9,16 +9,16 @@ import java.io.Serializable
 abstract class StartPasswordConfirmActions {
 
     companion object {
-        fun createAction(userInfo: EnteredUserInformation): y_2 = ActionStartPasswordConfirm(userInfo)
+        fun createAction(userInfo: EnteredUserInformation): NavDirections = ActionStartPasswordConfirm(userInfo)
     }
 
-    private class ActionStartPasswordConfirm(private val userInfo: EnteredUserInformation) : y_2 {
+    private class ActionStartPasswordConfirm(private val userInfo: EnteredUserInformation) : NavDirections {
 
         // Navigation action id
-        override fun d(): Int = ViewIds.actionStartPasswordConfirm
+        override val actionId: Int get() = ViewIds.actionStartPasswordConfirm
 
         // Navigation arguments holding the user info
-        override fun c(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             when {
                 // EnteredUserInformation implements Parcelable, so the first branch is always

@@ -1,6 +1,6 @@
 package app.partners.detail
 
-import V1.i_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.worklifeandroid.fragments.partners.Partner
@@ -8,7 +8,7 @@ import java.io.Serializable
 
 class PartnerDetailBottomSheetArgs(
   public val partner: Partner
-) : i_2 {
+) : NavArgs {
     /**
      * Equality and hash depend only on partner, so equal instances hash alike.
      */

@@ -1,6 +1,6 @@
 package app.partners.detail
 
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.garveno.worklifeandroid.fragments.partners.Partner
 
@@ -11,12 +11,12 @@ class PartnerDetailViewModel: BaseViewModel() {
     /**
      * Kept private; it is read through getSelectedPartner and changed only through selectPartner.
      */
-    private val selectedPartner = M_2<Partner>()
+    private val selectedPartner = MutableLiveData<Partner>()
     val emailAction = liveDataAction<Partner>()
     val linkAction = liveDataAction<Partner>()
     val phoneAction = liveDataAction<Partner>()
 
-    fun getSelectedPartner(): M_2<Partner> {
+    fun getSelectedPartner(): MutableLiveData<Partner> {
         return selectedPartner
     }
     fun getPartnerName(partner: Partner): String {
@@ -48,7 +48,7 @@ class PartnerDetailViewModel: BaseViewModel() {
     }
 
     fun selectPartner(partnerParam: Partner) {
-        selectedPartner.q(partnerParam)
+        selectedPartner.postValue(partnerParam)
     }
 
     /**

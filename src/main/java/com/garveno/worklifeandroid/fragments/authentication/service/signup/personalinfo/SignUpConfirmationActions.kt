@@ -1,6 +1,6 @@
 package com.garveno.worklifeandroid.fragments.authentication.service.signup.personalinfo
 
-import V1.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import app.config5.ViewIds
 

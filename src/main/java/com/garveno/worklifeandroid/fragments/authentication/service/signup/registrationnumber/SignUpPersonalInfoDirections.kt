@@ -1,6 +1,6 @@
 package com.garveno.worklifeandroid.fragments.authentication.service.signup.registrationnumber
 
-import V1.y_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.garveno.backendlibrary.models.Company
@@ -13,13 +13,12 @@ class SignUpPersonalInfoDirections private constructor() {
     val company: Company,
     val registrationNumber: String?,
     val hasWSFeatureEnabled: Boolean
-  ) : y_2 {
-    private val actionId: Int = ViewIds.actionStartSignUpPersonalInfo
+  ) : NavDirections {
+    override val actionId: Int = ViewIds.actionStartSignUpPersonalInfo
 
-    override fun d(): Int = actionId
 
     // Builds the navigation arguments bundle
-    override fun c(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       // Parcelable is tried first, so a Company implementing both is stored as Parcelable. One
@@ -45,6 +44,6 @@ class SignUpPersonalInfoDirections private constructor() {
       company: Company,
       registrationNumber: String?,
       hasWSFeatureEnabled: Boolean
-    ): y_2 = ActionStartSignUpPersonalInfo(email, company, registrationNumber, hasWSFeatureEnabled)
+    ): NavDirections = ActionStartSignUpPersonalInfo(email, company, registrationNumber, hasWSFeatureEnabled)
   }
 }

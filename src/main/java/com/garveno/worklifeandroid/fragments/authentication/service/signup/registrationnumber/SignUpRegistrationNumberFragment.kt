@@ -1,7 +1,7 @@
 package com.garveno.worklifeandroid.fragments.authentication.service.signup.registrationnumber
 
-import a2.AppBarConfiguration
-import a2.setupWithNavController
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.setupWithNavController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

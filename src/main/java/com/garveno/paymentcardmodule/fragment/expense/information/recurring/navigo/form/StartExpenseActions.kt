@@ -7,23 +7,23 @@ import com.garveno.backendlibrary.network.errors.ApiErrorException
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
 import java.io.Serializable
 import ResIds.ViewIds
-import V1.a_2
-import V1.y_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
- * Callers only see y_2. The concrete classes are private, so their bundle keys and equality are
+ * Callers only see NavDirections. The concrete classes are private, so their bundle keys and equality are
  * defined only here.
  */
 abstract class StartExpenseActions {
 
     companion object ActionFactory {
-        fun createDefaultAction(): y_2 = a_2(ViewIds.actionNavigoFormDefault)
+        fun createDefaultAction(): NavDirections = ActionOnlyNavDirections(ViewIds.actionNavigoFormDefault)
 
         fun createCongratulationAction(
             expense: Expense, expenseInfo: ExpenseInfo, isValidated: Boolean
-        ): y_2 = StartExpenseCongratulationAction(expense, expenseInfo, isValidated)
+        ): NavDirections = StartExpenseCongratulationAction(expense, expenseInfo, isValidated)
 
-        fun createErrorAction(exception: ApiErrorException?): y_2 =
+        fun createErrorAction(exception: ApiErrorException?): NavDirections =
             StartExpenseNavigoErrorAction(exception)
     }
 
@@ -31,10 +31,10 @@ abstract class StartExpenseActions {
         private val expense: Expense,
         private val expenseInfo: ExpenseInfo,
         private val isValidated: Boolean,
-    ) : y_2 {
-        override fun d(): Int = ViewIds.actionStartExpenseCongratulationFromNavigo
+    ) : NavDirections {
+        override val actionId: Int get() = ViewIds.actionStartExpenseCongratulationFromNavigo
 
-        override fun c(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isValidated", isValidated)
             // The checks test the declared class, not the instance, so each build always takes the
@@ -89,10 +89,10 @@ abstract class StartExpenseActions {
 
     private class StartExpenseNavigoErrorAction(
         private val exception: ApiErrorException?,
-    ) : y_2 {
-        override fun d(): Int = ViewIds.actionStartExpenseNavigoError
+    ) : NavDirections {
+        override val actionId: Int get() = ViewIds.actionStartExpenseNavigoError
 
-        override fun c(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Throwable implements Serializable, so the second branch runs unless
             // ApiErrorException is Parcelable. Unlike the method above, a type matching neither
