@@ -95,12 +95,12 @@ class BenefitDetailViewModel : LoadingViewModel() {
 
             override fun onSuccess(data: EmployeeBenefit?) {
                 data?.let {
-                    benefitData.setValue(it)
-                    minimumBalance.setValue(it.mainBalance?.minimumEmployee)
+                    benefitData.postValue(it)
+                    minimumBalance.postValue(it.mainBalance?.minimumEmployee)
                 }
                 // A failed or empty response disables expenses.
-                expenseEnabled.castToMutableLiveData().n(data?.hasFeatureExpense() ?: false)
-                hasInfo.castToMutableLiveData().n(data?.hasOneInfoAvailable())
+                expenseEnabled.castToMutableLiveData().postValue(data?.hasFeatureExpense() ?: false)
+                hasInfo.castToMutableLiveData().postValue(data?.hasOneInfoAvailable())
                 dispatchSection(data, section)
             }
         })
@@ -111,12 +111,12 @@ class BenefitDetailViewModel : LoadingViewModel() {
         // benefit is loaded again.
         if (section == BenefitSection.DISCOVER && !discoverRequested) {
             discoverRequested = true
-            discoverBenefit.castToMutableLiveData().q(data)
+            discoverBenefit.castToMutableLiveData().setValue(data)
         }
         if (section == BenefitSection.EXPENSE && !expenseRequested) {
             expenseRequested = true
             NotNullBlocks.safeLet(employeeId, data) { employeeId, benefit ->
-                expenseRequests.setValue(Pair(employeeId, benefit))
+                expenseRequests.postValue(Pair(employeeId, benefit))
             }
         }
     }
@@ -138,7 +138,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                 data.filterIsInstance<PaymentMethodSEPA>()
                 else 
                 null
-                paymentMethods.castToMutableLiveData().n(list)
+                paymentMethods.castToMutableLiveData().postValue(list)
             }
         })
     }
@@ -149,7 +149,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
         manager.getEmployee(employeeId).a(object : BaseResultObserver<Employee>(this) {
 
             override fun onSuccess(data: Employee?) {
-                discoverEnabled.castToMutableLiveData().n(isDiscoverBenefitEnabled(data))
+                discoverEnabled.castToMutableLiveData().postValue(isDiscoverBenefitEnabled(data))
             }
         })
 
@@ -190,13 +190,13 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun showLoading() {
-        loading.castToMutableLiveData().n(true)
+        loading.castToMutableLiveData().postValue(true)
     }
 
     private val loading: LiveData<Boolean> = MutableLiveData()
 
     override fun showLoader(show: Boolean, source: LoaderType) {
-        loading.castToMutableLiveData().n(show)
+        loading.castToMutableLiveData().postValue(show)
     }
 
     /**
@@ -228,7 +228,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
 
     fun search(resultCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
         NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
-            searching.castToMutableLiveData().n(true)
+            searching.castToMutableLiveData().postValue(true)
             appendMode = true
             // Loads the benefit's operations together with the first page of the search results.
             i_2.f(BackendManager.getInstance().employeeManager.getBenefitOperations(employeeId, employeeBenefitId),
@@ -245,7 +245,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                 override fun onSuccess(data: Pair<List<Any>?, SearchResult?>?) {
                     // True when either source returned at least one element, e.g. no operations
                     // and three search results gives true.
-                    searching.castToMutableLiveData().n((data?.first?.size ?: 0) + (data?.second?.elements?.size ?: 0) > 0)
+                    searching.castToMutableLiveData().postValue((data?.first?.size ?: 0) + (data?.second?.elements?.size ?: 0) > 0)
                     data?.apply {
                         pagedElements.clear()
                         pagedElements.addAll(data.first as Collection<Any>)

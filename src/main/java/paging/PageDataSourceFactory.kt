@@ -12,7 +12,7 @@ class PageDataSourceFactory (private val viewModel: BenefitDetailViewModel) : Da
      */
     override fun create(): DataSource<Int, Product> {
         val source = PageDataSource(viewModel)
-        sourceLiveData.setValue(source)
+        sourceLiveData.postValue(source)
         return source
     }
 }

@@ -43,9 +43,9 @@ class UserInformationViewModel : LoadingViewModel() {
     fun loadCurrentUser() {
         when {
             LoggedUserManager.isWorkProfileOnly() ->
-                fetchUser { userLiveData.setValue(it) }
+                fetchUser { userLiveData.postValue(it) }
             LoggedUserManager.hasBothServices() ->
-                fetchUser { userLiveData.setValue(it) }
+                fetchUser { userLiveData.postValue(it) }
         }
     }
 

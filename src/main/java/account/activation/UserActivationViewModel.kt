@@ -79,7 +79,7 @@ class UserActivationViewModel: LoadingViewModel() {
         AppLogger.getInstance().logWarning("getEmployeeToActivate: Success")
         // A null employee publishes nothing, so result keeps its previous value.
         if (employee != null) {
-          this@UserActivationViewModel.result.setValue(employee)
+          this@UserActivationViewModel.result.postValue(employee)
         }
       }
     })

@@ -95,7 +95,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun setVisible(visible: Boolean) {
-        visibleState.castToMutableLiveData<Boolean>().n(visible)
+        visibleState.castToMutableLiveData<Boolean>().postValue(visible)
     }
 
     fun setBookmarked(bookmarked: Boolean) {
@@ -103,28 +103,28 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun setDescription(descriptionParam: String) {
-        descriptionState.castToMutableLiveData<String>().n(descriptionParam)
+        descriptionState.castToMutableLiveData<String>().postValue(descriptionParam)
     }
 
     fun setTitle(titleParam: String) {
-        titleState.castToMutableLiveData<String>().n(titleParam)
+        titleState.castToMutableLiveData<String>().postValue(titleParam)
     }
 
     fun setText(text: String) {
-        textState.castToMutableLiveData<String>().n(text)
+        textState.castToMutableLiveData<String>().postValue(text)
     }
 
     fun setLabel(text: String) {
-        labelState.castToMutableLiveData<String>().n(text)
+        labelState.castToMutableLiveData<String>().postValue(text)
     }
 
     fun setShown(value: Boolean) {
-        hideState.castToMutableLiveData<Boolean>().n(value)
+        hideState.castToMutableLiveData<Boolean>().postValue(value)
     }
 
 
     fun setShowing(value: Boolean) {
-        showState.castToMutableLiveData<Boolean>().n(value)
+        showState.castToMutableLiveData<Boolean>().postValue(value)
     }
 
     fun getBenefit(): EmployeeBenefit? {

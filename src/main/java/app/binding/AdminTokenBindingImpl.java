@@ -202,7 +202,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
 
                 this.updateRegistration(0, textState);
                 if (textState != null) {
-                    text = textState.j();
+                    text = textState.get();
                 }
             }
 

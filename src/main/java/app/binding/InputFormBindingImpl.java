@@ -38,7 +38,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
     // Two-way binding: pushes the edited text back into the view model
     private InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // While there is no view model or no email input, an edit is dropped and nothing is
             // queued.
             String change = TextBindingAdapters.getText(inputText);
@@ -46,7 +46,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.getEmailInput();
                 if (liveData != null) {
-                    liveData.q(change);
+                    liveData.setValue(change);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
                 // Slot 0 here must equal case 0 in onFieldChange.
                 this.updateLiveDataRegistration(0, statusState);
                 if (statusState != null) {
-                    status = statusState.f();
+                    status = statusState.getValue();
                 }
             }
 
@@ -202,7 +202,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
                 }
                 this.updateLiveDataRegistration(1, textState);
                 if (textState != null) {
-                    text = textState.f();
+                    text = textState.getValue();
                 }
             }
         }

@@ -275,7 +275,7 @@ public class FormBinding extends FormBaseBinding implements ClickListener.ClickC
                 MutableLiveData viewModelEmailInput = viewModel.getEmailInput();
 
                 if (viewModelEmailInput != null) {
-                    viewModelEmailInput.q(viewModelEmailInputValue);
+                    viewModelEmailInput.setValue(viewModelEmailInputValue);
                 }
             }
         }

@@ -188,7 +188,7 @@ public class ToolbarFormBinding extends ToolbarFormBaseBinding implements ClickL
                 MutableLiveData viewModelResultLiveData = viewModel.getResultLiveData();
 
                 if (viewModelResultLiveData != null) {
-                    viewModelResultLiveData.q(viewModelResultLiveDataValue);
+                    viewModelResultLiveData.setValue(viewModelResultLiveDataValue);
                 }
             }
         }

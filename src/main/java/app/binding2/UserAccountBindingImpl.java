@@ -245,7 +245,7 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
                 // Passing null drops the observer on a previous view model's value.
                 updateLiveDataRegistration(0, cardThirdVisible1);
                 if (cardThirdVisible1 != null) {
-                    wpBannerVisible = (Boolean) cardThirdVisible1.f();
+                    wpBannerVisible = (Boolean) cardThirdVisible1.getValue();
                 }
             }
             // 14 = 8|4|2. Local field 1 holds getWpBannerVisible and drives row5. If only bit 2 is
@@ -257,7 +257,7 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
                 }
                 updateLiveDataRegistration(1, pBannerVisible1);
                 if (pBannerVisible1 != null) {
-                    pBannerVisible = (Boolean) pBannerVisible1.f();
+                    pBannerVisible = (Boolean) pBannerVisible1.getValue();
                 }
             }
         }

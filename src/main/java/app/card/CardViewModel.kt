@@ -45,7 +45,7 @@ class CardViewModel : LoadingViewModel() {
     }
 
     fun setExpanded(expanded: Boolean) {
-        isExpanded.castToMutableLiveData<Boolean>().n(expanded)
+        isExpanded.castToMutableLiveData<Boolean>().postValue(expanded)
     }
 
     /**

@@ -26,7 +26,7 @@ class CardViewModel : LoadingViewModel() {
 
   fun updateCard(paramCard: Card){
     SentryLogcatAdapter.d("test", "${CardViewModel::class.java.simpleName} updateData")
-      cardData.castToMutableLiveData().n(paramCard)
+      cardData.castToMutableLiveData().postValue(paramCard)
   }
   fun cardAlpha(card: Card?): Float {
     // Full opacity only for a non-null card whose blocked equals false; anything else, including a
@@ -35,8 +35,8 @@ class CardViewModel : LoadingViewModel() {
   }
 
   fun postCardDetails(card: Card?, text: String?, count: Int?) {
-    cardData.castToMutableLiveData().q(card)
-    textData.castToMutableLiveData().q(text)
-    countData.castToMutableLiveData().q(count)
+    cardData.castToMutableLiveData().setValue(card)
+    textData.castToMutableLiveData().setValue(text)
+    countData.castToMutableLiveData().setValue(count)
   }
 }

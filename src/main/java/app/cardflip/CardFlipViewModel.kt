@@ -61,7 +61,7 @@ class CardFlipViewModel : LoadingViewModel() {
 
     fun postCardSelection() {
         // Falls back to position 0 when no position has been posted.
-        cardSelectionData.castToMutableLiveData().n(selectedInstrument to (positionData.value ?: 0))
+        cardSelectionData.castToMutableLiveData().postValue(selectedInstrument to (positionData.value ?: 0))
     }
 
     fun resetAllCardFlipState() {
@@ -72,12 +72,12 @@ class CardFlipViewModel : LoadingViewModel() {
     }
 
     fun postSelectedIds(instrumentId: String?, paymentService: String?) {
-        selectedIds.castToMutableLiveData().n(instrumentId to paymentService)
+        selectedIds.castToMutableLiveData().postValue(instrumentId to paymentService)
     }
 
     fun setFlipState(isFlipped: Boolean?) {
         SentryLogcatAdapter.d("test", "${this.javaClass.simpleName} - setFlipState: $isFlipped - OKAY")
-        flipStateData.castToMutableLiveData().n(isFlipped)
+        flipStateData.castToMutableLiveData().postValue(isFlipped)
     }
 
     fun setLastFlipTime(time: DateTime?) {
@@ -85,7 +85,7 @@ class CardFlipViewModel : LoadingViewModel() {
     }
 
     fun setPosition(position: Int) {
-        positionData.castToMutableLiveData().n(position)
+        positionData.castToMutableLiveData().postValue(position)
     }
 
     /**
@@ -94,7 +94,7 @@ class CardFlipViewModel : LoadingViewModel() {
      */
     fun loadCards(isAnimating: Boolean = false) {
         if (isAnimating) {
-            loadingState.castToMutableLiveData().n(true)
+            loadingState.castToMutableLiveData().postValue(true)
         }
 
         val call = BackendManager.lazyInstance.cardUserManager.fetchMe()
@@ -102,7 +102,7 @@ class CardFlipViewModel : LoadingViewModel() {
 
             override fun showErrors(errorsContainer: ErrorsContainer) {
                 super.showErrors(errorsContainer)
-                if (isAnimating) loadingState.castToMutableLiveData().n(false)
+                if (isAnimating) loadingState.castToMutableLiveData().postValue(false)
             }
 
             override fun onSuccess(result: Me?) {
@@ -123,8 +123,8 @@ class CardFlipViewModel : LoadingViewModel() {
                         }
 
                         // A missing logo is posted as an empty string, never null.
-                        cardsData.castToMutableLiveData().n(currentCards to it.currentCompany?.logoUrl.orEmpty())
-                        if (isAnimating) loadingState.castToMutableLiveData().n(false)
+                        cardsData.castToMutableLiveData().postValue(currentCards to it.currentCompany?.logoUrl.orEmpty())
+                        if (isAnimating) loadingState.castToMutableLiveData().postValue(false)
                     }
                 }
             }
@@ -154,7 +154,7 @@ class CardFlipViewModel : LoadingViewModel() {
             val cards = cardsData.value?.first
             cards?.get(position ?: 0)
         } else {
-            positionData.castToMutableLiveData().q(0)
+            positionData.castToMutableLiveData().setValue(0)
             val cards = cardsData.value?.first
             cards?.get(0)
         }

@@ -81,9 +81,9 @@ class Challenge3dsViewModel : LoadingViewModel() {
                         // Outcomes of multiple challenges go to resolveSecondary, so resolveResult
                         // observers see only single-challenge outcomes.
                         if (multipleChallenge) {
-                            castToMutableLiveData(resolveSecondary).n(result)
+                            castToMutableLiveData(resolveSecondary).postValue(result)
                         } else {
-                            castToMutableLiveData(resolveResult).n(result)
+                            castToMutableLiveData(resolveResult).postValue(result)
                         }
                     }
                 })
@@ -104,7 +104,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
                         // In skipLoader mode loaderState must be reset on failure too, otherwise
                         // the inline progress stays on.
                         if (skipLoader) {
-                            loaderState.setValue(false)
+                            loaderState.postValue(false)
                         }
                     }
 
@@ -113,19 +113,19 @@ class Challenge3dsViewModel : LoadingViewModel() {
                     override fun d(d: jl.b_2) {
                         super.d(d)
                         if (skipLoader) {
-                            loaderState.setValue(true)
+                            loaderState.postValue(true)
                         }
                     }
 
                     override fun g(result: Adyen3dsChallenge?) {
                         // loaderState is cleared before the challenge is published.
                         if (skipLoader) {
-                            loaderState.setValue(false)
+                            loaderState.postValue(false)
                         }
                         // The same result goes to both challenge and challengeResult, so each set
                         // of observers receives it.
-                        castToMutableLiveData(challenge).n(result)
-                        castToMutableLiveData(challengeResult).n(result)
+                        castToMutableLiveData(challenge).postValue(result)
+                        castToMutableLiveData(challengeResult).postValue(result)
                         AppLogger.getInstance().logInfo("get3dsChallenge: success")
                     }
                 })

@@ -179,7 +179,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
             if ((viewModelFlipStateData) != (null)) {
 
                 // The flip value may be null and is passed on without unboxing.
-                presenter.onToggle(((Boolean) viewModelFlipStateData.f()));
+                presenter.onToggle(((Boolean) viewModelFlipStateData.getValue()));
             }
         }
                 break;
@@ -224,13 +224,13 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
             viewModelCardsData = viewModel.getCardsData();
             if ((viewModelCardsData) != (null)) {
                 // viewModel.getCardsData().getValue()
-                Pair viewModelCardsDataGetValue = (Pair) viewModelCardsData.f();
+                Pair viewModelCardsDataGetValue = (Pair) viewModelCardsData.getValue();
 
                 viewModelPositionData = viewModel.getPositionData();
                 if ((viewModelPositionData) != (null)) {
 
                     // The cards pair and the position are passed as read, and either may be null.
-                    presenter.selectCard(viewModel.getSelectedCard(viewModelCardsDataGetValue, ((Integer) viewModelPositionData.f())));
+                    presenter.selectCard(viewModel.getSelectedCard(viewModelCardsDataGetValue, ((Integer) viewModelPositionData.getValue())));
                 }
             }
         }
@@ -375,7 +375,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
                 updateLiveDataRegistration(0, viewModelUiState);
                 if ((viewModelUiState) != (null)) {
                     // read viewModel.getFlipStateData().getValue()
-                    viewModelUiStateGetValue = (Boolean) viewModelUiState.f();
+                    viewModelUiStateGetValue = (Boolean) viewModelUiState.getValue();
                 }
             }
             // The selected card depends on the view model (0x10), the position (0x2), the cards
@@ -392,9 +392,9 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
                 updateLiveDataRegistration(1, viewModelPositionData);
                 updateLiveDataRegistration(3, viewModelCardData);
                 // viewModel.getPositionData().getValue()
-                Integer viewModelPositionDataGetValue = (viewModelPositionData) != (null) ? (Integer) viewModelPositionData.f() : null;
+                Integer viewModelPositionDataGetValue = (viewModelPositionData) != (null) ? (Integer) viewModelPositionData.getValue() : null;
                 // viewModel.getCardsData().getValue()
-                Pair viewModelCardDataGetValue = (viewModelCardData) != (null) ? (Pair) viewModelCardData.f() : null;
+                Pair viewModelCardDataGetValue = (viewModelCardData) != (null) ? (Pair) viewModelCardData.getValue() : null;
                 // viewModel.getSelectedCard(cards, position)
                 Card viewModelGetSelectedCardViewModelCardDataGetValueViewModelPositionDataGetValue = null;
                 // Without a view model the selected card stays null, and the CardUiHelper checks
@@ -422,7 +422,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
                 updateLiveDataRegistration(2, presenterTitle);
                 if ((presenterTitle) != (null)) {
                     // read presenter.getIsExpanded().getValue()
-                    presenterTitleGetValue = (Boolean) presenterTitle.f();
+                    presenterTitleGetValue = (Boolean) presenterTitle.getValue();
                 }
             }
             // Without a presenter the accent colour stays 0, and the tint lists are built from 0.

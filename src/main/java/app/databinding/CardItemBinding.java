@@ -280,7 +280,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
             this.updateLiveDataRegistration(1, flipStateDataLocal);
             if (flipStateDataLocal != null) {
                 // getValueLocal may be null, and isTrue receives it as is.
-                getValueLocal = (Boolean) flipStateDataLocal.f();
+                getValueLocal = (Boolean) flipStateDataLocal.getValue();
             } else {
                 getValueLocal = null;
             }
@@ -312,7 +312,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
                 this.updateLiveDataRegistration(0, cardDataLocal);
                 Card cardLocal;
                 if (cardDataLocal != null) {
-                    cardLocal = (Card) cardDataLocal.f();
+                    cardLocal = (Card) cardDataLocal.getValue();
                 } else {
                     cardLocal = null;
                 }
@@ -353,7 +353,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
                 }
                 this.updateLiveDataRegistration(2, titleLiveDataLocal2);
                 if (titleLiveDataLocal2 != null) {
-                    cardLabelLocal = (String) titleLiveDataLocal2.f();
+                    cardLabelLocal = (String) titleLiveDataLocal2.getValue();
                 } else {
                     cardLabelLocal = null;
                 }

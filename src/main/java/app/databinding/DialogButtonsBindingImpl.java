@@ -194,7 +194,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
             updateLiveDataRegistration(0, successState);
             if ((successState) != (null)) {
                 // read successState.getValue()
-                successStateGetValue = (Boolean) successState.f();
+                successStateGetValue = (Boolean) successState.getValue();
             }
             // A missing view model, source or value unboxes to false. In that case the texts come
             // from getTitleRes(false) and getSubtitleRes(false).

@@ -27,9 +27,9 @@ class ExpenseViewModel : LoadingViewModel() {
 
     fun updateFromExpenseInfo(expInfo: ExpenseInfo) {
         // Balances and benefit are published before the ExpenseInfo itself.
-        balancesLiveData.castToMutableLiveData().n(expInfo.getApplicableBalances())
-        benefitLiveData.castToMutableLiveData().n(expInfo.getBenefit())
-        expenseInfoLiveData.castToMutableLiveData().n(expInfo)
+        balancesLiveData.castToMutableLiveData().postValue(expInfo.getApplicableBalances())
+        benefitLiveData.castToMutableLiveData().postValue(expInfo.getBenefit())
+        expenseInfoLiveData.castToMutableLiveData().postValue(expInfo)
     }
 
     fun submitExpense(balanceId: String, employeeBenefit: EmployeeBenefit) {

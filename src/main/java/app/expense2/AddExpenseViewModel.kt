@@ -26,8 +26,8 @@ class AddExpenseViewModel : LoadingViewModel() {
   val expenseInfoLiveData: LiveData<ExpenseInfo> = MutableLiveData<ExpenseInfo>()
 
   fun updateExpenseInfo(expInfo: ExpenseInfo) {
-    benefitLiveData.castToMutableLiveData().n(expInfo.benefit)
-    expenseInfoLiveData.castToMutableLiveData().n(expInfo)
+    benefitLiveData.castToMutableLiveData().postValue(expInfo.benefit)
+    expenseInfoLiveData.castToMutableLiveData().postValue(expInfo)
   }
 
   fun submitExpense(

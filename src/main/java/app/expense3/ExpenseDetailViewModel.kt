@@ -41,10 +41,10 @@ class ExpenseDetailViewModel : LoadingViewModel() {
         BackendManager.getInstance().expenseManager.cancelExpense(expense.id, employeeId).a(object :
             BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
             override fun handleResult(result: Expense?) {
-                result?.let { expenseLiveData.setValue(it) }
+                result?.let { expenseLiveData.postValue(it) }
 
                 // Completion is signalled even when the server returns no expense.
-                completedLiveData.setValue(true)
+                completedLiveData.postValue(true)
             }
         })
     } }
@@ -53,9 +53,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
         BackendManager.getInstance().expenseManager.stopExpense(expense.id, employeeId).a(object :
             BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
             override fun handleResult(result: Expense?) {
-                result?.let { expenseLiveData.setValue(it) }
+                result?.let { expenseLiveData.postValue(it) }
 
-                completedLiveData.setValue(true)
+                completedLiveData.postValue(true)
             }
         })
     } }
@@ -91,7 +91,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
             }
             .a(object : BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_FRAGMENT) {
                 override fun handleResult(result: Expense?) {
-                    result?.let { expenseLiveData.setValue(it) }
+                    result?.let { expenseLiveData.postValue(it) }
                 }
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     super.showErrors(errorsContainer)

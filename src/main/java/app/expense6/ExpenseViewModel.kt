@@ -39,7 +39,7 @@ class ExpenseViewModel : LoadingViewModel() {
 
     fun setEmployee(empId: String, employeeBenefit: EmployeeBenefit) {
         selectedBenefit = employeeBenefit
-        employeeIdData.castToMutableLiveData().q(empId)
+        employeeIdData.castToMutableLiveData().setValue(empId)
     }
 
     fun addRecurringExpense() {

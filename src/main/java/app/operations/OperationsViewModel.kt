@@ -91,7 +91,7 @@ class OperationsViewModel: LoadingViewModel() {
                 if (currentList != null && currentList != data) {
                     newData = true
                 }
-                operationsList.castToMutableLiveData().n(data)
+                operationsList.castToMutableLiveData().postValue(data)
                 completion?.invoke(newData)
 
                 // Posts null when the response has no list.
@@ -107,7 +107,7 @@ class OperationsViewModel: LoadingViewModel() {
 
         BackendManager.instance.employeeManager.fetchEmployee(employeeId).subscribe(object : BaseResultObserver<Employee?>(this) {
             override fun onSuccess(data: Employee?) {
-                expenseFeatureActive.castToMutableLiveData().n(data?.isFeatureExpenseActive ?: false)
+                expenseFeatureActive.castToMutableLiveData().postValue(data?.isFeatureExpenseActive ?: false)
             }
         })
     }
@@ -143,7 +143,7 @@ class OperationsViewModel: LoadingViewModel() {
                 .subscribe(object : BaseResultObserver<Quintuple<*, *, *, *, *>?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Quintuple<*, *, *, *, *>?) {
                     data?.let {
-                        totalCount.castToMutableLiveData().n(data.first as Int?)
+                        totalCount.castToMutableLiveData().postValue(data.first as Int?)
                         // Cleared before refilling so a repeated load does not duplicate entries;
                         // requestPage merges against this same list.
                         items.clear()
@@ -162,8 +162,8 @@ class OperationsViewModel: LoadingViewModel() {
                         }
                         // No previous page; the next page to load is 2
                         callback.onResult(mergeOperations, null, 2)
-                        categories.castToMutableLiveData().n((data.fourth as Iterable<*>).firstOrNull())
-                        operationsList.castToMutableLiveData().n(data.fifth as List<Any>)
+                        categories.castToMutableLiveData().postValue((data.fourth as Iterable<*>).firstOrNull())
+                        operationsList.castToMutableLiveData().postValue(data.fifth as List<Any>)
 
                         count.invokeLiveData((data.fifth as List<Any>).size)
                     }
@@ -207,7 +207,7 @@ class OperationsViewModel: LoadingViewModel() {
     }
 
     fun invalidateDataSource() {
-        pagedList.value?.E()?.b()
+        pagedList.value?.getDataSource()?.invalidate()
     }
 
     companion object {

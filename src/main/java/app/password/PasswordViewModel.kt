@@ -70,7 +70,7 @@ class PasswordViewModel : LoadingViewModel() {
                         null)
                     SdkManager.Companion.getInstanceHolder().updateAll(userInfo)
                     // hasWSFeatureEnabled here is the flag last accepted by setCredentials.
-                    loginEventLiveData.castToMutableLiveData().n(hasWSFeatureEnabled)
+                    loginEventLiveData.castToMutableLiveData().postValue(hasWSFeatureEnabled)
                 }
             }
         })

@@ -14,7 +14,7 @@ class BalanceSelectionViewModel : LoadingViewModel() {
     val selectedBalance = createLoadingState()
 
     fun selectBalance(balanceId: String) {
-        castToMutableLiveData(selectedBalance).setValue(balanceId)
+        castToMutableLiveData(selectedBalance).postValue(balanceId)
     }
 
     fun loadBalances() {
@@ -29,7 +29,7 @@ class BalanceSelectionViewModel : LoadingViewModel() {
                     BackendManager.getLazyInstance().getBenefitManager().getBalances(employeeId)
                         .a(object : BaseResultObserver<List<*>?>(this@BalanceSelectionViewModel, LoaderType.LOADER_DIALOG) {
                             override fun g(result: List<*>?) {
-                                castToMutableLiveData(balances).setValue(result)
+                                castToMutableLiveData(balances).postValue(result)
                             }
                         })
                 }
@@ -43,6 +43,6 @@ class BalanceSelectionViewModel : LoadingViewModel() {
     }
 
     fun setApplicableBalances(paramApplicableBalances: List<*>) {
-        castToMutableLiveData(applicableBalances).setValue(paramApplicableBalances)
+        castToMutableLiveData(applicableBalances).postValue(paramApplicableBalances)
     }
 }

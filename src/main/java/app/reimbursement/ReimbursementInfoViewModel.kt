@@ -96,21 +96,21 @@ class ReimbursementInfoViewModel : LoadingViewModel() {
         when (entryPoint) {
             ReimbursementInfoEntryPointEnum.PAYOUT -> {
                 if (hasItems(paymentMethods)) {
-                    payoutEvent.setValue(Unit)
+                    payoutEvent.postValue(Unit)
                 } else {
-                    recomputeEvent.setValue(Unit)
+                    recomputeEvent.postValue(Unit)
                 }
             }
-            ReimbursementInfoEntryPointEnum.RECOMPUTE -> recomputeEvent.setValue(Unit)
+            ReimbursementInfoEntryPointEnum.RECOMPUTE -> recomputeEvent.postValue(Unit)
         }
     }
 
     fun triggerLoad() {
-        loadEvent.setValue(Unit)
+        loadEvent.postValue(Unit)
     }
 
     fun triggerRecompute() {
-        recomputeEvent.setValue(Unit)
+        recomputeEvent.postValue(Unit)
     }
 
     /**

@@ -81,7 +81,7 @@ class ExpenseViewModel : LoadingViewModel() {
                 if (txResult.hasErrors()) { onError(); throw txResult.errors.first() }
                 // The transaction is published before the benefit step, so it stays available even
                 // if that step fails.
-                transactionLiveData.setValue(txResult.data)
+                transactionLiveData.postValue(txResult.data)
                 // This id comes from the cached profile, not the first step. A missing profile or
                 // company sends an empty string.
                 val employeeId = LoggedUserManager.getMeProfile()
@@ -119,13 +119,13 @@ class ExpenseViewModel : LoadingViewModel() {
 
     fun setLoading(isLoading: Boolean) {
         // setLoading and setDialogLoading both write loadingLiveData, through different calls.
-        castToMutableLiveData(loadingLiveData).postValue(isLoading)
+        castToMutableLiveData(loadingLiveData).setValue(isLoading)
     }
 
     fun setBenefit(benefit: EmployeeBenefit) {
-        castToMutableLiveData(benefitLiveData).setValue(benefit)
+        castToMutableLiveData(benefitLiveData).postValue(benefit)
     }
     fun setDialogLoading(it: Boolean){
-        castToMutableLiveData(loadingLiveData).setValue(it)
+        castToMutableLiveData(loadingLiveData).postValue(it)
     }
 }

@@ -51,7 +51,7 @@ class WalletOrderInfoViewModel : LoadingViewModel() {
     }
 
     fun showOrderInfo(employeeWallet: EmployeeWalletOrder) {
-        viewModel.castToMutableLiveData().q(employeeWallet)
+        viewModel.castToMutableLiveData().setValue(employeeWallet)
     }
 
     fun getUnitPriceText(order: EmployeeWalletOrder?): String {

@@ -41,7 +41,7 @@ class CardOrderVerificationViewModel : LoadingViewModel() {
 
     fun postEmployee(employee: Employee) {
         // Each call delivers the latest employee to employeeEvent observers.
-        employeeEvent.castToMutableLiveData().n(employee)
+        employeeEvent.castToMutableLiveData().postValue(employee)
     }
 
     fun orderCard(employee: Employee) {

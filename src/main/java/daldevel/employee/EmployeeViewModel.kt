@@ -82,7 +82,7 @@ class EmployeeViewModel : LoadingViewModel() {
                     me?.currentCompany?.let { mCompany ->
                         suspended = mCompany.employee?.status == EmployeeStatus.SUSPENDED
 
-                        companyLive.q(mCompany)
+                        companyLive.setValue(mCompany)
                     }
                     loadEmployeeBenefits()
                     loadPartners()
@@ -91,9 +91,9 @@ class EmployeeViewModel : LoadingViewModel() {
                     }
 
                     // send not suspended daldevel services
-                    daldevelServicesEnabled.setValue((me?.currentCompany?.employee?.isFeatureDaldevelServicesActive ?: false)
+                    daldevelServicesEnabled.postValue((me?.currentCompany?.employee?.isFeatureDaldevelServicesActive ?: false)
                             && !suspended)
-                    partnersEnabled.setValue(me?.currentCompany?.employee?.isFeaturePartnersActive ?: false)
+                    partnersEnabled.postValue(me?.currentCompany?.employee?.isFeaturePartnersActive ?: false)
                 }
             })
         }
@@ -127,7 +127,7 @@ class EmployeeViewModel : LoadingViewModel() {
             }?.subscribe(object : BaseResultObserver<List<Partner>?>(this) {
                 override fun onSuccess(items: List<Partner>?) {
                     // A null response becomes an empty list, so partnersVisible turns false.
-                    partnersList.setValue(items.orEmpty())
+                    partnersList.postValue(items.orEmpty())
                 }
             })
         }

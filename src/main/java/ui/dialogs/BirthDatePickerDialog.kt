@@ -31,12 +31,12 @@ object BirthDatePickerDialog {
         // OK converts the month back to 1-based before calling the callback. Cancel only
         // dismisses.
         AlertDialog.Builder(context)
-            .q(view)
-            .i(CommonStrings.cancel) { dialog, _ -> dialog.dismiss() }
-            .l(CommonStrings.ok) { dialog12, _ ->
+            .setView(view)
+            .setNegativeButton(CommonStrings.cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(CommonStrings.ok) { dialog12, _ ->
                 callback(datePicker.year, datePicker.month + 1, datePicker.dayOfMonth)
                 dialog12.dismiss()
             }
-            .r()
+            .show()
     }
 }

@@ -15,7 +15,7 @@ class BsiDataSourceFactory(
      */
     override fun create(): DataSource<Int, BsiItem> {
         val source = BsiPositionalDataSource(viewModel)
-        sourceLiveData.setValue(source)
+        sourceLiveData.postValue(source)
         return source
     }
 }

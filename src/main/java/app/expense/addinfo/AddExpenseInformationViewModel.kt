@@ -205,9 +205,9 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
      */
     fun setExpenseName(name: String?) {
         if (name != null) {
-            expenseName.postValue(name)
+            expenseName.setValue(name)
         } else {
-            expenseName.postValue("")
+            expenseName.setValue("")
         }
     }
 
@@ -230,7 +230,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
      */
     fun reset() {
         mutable(selectedPreset).n(null)
-        expenseName.postValue("")
+        expenseName.setValue("")
         mutable(startDate).n(null)
         mutable(endDate).n(null)
     }
@@ -315,7 +315,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                                     )
                                 )
                             }
-                            presets.setValue(list)
+                            presets.postValue(list)
                         }
                     }
                 })

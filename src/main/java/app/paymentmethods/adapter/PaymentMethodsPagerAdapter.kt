@@ -21,7 +21,7 @@ class PaymentMethodsPagerAdapter(fragment: Fragment, private val types: List<Pay
     /**
      * Every call builds a new fragment; position must be within types.
      */
-    override fun f(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         val paymentType = types[position]
         return createFragmentFor(paymentType)
     }

@@ -239,7 +239,7 @@ public class BalanceRepartitionBindingImpl extends BalanceRepartitionBinding imp
         EmployeeBenefit benefitValue;
         if (benefitLiveData != null) {
             // With no data object, benefitValue is null and every getter below receives that null.
-            benefitValue = (EmployeeBenefit) benefitLiveData.f();
+            benefitValue = (EmployeeBenefit) benefitLiveData.getValue();
         } else {
             benefitValue = null;
         }

@@ -173,7 +173,7 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
 
                     if (iconDrawable != null) {
                         // read item.iconDrawable.j()
-                        iconDrawableIconDrawableGet = (Drawable) iconDrawable.j();
+                        iconDrawableIconDrawableGet = (Drawable) iconDrawable.get();
                     }
         }
         // 0x5 = item | full. The texts and built icon refresh only when the item changes, not when

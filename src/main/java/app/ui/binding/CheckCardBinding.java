@@ -87,7 +87,7 @@ public class CheckCardBinding extends SelectableItemBinding implements ClickHand
           itemPresenterStatementChecked = itemPresenter.getStatementChecked();
           if (itemPresenterStatementChecked != null) {
 
-            itemPresenterStatementChecked.q((checkBoxIsChecked));
+            itemPresenterStatementChecked.setValue((checkBoxIsChecked));
           }
         }
       }

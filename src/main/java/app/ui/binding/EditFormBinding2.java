@@ -69,7 +69,7 @@ public class EditFormBinding2 extends FormToolbarBinding implements ClickHandler
         editTextModelAmountLive = editTextModel.getAmountLive();
         if (editTextModelAmountLive != null) {
 
-          editTextModelAmountLive.q((inputFieldText));
+          editTextModelAmountLive.setValue((inputFieldText));
         }
       }
     }

@@ -676,7 +676,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
             // Slot 0 observes the payment method holder, so updates to it set bit 0x1.
             updateLiveDataRegistration(0, paymentMethodData);
             // The cast expects the holder's value to be a PaymentMethodSEPA.
-            PaymentMethodSEPA sepa = paymentMethodData != null ? (PaymentMethodSEPA) paymentMethodData.f() : null;
+            PaymentMethodSEPA sepa = paymentMethodData != null ? (PaymentMethodSEPA) paymentMethodData.getValue() : null;
             if (expenseDetailViewModel != null) {
                 paymentMethodLabel = expenseDetailViewModel.getPaymentMethodLabel(sepa);
             } else {
@@ -863,7 +863,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
             updateLiveDataRegistration(4, benefitData);
             // Without a data holder, benefit is passed on as it stands. It is null throughout this
             // method.
-            EmployeeBenefit activeBenefit = benefitData != null ? (EmployeeBenefit) benefitData.f() : benefit;
+            EmployeeBenefit activeBenefit = benefitData != null ? (EmployeeBenefit) benefitData.getValue() : benefit;
             if (balanceViewModel != null) {
                 benefitEnabled = balanceViewModel.isBenefitEnabled(activeBenefit);
             } else {

@@ -165,7 +165,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
             // data; onFieldChange routes it to onLoadingChanged.
             updateLiveDataRegistration(0, liveData);
 
-            List items = liveData != null ? (List) liveData.f() : null;
+            List items = liveData != null ? (List) liveData.getValue() : null;
             // A null list counts as not empty, so the paged data is still read; with no presenter
             // at all, showTransactions ends up true.
             boolean empty = items != null ? items.isEmpty() : false;
@@ -187,7 +187,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
             }
             updateLiveDataRegistration(2, pagedLiveData);
 
-            AbstractCollection pagedItems = pagedLiveData != null ? (PagedItems) pagedLiveData.f() : null;
+            AbstractCollection pagedItems = pagedLiveData != null ? (PagedItems) pagedLiveData.getValue() : null;
             // A null paged value also counts as not empty.
             pagedNotEmpty = !(pagedItems != null ? pagedItems.isEmpty() : false);
         }

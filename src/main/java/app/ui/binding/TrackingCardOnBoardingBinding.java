@@ -169,7 +169,7 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
 
       if (progressPresenterRefreshState != null) {
         // This stays null when there is no presenter, no state, or no value.
-        progressPresenterRefreshStateValue = (java.lang.Boolean) progressPresenterRefreshState.f();
+        progressPresenterRefreshStateValue = (java.lang.Boolean) progressPresenterRefreshState.getValue();
       }
       // safeUnbox maps null to false. With a null value the content gets null and the footer gets
       // true; with true the content gets true and the footer false.

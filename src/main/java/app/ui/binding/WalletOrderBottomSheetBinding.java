@@ -159,7 +159,7 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
             if (OrderLiveData != null) {
                 // value stays null while the LiveData holds nothing, and the getters below still
                 // receive that null.
-                value = (EmployeeWalletOrder) OrderLiveData.f();
+                value = (EmployeeWalletOrder) OrderLiveData.getValue();
             }
             if (viewModel != null) {
                 benefitMethodSubtitle = viewModel.getTotalText(value);

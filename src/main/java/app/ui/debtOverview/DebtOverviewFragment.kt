@@ -27,7 +27,7 @@ class DebtOverviewFragment : LoadingViewModel() {
    */
   private fun onEmployeesLoaded(employees: List<*>?) {
     if (employees != null) {
-      this.employees.setValue(employees)
+      this.employees.postValue(employees)
     }
   }
 }

@@ -75,7 +75,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     }
 
     fun updateTimer(timeLeft: Long) {
-        timerEvent.castToMutableLiveData().n(timeLeft)
+        timerEvent.castToMutableLiveData().postValue(timeLeft)
     }
 
     fun navigateBack() {
@@ -83,7 +83,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     }
 
     fun setLoaderVisible(visible: Boolean) {
-        progressEvent.castToMutableLiveData().n(visible)
+        progressEvent.castToMutableLiveData().postValue(visible)
     }
 
     private fun sendVerificationSms() {
@@ -98,7 +98,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
                         AppLogger.instance.logDebug("sendVerificationSms: SMS sent")
                         // A null token is stored as an empty string, so after any successful send
                         // the token check in verifyCode passes.
-                        smsSentData.castToMutableLiveData().n(token ?: "")
+                        smsSentData.castToMutableLiveData().postValue(token ?: "")
                         invokeLiveData(codeSentEvent)
                         validationToken = ""
                     }
@@ -131,10 +131,10 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
                                 // employee must change password
                                 if (tokenAndEmployee.employeeToActivate.flags?.mustChangePassword == true) {
                                     AppLogger.instance.logDebug("verifyPhone: Must change password")
-                                    mustChangePasswordEvent.castToMutableLiveData().n(tokenAndEmployee)
+                                    mustChangePasswordEvent.castToMutableLiveData().postValue(tokenAndEmployee)
                                 } else { // redirection to congratulation page
                                     AppLogger.instance.logDebug("verifyPhone: Redirection congratulations")
-                                    congratulationsEvent.castToMutableLiveData().n(tokenAndEmployee)
+                                    congratulationsEvent.castToMutableLiveData().postValue(tokenAndEmployee)
                                 }
                             }
                         }

@@ -38,9 +38,9 @@ class AddExpensePriceViewModel : LoadingViewModel() {
      * All three values must be set before submit, or it stops after the amount check.
      */
     fun setInputs(emp: String, exp: String, proofs: List<String>) {
-        employeeIdLive.castToMutableLiveData().q(emp)
-        expenseIdLive.castToMutableLiveData().q(exp)
-        proofsLive.castToMutableLiveData().q(proofs)
+        employeeIdLive.castToMutableLiveData().setValue(emp)
+        expenseIdLive.castToMutableLiveData().setValue(exp)
+        proofsLive.castToMutableLiveData().setValue(proofs)
     }
 
     fun clearEvents() {
@@ -48,19 +48,19 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     }
 
     fun setVatFlow(isVatFlow: Boolean) {
-        vatFlowLive.setValue(isVatFlow)
+        vatFlowLive.postValue(isVatFlow)
     }
 
     fun submit() {
         // Reject an empty amount, one above 10000 or one that is not positive
         val filteredAmount = amountLive.value
         if (filteredAmount.isNullOrEmpty() || filteredAmount.toFloat() > 10000.0f || filteredAmount.toFloat() <= 0.0f) {
-            invalidInputLive.castToMutableLiveData().n(true)
+            invalidInputLive.castToMutableLiveData().postValue(true)
             return
         }
 
         // Cleared on every valid attempt so an earlier rejection does not stay shown.
-        invalidInputLive.castToMutableLiveData().n(false)
+        invalidInputLive.castToMutableLiveData().postValue(false)
 
         NotNullBlocks.createIfAllNotNull(
             employeeIdLive.value,

@@ -49,7 +49,7 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
         BackendManager.instance().settingManager.appSettingManager.loadSettings(object : BaseResultObserver() {
             override fun onSuccess(model: Any?) {
                 (model as Settings?)?.locales?.let { locales ->
-                    suggestionsLiveData.setValue(locales.map { LocaleItem(it.country, it.country) }.toList())
+                    suggestionsLiveData.postValue(locales.map { LocaleItem(it.country, it.country) }.toList())
                 }
             }
         })

@@ -80,7 +80,7 @@ public class TransactionDetailFragment :
       // Uses the transaction passed in the arguments when there is one. Without it, the
       // transaction is loaded by id, so the screen is never left empty.
       navArgs.transaction
-        ?.let { viewModel.transactionLiveData.postValue(it) }
+        ?.let { viewModel.transactionLiveData.setValue(it) }
         ?: run {
           viewModel.loadTransaction(
             transactionId = navArgs.id,

@@ -302,7 +302,7 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
 
     // Reloads the charges list each time a new transaction is set.
     val transactionAdapter = object : ObservableField<Transaction>() {
-        override fun k(transaction: Transaction?) {
+        override fun set(transaction: Transaction?) {
             super.set(transaction)
             transaction?.let {
                 chargesAdapter.setItems(it.charges)

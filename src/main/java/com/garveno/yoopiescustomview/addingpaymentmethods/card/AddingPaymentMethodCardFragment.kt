@@ -40,7 +40,7 @@ class AddingPaymentMethodCardFragment : NavigationFragment() {
 
         binding.cardInput.textCardNumber.j(
             viewLifecycleOwner, {
-                viewModel.cardNumber.setValue(it)
+                viewModel.cardNumber.postValue(it)
             }
         )
 
@@ -61,7 +61,7 @@ class AddingPaymentMethodCardFragment : NavigationFragment() {
            val info = viewModel.validateCard()
 
             if (info != null)
-                sharedViewModel.cardInfo.setValue(info)
+                sharedViewModel.cardInfo.postValue(info)
         })
 
         return binding.root

@@ -48,7 +48,7 @@ class PartnerDetailViewModel: BaseViewModel() {
     }
 
     fun selectPartner(partnerParam: Partner) {
-        selectedPartner.postValue(partnerParam)
+        selectedPartner.setValue(partnerParam)
     }
 
     /**
