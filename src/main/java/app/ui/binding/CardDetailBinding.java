@@ -137,7 +137,6 @@ public class CardDetailBinding extends CardItemBinding {
             case 2:
                 return onChangeItemSubtitle((ObservableField) object, fieldId);
             case 3:
-                android.support.v4.media.session.b_2.a(object);
                 return onChangeItem(null, fieldId);
             case 4:
                 return onChangeItemColor((ObservableField) object, fieldId);

@@ -95,7 +95,6 @@ public class CheckedItemBinding extends CheckedItemBindingBase  implements expen
             }
             case 1: {
                 // The handler below gets null, not the object, so only fieldId decides the result.
-                android.support.v4.media.session.b_2.a(object);
                 return onChangeItemModel(null, fieldId);
             }
             case 2: {

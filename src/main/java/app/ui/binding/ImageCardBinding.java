@@ -73,7 +73,6 @@ public class ImageCardBinding extends ImageTextRowBinding implements ClickHandle
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                android.support.v4.media.session.b_2.a(object);
                 return onChangeState(null, fieldId);
         }
         return false;

@@ -84,7 +84,6 @@ public class TransactionItemBinding2 extends CardRowBindingBase  {
         switch (localFieldId) {
             case 0: {
                 // The handler below gets null, not the object, so only fieldId decides the result.
-                android.support.v4.media.session.b_2.a(object);
                 return onChangeItemModel(null, fieldId);
             }
             case 1: {

@@ -2,7 +2,6 @@ package com.garveno.backendlibrary.models.gqlparser
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.b_2
 
 import app.graphql.adapter.UserProfile
 
@@ -69,7 +68,6 @@ object ApplicantAdParser {
     fun parseSpecific(ads: List<Any?>?): List<ApplicantAd> {
         return ads?.map {
             // No element of this list can be parsed; any element ends in a NullPointerException.
-            b_2.a(it)
             throw NullPointerException()
         }?: emptyList()
     }

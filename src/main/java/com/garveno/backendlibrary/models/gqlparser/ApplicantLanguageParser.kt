@@ -2,7 +2,6 @@ package com.garveno.backendlibrary.models.gqlparser
 
 import app.graphql.adapter.ApplicantLanguageData
 
-import android.support.v4.media.session.b_2
 
 import com.garveno.backendlibrary.models.ApplicantLanguage
 
@@ -19,7 +18,6 @@ object ApplicantLanguageParser {
      */
     fun parse(list: List<ApplicantLanguageData.Language>?): List<ApplicantLanguage> =
         list?.map {
-            b_2.a(it)
             ApplicantLanguageParser.parse(null as ApplicantLanguageData.Language?)
         }?.toList() ?: listOf()
 }

@@ -1,6 +1,5 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import android.support.v4.media.session.b_2
 import applicant.ApplicantInfo
 import applicant.ApplicantOptions
 import app.graphql.adapter.UserProfile
@@ -113,8 +112,6 @@ object ApplicantParser {
      */
     fun parseList(knownApplicants: List<BalanceValueFragmentAdapter>?): List<Applicant> =
         knownApplicants?.map {
-            // b_2.a runs on each element before parse, so it has already run when parse throws.
-            b_2.a(it)
             parse(it)
         }?.toList().orEmpty()
 

@@ -1,17 +1,15 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import android.support.v4.media.session.b_2
 import com.garveno.backendlibrary.models.AvailabilityRequest
 import fragments.GraphqlAvailabilityRequest
 import instantsearch.AvailabilityRequestInfo
 
 object AvailabilityRequestParser {
     /**
-     * A null list yields an empty list. b_2.a runs on each element before parse.
+     * A null list yields an empty list.
      */
     fun parse(availabilityRequests: List<GraphqlAvailabilityRequest>?): List<AvailabilityRequest> =
         availabilityRequests?.map {
-            b_2.a(it)
             parse(it)
         }?.toList().orEmpty()
 
@@ -21,7 +19,6 @@ object AvailabilityRequestParser {
      */
     fun parseInstantSearch(availabilityRequests: List<AvailabilityRequestInfo>?): List<AvailabilityRequest> =
         availabilityRequests?.map {
-            b_2.a(it)
             parse(it)
         }?.toList().orEmpty()
 

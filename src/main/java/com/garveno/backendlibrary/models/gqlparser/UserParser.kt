@@ -6,7 +6,6 @@ import employerdetails.BalanceValueFragmentAdapter
 import employer.Employer
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.session.b_2
 import app.grade.ReviewOwner
 import app.graphql.adapter.UserProfile
 import com.garveno.backendlibrary.models.Address
@@ -350,7 +349,6 @@ object UserParser {
     fun parse(owners: List<GqlUser>?): List<User> {
         if (owners == null) return emptyList()
         return owners.map {
-            b_2.a(it)
             parse(null as GqlUser?)
         }.toList()
     }
@@ -420,7 +418,6 @@ object UserParser {
      */
     fun parseParticipants(participants: List<Any>?): List<User> {
         return participants?.map {
-            b_2.a(it)
             throw NullPointerException()
         }?.toList() ?: emptyList()
     }

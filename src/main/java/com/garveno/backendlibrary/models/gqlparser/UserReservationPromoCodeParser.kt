@@ -2,7 +2,6 @@ package com.garveno.backendlibrary.models.gqlparser
 
 import promocode.UserPromoCode
 import freecredit.FreeCreditPromoCode
-import android.support.v4.media.session.b_2
 import com.garveno.backendlibrary.models.UserReservationPromoCode
 import com.garveno.backendlibrary.models.enums.UserReservationCodeStatus
 
@@ -15,7 +14,6 @@ object UserReservationPromoCodeParser {
     fun parse(userPromoCode: List<UserPromoCode>?): List<UserReservationPromoCode> {
         if (userPromoCode == null) return emptyList()
         return userPromoCode.map {
-            b_2.a(it)
             parse(null as UserPromoCode?)
         }.toList()
     }
@@ -27,7 +25,6 @@ object UserReservationPromoCodeParser {
     fun parseFreeCredit(userPromoCodes: List<FreeCreditPromoCode>?): List<UserReservationPromoCode> {
         if (userPromoCodes == null) return emptyList()
         return userPromoCodes.map {
-            b_2.a(it)
             parse(null as FreeCreditPromoCode?)
         }.toList()
     }
