@@ -6,9 +6,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b2.e_2
-import b2.f_2
-import b2.h_2
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
@@ -95,12 +95,12 @@ class BenefitDetailViewModel : LoadingViewModel() {
 
             override fun onSuccess(data: EmployeeBenefit?) {
                 data?.let {
-                    benefitData.n(it)
-                    minimumBalance.n(it.mainBalance?.minimumEmployee)
+                    benefitData.postValue(it)
+                    minimumBalance.postValue(it.mainBalance?.minimumEmployee)
                 }
                 // A failed or empty response disables expenses.
-                expenseEnabled.castToMutableLiveData().n(data?.hasFeatureExpense() ?: false)
-                hasInfo.castToMutableLiveData().n(data?.hasOneInfoAvailable())
+                expenseEnabled.castToMutableLiveData().postValue(data?.hasFeatureExpense() ?: false)
+                hasInfo.castToMutableLiveData().postValue(data?.hasOneInfoAvailable())
                 dispatchSection(data, section)
             }
         })
@@ -111,12 +111,12 @@ class BenefitDetailViewModel : LoadingViewModel() {
         // benefit is loaded again.
         if (section == BenefitSection.DISCOVER && !discoverRequested) {
             discoverRequested = true
-            discoverBenefit.castToMutableLiveData().q(data)
+            discoverBenefit.castToMutableLiveData().setValue(data)
         }
         if (section == BenefitSection.EXPENSE && !expenseRequested) {
             expenseRequested = true
             NotNullBlocks.safeLet(employeeId, data) { employeeId, benefit ->
-                expenseRequests.n(Pair(employeeId, benefit))
+                expenseRequests.postValue(Pair(employeeId, benefit))
             }
         }
     }
@@ -138,7 +138,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                 data.filterIsInstance<PaymentMethodSEPA>()
                 else 
                 null
-                paymentMethods.castToMutableLiveData().n(list)
+                paymentMethods.castToMutableLiveData().postValue(list)
             }
         })
     }
@@ -149,7 +149,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
         manager.getEmployee(employeeId).a(object : BaseResultObserver<Employee>(this) {
 
             override fun onSuccess(data: Employee?) {
-                discoverEnabled.castToMutableLiveData().n(isDiscoverBenefitEnabled(data))
+                discoverEnabled.castToMutableLiveData().postValue(isDiscoverBenefitEnabled(data))
             }
         })
 
@@ -190,25 +190,25 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun showLoading() {
-        loading.castToMutableLiveData().n(true)
+        loading.castToMutableLiveData().postValue(true)
     }
 
     private val loading: LiveData<Boolean> = MutableLiveData()
 
     override fun showLoader(show: Boolean, source: LoaderType) {
-        loading.castToMutableLiveData().n(show)
+        loading.castToMutableLiveData().postValue(show)
     }
 
     /**
      * A single thread runs the paging work one task at a time.
      */
     private var executor: Executor = Executors.newFixedThreadPool(1)
-    private val config = h_2.e_2.a_2().d(30).c(30).e(15).b(false).a()
+    private val config = PagedList.Config.Builder().setPageSize(30).setInitialLoadSizeHint(30).setPrefetchDistance(15).setEnablePlaceholders(false).build()
     private val pagingCallback = PageDataSourceFactory(this)
-    val pagedList: LiveData<h_2<Any>> = e_2(pagingCallback, config).c(executor).a()
+    val pagedList: LiveData<PagedList<Any>> = LivePagedListBuilder(pagingCallback, config).setFetchExecutor(executor).build()
     val pagedElements = mutableListOf<Any>()
 
-    fun loadPage(page: Int, resultCallback: f_2.a_2<Int, Any>) {
+    fun loadPage(page: Int, resultCallback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             val manager = BackendManager.getInstance().operationManager
             manager.searchOperations(employeeId, employeeBenefitId, page, 30).a(object : BaseResultObserver<SearchResult>(this, LoaderType.LOADER_FRAGMENT) {
@@ -219,16 +219,16 @@ class BenefitDetailViewModel : LoadingViewModel() {
                         // elements kept from the initial search instead of being passed on as is.
                         val merged = if (appendMode) OperationUtils.mergeOperations(this.elements, pagedElements, false, this.page == this.maxPage) else this.elements
                         // The next key is always the requested page plus one, e.g. page 3 gives 4.
-                        resultCallback.a(merged, page + 1)
+                        resultCallback.onResult(merged, page + 1)
                     }
                 }
             })
         }
     }
 
-    fun search(resultCallback: f_2.c_2<Int, Any>) {
+    fun search(resultCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
         NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
-            searching.castToMutableLiveData().n(true)
+            searching.castToMutableLiveData().postValue(true)
             appendMode = true
             // Loads the benefit's operations together with the first page of the search results.
             i_2.f(BackendManager.getInstance().employeeManager.getBenefitOperations(employeeId, employeeBenefitId),
@@ -245,7 +245,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                 override fun onSuccess(data: Pair<List<Any>?, SearchResult?>?) {
                     // True when either source returned at least one element, e.g. no operations
                     // and three search results gives true.
-                    searching.castToMutableLiveData().n((data?.first?.size ?: 0) + (data?.second?.elements?.size ?: 0) > 0)
+                    searching.castToMutableLiveData().postValue((data?.first?.size ?: 0) + (data?.second?.elements?.size ?: 0) > 0)
                     data?.apply {
                         pagedElements.clear()
                         pagedElements.addAll(data.first as Collection<Any>)
@@ -262,7 +262,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                             }
                         }
                         // Page 1 was loaded here, so the next page key is 2.
-                        resultCallback.a(merged, null, 2)
+                        resultCallback.onResult(merged, null, 2)
                     }
                 }
             })

@@ -42,7 +42,7 @@ class PasswordViewModel : LoadingViewModel() {
     }
 
     fun showPasswordDialog() {
-        NotNullBlocks.ifNotNull(this.email, this.resultLiveData.f()) { email, password ->
+        NotNullBlocks.ifNotNull(this.email, this.resultLiveData.getValue()) { email, password ->
             login(email, password)
         }
     }
@@ -70,7 +70,7 @@ class PasswordViewModel : LoadingViewModel() {
                         null)
                     SdkManager.Companion.getInstanceHolder().updateAll(userInfo)
                     // hasWSFeatureEnabled here is the flag last accepted by setCredentials.
-                    loginEventLiveData.castToMutableLiveData().n(hasWSFeatureEnabled)
+                    loginEventLiveData.castToMutableLiveData().postValue(hasWSFeatureEnabled)
                 }
             }
         })

@@ -1,7 +1,7 @@
 package expense.price.ui
 
 import android.content.Context
-import androidx.databinding.j_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
@@ -31,16 +31,16 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     val navigationEvents = UnitLiveEvent()
     val loadingEvents = UnitLiveEvent()
     val amountLive: MutableLiveData<String> = MutableLiveData()
-    val proofPicker = j_2()
+    val proofPicker = ObservableBoolean()
     val invalidInputLive: LiveData<Boolean> = MutableLiveData(false)
 
     /**
      * All three values must be set before submit, or it stops after the amount check.
      */
     fun setInputs(emp: String, exp: String, proofs: List<String>) {
-        employeeIdLive.castToMutableLiveData().q(emp)
-        expenseIdLive.castToMutableLiveData().q(exp)
-        proofsLive.castToMutableLiveData().q(proofs)
+        employeeIdLive.castToMutableLiveData().setValue(emp)
+        expenseIdLive.castToMutableLiveData().setValue(exp)
+        proofsLive.castToMutableLiveData().setValue(proofs)
     }
 
     fun clearEvents() {
@@ -48,19 +48,19 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     }
 
     fun setVatFlow(isVatFlow: Boolean) {
-        vatFlowLive.n(isVatFlow)
+        vatFlowLive.postValue(isVatFlow)
     }
 
     fun submit() {
         // Reject an empty amount, one above 10000 or one that is not positive
         val filteredAmount = amountLive.value
         if (filteredAmount.isNullOrEmpty() || filteredAmount.toFloat() > 10000.0f || filteredAmount.toFloat() <= 0.0f) {
-            invalidInputLive.castToMutableLiveData().n(true)
+            invalidInputLive.castToMutableLiveData().postValue(true)
             return
         }
 
         // Cleared on every valid attempt so an earlier rejection does not stay shown.
-        invalidInputLive.castToMutableLiveData().n(false)
+        invalidInputLive.castToMutableLiveData().postValue(false)
 
         NotNullBlocks.createIfAllNotNull(
             employeeIdLive.value,
