@@ -1,6 +1,6 @@
 package addresselement;
 
-import Qk.Factory;
+import dagger.internal.Factory;
 
 public final class AddressElementProvider implements Factory {
 

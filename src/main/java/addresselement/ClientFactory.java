@@ -1,8 +1,8 @@
 package addresselement;
 
-import Qk.Factory;
+import dagger.internal.Factory;
 
-import Qk.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -15,6 +15,6 @@ public abstract class ClientFactory implements Factory {
      * Forwards context, client id and both maps to Kc.F_2.a.b.
      */
     public static h_2 createClient(Context context, String clientId, Map map, Map map2) {
-        return (h_2) Preconditions.d(Kc.F_2.a.b(context, clientId, map, map2));
+        return (h_2) Preconditions.checkNotNullFromProvides(Kc.F_2.a.b(context, clientId, map, map2));
     }
 }

@@ -8,13 +8,13 @@ import app.login2.RefreshAccessTokenMutation
 import app.network.apollo.GatewayApiClient
 import com.garveno.backendlibrary.models.gqlparser.AccessTokenParser
 import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser
-import gl.i_2
+import io.reactivex.Observable
 
 class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
 
-    override fun fetchProfile(email: String): i_2<ApiResult> = TODO("Not yet implemented")
+    override fun fetchProfile(email: String): Observable<ApiResult> = TODO("Not yet implemented")
 
-    override fun fetchOrders(refreshToken: String): i_2<ApiResult> {
+    override fun fetchOrders(refreshToken: String): Observable<ApiResult> {
         val mutation = RefreshAccessTokenMutation(refreshToken)
         return execute<RefreshAccessTokenMutation.Data>(client.prepareMutation(mutation)).u { res ->
             toResult(res.c?.refreshAccessToken?.let {
@@ -23,7 +23,7 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
         }
     }
 
-    override fun deleteCard(accessToken: String): i_2<ApiResult> {
+    override fun deleteCard(accessToken: String): Observable<ApiResult> {
 
         val mutation = LoginDaldevelPaymentsMutation(accessToken)
         // Response errors are converted alongside whatever login data was parsed.
@@ -32,7 +32,7 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
         }
     }
 
-    override fun updateCard(mail: String, password: String): i_2<ApiResult> {
+    override fun updateCard(mail: String, password: String): Observable<ApiResult> {
         val mutation = MailPwdLoginMutation(mail, password)
         // Nested fields are read with safe calls, so an absent login or loginResponse reaches the
         // parser as null.

@@ -5,7 +5,9 @@ import F3.B_2
 import F3.g_2
 import app.graphql.usecase.ApiResult
 import app.network.apollo.BaseApiClient
-import gl.i_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * every api must extend from this class in order to access to gateway
@@ -15,8 +17,8 @@ abstract class BaseApi(protected val client: BaseApiClient) {
     /**
      * execute an Apollo Call and convert it to an Rx observable
      */
-    fun <R : Any> execute(call: a_2<R>): i_2<g_2<R>> {
-        return b4.a_2.b(call).d(Al.a_2.a()).b(il.a_2.c()).e()
+    fun <R : Any> execute(call: a_2<R>): Observable<g_2<R>> {
+        return b4.a_2.b(call).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).toObservable()
     }
 
     /**

@@ -7,13 +7,13 @@ import app.network.apollo.GatewayApiClient
 import com.garveno.backendlibrary.models.gqlparser.EmployerParser
 import L3.h_2
 import L3.k_2
-import gl.i_2
+import io.reactivex.Observable
 
 class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
 
-    override fun findPayment(deviceToken: String): i_2<ApiResult> = TODO("Not yet implemented")
+    override fun findPayment(deviceToken: String): Observable<ApiResult> = TODO("Not yet implemented")
 
-    override fun getStatus(): i_2<ApiResult> {
+    override fun getStatus(): Observable<ApiResult> {
         val query = GetUserAccountQuery()
         // NetworkOnly bypasses cached account data. A missing current user or employer profile
         // reaches the parser as null.

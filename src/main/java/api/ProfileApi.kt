@@ -9,11 +9,11 @@ import com.garveno.backendlibrary.models.Address
 import com.garveno.backendlibrary.models.gqlparser.AddressParser
 import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser
 import F3.O_2
-import gl.i_2
+import io.reactivex.Observable
 
 class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
 
-    override fun registerCustomer(email: String?, address: Address, firstname: String?, lastname: String?, pwd: String?, registrationTokenString: String?, companyId: Int?, subsidiaryId: Int?, phone: String, phoneFormat: String, typeId: Int): i_2<ApiResult> {
+    override fun registerCustomer(email: String?, address: Address, firstname: String?, lastname: String?, pwd: String?, registrationTokenString: String?, companyId: Int?, subsidiaryId: Int?, phone: String, phoneFormat: String, typeId: Int): Observable<ApiResult> {
 
         // Without a company id no company block is sent, and the token and subsidiary are then
         // ignored even if given.

@@ -11,11 +11,11 @@ import com.garveno.backendlibrary.models.gqlparser.ExternalServiceParser
 import com.garveno.backendlibrary.models.gqlparser.SettingsParser
 import L3.h_2
 import L3.k_2
-import gl.i_2
+import io.reactivex.Observable
 
 class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceApi {
 
-    override fun connectService(externalService: ExternalService): i_2<ApiResult> {
+    override fun connectService(externalService: ExternalService): Observable<ApiResult> {
         val query = GetExternalServiceUrlQuery(ExternalServiceParser.serialize(externalService))
         // NetworkOnly skips any cached response, so every call asks the server for a fresh URL.
         return execute<GetExternalServiceUrlQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
@@ -25,7 +25,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
         }
     }
 
-    override fun unlinkService(locale: String?): i_2<ApiResult> {
+    override fun unlinkService(locale: String?): Observable<ApiResult> {
         // A null locale is sent as an empty string.
         val query = GetSettingsQuery(ConfigHolder.getInstance().getSettingsKey(), locale ?: "")
         return execute<GetSettingsQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {

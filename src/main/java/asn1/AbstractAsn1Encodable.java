@@ -3,7 +3,7 @@ package asn1;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import org.bouncycastle.asn1.s_2;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import util.ByteEncodable;
 
@@ -22,8 +22,8 @@ public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncoda
             return false;
         }
 
-        s_2 thisObject = this.toAsn1Object();
-        s_2 otherObject = ((Asn1Encodable) o).toAsn1Object();
+        ASN1Primitive thisObject = this.toAsn1Object();
+        ASN1Primitive otherObject = ((Asn1Encodable) o).toAsn1Object();
 
         // Equality is decided by calling C on the two ASN.1 objects, not by identity.
         return thisObject.C(otherObject);
@@ -56,5 +56,5 @@ public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncoda
     /**
      * Must not return null, because equals, hashCode and both encoders dereference the result.
      */
-    public abstract s_2 toAsn1Object();
+    public abstract ASN1Primitive toAsn1Object();
 }

@@ -2,7 +2,7 @@ package asn1;
 
 import java.io.IOException;
 
-import org.bouncycastle.asn1.s_2;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * Extended by EncodableInput and EncodableStream together with Asn1Encodable.
@@ -15,5 +15,5 @@ public interface Asn1Source {
      * @return an ASN.1 object.
      * @throws IOException if a problem occurs.
      */
-    s_2 readASN1Object() throws IOException;
+    ASN1Primitive readASN1Object() throws IOException;
 }

@@ -18,12 +18,12 @@ import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.backendlibrary.models.daldevel.SearchResult
 import com.garveno.corelibrary.tools.NotNullBlocks
 import app.feature.checks.DateFormatter
-import gl.i_2
+import io.reactivex.Observable
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.UnitLiveEvent
-import ll.b_2
+import io.reactivex.functions.BiFunction
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import org.joda.time.DateTime
@@ -33,6 +33,8 @@ import app.graphql.usecase.ApiResult
 import app.graphql.usecase.BaseResultObserver
 import app.daldevel.ui.BenefitUtils
 import app.daldevel.ui.OperationUtils
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.Firebase
 
 class BenefitDetailViewModel : LoadingViewModel() {
 
@@ -74,7 +76,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
      * always disables the feature.
      */
     private fun isDiscoverBenefitEnabled(employee: Employee?): Boolean {
-        return ua.a_2.a(ca.a_2.a).k("discover_benefit_enabled") && employee != null && employee.isFeatureDiscoverBenefitsActive
+        return Firebase.remoteConfig.getBoolean("discover_benefit_enabled") && employee != null && employee.isFeatureDiscoverBenefitsActive
     }
 
     fun refresh(force: Boolean = true) {
@@ -91,7 +93,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     private fun loadBenefit(employeeBenefitId: String) {
         // Without an employee id, no request is made and benefitData keeps its value.
         val employeeId = this.employeeId ?: return
-        BackendManager.getInstance().benefitManager.getBenefit(employeeBenefitId, employeeId).a(object : BaseResultObserver<EmployeeBenefit>(this, LoaderType.LOADER_DIALOG) {
+        BackendManager.getInstance().benefitManager.getBenefit(employeeBenefitId, employeeId).subscribe(object : BaseResultObserver<EmployeeBenefit>(this, LoaderType.LOADER_DIALOG) {
 
             override fun onSuccess(data: EmployeeBenefit?) {
                 data?.let {
@@ -122,7 +124,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun loadCurrentUser(callback: (Me) -> Unit) {
-        BackendManager.getInstance().cardUserManager.getMe().a(object : BaseResultObserver<Me>() {
+        BackendManager.getInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver<Me>() {
             override fun onSuccess(data: Me?) {
                 data?.let { callback(it) }
             }
@@ -130,7 +132,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun loadPaymentMethods(employeeId: String) {
-        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).a(object : BaseResultObserver<List<*>>(this, LoaderType.LOADER_FRAGMENT) {
+        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object : BaseResultObserver<List<*>>(this, LoaderType.LOADER_FRAGMENT) {
             override fun onSuccess(data: List<*>?) {
                 // Entries that are not PaymentMethodSEPA are dropped. A null response stays null
                 // rather than becoming an empty list.
@@ -146,7 +148,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     fun loadEmployee() {
         val employeeId = this.employeeId ?: return
         val manager = BackendManager.getInstance().employeeManager
-        manager.getEmployee(employeeId).a(object : BaseResultObserver<Employee>(this) {
+        manager.getEmployee(employeeId).subscribe(object : BaseResultObserver<Employee>(this) {
 
             override fun onSuccess(data: Employee?) {
                 discoverEnabled.castToMutableLiveData().n(isDiscoverBenefitEnabled(data))
@@ -211,7 +213,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     fun loadPage(page: Int, resultCallback: f_2.a_2<Int, Any>) {
         NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             val manager = BackendManager.getInstance().operationManager
-            manager.searchOperations(employeeId, employeeBenefitId, page, 30).a(object : BaseResultObserver<SearchResult>(this, LoaderType.LOADER_FRAGMENT) {
+            manager.searchOperations(employeeId, employeeBenefitId, page, 30).subscribe(object : BaseResultObserver<SearchResult>(this, LoaderType.LOADER_FRAGMENT) {
 
                 override fun onSuccess(data: SearchResult?) {
                     data?.apply {
@@ -231,16 +233,16 @@ class BenefitDetailViewModel : LoadingViewModel() {
             searching.castToMutableLiveData().n(true)
             appendMode = true
             // Loads the benefit's operations together with the first page of the search results.
-            i_2.f(BackendManager.getInstance().employeeManager.getBenefitOperations(employeeId, employeeBenefitId),
+            Observable.zip(BackendManager.getInstance().employeeManager.getBenefitOperations(employeeId, employeeBenefitId),
                     BackendManager.getInstance().operationManager.searchOperations(employeeId, employeeBenefitId, 1, 30),
-                    object : b_2<ApiResult<List<Any>?>, ApiResult<SearchResult?>, ApiResult<Pair<List<Any>?, SearchResult?>>> {
+                    object : BiFunction<ApiResult<List<Any>?>, ApiResult<SearchResult?>, ApiResult<Pair<List<Any>?, SearchResult?>>> {
 
-                        override fun a(t1: ApiResult<List<Any>?>, t2: ApiResult<SearchResult?>): ApiResult<Pair<List<Any>?, SearchResult?>> {
+                        override fun apply(t1: ApiResult<List<Any>?>, t2: ApiResult<SearchResult?>): ApiResult<Pair<List<Any>?, SearchResult?>> {
                             // Both calls' errors are concatenated, so a failure in either one
                             // reaches the observer while any data that did arrive is kept.
                             return ApiResult(Pair(t1.data, t2.data), t1.errors + t2.errors)
                         }
-                    }).a(object : BaseResultObserver<Pair<List<Any>?, SearchResult?>>(this, LoaderType.LOADER_FRAGMENT) {
+                    }).subscribe(object : BaseResultObserver<Pair<List<Any>?, SearchResult?>>(this, LoaderType.LOADER_FRAGMENT) {
 
                 override fun onSuccess(data: Pair<List<Any>?, SearchResult?>?) {
                     // True when either source returned at least one element, e.g. no operations

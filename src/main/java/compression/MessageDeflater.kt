@@ -2,26 +2,26 @@ package compression
 
 import java.io.Closeable
 import java.util.zip.Deflater
-import zm.e_2
-import zm.h_2
-import zm.i_2
+import okio.Buffer
+import okio.ByteString
+import okio.DeflaterSink
 
 class MessageDeflater(
     private val noContextTakeover: Boolean
 ) : Closeable {
-    private val deflatedBuffer = e_2()
+    private val deflatedBuffer = Buffer()
     /**
      * The true flag selects raw deflate output, with no zlib header or checksum.
      */
     private val deflater = Deflater(Deflater.DEFAULT_COMPRESSION, true)
-    private val deflaterSink = i_2(deflatedBuffer, deflater)
+    private val deflaterSink = DeflaterSink(deflatedBuffer, deflater)
 
     override fun close() = deflaterSink.close()
 
-    private fun endsWithTail(buffer: e_2, tail: h_2) =
+    private fun endsWithTail(buffer: Buffer, tail: ByteString) =
         buffer.v1(buffer.i2() - tail.size, tail)
 
-    fun deflate(buffer: e_2) {
+    fun deflate(buffer: Buffer) {
         require(deflatedBuffer.i2() == 0L)
 
         // Without context takeover the dictionary is dropped, so each message can be decompressed

@@ -2,22 +2,22 @@ package compression
 
 import java.io.Closeable
 import java.util.zip.Inflater
-import zm.e_2
-import zm.o_2
+import okio.Buffer
+import okio.InflaterSource
 
 class MessageInflater(
     private val noContextTakeover: Boolean
 ) : Closeable {
-    private val inflatedBuffer = e_2()
+    private val inflatedBuffer = Buffer()
     /**
      * The true flag expects raw deflate data, matching the deflater's headerless output.
      */
     private val inflater = Inflater(true)
-    private val inflaterSource = o_2(inflatedBuffer, inflater)
+    private val inflaterSource = InflaterSource(inflatedBuffer, inflater)
 
     override fun close() = inflaterSource.close()
 
-    fun inflate(buffer: e_2) {
+    fun inflate(buffer: Buffer) {
         require(inflatedBuffer.i2() == 0L)
 
         // Mirrors the deflater: each message is inflated with no earlier dictionary.

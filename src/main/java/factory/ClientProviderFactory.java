@@ -8,18 +8,20 @@ import kotlin.jvm.functions.Function0;
 import profile.ProfilePictures;
 
 import expense.price.ui.Fragments;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a separate ApiClient each time get() runs. No instance is kept or reused between calls.
  */
-public final class ClientProviderFactory implements Qk.e_2 {
-    private final Jl.a_2 contextProvider;
-    private final Jl.a_2 functionProvider;
-    private final Jl.a_2 repositoryProvider;
-    private final Jl.a_2 dispatcherProvider;
-    private final Jl.a_2 coroutineContextProvider;
+public final class ClientProviderFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider functionProvider;
+    private final Provider repositoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider coroutineContextProvider;
 
-    public ClientProviderFactory(Jl.a_2 contextProvider, Jl.a_2 functionProvider, Jl.a_2 repositoryProvider, Jl.a_2 dispatcherProvider, Jl.a_2 coroutineContextProvider) {
+    public ClientProviderFactory(Provider contextProvider, Provider functionProvider, Provider repositoryProvider, Provider dispatcherProvider, Provider coroutineContextProvider) {
         this.contextProvider = contextProvider;
         this.functionProvider = functionProvider;
         this.repositoryProvider = repositoryProvider;
@@ -27,7 +29,7 @@ public final class ClientProviderFactory implements Qk.e_2 {
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
-    public static ClientProviderFactory create(Jl.a_2 contextProvider, Jl.a_2 functionProvider, Jl.a_2 repositoryProvider, Jl.a_2 dispatcherProvider, Jl.a_2 coroutineContextProvider) {
+    public static ClientProviderFactory create(Provider contextProvider, Provider functionProvider, Provider repositoryProvider, Provider dispatcherProvider, Provider coroutineContextProvider) {
         return new ClientProviderFactory(contextProvider, functionProvider, repositoryProvider, dispatcherProvider, coroutineContextProvider);
     }
 

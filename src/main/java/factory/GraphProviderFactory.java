@@ -8,19 +8,21 @@ import kotlin.jvm.functions.Function0;
 import profile.ProfilePictures;
 
 import expense.price.ui.Fragments;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AccountEditBinding on every get() call and caches nothing, so each caller receives
  * its own instance.
  */
-public final class GraphProviderFactory implements Qk.e_2 {
-    private final Jl.a_2 contextProvider;
-    private final Jl.a_2 functionProvider;
-    private final Jl.a_2 repositoryProvider;
-    private final Jl.a_2 dispatcherProvider;
-    private final Jl.a_2 coroutineContextProvider;
+public final class GraphProviderFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider functionProvider;
+    private final Provider repositoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider coroutineContextProvider;
 
-    public GraphProviderFactory(Jl.a_2 contextProvider, Jl.a_2 functionProvider, Jl.a_2 repositoryProvider, Jl.a_2 dispatcherProvider, Jl.a_2 coroutineContextProvider) {
+    public GraphProviderFactory(Provider contextProvider, Provider functionProvider, Provider repositoryProvider, Provider dispatcherProvider, Provider coroutineContextProvider) {
         this.contextProvider = contextProvider;
         this.functionProvider = functionProvider;
         this.repositoryProvider = repositoryProvider;
@@ -28,7 +30,7 @@ public final class GraphProviderFactory implements Qk.e_2 {
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
-    public static GraphProviderFactory create(Jl.a_2 contextProvider, Jl.a_2 functionProvider, Jl.a_2 repositoryProvider, Jl.a_2 dispatcherProvider, Jl.a_2 coroutineContextProvider) {
+    public static GraphProviderFactory create(Provider contextProvider, Provider functionProvider, Provider repositoryProvider, Provider dispatcherProvider, Provider coroutineContextProvider) {
         return new GraphProviderFactory(contextProvider, functionProvider, repositoryProvider, dispatcherProvider, coroutineContextProvider);
     }
 

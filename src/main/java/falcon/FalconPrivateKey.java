@@ -1,4 +1,5 @@
 package falcon;
+import org.bouncycastle.util.Arrays;
 
 public class FalconPrivateKey extends FalconKeyBase {
    private final byte[] partOne;
@@ -7,30 +8,30 @@ public class FalconPrivateKey extends FalconKeyBase {
    private final byte[] partFour;
 
    /**
-    * Marked private through the base class. Each part passes through Pn.a_2.f when stored and
+    * Marked private through the base class. Each part passes through Arrays.f when stored and
     * again in its getter.
     */
    public FalconPrivateKey(FalconParams params, byte[] partOne, byte[] partTwo, byte[] partThree, byte[] partFour) {
       super(true, params);
-      this.partOne = Pn.a_2.f(partOne);
-      this.partTwo = Pn.a_2.f(partTwo);
-      this.partThree = Pn.a_2.f(partThree);
-      this.partFour = Pn.a_2.f(partFour);
+      this.partOne = Arrays.f(partOne);
+      this.partTwo = Arrays.f(partTwo);
+      this.partThree = Arrays.f(partThree);
+      this.partFour = Arrays.f(partFour);
    }
 
    public byte[] getPartTwo() {
-      return Pn.a_2.f(this.partTwo);
+      return Arrays.f(this.partTwo);
    }
 
    public byte[] getPartFour() {
-      return Pn.a_2.f(this.partFour);
+      return Arrays.f(this.partFour);
    }
 
    public byte[] getPartThree() {
-      return Pn.a_2.f(this.partThree);
+      return Arrays.f(this.partThree);
    }
 
    public byte[] getPartOne() {
-      return Pn.a_2.f(this.partOne);
+      return Arrays.f(this.partOne);
    }
 }

@@ -3,8 +3,8 @@ package km
 import java.nio.charset.Charset
 import kotlin.text.Charsets
 import lm.l
-import zm.f_2
-import zm.h_2
+import okio.BufferedSink
+import okio.ByteString
 
 /** Content with an optional media type and a length that writes itself to a sink. */
 abstract class C_2 {
@@ -12,7 +12,7 @@ abstract class C_2 {
 
     abstract fun a(): Long
 
-    abstract fun g(sink: f_2)
+    abstract fun g(sink: BufferedSink)
 
     open fun e(): Boolean = false
 
@@ -20,7 +20,7 @@ abstract class C_2 {
 
     companion object a_2 {
         @JvmStatic
-        fun b(contentType: x_2?, content: h_2): C_2 = content.e(contentType)
+        fun b(contentType: x_2?, content: ByteString): C_2 = content.e(contentType)
 
         @JvmStatic
         fun c(contentType: x_2?, content: ByteArray): C_2 = d(contentType, content)
@@ -46,14 +46,14 @@ abstract class C_2 {
             return bytes.f(finalContentType, 0, bytes.size)
         }
 
-        fun h_2.e(contentType: x_2?): C_2 =
+        fun ByteString.e(contentType: x_2?): C_2 =
             object : C_2() {
                 override fun b(): x_2? = contentType
 
                 // The length comes from the wrapped content's size each time it is asked for.
                 override fun a(): Long = this@e.size().toLong()
 
-                override fun g(sink: f_2) {
+                override fun g(sink: BufferedSink) {
                     sink.Q1(this@e)
                 }
             }
@@ -74,7 +74,7 @@ abstract class C_2 {
                 // at byteOffset is counted and written.
                 override fun a(): Long = byteCount.toLong()
 
-                override fun g(sink: f_2) {
+                override fun g(sink: BufferedSink) {
                     sink.a1(this@f, byteOffset, byteCount)
                 }
             }

@@ -56,7 +56,7 @@ class UserInformationViewModel : LoadingViewModel() {
         BackendManager.getInstance()
             .getCardUserManager()
             .g()
-            .a(object : BaseResultObserver<Me>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Me>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(me: Me) {
                     callback(me)
                 }

@@ -11,16 +11,19 @@ import benefitmodule.WalletProviderFactory;
 
 import benefitresult.BenefitResult;
 import benefitresult.BenefitResultFactory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 public final class TortaDor implements TortaDorApi {
-   private Jl.a_2 cardsProvider;
-   private Jl.a_2 benefitsProvider;
-   private Jl.a_2 creditsProvider;
-   private Jl.a_2 walletProvider;
-   private Jl.a_2 ordersProvider;
-   private Jl.a_2 totalsProvider;
-   private Jl.a_2 employeeProvider;
-   private Jl.a_2 resultProvider;
+   private Provider cardsProvider;
+   private Provider benefitsProvider;
+   private Provider creditsProvider;
+   private Provider walletProvider;
+   private Provider ordersProvider;
+   private Provider totalsProvider;
+   private Provider employeeProvider;
+   private Provider resultProvider;
 
    public static Builder builder() {
       return new Builder();
@@ -46,7 +49,7 @@ public final class TortaDor implements TortaDorApi {
       this.employeeProvider = EmployeeProviderFactory.create(module);
       // Must come last: it takes the seven providers above, and any not yet assigned would be
       // passed as null.
-      this.resultProvider = Qk.d_2.c(BenefitResultFactory.create(this.cardsProvider, this.ordersProvider, this.walletProvider, this.benefitsProvider, this.creditsProvider, this.totalsProvider, this.employeeProvider));
+      this.resultProvider = DoubleCheck.provider(BenefitResultFactory.create(this.cardsProvider, this.ordersProvider, this.walletProvider, this.benefitsProvider, this.creditsProvider, this.totalsProvider, this.employeeProvider));
    }
 
    public static final class Builder {
@@ -56,14 +59,14 @@ public final class TortaDor implements TortaDorApi {
       }
 
       public Builder setModule(BenefitModule module) {
-         // Goes through Qk.h_2.b before storing; the last call wins.
-         this.module = (BenefitModule)Qk.h_2.b(module);
+         // Goes through Preconditions.checkNotNull before storing; the last call wins.
+         this.module = (BenefitModule)Preconditions.checkNotNull(module);
          return this;
       }
 
       public TortaDorApi build() {
          // Each build creates a new component with its own set of providers from the same module.
-         Qk.h_2.a(this.module, BenefitModule.class);
+         Preconditions.checkBuilderRequirement(this.module, BenefitModule.class);
          return new TortaDor(this.module);
       }
    }

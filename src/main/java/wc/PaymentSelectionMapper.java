@@ -2,8 +2,8 @@ package wc;
 
 import bd.PaymentFlowState;
 
-import com.stripe.android.model.o_2;
-import com.stripe.android.model.p_2;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.r_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,7 +22,7 @@ public abstract class PaymentSelectionMapper {
             PaymentSelection.SetupIntentSelection setupIntentSelection = (PaymentSelection.SetupIntentSelection) paymentSelection;
             PaymentFlowState.NextAction nextAction = setupIntentSelection.getNextAction();
             r_2 paymentMethod = setupIntentSelection.getPaymentMethod();
-            p_2 options = setupIntentSelection.getOptions();
+            PaymentMethodCreateParams options = setupIntentSelection.getOptions();
             Kc.a_2 address = setupIntentSelection.getAddress();
             // Only the setup path passes the save-payment-method flag. Options come before
             // paymentMethod here, unlike the getter order. The address is converted only when
@@ -34,7 +34,7 @@ public abstract class PaymentSelectionMapper {
         }
         PaymentSelection.PaymentIntentSelection paymentIntentSelection = (PaymentSelection.PaymentIntentSelection) paymentSelection;
         PaymentFlowState.NextAction nextAction = paymentIntentSelection.getNextAction();
-        o_2 intentOptions = paymentIntentSelection.getIntentOptions();
+        PaymentMethod intentOptions = paymentIntentSelection.getIntentOptions();
         r_2 paymentMethod = paymentIntentSelection.getPaymentMethod();
         Kc.a_2 address = paymentIntentSelection.getAddress();
         return selectionConverter.mapPaymentIntent(nextAction, intentOptions, paymentMethod, address != null ? Kc.b_2.a(address) : null, continuation);

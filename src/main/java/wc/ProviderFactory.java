@@ -3,24 +3,26 @@ package wc;
 import kotlin.jvm.functions.Function0;
 
 import rc.ProfilePictures;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ProviderResult from four providers, reading each provider again on every get call.
  */
-public final class ProviderFactory implements Qk.e_2 {
-    private final Jl.a_2 profilePicturesProvider;
-    private final Jl.a_2 flagProvider;
-    private final Jl.a_2 firstCallbackProvider;
-    private final Jl.a_2 secondCallbackProvider;
+public final class ProviderFactory implements Factory {
+    private final Provider profilePicturesProvider;
+    private final Provider flagProvider;
+    private final Provider firstCallbackProvider;
+    private final Provider secondCallbackProvider;
 
-    public ProviderFactory(Jl.a_2 profilePicturesProvider, Jl.a_2 flagProvider, Jl.a_2 firstCallbackProvider, Jl.a_2 secondCallbackProvider) {
+    public ProviderFactory(Provider profilePicturesProvider, Provider flagProvider, Provider firstCallbackProvider, Provider secondCallbackProvider) {
         this.profilePicturesProvider = profilePicturesProvider;
         this.flagProvider = flagProvider;
         this.firstCallbackProvider = firstCallbackProvider;
         this.secondCallbackProvider = secondCallbackProvider;
     }
 
-    public static ProviderFactory create(Jl.a_2 profilePicturesProvider, Jl.a_2 flagProvider, Jl.a_2 firstCallbackProvider, Jl.a_2 secondCallbackProvider) { return new ProviderFactory(profilePicturesProvider, flagProvider, firstCallbackProvider, secondCallbackProvider); }
+    public static ProviderFactory create(Provider profilePicturesProvider, Provider flagProvider, Provider firstCallbackProvider, Provider secondCallbackProvider) { return new ProviderFactory(profilePicturesProvider, flagProvider, firstCallbackProvider, secondCallbackProvider); }
 
     /**
      * Argument order is the pictures, the flag, and then the two callbacks.

@@ -1,10 +1,10 @@
 package app.auth
 
 import app.graphql.usecase.ApiResult
-import app.net.body.Authenticator
-import app.net.body.Request
-import app.net.body.Response
-import app.net.body.Route
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 import app.network.ApiCall
 import com.garveno.backendlibrary.manager.TokenManagerWS
 import com.garveno.backendlibrary.models.AccessToken

@@ -14,6 +14,7 @@ import com.garveno.backendlibrary.models.daldevel.Adyen3dsChallenge
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import com.garveno.corelibrary.tools.NotNullBlocks
 import java.util.Locale
+import io.reactivex.disposables.Disposable
 
 class Challenge3dsViewModel : LoadingViewModel() {
     var scaOutput: String? = null
@@ -67,7 +68,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
         NotNullBlocks.safeLet2(currentCompany?.employeeId, currentCompany?.employee?.card?.id) { employeeId, cardId ->
             BackendManager.getLazyInstance().getPaymentMethodManager()
                 .resolve3dsChallenge(employeeId, cardId, challengeId, scaSdkOutput, multipleChallenge)
-                .a(object : BaseResultObserver<Boolean?>(this@Challenge3dsViewModel, LoaderType.LOADER_DIALOG) {
+                .subscribe(object : BaseResultObserver<Boolean?>(this@Challenge3dsViewModel, LoaderType.LOADER_DIALOG) {
                     override fun handleErrors(errorsContainer: ErrorsContainer) {
                         // Base handling runs first; each error is then logged as "code:message",
                         // e.g. code 500 with message "x" logs "[500:x]".
@@ -96,7 +97,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
             // Without the dialog loader, progress is reported through loaderState instead.
             BackendManager.getLazyInstance().getPaymentMethodManager()
                 .get3dsChallenge(employeeId, cardId, challengeNumber)
-                .a(object : BaseResultObserver<Adyen3dsChallenge?>(this@Challenge3dsViewModel, if (skipLoader) null else LoaderType.LOADER_DIALOG) {
+                .subscribe(object : BaseResultObserver<Adyen3dsChallenge?>(this@Challenge3dsViewModel, if (skipLoader) null else LoaderType.LOADER_DIALOG) {
                     override fun handleErrors(errorsContainer: ErrorsContainer) {
                         super.handleErrors(errorsContainer)
                         val errors = errorsContainer.exceptions.map { it.code.toString() + ":" + it.message }
@@ -110,8 +111,8 @@ class Challenge3dsViewModel : LoadingViewModel() {
 
                     // Here loaderState is switched on in skipLoader mode; g and handleErrors
                     // switch it off.
-                    override fun d(d: jl.b_2) {
-                        super.d(d)
+                    override fun onSubscribe(d: Disposable) {
+                        super.onSubscribe(d)
                         if (skipLoader) {
                             loaderState.n(true)
                         }

@@ -32,7 +32,7 @@ import user.me.Me
 import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
 import com.garveno.backendlibrary.models.daldevel.StripeVerification
 import com.garveno.backendlibrary.models.daldevel.UpdatedUser
-import gl.i_2
+import io.reactivex.Observable
 import repository.CardRepository
 import user.me.MeQuery
 import user.me.MeUpdateMutation
@@ -47,7 +47,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         cardBlockReason: CardBlockReason
-    ): i_2<ApiResult<Card?>> {
+    ): Observable<ApiResult<Card?>> {
         // The reason is first serialized by CardBlockReasonParser, then wrapped by O_2.a.b before
         // it is passed as the mutation argument.
         val reason = O_2.a.b(CardBlockReasonParser.serialize(cardBlockReason))
@@ -63,7 +63,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * A StripeVerification is always built, even when the response has no verificationId. Its
      * field is then null, so a non-null result alone does not show success.
      */
-    override fun sendVerification(employeeId: String, cardId: String): i_2<ApiResult<StripeVerification?>> {
+    override fun sendVerification(employeeId: String, cardId: String): Observable<ApiResult<StripeVerification?>> {
         return toRx(
             client.mutate(SendVerificationMutation(employeeId, cardId))
         ).u { apiResult ->
@@ -71,7 +71,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         }
     }
 
-    override fun activateCard(employeeId: String, cardId: String, last4digits: String): i_2<ApiResult<Card?>> {
+    override fun activateCard(employeeId: String, cardId: String, last4digits: String): Observable<ApiResult<Card?>> {
         return toRx(
             client.mutate(ActivateCardMutation(employeeId, cardId, last4digits))
         ).u { apiResult ->
@@ -84,7 +84,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * Only the queries are wrapped by k_2.e with h_2.NetworkOnly. The mutations go to toRx
      * directly.
      */
-    override fun getMe(): i_2<ApiResult<Me?>> {
+    override fun getMe(): Observable<ApiResult<Me?>> {
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
         return toRx(k_2.e(client.query(MeQuery()), h_2.NetworkOnly))
             .u { apiResult ->
@@ -101,7 +101,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): i_2<ApiResult<EncryptedPan?>> {
+    ): Observable<ApiResult<EncryptedPan?>> {
         return toRx(
             k_2.e(
                 client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
@@ -118,7 +118,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     /**
      * The key is passed on as the raw string from the response, with no parsing.
      */
-    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): i_2<ApiResult<String?>> {
+    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): Observable<ApiResult<String?>> {
         return toRx(
             k_2.e(
                 client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))),
@@ -136,7 +136,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         ephemeralToken: String
-    ): i_2<ApiResult<StripeEphemeralKey?>> {
+    ): Observable<ApiResult<StripeEphemeralKey?>> {
         return toRx(
             client.mutate(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
         ).u { apiResult ->
@@ -152,7 +152,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): i_2<ApiResult<EncryptedPin?>> {
+    ): Observable<ApiResult<EncryptedPin?>> {
         return toRx(
             k_2.e(
                 client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
@@ -172,7 +172,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         lastName: String?,
         email: String?,
         phoneNumber: String?
-    ): i_2<ApiResult<UpdatedUser?>> {
+    ): Observable<ApiResult<UpdatedUser?>> {
         // The fifth field is always null, so this method never sets it. Null names, email or phone
         // number are passed through unchanged.
         val meUpdateInput = MeUpdateInput(firstName, lastName, email, phoneNumber, null)

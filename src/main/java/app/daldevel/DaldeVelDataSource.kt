@@ -14,7 +14,7 @@ import app.graphql.queries.PendingProofQuery
 import app.graphql.queries.RecomputeOperationMutation
 import app.graphql.queries.SimulateRecomputeQuery
 import repository.TransactionRepository
-import gl.i_2
+import io.reactivex.Observable
 import api.BaseApi
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.OperationParser
@@ -29,7 +29,7 @@ import org.joda.time.DateTime
 
 class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRepository {
 
-    override fun getTransactionByOperation(operationId: String, balanceId: String, employeeId: String): i_2<ApiResult> {
+    override fun getTransactionByOperation(operationId: String, balanceId: String, employeeId: String): Observable<ApiResult> {
 
         val transactionRequest = RecomputeOperationMutation(operationId, balanceId, employeeId)
 
@@ -40,7 +40,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         }
     }
 
-    override fun getExpense(userId: String, expenseId: String): i_2<ApiResult> {
+    override fun getExpense(userId: String, expenseId: String): Observable<ApiResult> {
 
         val transactionRequest = GetExpenseByIdQuery(userId, expenseId)
 
@@ -51,7 +51,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                 }
     }
 
-    override fun getTransaction(userId: String, transactionId: String): i_2<ApiResult> {
+    override fun getTransaction(userId: String, transactionId: String): Observable<ApiResult> {
 
         val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
 
@@ -62,7 +62,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     }
 
 
-    override fun getTransactionList(employeeId: String): i_2<ApiResult> {
+    override fun getTransactionList(employeeId: String): Observable<ApiResult> {
 
         val transactionListRequest = PendingProofQuery(employeeId)
 
@@ -75,7 +75,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                 }
     }
 
-    override fun getRefund(employeeId: String, refundId: String): i_2<ApiResult> {
+    override fun getRefund(employeeId: String, refundId: String): Observable<ApiResult> {
 
         val refundRequest = GetRefundByIdQuery(employeeId, refundId)
 
@@ -86,7 +86,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     }
 
 
-    override fun getTransactionByTags(employeeId: String, transactionId: String, balanceId: String, tags: List<String>, atDate: DateTime): i_2<ApiResult> {
+    override fun getTransactionByTags(employeeId: String, transactionId: String, balanceId: String, tags: List<String>, atDate: DateTime): Observable<ApiResult> {
         // Only balanceId, tags and atDate are wrapped by O_2.a.b; the two ids are passed as they
         // are.
         val transactionRequest = SimulateRecomputeQuery(
@@ -104,7 +104,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     }
 
 
-    override fun searchOperations(userId: String, page: Int, perPage: Int): i_2<ApiResult> {
+    override fun searchOperations(userId: String, page: Int, perPage: Int): Observable<ApiResult> {
         val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
 
         return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
@@ -123,7 +123,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                 }
     }
 
-    override fun searchEmployeeBenefits(userId: String, employeeBenefitId: String, page: Int, perPage: Int): i_2<ApiResult> {
+    override fun searchEmployeeBenefits(userId: String, employeeBenefitId: String, page: Int, perPage: Int): Observable<ApiResult> {
 
         // The benefit id is the last constructor argument here, after page and perPage, though it
         // is the second parameter of this method.

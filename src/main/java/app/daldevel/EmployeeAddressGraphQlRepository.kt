@@ -12,7 +12,7 @@ import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeParser
 import com.garveno.backendlibrary.models.daldevel.AddressCreateInput
 import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.EmployeeAddress
-import gl.i_2
+import io.reactivex.Observable
 import app.network.apollo.BaseApiClient
 import repository.AddressRepository
 import app.graphql.usecase.ApiResult
@@ -22,7 +22,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         employeeId: String,
         input: AddressCreateInput,
         referenceId: String?,
-    ): i_2<ApiResult<Employee?>> {
+    ): Observable<ApiResult<Employee?>> {
         // A null referenceId is still wrapped and sent. The result is the employee from the upsert
         // payload, not the address alone.
         val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), O_2.b(referenceId))
@@ -31,7 +31,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         return apolloCall
     }
 
-    override fun fetchEmployeeAddress(): i_2<ApiResult<EmployeeAddress?>> {
+    override fun fetchEmployeeAddress(): Observable<ApiResult<EmployeeAddress?>> {
         val query = EmployeeQueryData()
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.

@@ -25,7 +25,7 @@ import app.expense4.GetMerchantExpensePresetsQuery
 import app.expense4.ImportExpenseProofMutation
 import app.expense4.StopRecurringExpenseMutation
 import app.expense4.UpdateExpenseMutation
-import gl.i_2
+import io.reactivex.Observable
 import app.network.apollo.BaseApiClient
 import org.joda.time.LocalDate
 import repository.ExpenseRepository
@@ -45,7 +45,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Sends CancelExpenseMutation. The expense comes from the cancelExpense payload, and a missing
      * field anywhere on that path hands a null fragment to the parser.
      */
-    override fun fetchExpense(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
+    override fun fetchExpense(expenseId: String, employeeId: String): Observable<ApiResult<Expense?>> {
         val mutation = CancelExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
@@ -58,7 +58,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Only the amount is sent, through toInt. The currency held by the Money is not part of the
      * input.
      */
-    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<ApiResult<String?>> {
+    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): Observable<ApiResult<String?>> {
         val amountInput = AmountInput(amout.amount.toInt())
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
         val apolloCall = execute(client.w(mutation))
@@ -72,7 +72,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * The name travels as a NameInput inside ImportExpenseProofMutation. The result is the
      * importExpenseProof payload, not an Expense.
      */
-    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): i_2<ApiResult<ExpenseProofImport>> {
+    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): Observable<ApiResult<ExpenseProofImport>> {
         val inputName = NameInput(O_2.b(name))
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
         val apolloCall = execute(client.w(mutation))
@@ -86,7 +86,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * The proof ids go to ConfirmExpenseMutation, and the returned expense is read from the
      * confirmExpense payload.
      */
-    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<ApiResult<Expense?>> {
+    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): Observable<ApiResult<Expense?>> {
         val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
         val apolloCall = execute(client.w(mutation))
             .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.confirmExpense?.expenseFragment), response.d) }
@@ -95,7 +95,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
 
     override fun fetchMerchantExpensePresets(
         employeeId: String, benefitId: String, quaviRioType: QuaviRioType
-    ): i_2<ApiResult<List<MerchantQuaviRio>>> {
+    ): Observable<ApiResult<List<MerchantQuaviRio>>> {
         val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
@@ -111,7 +111,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Sends StopRecurringExpenseMutation and reads the expense back from the stopRecurringExpense
      * payload.
      */
-    override fun fetchExpenseSummary(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
+    override fun fetchExpenseSummary(expenseId: String, employeeId: String): Observable<ApiResult<Expense?>> {
         val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
@@ -120,7 +120,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         return apolloCall
     }
 
-    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): i_2<ApiResult<String?>> {
+    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): Observable<ApiResult<String?>> {
         val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
@@ -140,7 +140,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         category: ExpenseCategory?,
         input: SubscriptionDataInput?,
         quaviRioId: String?,
-    ): i_2<ApiResult<Expense?>> {
+    ): Observable<ApiResult<Expense?>> {
         // Every field is wrapped with O_2.b, nulls included. The locals shadow the parameters, so
         // the input below only ever sees the wrapped forms.
         val name = O_2.b(name)

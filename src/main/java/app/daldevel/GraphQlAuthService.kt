@@ -11,7 +11,7 @@ import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeToActivatePa
 import com.garveno.backendlibrary.models.gqlparser.daldevel.LoginInputParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.TokenAndEmployeeParser
 import com.garveno.backendlibrary.models.daldevel.LoginInput
-import gl.i_2
+import io.reactivex.Observable
 import app.activation.ActivationLoginMutation
 import app.activation.CheckContactForActivationQuery
 import app.activation.CodeLoginMutation
@@ -46,7 +46,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         clientId: String?, 
         password: String, 
         mfaCode: String?
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             GetEphemeralTokenMutation(
                 clientId = O_2.a.b(null),
@@ -68,7 +68,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun activateAccount(
         activationToken: String, 
         newPassword: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             SetFirstPasswordMutation(
                 token = activationToken,
@@ -86,7 +86,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun verifyEmailActivation(
         email: String, 
         activationToken: String
-    ): i_2<ApiResult> =
+    ): Observable<ApiResult> =
         // NetworkOnly: always fetch from the network, bypassing the normalized cache
         k_2.e(
             client.prepareQuery(
@@ -107,7 +107,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun getSsoLink(
         returnURL: String, 
         email: String
-    ): i_2<ApiResult> = k_2.e(
+    ): Observable<ApiResult> = k_2.e(
             client.prepareQueryWithCache(
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
@@ -128,7 +128,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         code: String, 
         token: String, 
         clientId: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             CodeLoginMutation(
                 loginInput = CodeLoginInput2(
@@ -146,7 +146,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun refreshAccessToken(
         clientId: String, 
         refreshToken: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             RefreshTokenMutation(
                 clientId = clientId,
@@ -164,7 +164,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
      */
     override fun checkEmailExists(
         email: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             RequestPasswordResetMutation(
                 email = email
@@ -173,7 +173,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .execute()
         .u { toResult(it.c?.auth?.requestPasswordReset?.success, it.d) }
 
-    override fun loginWithCode(code: String): i_2<ApiResult> = client
+    override fun loginWithCode(code: String): Observable<ApiResult> = client
         .prepareQuery(
             SsoCodeLoginMutation(
                 code = O_2.a.b(code)
@@ -186,7 +186,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
 
     override fun loginWithActivationToken(
         activationToken: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             ActivationLoginMutation(
                 input = activationToken
@@ -200,7 +200,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun requestSmsCode(
         phoneNumber: String, 
         token: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             SendVerificationSmsMutation(
                 phoneNumber = phoneNumber,
@@ -218,7 +218,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         email: String, 
         phone: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             CreateUserMutation(
                 token = token,
@@ -231,7 +231,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             toResult(TokenAndEmployeeParser.parse(it.c?.activate?.createUser?.tokenAndEmployeeFragment), it.d)
         }
 
-    override fun getEmployeeToActivate(token: String) : i_2<ApiResult> = k_2.e(
+    override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = k_2.e(
             client.prepareQueryWithCache(
                 GetEmployeeToActivateQuery(
                     token = token
@@ -250,7 +250,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun attemptAuthentication(
         email: String, 
         returnUrl: String?
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             TryAuthMutation(
                 email = email,
@@ -276,7 +276,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         password: String, 
         mfaToken: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             LoginMutation(
                 LoginInput2(
@@ -295,7 +295,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String, 
         smsCode: String, 
         smsChallenge: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .prepareQuery(
             VerifyPhoneMutation(
                 token = activationToken,
@@ -314,7 +314,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         email: String, 
         phoneNumber: String
-    ): i_2<ApiResult> = k_2.e(
+    ): Observable<ApiResult> = k_2.e(
             client.prepareQueryWithCache(
                 CheckContactForActivationQuery(
                     token = token,

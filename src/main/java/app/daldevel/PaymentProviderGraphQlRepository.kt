@@ -5,14 +5,14 @@ import com.garveno.backendlibrary.models.gqlparser.daldevel.ISOCountryParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.PaymentProviderParser
 import com.garveno.backendlibrary.models.daldevel.ISOCountry
 import com.garveno.backendlibrary.models.daldevel.PaymentProvider
-import gl.i_2
+import io.reactivex.Observable
 import app.network.apollo.BaseApiClient
 import payment.countries.GetAcceptedPhoneCountriesQuery
 import repository.PaymentProviderRepository
 import app.graphql.usecase.ApiResult
 
 class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client), PaymentProviderRepository {
-    override fun fetchPaymentProviderCountries(provider: PaymentProvider): i_2<ApiResult<List<ISOCountry>>> {
+    override fun fetchPaymentProviderCountries(provider: PaymentProvider): Observable<ApiResult<List<ISOCountry>>> {
         val query = GetAcceptedPhoneCountriesQuery(PaymentProviderParser.serialize(provider))
 
         // No fetch policy is set here, unlike the other lookups. The countries are read from

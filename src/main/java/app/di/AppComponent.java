@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import javax.inject.Provider;
 
 public interface AppComponent {
 
@@ -12,6 +13,6 @@ public interface AppComponent {
         AppComponent build();
     }
 
-    Jl.a_2 getSubComponentBuilderProvider();
+    Provider getSubComponentBuilderProvider();
 
 }

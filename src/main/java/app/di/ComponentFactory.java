@@ -1,8 +1,8 @@
 package app.di;
 
-import Qk.f_2;
-import Qk.h_2;
-import Qk.i_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.ui.AppViewModel;
 
@@ -21,7 +21,7 @@ public abstract class ComponentFactory {
     }
 
     /**
-     * setApplication has to run before build, because build passes the stored field to h_2.a
+     * setApplication has to run before build, because build passes the stored field to Preconditions.checkBuilderRequirement
      * before it makes anything.
      */
     private static final class ApplicationFactory implements AppComponent.Factory {
@@ -29,7 +29,7 @@ public abstract class ComponentFactory {
 
         @Override
         public AppComponent build() {
-            h_2.a(this.application, Application.class);
+            Preconditions.checkBuilderRequirement(this.application, Application.class);
             // Every build makes a new component with its own ContextModule, so two builds share no
             // providers.
             return new AppComponentImpl(new ContextModule(), this.application);
@@ -37,17 +37,17 @@ public abstract class ComponentFactory {
 
         @Override
         public ApplicationFactory setApplication(Application application) {
-            this.application = (Application) h_2.b(application);
+            this.application = (Application) Preconditions.checkNotNull(application);
             return this;
         }
     }
 
     private static final class AppComponentImpl implements AppComponent {
         private final Application application;
-        private i_2 subComponentBuilderProvider;
-        private i_2 applicationProvider;
-        private i_2 contextProvider;
-        private i_2 serviceProvider;
+        private Provider subComponentBuilderProvider;
+        private Provider applicationProvider;
+        private Provider contextProvider;
+        private Provider serviceProvider;
         private final AppComponentImpl self = this;
 
         /**
@@ -63,7 +63,7 @@ public abstract class ComponentFactory {
             return instance.application;
         }
 
-        static i_2 getServiceProvider(AppComponentImpl instance) {
+        static Provider getServiceProvider(AppComponentImpl instance) {
             return instance.serviceProvider;
         }
 
@@ -75,13 +75,13 @@ public abstract class ComponentFactory {
         private void initialize(ContextModule contextModule, final Application application) {
             // Each get() returns a new builder bound to this component, so sub-components never
             // share an owner or a config.
-            this.subComponentBuilderProvider = new i_2() {
+            this.subComponentBuilderProvider = new Provider() {
                 @Override
                 public SubComponent.Factory get() {
                     return new SubComponentBuilder(AppComponentImpl.this.self);
                 }
             };
-            this.applicationProvider = f_2.a(application);
+            this.applicationProvider = InstanceFactory.create(application);
             // Order matters here. The context provider captures applicationProvider as it is at
             // this point, so that field must be assigned first. The service provider captures
             // contextProvider in the same way.
@@ -90,7 +90,7 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public Jl.a_2 getSubComponentBuilderProvider() {
+        public javax.inject.Provider getSubComponentBuilderProvider() {
             return subComponentBuilderProvider;
         }
 
@@ -107,21 +107,21 @@ public abstract class ComponentFactory {
 
         @Override
         public SubComponentBuilder setOwner(Y_2 owner) {
-            this.owner = (Y_2) h_2.b(owner);
+            this.owner = (Y_2) Preconditions.checkNotNull(owner);
             return this;
         }
 
         @Override
         public SubComponentBuilder setModuleConfig(AppViewModel.Config moduleConfig) {
-            this.moduleConfig = (AppViewModel.Config) h_2.b(moduleConfig);
+            this.moduleConfig = (AppViewModel.Config) Preconditions.checkNotNull(moduleConfig);
             return this;
         }
 
         @Override
         public SubComponent build() {
             // build reads both fields, and they stay null until their setters have run.
-            h_2.a(this.owner, Y_2.class);
-            h_2.a(this.moduleConfig, AppViewModel.Config.class);
+            Preconditions.checkBuilderRequirement(this.owner, Y_2.class);
+            Preconditions.checkBuilderRequirement(this.moduleConfig, AppViewModel.Config.class);
             return new SubComponentImpl(appComponent, owner, moduleConfig);
         }
     }

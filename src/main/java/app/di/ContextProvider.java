@@ -1,17 +1,19 @@
 package app.di;
 
-import Qk.h_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ContextProvider implements Qk.e_2 {
+public final class ContextProvider implements Factory {
     private final ContextModule module;
 
-    private final Jl.a_2 applicationProvider;
+    private final Provider applicationProvider;
 
     public ContextProvider(ContextModule module,
-            Jl.a_2 applicationProvider) {
+            Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -24,12 +26,12 @@ public final class ContextProvider implements Qk.e_2 {
     }
 
     public static ContextProvider create(ContextModule module,
-            Jl.a_2 applicationProvider) {
+            Provider applicationProvider) {
         return new ContextProvider(module, applicationProvider);
     }
 
     public static Context provideContext(ContextModule instance,
             Application application) {
-        return (Context) h_2.d(instance.provideContext(application));
+        return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext(application));
     }
 }

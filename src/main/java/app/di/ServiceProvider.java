@@ -1,19 +1,21 @@
 package app.di;
 
-import Qk.h_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import app.cache.CacheStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ServiceProvider implements Qk.e_2 {
+public final class ServiceProvider implements Factory {
     private final ContextModule module;
 
-    private final Jl.a_2 contextProvider;
+    private final Provider contextProvider;
 
     public ServiceProvider(
             ContextModule module,
-            Jl.a_2 contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -27,13 +29,13 @@ public final class ServiceProvider implements Qk.e_2 {
 
     public static ServiceProvider create(
             ContextModule module,
-            Jl.a_2 contextProvider) {
+            Provider contextProvider) {
         return new ServiceProvider(module, contextProvider);
     }
 
     public static CacheStore provideService(
             ContextModule instance,
             Context context) {
-        return (CacheStore) h_2.d(instance.provideCache(context));
+        return (CacheStore) Preconditions.checkNotNullFromProvides(instance.provideCache(context));
     }
 }

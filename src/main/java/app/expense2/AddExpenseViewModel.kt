@@ -45,7 +45,7 @@ class AddExpenseViewModel : LoadingViewModel() {
         startDate = (expenseInfoLiveData.value)?.let { it.startDate } ?: LocalDate.now(),
         endDate = (expenseInfoLiveData.value)?.let { it.endDate },
         expenseCategory = category
-    ).a(object: BaseResultObserver<Expense>(this, LoaderType.LOADER_DIALOG) {
+    ).subscribe(object: BaseResultObserver<Expense>(this, LoaderType.LOADER_DIALOG) {
       override fun onSuccess(data: Expense) {
         // Nothing is emitted unless an employee id is still known and the result is non-null. The
         // event pairs that id with the created expense.

@@ -89,7 +89,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
                 }
 
             }
-            .a(object : BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_FRAGMENT) {
                 override fun handleResult(result: Expense?) {
                     result?.let { expenseLiveData.n(it) }
                 }

@@ -1,6 +1,7 @@
 package app.logging
 
 import app.feature.checks.DatadogConfig
+import com.datadog.android.log.Logger
 
 class DefaultLogger(loggerName: String) : LogProvider {
 
@@ -8,24 +9,24 @@ class DefaultLogger(loggerName: String) : LogProvider {
      * Built once per instance, with the sample rate read from DatadogConfig when this object is
      * constructed.
      */
-    private val logger: E5.a_2 = E5.a_2.a_3()
-        .g(true)
-        .e(true)
-        .h(DatadogConfig.logsSampleRate)
-        .d(true)
-        .f(loggerName)
-        .a()
+    private val logger: Logger = Logger.Builder()
+        .setNetworkInfoEnabled(true)
+        .setLogcatLogsEnabled(true)
+        .setRemoteSampleRate(DatadogConfig.logsSampleRate)
+        .setBundleWithTraceEnabled(true)
+        .setName(loggerName)
+        .build()
 
     override fun logDebug(message: String, throwable: Throwable?, fields: Map<String, Any>?) {
         // A null fields map is passed on as an empty map, never as null.
-        logger.b(message, throwable, fields ?: mapOf())
+        logger.d(message, throwable, fields ?: mapOf())
     }
 
     override fun logInfo(message: String, throwable: Throwable?, fields: Map<String, Any>?) {
-        logger.e(message, throwable, fields ?: mapOf())
+        logger.i(message, throwable, fields ?: mapOf())
     }
 
     override fun logError(message: String, throwable: Throwable?, fields: Map<String, Any>?) {
-        logger.a(message, throwable, fields ?: mapOf())
+        logger.e(message, throwable, fields ?: mapOf())
     }
 }

@@ -81,7 +81,7 @@ class LoginViewModel : LoadingViewModel() {
     /** Get: SSO link **/
     private fun requestSsoLink(email: String) {
         BackendManager.instance.authenticationManager.startSocialLogin("daldevel://sso/", email)
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: Any?) {
                     // A non-String result throws ClassCastException. Null is ignored by
                     // handleSsoLink.
@@ -109,7 +109,7 @@ class LoginViewModel : LoadingViewModel() {
         // A submit made while a lookup is pending is dropped. Every result path below unlocks.
         if (!requestMutex.tryLock()) return
         BackendManager.instance.authenticationManager.lookupAccount(email)
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: Any?) {
                     handleAuthAttempt(result as AuthAttemptResponse?)
                 }
@@ -213,7 +213,7 @@ class LoginViewModel : LoadingViewModel() {
     // SSO
     fun ssoCodeLogin(code: String) {
         BackendManager.instance.authenticationManager.redeemCode(code)
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: Any?) {
                     handleSsoToken(result as AccessToken?)
                 }

@@ -1,14 +1,14 @@
 package app.network;
 
-import Jl.a_2;
-import Qk.e_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class ApiClientFactory implements e_2 {
-  private final a_2 contextProvider;
+public final class ApiClientFactory implements Factory {
+  private final Provider contextProvider;
 
-  public ApiClientFactory(a_2 contextProvider) {
+  public ApiClientFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ApiClientFactory implements e_2 {
     return createClient((Context) contextProvider.get());
   }
 
-  public static ApiClientFactory create(a_2 contextProvider) {
+  public static ApiClientFactory create(Provider contextProvider) {
     return new ApiClientFactory(contextProvider);
   }
 

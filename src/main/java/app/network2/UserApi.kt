@@ -1,7 +1,7 @@
 package app.network2
 
 import com.garveno.backendlibrary.network.apiRest.model.ApiUserEmailContainer
-import gl.i_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -20,11 +20,11 @@ interface UserApi {
     fun requestPasswordReset(
         @Query("version") version: String?,
         @Body apiUserEmail: ApiUserEmailContainer?
-    ): i_2<Response<ResponseBody?>?>?
+    ): Observable<Response<ResponseBody?>?>?
 
     @DELETE("/api/push-notification/user-arn/{deviceToken}")
     fun unregisterDevice(
         @Path("deviceToken") deviceToken: String?,
         @QueryMap bearerVersionOs: Map<String?, String?>?
-    ): i_2<Response<ErrorResponse?>?>?
+    ): Observable<Response<ErrorResponse?>?>?
 }

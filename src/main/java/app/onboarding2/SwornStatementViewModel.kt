@@ -75,7 +75,7 @@ class SwornStatementViewModel : LoadingViewModel() {
     fun acceptBenefit(employeeId: String, benefitId: String, callback: () -> Unit) {
         BackendManager.lazyInstance.benefitManager
             .c(employeeId, benefitId)
-            .a(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
                 override fun onAccepted(obj: Boolean?) {
                     callback()
                 }

@@ -50,7 +50,7 @@ class OnlinePaymentViewModel : LoadingViewModel() {
         // hidden on either outcome.
         BackendManager.getInstance().paymentMethodManager
             .activateCard(employeeId, cardId, scaSdkOutput, deviceName)
-            .a(object : BaseResultObserver<String?>(
+            .subscribe(object : BaseResultObserver<String?>(
                 this,
                 LoaderType.LOADER_DIALOG
             ) {
@@ -98,7 +98,7 @@ class OnlinePaymentViewModel : LoadingViewModel() {
     fun validateSca(employeeId: String, cardId: String, scaSdkOutput: String) {
         BackendManager.getInstance().paymentMethodManager
             .validateSca(employeeId, cardId, scaSdkOutput)
-            .a(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
                 // Same order as for activation: the view gets the errors first, then
                 // validationResult receives null.
                 override fun showErrors(errorsContainer: ErrorsContainer) {
@@ -122,7 +122,7 @@ class OnlinePaymentViewModel : LoadingViewModel() {
         // No view or loader type is given: no loader is shown and errors are dropped, so
         // profileResult receives nothing on failure.
         BackendManager.getInstance().cardUserManager
-            .getMe().a(object : BaseResultObserver<Me_2?>() {
+            .getMe().subscribe(object : BaseResultObserver<Me_2?>() {
                 override fun onSuccess(response: Me_2?) {
                     // Unlike the other results, this one is set through castToMutableLiveData. A
                     // null response is passed on as is.

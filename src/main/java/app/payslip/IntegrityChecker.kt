@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Debug
 import android.util.Log
 import com.garveno.worklifeandroid.ApplicationClass
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -77,11 +77,11 @@ object IntegrityChecker {
                 hashList.add(hashString.toString())
             }
         } catch (e: PackageManager.NameNotFoundException) {
-            r0_2.d("name not found", e.toString())
+            SentryLogcatAdapter.d("name not found", e.toString())
         } catch (e: NoSuchAlgorithmException) {
-            r0_2.d("no such an algorithm", e.toString())
+            SentryLogcatAdapter.d("no such an algorithm", e.toString())
         } catch (e: Exception) {
-            r0_2.d("exception", e.toString())
+            SentryLogcatAdapter.d("exception", e.toString())
         }
 
         return hashList

@@ -18,8 +18,8 @@ import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
-import gl.i_2
-import gl.j_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import user.UserInformation
 
 object LoginFlow {
@@ -106,15 +106,15 @@ object LoginFlow {
         BackendManager.getLazyInstance().getTokenManagerWP().saveTokens(accessToken, refreshToken)
     }
 
-    fun login(accessToken: String, refreshToken: String): i_2<ApiResult> {
+    fun login(accessToken: String, refreshToken: String): Observable<ApiResult> {
         // Tokens are stored eagerly, before anyone subscribes, and they stay stored even if the
         // login later fails.
         saveTokens(accessToken, refreshToken)
 
-        return i_2.i { observable -> loginWithMe(observable) }
+        return Observable.create { observable -> loginWithMe(observable) }
     }
 
-    private fun loginWithMe(observable: j_2<ApiResult>) {
+    private fun loginWithMe(observable: ObservableEmitter<ApiResult>) {
         fetchMeCompany(observable) { me ->
             val employeeId = me?.currentCompany?.employeeId
             // A profile with no employeeId is treated as a non-employee, so it is rejected as HR.
@@ -129,7 +129,7 @@ object LoginFlow {
         }
     }
 
-    private fun fetchMeCompany(observable: j_2<ApiResult>, handleMe: (me: Me?) -> Unit) {
+    private fun fetchMeCompany(observable: ObservableEmitter<ApiResult>, handleMe: (me: Me?) -> Unit) {
         BackendManager.getLazyInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver() {
             override fun onSuccess(result: Any?) {
                 onMeLoaded(result as Me?)
@@ -157,7 +157,7 @@ object LoginFlow {
         ConfigHolder.getLazyInstance().userInformation = userInformation
     }
 
-    private fun checkEmployeeStatusAndDebt(employeeId: String, observable: j_2<ApiResult>) {
+    private fun checkEmployeeStatusAndDebt(employeeId: String, observable: ObservableEmitter<ApiResult>) {
         fetchEmployee(employeeId) { card ->
             if (card != null) {
                 getEmployeeDebt(employeeId) { hasDebt ->
@@ -217,7 +217,7 @@ object LoginFlow {
         }
     }
 
-    private fun emitLoginResponse(observable: j_2<ApiResult>, response: LoginToolResponse) {
+    private fun emitLoginResponse(observable: ObservableEmitter<ApiResult>, response: LoginToolResponse) {
         // Emits exactly one value and then completes the stream.
         observable.c(ApiResult(response, emptyList()))
         observable.b()

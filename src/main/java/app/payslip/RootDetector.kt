@@ -8,19 +8,19 @@ import app.logging2.SentryBundleLogger
 import app.ui2.CommonStrings
 import com.garveno.backendlibrary.manager.BackendErrorType
 import dialog.DialogFactory
-import hb.b_2
+import com.scottyab.rootbeer.RootBeer
 
 object RootDetector {
 
     fun isRooted(context: Context): Boolean {
-        val rootChecker = b_2(context)
+        val rootChecker = RootBeer(context)
         return rootChecker.o()
     }
 
     private fun reportRootStatus(context: Context) {
         // A fresh checker is built here, so every flag in the report is evaluated again rather
         // than reused from isRooted.
-        val rootChecker = b_2(context)
+        val rootChecker = RootBeer(context)
         SentryBundleLogger.logBundle(
             BackendErrorType.ROOTED_DEVICE.toString(),
             "",

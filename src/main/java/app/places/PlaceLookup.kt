@@ -11,7 +11,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import app.config.ConfigHolder
 import io.sentry.android.core.SentryLogcatAdapter
-import tasks.j_2
+import com.google.android.gms.tasks.Task
 
 /** Utility to interact with Google Places API. */
 object PlaceLookup {
@@ -77,7 +77,7 @@ object PlaceLookup {
         }
     }
 
-    private fun onAutocompleteResult(onResult: (List<AutocompletePrediction>) -> Unit, response: j_2<FindAutocompletePredictionsResponse>) {
+    private fun onAutocompleteResult(onResult: (List<AutocompletePrediction>) -> Unit, response: Task<FindAutocompletePredictionsResponse>) {
         val result = response.n()
         onResult(result.autocompletePredictions)
         // This is tracked after onResult returns, once per completed call. If onResult throws, no

@@ -27,7 +27,7 @@ class BalanceSelectionViewModel : LoadingViewModel() {
                 val employeeId = currentCompany.employeeId
                 if (employeeId != null) {
                     BackendManager.getLazyInstance().getBenefitManager().getBalances(employeeId)
-                        .a(object : BaseResultObserver<List<*>?>(this@BalanceSelectionViewModel, LoaderType.LOADER_DIALOG) {
+                        .subscribe(object : BaseResultObserver<List<*>?>(this@BalanceSelectionViewModel, LoaderType.LOADER_DIALOG) {
                             override fun g(result: List<*>?) {
                                 castToMutableLiveData(balances).n(result)
                             }

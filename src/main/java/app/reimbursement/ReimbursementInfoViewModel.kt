@@ -27,7 +27,7 @@ class ReimbursementInfoViewModel : LoadingViewModel() {
     private val liveData: H_2<List<PaymentMethodSEPA>> = createLoadingState()
 
     fun loadPaymentMethods(employeeId: String) {
-        BackendManager.getLazyInstance().paymentMethodManager.getPaymentMethods(employeeId).a(object : BaseResultObserver<List<PaymentMethodSEPA?>?>(this, LoaderType.LOADER_FRAGMENT) {
+        BackendManager.getLazyInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object : BaseResultObserver<List<PaymentMethodSEPA?>?>(this, LoaderType.LOADER_FRAGMENT) {
             override fun onSuccess(result: List<PaymentMethodSEPA?>?) {
                 // Null entries are dropped, so [a, null, b] becomes [a, b]. A null result posts
                 // null, not an empty list.

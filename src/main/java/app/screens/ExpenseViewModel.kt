@@ -29,7 +29,7 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .cardUserManager
             .fetchMe()
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Any?) {
                     // With no company or employee id, onResult is never called and nothing is
                     // cached.
@@ -44,7 +44,7 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .paymentMethodManager
             .fetchEmployeeBenefits(employeeId)
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
                 // Null data skips the callback.
                 override fun onSuccess(data: Any?) {
                     (data as List<EmployeeBenefit>?)?.let(onResult)
@@ -56,7 +56,7 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .cardUserManager
             .fetchMe()
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Any?) {
                     // With no card, onResult is never called.
                     val card = (data as Me?)?.currentCompany?.employee?.card ?: return
@@ -92,7 +92,7 @@ class ExpenseViewModel : LoadingViewModel() {
                         employeeId.orEmpty()
                     )
             }
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Any?) {
                     (data as EmployeeBenefit?)?.let { setBenefit(it) }
                 }
@@ -110,7 +110,7 @@ class ExpenseViewModel : LoadingViewModel() {
         val orderKey = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId ?: return
         BackendManager.getLazyInstance().expenseManager
             .fetchProof(expenseId, orderKey, documentId)
-            .a(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(data: Any?) {
                     (data as String?)?.let(onResult)
                 }

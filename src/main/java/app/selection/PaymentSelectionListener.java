@@ -1,7 +1,7 @@
 package app.selection;
 
 import com.stripe.android.model.b_2;
-import com.stripe.android.model.c_2;
+import com.stripe.android.model.ConfirmSetupIntentParams;
 
 /**
  * One callback per outcome; cancel and error report only a string.
@@ -13,5 +13,5 @@ public interface PaymentSelectionListener {
 
     void onPaymentMethodResult(b_2 arg1);
 
-    void onSetupIntentResult(c_2 arg1);
+    void onSetupIntentResult(ConfirmSetupIntentParams arg1);
 }

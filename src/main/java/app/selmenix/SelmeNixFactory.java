@@ -2,11 +2,11 @@ package app.selmenix;
 
 import Dc.i_2;
 
-import Jl.Provider;
+import javax.inject.Provider;
 
 import Kb.b_2;
 
-import Qk.Factory;
+import dagger.internal.Factory;
 
 import android.app.Application;
 

@@ -2,11 +2,11 @@ package app.selmenix;
 
 import Dc.i_2;
 
-import Jl.Provider;
+import javax.inject.Provider;
 
 import Kb.w_2;
 
-import Qk.Factory;
+import dagger.internal.Factory;
 
 import kc.d_2;
 

@@ -4,14 +4,14 @@ import app.graphql.usecase.ApiResult
 import com.garveno.backendlibrary.models.Settings
 import com.garveno.backendlibrary.models.enums.ExternalService
 import com.garveno.backendlibrary.network.repositories.cache.CacheSettingException
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * The key is ignored; with nothing saved the result carries a CacheSettingException instead of the
  * settings.
  */
 class SettingsCache : SettingsStore {
-    override fun observeExternalService(externalService: ExternalService): i_2 {
+    override fun observeExternalService(externalService: ExternalService): Observable<*> {
         TODO("not implemented")
     }
 
@@ -24,10 +24,10 @@ class SettingsCache : SettingsStore {
         settings = null
     }
 
-    override fun loadSettings(key: String?): i_2 {
+    override fun loadSettings(key: String?): Observable<ApiResult> {
         return settings?.let {
-            i_2.t(ApiResult(it, emptyList()))
-        } ?: i_2.m(CacheSettingException())
+            Observable.just(ApiResult(it, emptyList()))
+        } ?: Observable.error(CacheSettingException())
     }
 
     override fun hasSettings(): Boolean {

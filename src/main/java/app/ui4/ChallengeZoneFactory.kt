@@ -2,7 +2,7 @@ package app.ui4
 
 import android.content.Context
 import com.stripe.android.stripe3ds2.transactions.ChallengeResponseData
-import com.stripe.android.stripe3ds2.transactions.d_2
+import com.stripe.android.stripe3ds2.transactions.UiType
 import com.stripe.android.stripe3ds2.views.ChallengeZoneSelectView
 import com.stripe.android.stripe3ds2.views.ChallengeZoneTextView
 import com.stripe.android.stripe3ds2.views.ChallengeZoneWebView
@@ -18,8 +18,8 @@ class ChallengeZoneFactory(
         challengeResponseData: ChallengeResponseData,
         uiCustomization: UiCustomization
     ): ChallengeZoneSelectView {
-        // Any value of F() other than SingleSelect builds a multi-select view.
-        val isSingleSelectMode = d_2.SingleSelect == challengeResponseData.F()
+        // Any uiType other than SingleSelect builds a multi-select view.
+        val isSingleSelectMode = UiType.SingleSelect == challengeResponseData.uiType
 
         // A null attribute set and style 0 create the view as if built in code, not inflated from
         // XML.

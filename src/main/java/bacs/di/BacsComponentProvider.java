@@ -1,8 +1,10 @@
 package bacs.di;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BacsComponentProvider implements Qk.e_2 {
+public final class BacsComponentProvider implements Factory {
     public static com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 requireBacsComponent() {
-        return (com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2) Qk.h_2.d(BacsModule.provider.provideBacsComponent());
+        return (com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2) Preconditions.checkNotNullFromProvides(BacsModule.provider.provideBacsComponent());
     }
 
     @Override

@@ -5,27 +5,29 @@ import Jb.k_2;
 import androidx.lifecycle.Y_2;
 
 import com.stripe.android.payments.paymentlauncher.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PaymentHandler.Factory on every get(), asking each provider for a fresh value each
  * time.
  */
-public final class PaymentComponentFactory implements Qk.e_2 {
-    private final Jl.a_2 contextProvider;
-    private final Jl.a_2 launcherProvider;
-    private final Jl.a_2 bacsComponentProvider;
-    private final Jl.a_2 callbackProvider;
-    private final Jl.a_2 paramsProvider;
-    private final Jl.a_2 repositoryProvider;
-    private final Jl.a_2 requestCodeProvider;
-    private final Jl.a_2 uiProvider;
-    private final Jl.a_2 lifecycleProvider;
+public final class PaymentComponentFactory implements Factory {
+    private final Provider contextProvider;
+    private final Provider launcherProvider;
+    private final Provider bacsComponentProvider;
+    private final Provider callbackProvider;
+    private final Provider paramsProvider;
+    private final Provider repositoryProvider;
+    private final Provider requestCodeProvider;
+    private final Provider uiProvider;
+    private final Provider lifecycleProvider;
 
     /**
-     * All nine parameters share the type Jl.a_2, so the compiler cannot catch two swapped
+     * All nine parameters share the type Provider, so the compiler cannot catch two swapped
      * arguments. This order must match create() and the casts in get().
      */
-    public PaymentComponentFactory(Jl.a_2 contextProvider, Jl.a_2 paramsProvider, Jl.a_2 bacsComponentProvider, Jl.a_2 launcherProvider, Jl.a_2 repositoryProvider, Jl.a_2 lifecycleProvider, Jl.a_2 requestCodeProvider, Jl.a_2 uiProvider, Jl.a_2 callbackProvider) {
+    public PaymentComponentFactory(Provider contextProvider, Provider paramsProvider, Provider bacsComponentProvider, Provider launcherProvider, Provider repositoryProvider, Provider lifecycleProvider, Provider requestCodeProvider, Provider uiProvider, Provider callbackProvider) {
         this.contextProvider = contextProvider;
         this.paramsProvider = paramsProvider;
         this.bacsComponentProvider = bacsComponentProvider;
@@ -37,7 +39,7 @@ public final class PaymentComponentFactory implements Qk.e_2 {
         this.callbackProvider = callbackProvider;
     }
 
-    public static PaymentHandler.Factory newComponent(wc.e_2 context, Jl.a_2 paramsProvider, com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 bacsComponent, d_2 launcher, Sb.f_2 repository, Y_2 lifecycle, Integer requestCode, Dc.i_2 ui, k_2 callback) {
+    public static PaymentHandler.Factory newComponent(wc.e_2 context, Provider paramsProvider, com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 bacsComponent, d_2 launcher, Sb.f_2 repository, Y_2 lifecycle, Integer requestCode, Dc.i_2 ui, k_2 callback) {
         return new PaymentHandler.Factory(context, paramsProvider, bacsComponent, launcher, repository, lifecycle, requestCode, ui, callback);
     }
 
@@ -51,7 +53,7 @@ public final class PaymentComponentFactory implements Qk.e_2 {
     /**
      * Same parameter order as the constructor.
      */
-    public static PaymentComponentFactory create(Jl.a_2 contextProvider, Jl.a_2 paramsProvider, Jl.a_2 bacsComponentProvider, Jl.a_2 launcherProvider, Jl.a_2 repositoryProvider, Jl.a_2 lifecycleProvider, Jl.a_2 requestCodeProvider, Jl.a_2 uiProvider, Jl.a_2 callbackProvider) {
+    public static PaymentComponentFactory create(Provider contextProvider, Provider paramsProvider, Provider bacsComponentProvider, Provider launcherProvider, Provider repositoryProvider, Provider lifecycleProvider, Provider requestCodeProvider, Provider uiProvider, Provider callbackProvider) {
         return new PaymentComponentFactory(contextProvider, paramsProvider, bacsComponentProvider, launcherProvider, repositoryProvider, lifecycleProvider, requestCodeProvider, uiProvider, callbackProvider);
     }
 }

@@ -67,7 +67,7 @@ class CardOrderVerificationViewModel : LoadingViewModel() {
                 employeeIdParam,
                 addressInput,
                 cardParam.id
-            ).a(object : BaseResultObserver<Employee>(this, LoaderType.LOADER_DIALOG) {
+            ).subscribe(object : BaseResultObserver<Employee>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(value: Employee?) {
                     onEmployeeSuccess(value)
                 }

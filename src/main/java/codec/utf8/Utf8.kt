@@ -1,7 +1,7 @@
 package codec.utf8
 
-import zm.e_2
-import zm.h_2
+import okio.Buffer
+import okio.ByteString
 
 val hexDigits = charArrayOf(
     '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'
@@ -150,7 +150,7 @@ private fun countUtf16Units(utf8: ByteArray, utf16Index: Int): Int {
     return charCount
 }
 
-internal fun h_2.copyToBuffer(buffer: e_2, startIndex: Int, endIndex: Int) {
+internal fun ByteString.copyToBuffer(buffer: Buffer, startIndex: Int, endIndex: Int) {
     buffer.a1(k(), startIndex, endIndex)
 }
 

@@ -1,6 +1,6 @@
 package compose.interaction
 
-import Ol.N_2
+import kotlinx.coroutines.CoroutineScope
 import V.O_2
 import V.o1_2
 import V.q0_2
@@ -29,7 +29,7 @@ fun collectIsFocusedAsState(interactionSource: InteractionSource, composer: V.l_
     if (invalid || effect == V.l_2.a.a()) {
         // Each collection starts with an empty list, so focus recorded from an earlier source is
         // not carried over.
-        val collect: suspend N_2.() -> Unit = {
+        val collect: suspend CoroutineScope.() -> Unit = {
             val interactions = ArrayList<Interaction>()
             interactionSource.interactions.b(FocusInteractionCollector(interactions, isFocused))
         }
@@ -39,7 +39,7 @@ fun collectIsFocusedAsState(interactionSource: InteractionSource, composer: V.l_
 
     // The effect is keyed on interactionSource, so a new source cancels the old collection and
     // starts this one.
-    O_2.f(interactionSource, effect as Function2<N_2, Continuation<Unit>, Any?>, composer, sourceChanged)
+    O_2.f(interactionSource, effect as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, sourceChanged)
     if (V.o_2.H()) {
         V.o_2.P()
     }

@@ -1,6 +1,6 @@
 package compose.interaction
 
-import Ol.N_2
+import kotlinx.coroutines.CoroutineScope
 import V.O_2
 import V.o1_2
 import V.q0_2
@@ -26,7 +26,7 @@ fun collectIsHoveredAsState(interactionSource: InteractionSource, composer: V.l_
     var effect = composer.g()
     if (invalid || effect == V.l_2.a.a()) {
         // The list lives inside the lambda, so restarting collection resets hovers to none.
-        val collect: suspend N_2.() -> Unit = {
+        val collect: suspend CoroutineScope.() -> Unit = {
             val interactions = ArrayList<Interaction>()
             interactionSource.interactions.b(HoverInteractionCollector(interactions, isHovered))
         }
@@ -34,7 +34,7 @@ fun collectIsHoveredAsState(interactionSource: InteractionSource, composer: V.l_
         composer.J(effect)
     }
     // Keying the effect on interactionSource restarts collection whenever the source changes.
-    O_2.f(interactionSource, effect as Function2<N_2, Continuation<Unit>, Any?>, composer, sourceChanged)
+    O_2.f(interactionSource, effect as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, sourceChanged)
 
     if (V.o_2.H()) {
         V.o_2.P()

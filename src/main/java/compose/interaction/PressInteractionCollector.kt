@@ -1,13 +1,13 @@
 package compose.interaction
 
-import Rl.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import V.q0_2
 
 /** Keeps [state] true while [list] holds presses that were neither released nor cancelled. */
 internal class PressInteractionCollector(
     private val list: MutableList<Interaction>,
     private val state: q0_2<Boolean>
-) : g_2<Interaction> {
+) : FlowCollector<Interaction> {
     override suspend fun a(interaction: Interaction) {
         if (interaction is PressInteractionStart) {
             list.add(interaction)

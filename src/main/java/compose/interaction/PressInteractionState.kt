@@ -1,6 +1,6 @@
 package compose.interaction
 
-import Ol.N_2
+import kotlinx.coroutines.CoroutineScope
 import V.O_2
 import V.o1_2
 import V.q0_2
@@ -39,7 +39,7 @@ fun collectIsPressedAsState(interactionSource: InteractionSource, composer: V.l_
     if (var5 || var4 == var6) {
         // A new empty list on each run means presses from a previous source never keep the state
         // true.
-        val collect: suspend N_2.() -> Unit = {
+        val collect: suspend CoroutineScope.() -> Unit = {
             val pressedInteractions = ArrayList<Interaction>()
             interactionSource.interactions.b(PressInteractionCollector(pressedInteractions, var7))
         }
@@ -49,7 +49,7 @@ fun collectIsPressedAsState(interactionSource: InteractionSource, composer: V.l_
 
     // Collection runs as an effect keyed on interactionSource and restarts when the source
     // changes.
-    O_2.f(interactionSource, var4 as Function2<N_2, Continuation<Unit>, Any?>, composer, var12)
+    O_2.f(interactionSource, var4 as Function2<CoroutineScope, Continuation<Unit>, Any?>, composer, var12)
     if (V.o_2.H()) {
         V.o_2.P()
     }

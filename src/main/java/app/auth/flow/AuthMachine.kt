@@ -1,13 +1,13 @@
 package app.auth.flow
 
-import Ol.N_2
-import Rl.M_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 interface AuthMachine {
   suspend fun execute(): Any?
-  fun send(scope: N_2)
+  fun send(scope: CoroutineScope)
   fun reset()
-  val state: M_2
+  val state: StateFlow<*>
 
   /**
    * Bundles the client secret with the attempt limit; equality compares both values.

@@ -1,4 +1,5 @@
 package app.crypto.bike;
+import org.bouncycastle.util.Arrays;
 
 public class BikePrivateKey extends BikeKey {
 	private byte[] secretKeyH0;
@@ -8,12 +9,12 @@ public class BikePrivateKey extends BikeKey {
 	public BikePrivateKey(BikeParameters parameters, byte[] secretKeyH0, byte[] secretKeyH1, byte[] secretKeySigma) {
 		super(true, parameters);
 
-		this.secretKeyH0 = Pn.a_2.f(secretKeyH0);
-		this.secretKeyH1 = Pn.a_2.f(secretKeyH1);
-		this.secretKeySigma = Pn.a_2.f(secretKeySigma);
+		this.secretKeyH0 = Arrays.f(secretKeyH0);
+		this.secretKeyH1 = Arrays.f(secretKeyH1);
+		this.secretKeySigma = Arrays.f(secretKeySigma);
 	}
 
 	public byte[] getEncoded() {
-		return Pn.a_2.i(this.secretKeyH0, this.secretKeyH1, this.secretKeySigma);
+		return Arrays.i(this.secretKeyH0, this.secretKeyH1, this.secretKeySigma);
 	}
 }

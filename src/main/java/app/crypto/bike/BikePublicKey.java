@@ -1,4 +1,5 @@
 package app.crypto.bike;
+import org.bouncycastle.util.Arrays;
 
 public class BikePublicKey extends BikeKey {
 	byte[] publicKeyBits;
@@ -6,10 +7,10 @@ public class BikePublicKey extends BikeKey {
 	public BikePublicKey(BikeParameters parameters, byte[] publicKeyBits) {
 		super(false, parameters);
 
-		this.publicKeyBits = Pn.a_2.f(publicKeyBits);
+		this.publicKeyBits = Arrays.f(publicKeyBits);
 	}
 
 	public byte[] getEncoded() {
-		return Pn.a_2.f(this.publicKeyBits);
+		return Arrays.f(this.publicKeyBits);
 	}
 }

@@ -1,17 +1,17 @@
 package app.crypto.rsa;
 
-import Hm.CipherParameters;
-import Hm.CryptoServicePurpose;
-import Hm.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.CryptoServicePurpose;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 
-import Im.ConstraintUtils;
-import Im.DefaultServiceProperties;
+import org.bouncycastle.crypto.constraints.ConstraintUtils;
+import org.bouncycastle.crypto.constraints.DefaultServiceProperties;
 
-import Mm.ParametersWithRandom;
-import Mm.RSAKeyParameters;
-import Mm.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
 
-import Pn.Arrays;
+import org.bouncycastle.util.Arrays;
 
 import java.math.BigInteger;
 

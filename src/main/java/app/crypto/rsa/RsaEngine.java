@@ -1,14 +1,14 @@
 package app.crypto.rsa;
 
-import Hm.AsymmetricBlockCipher;
-import Hm.CipherParameters;
-import Hm.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.AsymmetricBlockCipher;
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 
-import Mm.ParametersWithRandom;
-import Mm.RSAKeyParameters;
-import Mm.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
 
-import Pn.BigIntegers;
+import org.bouncycastle.util.BigIntegers;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;

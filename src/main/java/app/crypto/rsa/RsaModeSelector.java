@@ -1,6 +1,6 @@
 package app.crypto.rsa;
 
-import Hm.CryptoServicePurpose;
+import org.bouncycastle.crypto.CryptoServicePurpose;
 
 abstract class RsaModeSelector {
     /**

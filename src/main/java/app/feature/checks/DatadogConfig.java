@@ -1,4 +1,6 @@
 package app.feature.checks;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
+import com.google.firebase.Firebase;
 
 public final class DatadogConfig {
     public static final DatadogConfig INSTANCE = new DatadogConfig();
@@ -10,7 +12,7 @@ public final class DatadogConfig {
      * Boolean flags have no try/catch, unlike the rate getters, so read failures reach the caller.
      */
     public final boolean isMainEnabled() {
-        return ua.a_2.a(ca.a_2.a).k("datadog_main_enabled");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("datadog_main_enabled");
     }
 
     /**
@@ -19,7 +21,7 @@ public final class DatadogConfig {
      */
     public final float getTraceSampleRate() {
         try {
-            return (float) ua.a_2.a(ca.a_2.a).l("datadog_trace_sample_rate");
+            return (float) RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getDouble("datadog_trace_sample_rate");
         } catch (Exception e) {
             return 0.0f;
         }
@@ -27,7 +29,7 @@ public final class DatadogConfig {
 
     public final float getLogsSampleRate() {
         try {
-            return (float) ua.a_2.a(ca.a_2.a).l("datadog_logs_sample_rate");
+            return (float) RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getDouble("datadog_logs_sample_rate");
         } catch (Exception e) {
             return 0.0f;
         }
@@ -36,7 +38,7 @@ public final class DatadogConfig {
     public final float getRumSampleRate() {
         try {
             // This key ends in _session, unlike the other rate keys.
-            return (float) ua.a_2.a(ca.a_2.a).l("datadog_rum_sample_rate_session");
+            return (float) RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getDouble("datadog_rum_sample_rate_session");
         } catch (Exception e) {
             return 0.0f;
         }
@@ -44,29 +46,29 @@ public final class DatadogConfig {
 
     public final float getSessionReplaySampleRate() {
         try {
-            return (float) ua.a_2.a(ca.a_2.a).l("datadog_session_replay_sample_rate");
+            return (float) RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getDouble("datadog_session_replay_sample_rate");
         } catch (Exception e) {
             return 0.0f;
         }
     }
 
     public final boolean isTraceEnabled() {
-        return ua.a_2.a(ca.a_2.a).k("datadog_trace_enabled");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("datadog_trace_enabled");
     }
 
     public final boolean isLogsEnabled() {
-        return ua.a_2.a(ca.a_2.a).k("datadog_logs_enabled");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("datadog_logs_enabled");
     }
 
     public final boolean isRumEnabled() {
-        return ua.a_2.a(ca.a_2.a).k("datadog_rum_enabled");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("datadog_rum_enabled");
     }
 
     public final boolean isSessionReplayEnabled() {
-        return ua.a_2.a(ca.a_2.a).k("datadog_session_replay_enabled");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("datadog_session_replay_enabled");
     }
 
     public final boolean isUserInteractionsEnabled() {
-        return ua.a_2.a(ca.a_2.a).k("datadog_user_interactions_enabled");
+        return RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getBoolean("datadog_user_interactions_enabled");
     }
 }

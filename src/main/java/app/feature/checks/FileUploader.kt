@@ -3,11 +3,12 @@ package app.feature.checks
 import android.util.Log
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
-import app.net.body.B_2
-import app.net.body.C_2
-import app.net.body.x_2
-import app.net.body.y_2
-import app.net.body.z_2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
 
 object FileUploader {
 
@@ -22,34 +23,34 @@ object FileUploader {
         fileContent: ByteArray,
         callback: (code: Int, message: String?) -> Unit
     ) {
-        val mediaType = x_2.e.a(mimeType)
-        val requestBody = C_2.a.i(fileContent, mediaType)
+        val mediaType = mimeType.toMediaType()
+        val requestBody = fileContent.toRequestBody(mediaType)
 
-        val multipartBuilder = y_2.a_2()
+        val multipartBuilder = MultipartBody.Builder()
         for ((key, value) in data) {
-            multipartBuilder.a(key, value)
+            multipartBuilder.addFormDataPart(key, value)
         }
 
-        multipartBuilder.b("file", null, requestBody).e()
+        multipartBuilder.addFormDataPart("file", null, requestBody).build()
 
-        multipartBuilder.f(x_2.e.a("multipart/form-data"))
+        multipartBuilder.setType("multipart/form-data".toMediaType())
 
-        val request: B_2 = B_2.a_2()
-            .j(url)
-            .g(multipartBuilder.e())
-            .a("Content-Type", "multipart/form-data")
-            .b()
+        val request: Request = Request.Builder()
+            .url(url)
+            .post(multipartBuilder.build())
+            .addHeader("Content-Type", "multipart/form-data")
+            .build()
 
-        val client = z_2().D()
-            .d()
+        val client = OkHttpClient().newBuilder()
+            .build()
 
         // Only IOException is caught; any other exception reaches the caller.
         try {
-            val response = FirebasePerfOkHttpClient.execute(client.b(request))
-            Log.i("LOGY_NETWORK", "API Upload file" + response.B())
-            Log.i("LOGY_NETWORK", "API Upload file" + response.g0())
-            Log.i("LOGY_NETWORK", "API Upload file" + response.a())
-            callback(response.B(), response.g0())
+            val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
+            Log.i("LOGY_NETWORK", "API Upload file" + response.code)
+            Log.i("LOGY_NETWORK", "API Upload file" + response.message)
+            Log.i("LOGY_NETWORK", "API Upload file" + response.body)
+            callback(response.code, response.message)
         } catch (e: IOException) {
             // -1 marks a transport failure, and the message is never null here.
             callback(-1, e.message.orEmpty())

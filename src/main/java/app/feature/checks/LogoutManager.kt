@@ -10,7 +10,7 @@ import app.network2.ErrorResponse
 import app.secureprefs.KeyRelation
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import jl.b_2
+import io.reactivex.disposables.Disposable
 import preferences.PreferencesStore
 
 object LogoutManager {
@@ -40,10 +40,10 @@ object LogoutManager {
             if (token != null) {
                 val userManager = BackendManager.getInstance().userManager
                 userManager.logoutWithToken(token)
-                    .a(object: BaseResultObserver<ErrorResponse?>() {
+                    .subscribe(object: BaseResultObserver<ErrorResponse?>() {
                         // callback runs as soon as the logout request is subscribed, so local
                         // state is cleared without waiting for the server's answer.
-                        override fun onSubscribe(d: b_2) {
+                        override fun onSubscribe(d: Disposable) {
                             super.onSubscribe(d)
                             callback()
                         }

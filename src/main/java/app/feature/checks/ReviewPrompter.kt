@@ -2,15 +2,15 @@ package app.feature.checks
 
 import android.app.Activity
 import android.content.Context
-import b9.a_2
-import b9.b_2
-import b9.c_2
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.Calendar
 import java.util.Date
 import org.joda.time.DateTime
 import org.joda.time.Months
 import preferences.PreferencesStore
-import tasks.j_2
+import com.google.android.gms.tasks.Task
 
 object ReviewPrompter {
 
@@ -37,15 +37,15 @@ object ReviewPrompter {
         return true
     }
 
-    private fun onReviewFlowComplete(manager: b_2, activity: Activity, task: j_2<*>) {
-        if (task.r()) {
-            val reviewInfo = task.n() as a_2
-            val flow = manager.b(activity, reviewInfo)
-            flow.d { task2: j_2<*> -> ignoreReviewResult(task2) }
+    private fun onReviewFlowComplete(manager: ReviewManager, activity: Activity, task: Task<*>) {
+        if (task.isSuccessful) {
+            val reviewInfo = task.result as ReviewInfo
+            val flow = manager.launchReviewFlow(activity, reviewInfo)
+            flow.addOnCompleteListener { task2: Task<*> -> ignoreReviewResult(task2) }
         }
     }
 
-    private fun ignoreReviewResult(task2: j_2<*>) {
+    private fun ignoreReviewResult(task2: Task<*>) {
         // Nothing to do once the review flow has finished
     }
 
@@ -63,9 +63,9 @@ object ReviewPrompter {
             // The date is saved before the flow starts, so the four-month wait applies even if no
             // review dialog ever appears.
             saveReviewDate(currentDate)
-            val manager = c_2.a(context)
-            val request = manager.a()
-            request.d { task: j_2<*> ->
+            val manager = ReviewManagerFactory.create(context)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener { task: Task<*> ->
                 onReviewFlowComplete(
                     manager,
                     activity,

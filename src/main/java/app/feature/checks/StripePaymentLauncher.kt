@@ -3,12 +3,12 @@ package app.feature.checks
 import android.content.Context
 import androidx.fragment.app.Fragment
 import app.config.ConfigHolder
-import com.stripe.android.model.c_2
-import com.stripe.android.model.o_2
-import com.stripe.android.model.p_2
-import pb.Q_2
-import pb.k_2
-import pb.q_2
+import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.Stripe
+import com.stripe.android.EphemeralKeyProvider
+import com.stripe.android.IssuingCardPinService
 
 object StripePaymentLauncher {
 
@@ -19,9 +19,9 @@ object StripePaymentLauncher {
      */
     fun startCardPayment(fragment: Fragment, context: Context, fullName: String, email: String, number: String, expMonth: Int, expYear: Int, cvc: String, clientSecret: String) {
         val config = ConfigHolder.get()
-        val confirmParams = c_2.h.c(p_2.u.d(p_2.c_2.a_2().e(number).c(expMonth).d(expYear).b(cvc).a(), o_2.e_2(null, email, fullName)), clientSecret)
-        val param = Q_2(context, config.publishableKey)
-        param.i(fragment, confirmParams)
+        val confirmParams = ConfirmSetupIntentParams.create(PaymentMethodCreateParams.create(PaymentMethodCreateParams.Card.Builder().setNumber(number).setExpiryMonth(expMonth).setExpiryYear(expYear).setCvc(cvc).build(), PaymentMethod.BillingDetails(null, email, fullName)), clientSecret)
+        val param = Stripe(context, config.publishableKey)
+        param.confirmSetupIntent(fragment, confirmParams)
     }
 
     /**
@@ -29,18 +29,18 @@ object StripePaymentLauncher {
      */
     fun startIbanPayment(fragment: Fragment, context: Context, fullName: String, email: String, iban: String, clientSecret: String) {
         val config = ConfigHolder.get()
-        val confirmParams = c_2.h.c(p_2.u.e(p_2.k_2(iban), o_2.e_2(null, email, fullName)), clientSecret)
-        val param = Q_2(context, config.publishableKey)
-        param.i(fragment, confirmParams)
+        val confirmParams = ConfirmSetupIntentParams.create(PaymentMethodCreateParams.create(PaymentMethodCreateParams.SepaDebit(iban), PaymentMethod.BillingDetails(null, email, fullName)), clientSecret)
+        val param = Stripe(context, config.publishableKey)
+        param.confirmSetupIntent(fragment, confirmParams)
     }
 
     /**
      * The outcome is delivered through listener, not returned.
      */
-    fun confirmCardVerification(context: Context, cardId: String, verificationId: String, userOneTimeCode: String, keyProvider: k_2, listener: q_2.c_2) {
+    fun confirmCardVerification(context: Context, cardId: String, verificationId: String, userOneTimeCode: String, keyProvider: EphemeralKeyProvider, listener: IssuingCardPinService.IssuingCardPinRetrievalListener) {
         val config = ConfigHolder.get()
-        val confirmation = q_2.h.d(context, config.publishableKey, null, keyProvider)
-        confirmation.l(cardId, verificationId, userOneTimeCode, listener)
+        val confirmation = IssuingCardPinService.create(context, config.publishableKey, null, keyProvider)
+        confirmation.retrievePin(cardId, verificationId, userOneTimeCode, listener)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.graphql.gateway
 
 import repository.AddressRepository
 import com.garveno.backendlibrary.models.daldevel.AddressCreateInput
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * Gateway that routes address related API calls.
@@ -13,7 +13,7 @@ class AddressGateway(
     /**
      * Fetch current employee's address.
      */
-    fun fetchAddress(): i_2<*> = graphqlRepository.w()
+    fun fetchAddress(): Observable<*> = graphqlRepository.w()
 
     /**
      * Create an address for an employee.

@@ -1,7 +1,7 @@
 package app.graphql.gateway
 
 import repository.AuthRepository
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * Gateway that routes authentication related API calls.
@@ -15,7 +15,7 @@ class AuthGateway(
      * @param phone  user phone number
      * @param password  user password
      */
-    fun signUp(email: String? = null, phone: String? = null, password: String): i_2<*> {
+    fun signUp(email: String? = null, phone: String? = null, password: String): Observable<*> {
         // Sign-up always sends the same fixed identifier string as its last argument. confirmCode
         // and refreshSession send that same value, so change all three together.
         return graphqlRepository.D(email, phone, password, "00000000-9999-0001-0000-000000000000")
@@ -26,7 +26,7 @@ class AuthGateway(
      * @param returnURL URL to which the user is redirected after a successful sign-in
      * @param email  user email
      */
-    fun startSocialLogin(returnURL: String, email: String): i_2<*> {
+    fun startSocialLogin(returnURL: String, email: String): Observable<*> {
         // Only the return URL and the email are sent, and the redirect target is chosen by the
         // caller.
         return graphqlRepository.R(returnURL, email)
@@ -37,7 +37,7 @@ class AuthGateway(
      * @param email  user email
      * @param activationToken activation token
      */
-    fun resendActivation(email: String, activationToken: String): i_2<*> {
+    fun resendActivation(email: String, activationToken: String): Observable<*> {
         return graphqlRepository.P(email, activationToken)
     }
 
@@ -45,7 +45,7 @@ class AuthGateway(
      * Activate the user using an activation token
      * @param activationToken activation token
      */
-    fun activateWithToken(activationToken: String): i_2<*> {
+    fun activateWithToken(activationToken: String): Observable<*> {
         return graphqlRepository.b0(activationToken)
     }
 
@@ -59,7 +59,7 @@ class AuthGateway(
         activationToken: String,
         smsCode: String,
         smsChallenge: String
-    ): i_2<*> {
+    ): Observable<*> {
         return graphqlRepository.x(activationToken, smsCode, smsChallenge)
     }
 
@@ -67,7 +67,7 @@ class AuthGateway(
      * Activate the user using a redeem code
      * @param code redeem code
      */
-    fun redeemCode(code: String): i_2<*> {
+    fun redeemCode(code: String): Observable<*> {
         return graphqlRepository.b(code)
     }
 
@@ -79,7 +79,7 @@ class AuthGateway(
     fun verifyPhoneNumber(
         phoneNumber: String,
         token: String
-    ): i_2<*> {
+    ): Observable<*> {
         return graphqlRepository.i0(phoneNumber, token)
     }
 
@@ -91,7 +91,7 @@ class AuthGateway(
     fun confirmCode(
         code: String,
         token: String
-    ): i_2<*> {
+    ): Observable<*> {
         // This is the same fixed identifier as in signUp, passed after the code and the token.
         return graphqlRepository.S(code, token, "00000000-9999-0001-0000-000000000000")
     }
@@ -100,7 +100,7 @@ class AuthGateway(
      * Send a reset password by provided email
      * @param email user email
      */
-    fun sendPasswordReset(email: String): i_2<*> {
+    fun sendPasswordReset(email: String): Observable<*> {
         return graphqlRepository.U(email)
     }
 
@@ -109,7 +109,7 @@ class AuthGateway(
      * @param activationToken  token within activation link
      * @param newPassword new password for user
      */
-    fun setNewPassword(activationToken: String, newPassword: String): i_2<*> {
+    fun setNewPassword(activationToken: String, newPassword: String): Observable<*> {
         return graphqlRepository.I(activationToken, newPassword)
     }
 
@@ -123,7 +123,7 @@ class AuthGateway(
         email: String,
         password: String,
         mfaToken: String
-    ): i_2<*> {
+    ): Observable<*> {
         // The MFA token is required here, and this class offers no login without it.
         return graphqlRepository.w0(email, password, mfaToken)
     }
@@ -132,7 +132,7 @@ class AuthGateway(
      * Make a token revoked.
      * @param token authentication token
      */
-    fun revokeToken(token: String): i_2<*> {
+    fun revokeToken(token: String): Observable<*> {
         // Revocation takes only the token itself, with no user or employee id.
         return graphqlRepository.m(token)
     }
@@ -143,7 +143,7 @@ class AuthGateway(
      * @param email email to be verified
      * @param phone phone number to be verified
      */
-    fun verifyContact(token: String, email: String, phone: String): i_2<*> =
+    fun verifyContact(token: String, email: String, phone: String): Observable<*> =
         graphqlRepository.y(token, email, phone)
 
     /**
@@ -152,7 +152,7 @@ class AuthGateway(
      * @param email user email
      * @param phone user phone number
      */
-    fun registerContact(token: String, email: String, phone: String): i_2<*> {
+    fun registerContact(token: String, email: String, phone: String): Observable<*> {
         // Arguments go in the order token, email, phone, matching verifyContact.
         return graphqlRepository.j(token, email, phone)
     }
@@ -161,7 +161,7 @@ class AuthGateway(
      * Refresh the authentication session.
      * @param refreshToken  token used to refresh authentication
      */
-    fun refreshSession(refreshToken: String): i_2<*> {
+    fun refreshSession(refreshToken: String): Observable<*> {
         // Here the fixed identifier goes first and the refresh token second, unlike signUp and
         // confirmCode, where it is passed last.
         return graphqlRepository.T("00000000-9999-0001-0000-000000000000", refreshToken)
@@ -171,7 +171,7 @@ class AuthGateway(
      * Lookup an account by email.
      * @param email  user email
      */
-    fun lookupAccount(email: String, token: String? = null): i_2<*> {
+    fun lookupAccount(email: String, token: String? = null): Observable<*> {
         // The token defaults to null, so callers without a token can still look up an account by
         // email.
         return graphqlRepository.q0(email, token)

@@ -1,7 +1,7 @@
 package app.graphql.gateway
 
 import repository.BenefitRepository
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * All graphql api fro employee benefits
@@ -13,7 +13,7 @@ class BenefitGateway(
      * Refresh current available employee benefit of employee
      * @param employeeId current logged in employee id
      */
-    fun listBenefits(employeeId: String): i_2<*> {
+    fun listBenefits(employeeId: String): Observable<*> {
         return graphQlRepository.q(employeeId)
     }
 
@@ -22,7 +22,7 @@ class BenefitGateway(
      * @param benefitId benefitid selected
      * @param employeeId id of the employee
      */
-    fun enrollInBenefit(benefitId: String, employeeId: String): i_2<*> {
+    fun enrollInBenefit(benefitId: String, employeeId: String): Observable<*> {
         // This takes benefitId before employeeId, while cancelBenefit takes employeeId first. Each
         // forwards its arguments in its own declared order, so swapped arguments send the wrong
         // ids.
@@ -34,7 +34,7 @@ class BenefitGateway(
      * @param employeeId employee
      * @param benefitId id of the bnefit to cancel
      */
-    fun cancelBenefit(employeeId: String, benefitId: String): i_2<*> {
+    fun cancelBenefit(employeeId: String, benefitId: String): Observable<*> {
         return graphQlRepository.O(employeeId, benefitId)
     }
 }

@@ -5,7 +5,7 @@ import app.tracking.UserTracker
 import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
 import com.garveno.backendlibrary.models.daldevel.CardBlockReason
 import com.garveno.backendlibrary.models.daldevel.Me_2
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * All the graphql API calls for cards by employee
@@ -79,7 +79,7 @@ class CardGateway(
     /**
      * Load cards and Cache employee
      */
-    fun loadCardsAndCacheEmployee(): i_2<*> {
+    fun loadCardsAndCacheEmployee(): Observable<*> {
         // The callback passed here records the current employee with the user tracker and only
         // reads the result. A result with errors skips tracking without any signal to the caller.
         return graphqlRepository.c().k { result ->

@@ -1,7 +1,7 @@
 package app.graphql.gateway
 
 import repository.BenefitRepository2
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * All the graphql api calls for employee settings data
@@ -13,7 +13,7 @@ class EmployeeSettingsGateway(
      * Fetch employee settings data
      * @param employeeId ID of the employee
      */
-    fun fetchEmployeeSettings(employeeId: String): i_2<*> {
+    fun fetchEmployeeSettings(employeeId: String): Observable<*> {
         // Only the employee id is sent, so callers must check the returned data's type themselves.
         return graphqlRepository.m0(employeeId)
     }

@@ -5,7 +5,7 @@ import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
 import com.garveno.backendlibrary.models.daldevel.QuaviRioType
 import com.garveno.backendlibrary.models.daldevel.SubscriptionDataInput
-import gl.i_2
+import io.reactivex.Observable
 import org.joda.time.LocalDate
 
 /**
@@ -19,7 +19,7 @@ class ExpenseGateway(
      * @param expenseId id for expense
      * @param employeeId id of the employee
      */
-    fun deleteExpense(expenseId: String, employeeId: String): i_2<*> =
+    fun deleteExpense(expenseId: String, employeeId: String): Observable<*> =
         repository.A(expenseId, employeeId)
 
     /**
@@ -28,7 +28,7 @@ class ExpenseGateway(
      * @param employeeId id of the employee
      * @param proofIds list of proofs id to attach
      */
-    fun attachProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<*> =
+    fun attachProofs(expenseId: String, employeeId: String, proofIds: List<String>): Observable<*> =
         repository.d0(expenseId, employeeId, proofIds)
 
     /**
@@ -55,7 +55,7 @@ class ExpenseGateway(
         category: ExpenseCategory?,
         subscription: SubscriptionDataInput? = null,
         comment: String? = null
-    ): i_2<*> = repository.t0(
+    ): Observable<*> = repository.t0(
         employeeId,
         name,
         amount,
@@ -78,7 +78,7 @@ class ExpenseGateway(
         employeeId: String,
         benefitId: String,
         quaviRioType: QuaviRioType
-    ): i_2<*> =
+    ): Observable<*> =
         repository.g(employeeId, benefitId, quaviRioType)
 
     /**
@@ -87,7 +87,7 @@ class ExpenseGateway(
      * @param employeeId id of the employee
      * @param proofId id of the proof to remove
      */
-    fun removeProof(expenseId: String, employeeId: String, proofId: String): i_2<*> =
+    fun removeProof(expenseId: String, employeeId: String, proofId: String): Observable<*> =
         repository.l0(expenseId, employeeId, proofId)
 
     /**
@@ -96,7 +96,7 @@ class ExpenseGateway(
      * @param expenseId id for expense
      * @param name new name of the expense
      */
-    fun renameExpense(employeeId: String, expenseId: String, name: String): i_2<*> =
+    fun renameExpense(employeeId: String, expenseId: String, name: String): Observable<*> =
         repository.Y(employeeId, expenseId, name)
 
     /**
@@ -104,7 +104,7 @@ class ExpenseGateway(
      * @param expenseId id of the expense
      * @param employeeId id of the employee
      */
-    fun submitExpense(expenseId: String, employeeId: String): i_2<*> =
+    fun submitExpense(expenseId: String, employeeId: String): Observable<*> =
         repository.i(expenseId, employeeId)
 
     /**
@@ -113,6 +113,6 @@ class ExpenseGateway(
      * @param expenseId id for expense
      * @param amout amount of expense
      */
-    fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<*> =
+    fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): Observable<*> =
         repository.X(employeeId, expenseId, amout)
 }

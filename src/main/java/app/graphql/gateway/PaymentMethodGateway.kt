@@ -5,7 +5,7 @@ import com.garveno.backendlibrary.models.daldevel.AdyenCardInput
 import com.garveno.backendlibrary.models.daldevel.AdyenSepaInput
 import com.garveno.backendlibrary.models.daldevel.BrowserInfo
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodType
-import gl.i_2
+import io.reactivex.Observable
 import org.json.JSONObject
 
 /**
@@ -18,8 +18,8 @@ class PaymentMethodGateway(
      * Get list of payment methods linked to employee
      * @param employeeId id of employee
      */
-    fun fetchPaymentMethods(employeeId: String): i_2<*> {
-        // Only the employee id is sent. The result is typed as i_2<*>, so callers must check the
+    fun fetchPaymentMethods(employeeId: String): Observable<*> {
+        // Only the employee id is sent. The result is typed as Observable<*>, so callers must check the
         // data's type themselves.
         return graphqlRepository.k(employeeId)
     }
@@ -29,7 +29,7 @@ class PaymentMethodGateway(
      * @param employeeId id of the employee
      * @param cardId card to remove
      */
-    fun removeCardFromWallet(employeeId: String, cardId: String): i_2<*> {
+    fun removeCardFromWallet(employeeId: String, cardId: String): Observable<*> {
         return graphqlRepository.n0(employeeId, cardId)
     }
 
@@ -40,7 +40,7 @@ class PaymentMethodGateway(
      * @param browserInfo browser details
      * @param returnUrl return url after adding card
      */
-    fun addAdyenCard(employeeId: String, adyenCardInput: AdyenCardInput, browserInfo: BrowserInfo, returnUrl: String): i_2<*> {
+    fun addAdyenCard(employeeId: String, adyenCardInput: AdyenCardInput, browserInfo: BrowserInfo, returnUrl: String): Observable<*> {
         // Card details, browser details and a non-null return URL are all required here. In
         // addPaymentMethod and submitPaymentDetails the return URL may be null.
         return graphqlRepository.x0(employeeId, adyenCardInput, browserInfo, returnUrl)
@@ -53,7 +53,7 @@ class PaymentMethodGateway(
      * @param browserInfo browser details
      * @param returnUrl return url after adding sepa
      */
-    fun addAdyenSepa(employeeId: String, adyenSepaInput: AdyenSepaInput, browserInfo: BrowserInfo, returnUrl: String): i_2<*> {
+    fun addAdyenSepa(employeeId: String, adyenSepaInput: AdyenSepaInput, browserInfo: BrowserInfo, returnUrl: String): Observable<*> {
         // This has the same shape as addAdyenCard, with SEPA details in place of card details.
         return graphqlRepository.E(employeeId, adyenSepaInput, browserInfo, returnUrl)
     }
@@ -64,7 +64,7 @@ class PaymentMethodGateway(
      * @param paymentMethodType type of external payment
      * @param returnUrl return url.
      */
-    fun addPaymentMethod(employeeId: String, paymentMethodType: PaymentMethodType, returnUrl: String?): i_2<*> {
+    fun addPaymentMethod(employeeId: String, paymentMethodType: PaymentMethodType, returnUrl: String?): Observable<*> {
         return graphqlRepository.p0(employeeId, paymentMethodType, returnUrl)
     }
 
@@ -75,7 +75,7 @@ class PaymentMethodGateway(
      * @param paymentData external payment data
      * @param returnUrl return URL redirection path
      */
-    fun submitPaymentDetails(employeeId: String, details: JSONObject, paymentData: String, returnUrl: String?): i_2<*> {
+    fun submitPaymentDetails(employeeId: String, details: JSONObject, paymentData: String, returnUrl: String?): Observable<*> {
         // The details object and the paymentData string are forwarded unmodified by this method,
         // and the return URL may be null.
         return graphqlRepository.J(employeeId, details, paymentData, returnUrl)
@@ -86,7 +86,7 @@ class PaymentMethodGateway(
      * @param employeeId id of the employee
      * @param paymentMethodId payment method id to remove
      */
-    fun removePaymentMethod(employeeId: String, paymentMethodId: String): i_2<*> {
+    fun removePaymentMethod(employeeId: String, paymentMethodId: String): Observable<*> {
         // External methods are removed by payment method id, while removeCardFromWallet takes a
         // card id.
         return graphqlRepository.v0(employeeId, paymentMethodId)
@@ -98,7 +98,7 @@ class PaymentMethodGateway(
      * @param cardId card id of the card
      * @param challengeId challenge id
      */
-    fun requestScaChallenge(employeeId: String, cardId: String, challengeId: String): i_2<*> {
+    fun requestScaChallenge(employeeId: String, cardId: String, challengeId: String): Observable<*> {
         return graphqlRepository.u(employeeId, cardId, challengeId)
     }
 
@@ -110,7 +110,7 @@ class PaymentMethodGateway(
      * @param scaSdkOutput output of the SCA SDK
      * @param confirmed confirmation parameter
      */
-    fun completeScaChallenge(employeeId: String, cardId: String, challengeId: String, scaSdkOutput: String, confirmed: Boolean): i_2<*> {
+    fun completeScaChallenge(employeeId: String, cardId: String, challengeId: String, scaSdkOutput: String, confirmed: Boolean): Observable<*> {
         // This takes the same employee, card and challenge ids as requestScaChallenge, plus the
         // SCA SDK output and the confirmed flag, which is forwarded as given.
         return graphqlRepository.p(employeeId, cardId, challengeId, scaSdkOutput, confirmed)
@@ -122,7 +122,7 @@ class PaymentMethodGateway(
      * @param cardId card id of card
      * @param scaSdkOutput output of the SCA SDK
      */
-    fun verifyCardSca(employeeId: String, cardId: String, scaSdkOutput: String): i_2<*> {
+    fun verifyCardSca(employeeId: String, cardId: String, scaSdkOutput: String): Observable<*> {
         return graphqlRepository.L(employeeId, cardId, scaSdkOutput)
     }
 
@@ -133,7 +133,7 @@ class PaymentMethodGateway(
      * @param scaSdkOutput output of the SCA SDK
      * @param deviceName name of the device
      */
-    fun registerDevice(employeeId: String, cardId: String, scaSdkOutput: String, deviceName: String): i_2<*> {
+    fun registerDevice(employeeId: String, cardId: String, scaSdkOutput: String, deviceName: String): Observable<*> {
         // Unlike verifyCardSca, this also sends a device name along with the SCA SDK output.
         return graphqlRepository.C(employeeId, cardId, scaSdkOutput, deviceName)
     }

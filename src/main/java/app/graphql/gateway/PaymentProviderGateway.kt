@@ -2,7 +2,7 @@ package app.graphql.gateway
 
 import repository.PaymentProviderRepository
 import com.garveno.backendlibrary.models.daldevel.PaymentProvider
-import gl.i_2
+import io.reactivex.Observable
 
 class PaymentProviderGateway(
     private val graphqlRepository: PaymentProviderRepository
@@ -14,7 +14,7 @@ class PaymentProviderGateway(
      */
     fun selectPaymentProvider(
         paymentProvider: PaymentProvider
-    ): i_2<*> {
+    ): Observable<*> {
         // The chosen provider is forwarded unchanged, and this class keeps no record of the
         // selection.
         return graphqlRepository.Q(paymentProvider)

@@ -1,7 +1,7 @@
 package app.graphql.gateway
 
 import repository.TransactionRepository
-import gl.i_2
+import io.reactivex.Observable
 import org.joda.time.DateTime
 
 /**
@@ -97,6 +97,6 @@ class TransactionGateway(
      * @param userId user id
      * @param expenseId expense id
      */
-    fun linkExpenseToUser(userId: String, expenseId: String): i_2<*> =
+    fun linkExpenseToUser(userId: String, expenseId: String): Observable<*> =
         repository.W(userId, expenseId)
 }

@@ -5,7 +5,7 @@ import app.analytics3.AnalyticsDispatcher
 import app.api.CustomerApi
 import app.tracking.UserTracker
 import com.garveno.backendlibrary.models.LoginResponse
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * GraphQL & REST API use case to authenticate user
@@ -41,7 +41,7 @@ class AuthUseCase(private val graphqlRepository: CustomerApi, private val restRe
      * @param pass Password
      * @return Logged in user
      */
-    fun login(user: String, pass: String): i_2<ApiResult> {
+    fun login(user: String, pass: String): Observable<ApiResult> {
         // Credentials go to graphqlRepository. Tracking and LoginEvent happen only through
         // LoginSuccessHandler.
         return graphqlRepository.updateCard(user, pass).k { LoginSuccessHandler.handleLoginResult(it) }
@@ -52,7 +52,7 @@ class AuthUseCase(private val graphqlRepository: CustomerApi, private val restRe
      *
      * @param accessToken AccessToken use to login the user
      */
-    fun loginWithAccessToken(accessToken: String): i_2<*> {
+    fun loginWithAccessToken(accessToken: String): Observable<*> {
         return graphqlRepository.deleteCard(accessToken)
     }
     /**
@@ -60,7 +60,7 @@ class AuthUseCase(private val graphqlRepository: CustomerApi, private val restRe
      *
      * @param refreshToken RefreshToken use to fetch a new token
      */
-    fun refreshAccessToken(refreshToken: String): i_2<*> {
+    fun refreshAccessToken(refreshToken: String): Observable<*> {
         return graphqlRepository.fetchOrders(refreshToken)
     }
 
@@ -70,7 +70,7 @@ class AuthUseCase(private val graphqlRepository: CustomerApi, private val restRe
      * @param email Email of user
      * @return Whether reset password mail has been sent
      */
-    fun resetPassword(email: String): i_2<*> {
+    fun resetPassword(email: String): Observable<*> {
         // This is the only call routed through restRepository; the other calls use
         // graphqlRepository.
         return restRepository.fetchProfile(email)

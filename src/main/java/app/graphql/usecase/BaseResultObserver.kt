@@ -4,13 +4,13 @@ import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.network.errors.factory.ApiExceptionFactory
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
-import gl.m_2
-import jl.b_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Observer handling received [ApiResult] correctly with UI
  */
-abstract class BaseResultObserver<T>(private val view: LoadingViewModel? = null, private val loaderType: LoaderType? = null) : m_2<Any> {
+abstract class BaseResultObserver<T>(private val view: LoadingViewModel? = null, private val loaderType: LoaderType? = null) : Observer<Any> {
 
     /**
      * Triggers success when received data
@@ -36,9 +36,9 @@ abstract class BaseResultObserver<T>(private val view: LoadingViewModel? = null,
      * Called when observer is ready to start fetching items
      *
      */
-    override fun d(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         // Once shown, the loader is hidden again only by handleErrors or handleSuccess, never by
-        // b.
+        // onComplete.
         showLoading(true)
     }
 
@@ -47,7 +47,7 @@ abstract class BaseResultObserver<T>(private val view: LoadingViewModel? = null,
      *
      * @param res The result received
      */
-    override fun c(res: Any) {
+    override fun onNext(res: Any) {
         // Every received item must be an ApiResult; any other type throws ClassCastException here.
         dispatchResult(res as ApiResult)
     }
@@ -65,7 +65,7 @@ abstract class BaseResultObserver<T>(private val view: LoadingViewModel? = null,
     /**
      * Called when all items has been handled successfully
      */
-    final override fun b() {
+    final override fun onComplete() {
         // Do nothing
     }
 

@@ -6,7 +6,7 @@ import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.Settings
 import com.garveno.backendlibrary.models.enums.ExternalService
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * GraphQL & Cache use case to fetch / store app's settings
@@ -20,9 +20,9 @@ class CacheSettingsUseCase(private val graphqlRepository: ExternalServiceApi,
      *
      * @return Settings
      */
-    val settings: i_2<Settings>
+    val settings: Observable<Settings>
         get() {
-            val cachedApiCall: i_2<Settings>
+            val cachedApiCall: Observable<Settings>
             // Each read of settings decides here between cache and network. A present cache
             // answers without any request, whatever the token state. Both branches key on the
             // user's locale string.
@@ -33,12 +33,12 @@ class CacheSettingsUseCase(private val graphqlRepository: ExternalServiceApi,
             } else {
                 // No cache, get from server & store ot cache
                 cachedApiCall = graphqlRepository.unlinkService(LoggedUserManager.getUserLocale().toString())
-                    .x()
+                    .cache()
                 // Null and empty tokens both skip the cache write, so general settings fetched
                 // without a token are never stored.
                 if (!BackendManager.getInstance().getTokenManagerWS().getToken().isNullOrEmpty()) {
                     // We've token so settings must be fetched, store it anyway
-                    cachedApiCall.a(object : BaseResultObserver<Settings?>() {
+                    cachedApiCall.subscribe(object : BaseResultObserver<Settings?>() {
                         // This observer has no view or loader type, so it shows no loader and no
                         // errors. Failed fetches are not cached.
                         override fun onSuccess(response: Settings?) {
@@ -52,7 +52,7 @@ class CacheSettingsUseCase(private val graphqlRepository: ExternalServiceApi,
                 }
 
                 // If there's no token we don't need to store in cache as settings must be general
-                cachedApiCall.F()
+                cachedApiCall.subscribe()
             }
             return cachedApiCall
         }
@@ -60,7 +60,7 @@ class CacheSettingsUseCase(private val graphqlRepository: ExternalServiceApi,
     /**
      * Requests the given external service
      */
-    fun fetchExternalService(externalService: ExternalService): i_2<*> {
+    fun fetchExternalService(externalService: ExternalService): Observable<*> {
         return graphqlRepository.connectService(externalService)
     }
 

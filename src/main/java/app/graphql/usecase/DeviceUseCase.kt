@@ -1,7 +1,7 @@
 package app.graphql.usecase
 
 import app.api.PaymentApi
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * GraphQL & REST API use case to sync / fetch device's settings
@@ -11,13 +11,13 @@ class DeviceUseCase(private val graphqlRepository: PaymentApi, private val restR
     /**
      * Observable containing fetched device settings
      */
-    val deviceSettings: i_2<*>
+    val deviceSettings: Observable<*>
         get() = graphqlRepository.status
 
     /**
      * Registers and saves new device to server
      */
-    fun registerDevice(deviceToken: String): i_2<*> {
+    fun registerDevice(deviceToken: String): Observable<*> {
         // Registration goes through restRepository, while deviceSettings reads from
         // graphqlRepository.
         return restRepository.findPayment(deviceToken)

@@ -4,7 +4,7 @@ import app.analytics.events.SuccessEvent
 import app.analytics3.AnalyticsDispatcher
 import app.api.RegistrationApi
 import com.garveno.backendlibrary.models.Address
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * GraphQL use case to update user's profile
@@ -20,7 +20,7 @@ class UpdateProfileUseCase(private val graphqlRepository: RegistrationApi) {
         civility: String?, birthDay: Int?,
         birthYear: Int?, phone: String, phoneFormat: String,
         type: Int
-    ): i_2<ApiResult> {
+    ): Observable<ApiResult> {
         // The lambda given to k receives each ApiResult, and only an error-free one dispatches a
         // SuccessEvent.
         return graphqlRepository.registerCustomer(

@@ -5,7 +5,7 @@ import F3.w_2
 import J3.f_2
 import J3.g_2
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 class DateAdapter : b_2<DateTime> {
@@ -15,7 +15,7 @@ class DateAdapter : b_2<DateTime> {
             val result = reader.p() as String
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(DateAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(DateAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             throw RuntimeException(e)
         }
     }

@@ -5,7 +5,7 @@ import F3.w_2
 import J3.f_2
 import J3.g_2
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 /**
@@ -21,7 +21,7 @@ class DateTimeAdapter : b_2<DateTime> {
             val result = reader.p() as String
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd HH:mm:ss")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(DateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(DateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             // Parse failures are logged, then rethrown wrapped in an unchecked RuntimeException.
             throw RuntimeException(e)
         }

@@ -5,7 +5,7 @@ import F3.w_2
 import J3.f_2
 import J3.g_2
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 /**
@@ -19,7 +19,7 @@ class IsoDateTimeAdapter : b_2<DateTime> {
             // handle.
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(IsoDateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(IsoDateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             // The parse failure is logged and then rethrown wrapped, so callers never get a
             // default value.
             throw RuntimeException(e)

@@ -5,7 +5,7 @@ import F3.w_2
 import J3.f_2
 import J3.g_2
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 class TimeAdapter : b_2<DateTime> {
@@ -15,7 +15,7 @@ class TimeAdapter : b_2<DateTime> {
             // A non-string value throws ClassCastException here, outside the catch below.
             return DateFormatter.parseTimeOfToday(result, "HH:mm:ss")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(TimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(TimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             throw RuntimeException(e)
         }
     }

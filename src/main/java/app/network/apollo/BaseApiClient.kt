@@ -34,6 +34,10 @@ import java.security.KeyStore
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import com.datadog.android.okhttp.trace.TracingInterceptor
+import com.datadog.android.core.sampling.RateBasedSampler
+import com.datadog.android.okhttp.trace.TracedRequestListener
+import io.opentracing.Span
 
 /**
  * Subclasses supply the endpoint, cache, timeouts, auth and scalar adapters. initClient must run
@@ -81,9 +85,9 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
         // first, then tracing, then plugin interceptors.
         val interceptors = listOf(
             createTokenStrategy(),
-            Q5.e_2.b_2(listOf("api.backend.example"))
-                .j(spanInstrumenter)
-                .i(A5.a_2(DatadogConfig.traceSampleRate)).k()
+            TracingInterceptor.Builder(listOf("api.backend.example"))
+                .setTracedRequestListener(spanInstrumenter)
+                .setTraceSampler(RateBasedSampler(DatadogConfig.traceSampleRate)).build()
         ).toMutableList<Interceptor>()
             .apply {
                 addAll(getPluginInterceptors())
@@ -169,21 +173,21 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
         return (apolloClientWithLongTimeout.takeIf { useLongTimeout } ?: apolloClient).query(query)
     }
 
-    class ApolloSpanInstrumenter : Q5.b_2 {
+    class ApolloSpanInstrumenter : TracedRequestListener {
 
         /**
          * Tags the span only when there is a response with a body. contentLength is -1 when the
          * size is unknown.
          */
-        override fun a(request: Request, span: cl.b_2, response: Response?, e: Throwable?) {
+        override fun onRequestIntercepted(request: Request, span: Span, response: Response?, e: Throwable?) {
             if (response != null) {
                 response.body?.let { body ->
                     val contentType: MediaType? = body.contentType()
                     val contentLength = body.contentLength()
-                    request.headers["X-APOLLO-OPERATION-ID"]?.let { span.h("graphql.operation_id", it) }
-                    request.headers["X-APOLLO-OPERATION-NAME"]?.let { span.h("graphql.operation_name", it) }
-                    span.c("graphql.content_length", contentLength)
-                    span.h("graphql.content_type", contentType?.toString())
+                    request.headers["X-APOLLO-OPERATION-ID"]?.let { span.setTag("graphql.operation_id", it) }
+                    request.headers["X-APOLLO-OPERATION-NAME"]?.let { span.setTag("graphql.operation_name", it) }
+                    span.setTag("graphql.content_length", contentLength)
+                    span.setTag("graphql.content_type", contentType?.toString())
                 }
             }
         }

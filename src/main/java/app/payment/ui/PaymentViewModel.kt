@@ -22,8 +22,8 @@ import com.garveno.backendlibrary.models.daldevel.SetupIntent
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import com.garveno.corelibrary.tools.NotNullBlocks
 import adyen2.PaymentCrypto
-import e3.a_2
-import e3.c_2
+import com.adyen.checkout.cse.CardEncrypter
+import com.adyen.checkout.cse.UnencryptedCard
 import org.json.JSONObject
 
 /**
@@ -142,26 +142,26 @@ class PaymentViewModel : LoadingViewModel() {
         returnUrl: String
     ) {
         // Card fields are encrypted before being sent to the backend
-        val builder = c_2.a_2()
+        val builder = UnencryptedCard.Builder()
         // A missing number or cvc becomes an empty string here rather than failing.
         val clearData = builder
-            .e(paymentCardInfo.number.orEmpty())
-            .d(
-                paymentCardInfo.month.toString(),
+            .setNumber(paymentCardInfo.number.orEmpty())
+            .setExpiryMonth(
+                paymentCardInfo.month.toString()).setExpiryYear(
                 paymentCardInfo.year.toString()
             )
-            .c(paymentCardInfo.cvc.orEmpty()).a()
+            .setCvc(paymentCardInfo.cvc.orEmpty()).build()
 
         // Any null field of the encrypted result is sent as an empty string.
-        val encrypted = a_2.a(clearData, PaymentCrypto.getPublicKey())
+        val encrypted = CardEncrypter.encryptFields(clearData, PaymentCrypto.getPublicKey())
         BackendManager.getInstance().paymentMethodManager.addAdyenCard(
             employeeId,
             AdyenCardInput(
                 "$firstName $lastName",
-                encrypted.a().orEmpty(),
-                encrypted.c().orEmpty(),
-                encrypted.d().orEmpty(),
-                encrypted.e().orEmpty()
+                encrypted.encryptedCardNumber.orEmpty(),
+                encrypted.encryptedExpiryMonth.orEmpty(),
+                encrypted.encryptedExpiryYear.orEmpty(),
+                encrypted.encryptedSecurityCode.orEmpty()
             ),
             PaymentCrypto.getBrowserInfo(),
             returnUrl

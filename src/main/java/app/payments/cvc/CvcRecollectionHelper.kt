@@ -5,8 +5,8 @@ import app.payments.data.CvcRecollectionData
 import app.payments.selection.PaymentSelection
 import app.payments.state.PaymentFlowState
 import com.stripe.android.model.StripeIntent
-import com.stripe.android.model.n_2
-import com.stripe.android.model.o_2
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.PaymentMethod
 
 internal class CvcRecollectionHelper : NextActionHandler<CvcRecollectionData> {
 
@@ -19,20 +19,20 @@ internal class CvcRecollectionHelper : NextActionHandler<CvcRecollectionData> {
         intent: StripeIntent?,
         nextAction: PaymentFlowState.NextAction?,
     ): Boolean {
-        return (intent as? n_2)?.h() == true &&
+        return (intent as? PaymentIntent)?.requireCvcRecollection == true &&
             nextAction is PaymentFlowState.NextAction.CvcRecollection
     }
 
     private fun isCardPaymentOption(paymentOption: PaymentOption?): Boolean {
         val selection = paymentOption as? PaymentOption.Saved
-        return selection?.paymentMethod?.e == o_2.p_2.Card
+        return selection?.paymentMethod?.type == PaymentMethod.Type.Card
     }
 
     override fun handleNextAction(
         paymentOption: PaymentOption?,
         launch: (CvcRecollectionData) -> Unit
     ) {
-        val card = (paymentOption as? PaymentOption.Saved)?.paymentMethod?.h
+        val card = (paymentOption as? PaymentOption.Saved)?.paymentMethod?.card
         val cvcRecollectionData = CvcRecollectionData.create(card)
 
         launch(checkNotNull(cvcRecollectionData) { "unable to create CvcRecollectionData" })

@@ -1,17 +1,20 @@
 package com.garveno.worklifeandroid
 
-import B6.a_2
+import com.datadog.android.sessionreplay.material.MaterialExtensionSupport
 import android.app.Application
 import com.lokalise.sdk.Lokalise
 import com.garveno.backendlibrary.manager.BackendManager
 import config.RemoteConfigResources
-import io.sentry.android.core.performance.f_2
-import l6.d_2
-import l6.e_2
+import io.sentry.android.core.performance.AppStartMetrics
+import com.datadog.android.sessionreplay.SessionReplay
+import com.datadog.android.sessionreplay.SessionReplayConfiguration
 import app.payslip.IntegrityChecker
 import app.payslip.RootDetector
 import app.setup.AppInitializer
 import startup.StartupInitializer
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
+import com.google.firebase.Firebase
 
 class ApplicationClass : Application() {
 
@@ -19,9 +22,9 @@ class ApplicationClass : Application() {
 
     override fun onCreate() {
 
-        // Runs before super.onCreate() and pairs with f_2.u at the end, so all of startup falls
+        // Runs before super.onCreate() and pairs with AppStartMetrics.onApplicationPostCreate at the end, so all of startup falls
         // between the two calls.
-        f_2.t(this)
+        AppStartMetrics.onApplicationCreate(this)
 
         super.onCreate()
         val integrityChecker = IntegrityChecker
@@ -47,19 +50,19 @@ class ApplicationClass : Application() {
 
         initFirebasePerformance()
 
-        f_2.u(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 
     fun getDebugEnabled() = debugEnabled
 
     private fun initFirebaseRemoteConfig() {
-        val remoteConfig = ua.a_2.a(ca.a_2.a)
-        remoteConfig.y(ua.a_2.b(RemoteConfigDefaults))
-        remoteConfig.A(RemoteConfigResources.defaults)
+        val remoteConfig = Firebase.remoteConfig
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigDefaults))
+        remoteConfig.setDefaultsAsync(RemoteConfigResources.defaults)
     }
 
     private fun initFirebasePerformance() {
 
-        d_2.b(e_2.a_2(100F).a(a_2()).b())
+        SessionReplay.enable(SessionReplayConfiguration.Builder(100F).addExtensionSupport(MaterialExtensionSupport()).build())
     }
 }

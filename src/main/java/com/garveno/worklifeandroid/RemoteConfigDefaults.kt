@@ -1,17 +1,17 @@
 package com.garveno.worklifeandroid
 
-import qa.k_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * ApplicationClass.initFirebaseRemoteConfig passes this object as the settings-builder block.
  */
-object RemoteConfigDefaults : (k_2.b_2) -> Unit {
+object RemoteConfigDefaults : (FirebaseRemoteConfigSettings.Builder) -> Unit {
 
-    override fun invoke(settingsBuilder: k_2.b_2) {
+    override fun invoke(settingsBuilder: FirebaseRemoteConfigSettings.Builder) {
         configure(settingsBuilder)
     }
 
-    private fun configure(remoteConfigSettings: k_2.b_2) {
+    private fun configure(remoteConfigSettings: FirebaseRemoteConfigSettings.Builder) {
         // Leaves the builder's default settings unchanged.
     }
 

@@ -83,7 +83,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
                     }
                     BackendManager.getLazyInstance().expenseManager.attachProofs(expId, empId, proofs)
                 }
-                .a(object : BaseResultObserver(
+                .subscribe(object : BaseResultObserver(
                     this, LoaderType.LOADER_DIALOG
                 ) {
                     // The base class shows the errors first, then loadingEvents fires.

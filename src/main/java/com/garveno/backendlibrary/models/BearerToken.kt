@@ -1,15 +1,15 @@
 package com.garveno.backendlibrary.models
 
-import za.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any may be absent.
  */
 data class BearerToken(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("exp")
+        @SerializedName("exp")
         val exp: Long? = null,
-        @c_2("username")
+        @SerializedName("username")
         val username: String? = null
 )

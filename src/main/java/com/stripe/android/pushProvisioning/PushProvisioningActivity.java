@@ -18,13 +18,20 @@ import java.lang.ref.WeakReference;
 import app.link.callback.CallbackRegistrar;
 import app.link.callback.StatusCallback;
 
-import app.net.body.B_2;
-import app.net.body.D_2;
-import app.net.body.v_2;
-import app.net.body.z_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.tapandpay.TapAndPayClient;
+import com.google.android.gms.tapandpay.TapAndPay;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import okhttp3.Callback;
+import okhttp3.Call;
+import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 
 /**
  * Push provisioning activity.
@@ -66,7 +73,7 @@ public class PushProvisioningActivity extends FragmentActivity {
 
     private String customerId;
     private CallbackRegistrar keyProvider;
-    private r8.b_2 tapAndPayClient;
+    private TapAndPayClient tapAndPayClient;
     private Logger2 logger;
     Intent resultData;
     int resultCode;
@@ -81,7 +88,7 @@ public class PushProvisioningActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.tapAndPayClient = r8.a_2.a(this);
+        this.tapAndPayClient = TapAndPay.getClient(this);
 
         // Expects the args under "extra_activity_args", the key ActivityLauncher uses when it
         // builds the intent.
@@ -186,18 +193,18 @@ public class PushProvisioningActivity extends FragmentActivity {
     private void retrieveActiveWalletId() {
         logger.logDebug("retrieveActiveWalletId - start");
 
-        activeWalletIdRetriever.retrieve(tapAndPayClient, new w8.e_2() {
+        activeWalletIdRetriever.retrieve(tapAndPayClient, new OnCompleteListener() {
             @Override
-            public void onComplete(w8.j_2 task) {
-                if (task.r()) {
-                    String walletId = (String) task.n();
+            public void onComplete(Task task) {
+                if (task.isSuccessful()) {
+                    String walletId = (String) task.getResult();
 
                     logger.logDebug("retrieveActiveWalletId - Retrieved wallet ID");
                     retrieveStableHardwareId(walletId);
                 } else {
                     // Handle failure
-                    ApiException apiException = (ApiException) task.m();
-                    int statusCode = apiException.b();
+                    ApiException apiException = (ApiException) task.getException();
+                    int statusCode = apiException.getStatusCode();
 
                     logger.logDebug("retrieveActiveWalletId - Got status code " + statusCode);
 
@@ -221,11 +228,11 @@ public class PushProvisioningActivity extends FragmentActivity {
     private void retrieveStableHardwareId(final String walletAccountId) {
         logger.logDebug("retrieveStableHardwareId - start");
 
-        stableHardwareIdRetriever.retrieve(tapAndPayClient, new w8.e_2() {
+        stableHardwareIdRetriever.retrieve(tapAndPayClient, new OnCompleteListener() {
             @Override
-            public void onComplete(w8.j_2 task) {
-                if (task.r()) {
-                    String hardwareId = (String) task.n();
+            public void onComplete(Task task) {
+                if (task.isSuccessful()) {
+                    String hardwareId = (String) task.getResult();
 
                     logger.logDebug("retrieveStableHardwareId - Retrieved stable hardware ID");
                     // The hardware ID is passed as the device ID of the provisioning request,
@@ -274,38 +281,38 @@ public class PushProvisioningActivity extends FragmentActivity {
 
         // expand[] is added twice so that card and cardholder come back as objects. The parsing
         // below calls getJSONObject on both and fails if either is missing.
-        v_2 url = new v_2.a_2()
-                .t("https")
-                .i("api.stripe.com")
-                .b("v1")
-                .b("issuing")
-                .b("cards")
-                .b(key.cardId())
-                .b("push_provisioning_details")
-                .a("android[wallet_account_id]", walletAccountId)
-                .a("android[device_id]", deviceId)
-                .a("expand[]", "card")
-                .a("expand[]", "cardholder")
-                .d();
+        HttpUrl url = new HttpUrl.Builder()
+                .scheme("https")
+                .host("api.stripe.com")
+                .addPathSegment("v1")
+                .addPathSegment("issuing")
+                .addPathSegment("cards")
+                .addPathSegment(key.cardId())
+                .addPathSegment("push_provisioning_details")
+                .addQueryParameter("android[wallet_account_id]", walletAccountId)
+                .addQueryParameter("android[device_id]", deviceId)
+                .addQueryParameter("expand[]", "card")
+                .addQueryParameter("expand[]", "cardholder")
+                .build();
 
         logger.logDebug("Retrieving push provisioning details");
 
         // The ephemeral key secret is the bearer credential for this single request.
-        B_2 request = new B_2.a_2()
-                        .k(url)
-                        .d("Authorization", "Bearer " + key.secret())
-                        .d("Stripe-Version", "2019-09-09")
-                        .d("Content-Type", "application/x-www-form-urlencoded")
-                        .c()
-                        .b();
+        Request request = new Request.Builder()
+                        .url(url)
+                        .addHeader("Authorization", "Bearer " + key.secret())
+                        .addHeader("Stripe-Version", "2019-09-09")
+                        .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                        .get()
+                        .build();
 
-        httpCaller.enqueue(request, new km.f_2() {
+        httpCaller.enqueue(request, new Callback() {
             @Override
-            public void c(km.e_2 call, D_2 response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The body is read before the status check so that a non-200 error message can
                 // include it.
-                String body = response.a().S();
-                int statusCode = response.B();
+                String body = response.body().string();
+                int statusCode = response.code();
 
                 if (statusCode != 200) {
                     finishWithError(ErrorCode.PUSH_PROVISIONING_ENCRYPTED_PAYLOAD_ERROR, "Stripe servers responded with non-200 - code: " + statusCode + ", response:" + body);
@@ -364,7 +371,7 @@ public class PushProvisioningActivity extends FragmentActivity {
             }
 
             @Override
-            public void f(km.e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 finishWithError(ErrorCode.PUSH_PROVISIONING_ENCRYPTED_PAYLOAD_ERROR, "Could not call Stripe server to retrieve push provisioning details - " + e.getMessage());
             }
         });
@@ -373,16 +380,16 @@ public class PushProvisioningActivity extends FragmentActivity {
     private void pushTokenize(String encryptedContents, String line1, String line2, String city, String region, String postalCode, String country, String cardName, String phoneNumber, String last4, String brand) {
         logger.logDebug("pushTokenize - start");
 
-        UserAddress address = UserAddress.h()
-                .b(line1)
-                .c(line2)
-                .e(country)
-                .f(city)
-                .d(region)
-                .i(postalCode)
-                .g(cardName)
-                .h(phoneNumber)
-                .a();
+        UserAddress address = UserAddress.newBuilder()
+                .setAddress1(line1)
+                .setAddress2(line2)
+                .setCountryCode(country)
+                .setLocality(city)
+                .setAdministrativeArea(region)
+                .setPostalCode(postalCode)
+                .setName(cardName)
+                .setPhoneNumber(phoneNumber)
+                .build();
 
         int issuerTokenId;
         // Only "mastercard" selects the first value; every other brand gets the second. The same
@@ -393,14 +400,14 @@ public class PushProvisioningActivity extends FragmentActivity {
             issuerTokenId = 4;
         }
 
-        u8.g_2 request = new u8.g_2.a_2()
-                .e(encryptedContents.getBytes())
-                .d(issuerTokenId)
-                .f(issuerTokenId)
-                .c(last4)
-                .b(this.customerId)
-                .g(address)
-                .a();
+        PushTokenizeRequest request = new PushTokenizeRequest.Builder()
+                .setOpaquePaymentCard(encryptedContents.getBytes())
+                .setNetwork(issuerTokenId)
+                .setTokenServiceProvider(issuerTokenId)
+                .setLastDigits(last4)
+                .setDisplayName(this.customerId)
+                .setUserAddress(address)
+                .build();
 
         // The result comes back through onActivityResult with PUSH_TOKENIZE_REQUEST_CODE.
         pushTokenizeCaller.tokenize(tapAndPayClient, request, this, PUSH_TOKENIZE_REQUEST_CODE);
@@ -423,20 +430,20 @@ public class PushProvisioningActivity extends FragmentActivity {
      * can replace the default client call.
      */
     interface Retriever {
-        void retrieve(r8.b_2 client, w8.e_2 completionListener);
+        void retrieve(TapAndPayClient client, OnCompleteListener completionListener);
     }
 
     static final class ActiveWalletIdRetriever implements Retriever {
         @Override
-        public void retrieve(r8.b_2 client, w8.e_2 completionListener) {
-            client.c().d(completionListener);
+        public void retrieve(TapAndPayClient client, OnCompleteListener completionListener) {
+            client.getActiveWalletId().addOnCompleteListener(completionListener);
         }
     }
 
     static final class StableHardwareIdRetriever implements Retriever {
         @Override
-        public void retrieve(r8.b_2 client, w8.e_2 completionListener) {
-            client.e().d(completionListener);
+        public void retrieve(TapAndPayClient client, OnCompleteListener completionListener) {
+            client.getStableHardwareId().addOnCompleteListener(completionListener);
         }
     }
 
@@ -465,16 +472,16 @@ public class PushProvisioningActivity extends FragmentActivity {
     }
 
     static class HttpCaller {
-        public void enqueue(B_2 request, km.f_2 callback) {
+        public void enqueue(Request request, Callback callback) {
             // The call goes through FirebasePerfOkHttpClient so that it is traced. enqueue returns
             // at once, and the outcome arrives on the callback.
-            FirebasePerfOkHttpClient.enqueue(new z_2().b(request), callback);
+            FirebasePerfOkHttpClient.enqueue(new OkHttpClient().newCall(request), callback);
         }
     }
 
     static class PushTokenizeCaller {
-        public void tokenize(r8.b_2 client, u8.g_2 request, PushProvisioningActivity activity, int PUSH_TOKENIZE_REQUEST_CODE) {
-            client.b(activity, request, PUSH_TOKENIZE_REQUEST_CODE);
+        public void tokenize(TapAndPayClient client, PushTokenizeRequest request, PushProvisioningActivity activity, int PUSH_TOKENIZE_REQUEST_CODE) {
+            client.pushTokenize(activity, request, PUSH_TOKENIZE_REQUEST_CODE);
         }
     }
 

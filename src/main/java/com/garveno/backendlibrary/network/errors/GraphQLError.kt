@@ -1,10 +1,10 @@
 package com.garveno.backendlibrary.network.errors
 
 import analytics.AnalyticsDestination
-import io.sentry.F2_2
-import io.sentry.N_2
-import io.sentry.P1_2
-import io.sentry.f_2
+import io.sentry.SentryLevel
+import io.sentry.HubAdapter
+import io.sentry.Sentry
+import io.sentry.Breadcrumb
 
 /**
  * Error structure for GraphQL errors.
@@ -58,34 +58,34 @@ data class GraphQLError(
     // Only SENTRY sends anything; every other destination is ignored.
     when (destination) {
       AnalyticsDestination.SENTRY ->
-        N_2.e().run {
-          l(
-            f_2("${operationType}:$operationName").apply {
-              w("request")
-              x("document", document ?: "")
+        HubAdapter.getInstance().run {
+          addBreadcrumb(
+            Breadcrumb("${operationType}:$operationName").apply {
+              setCategory("request")
+              setData("document", document ?: "")
               // Variables are added only when present, while document and operation id fall back
               // to empty strings.
               variables?.let {
-                x("variables", it)
+                setData("variables", it)
               }
-              x("operation_id", operationId ?: "")
+              setData("operation_id", operationId ?: "")
             }
           )
 
-          l(
-            f_2("${operationType}:$operationName").apply {
-              w("response")
-              y(F2_2.ERROR)
-              x("data", data ?: "")
-              x("errors", errors ?: "")
-              x("operation_id", operationId ?: "")
+          addBreadcrumb(
+            Breadcrumb("${operationType}:$operationName").apply {
+              setCategory("response")
+              setLevel(SentryLevel.ERROR)
+              setData("data", data ?: "")
+              setData("errors", errors ?: "")
+              setData("operation_id", operationId ?: "")
               statusCode?.let {
-                x("statusCode", it)
+                setData("statusCode", it)
               }
             }
           )
 
-          P1_2.i(getFullTitleMessage())
+          Sentry.captureMessage(getFullTitleMessage())
         }
       else -> Unit
     }

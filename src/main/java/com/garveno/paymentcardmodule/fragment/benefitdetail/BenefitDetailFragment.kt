@@ -46,6 +46,8 @@ import screens.ScreenView
 import theme.ViewIds
 import expense.price.ui.Colors
 import expense.price.ui.moveFocusInDirection
+import app.blur.RenderNodeBlur
+import app.blur.RenderScriptBlur
 
 class BenefitDetailFragment : NavigationFragment() {
 
@@ -299,13 +301,13 @@ class BenefitDetailFragment : NavigationFragment() {
     val windowBackground = rootView?.findViewById<ViewGroup>(android.R.id.content)
 
     if (windowBackground != null) {
-      binding.blurView.b(
+      binding.blurView.setupWith(
         windowBackground,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-          Rk.i_2()
+          RenderNodeBlur()
         else
-          Rk.j_2(requireContext())
-      ).d(true).e(1.3f)
+          RenderScriptBlur(requireContext())
+      ).setAutoUpdate(true).setBlurRadius(1.3f)
     }
   }
 

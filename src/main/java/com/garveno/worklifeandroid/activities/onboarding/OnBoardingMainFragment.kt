@@ -24,7 +24,7 @@ import com.garveno.paymentcardmodule.fragment.onboarding.welcome.OnBoardingWelco
 import com.garveno.paymentcardmodule.fragment.onboarding.what.OnBoardingWhatFragment
 import app.binding2.StepperBinding
 import app.loading.ui.NavigationFragment
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import navigation.moveFocusInDirection
 import app.config5.ViewIds
 
@@ -87,7 +87,7 @@ class OnBoardingMainFragment : NavigationFragment() {
                     if (hasStepSwornStatement) 7 else 6
                 }
             }
-            else -> r0_2.d(
+            else -> SentryLogcatAdapter.d(
                 OnBoardingMainFragment::class.java.simpleName,
                 "Implementation not found: $className"
             )

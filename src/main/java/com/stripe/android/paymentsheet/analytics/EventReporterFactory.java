@@ -1,6 +1,6 @@
 package com.stripe.android.paymentsheet.analytics;
 
-import Qk.e_2;
+import dagger.internal.Factory;
 
 import analytics.AnalyticsConfig;
 
@@ -9,20 +9,21 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import kotlin.coroutines.CoroutineContext;
 
 import repository.StripeRepository;
+import javax.inject.Provider;
 
 /**
  * Each dependency is held as a provider and read only when get() runs, so every get() call builds
  * a new DefaultEventReporter from whatever the providers return at that moment.
  */
-public final class EventReporterFactory implements e_2 {
+public final class EventReporterFactory implements Factory {
 
-    private final Jl.a_2 mode;
-    private final Jl.a_2 config;
-    private final Jl.a_2 requestFactory;
-    private final Jl.a_2 stripeRepository;
-    private final Jl.a_2 workContext;
+    private final Provider mode;
+    private final Provider config;
+    private final Provider requestFactory;
+    private final Provider stripeRepository;
+    private final Provider workContext;
 
-    public EventReporterFactory(Jl.a_2 mode, Jl.a_2 config, Jl.a_2 requestFactory, Jl.a_2 stripeRepository, Jl.a_2 workContext) {
+    public EventReporterFactory(Provider mode, Provider config, Provider requestFactory, Provider stripeRepository, Provider workContext) {
         this.mode = mode;
         this.config = config;
         this.requestFactory = requestFactory;
@@ -30,7 +31,7 @@ public final class EventReporterFactory implements e_2 {
         this.workContext = workContext;
     }
 
-    public static EventReporterFactory create(Jl.a_2 mode, Jl.a_2 config, Jl.a_2 requestFactory, Jl.a_2 stripeRepository, Jl.a_2 workContext) {
+    public static EventReporterFactory create(Provider mode, Provider config, Provider requestFactory, Provider stripeRepository, Provider workContext) {
         return new EventReporterFactory(mode, config, requestFactory, stripeRepository, workContext);
     }
 

@@ -1,13 +1,13 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.a_2
-import za.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor demands a MessageType, yet mApiMessage stays nullable and can be reassigned.
  */
 class ApiMessageContent(apiMessage: MessageType) {
-        @a_2
-        @c_2("api_message")
+        @Expose
+        @SerializedName("api_message")
         var mApiMessage: MessageType? = apiMessage
 }

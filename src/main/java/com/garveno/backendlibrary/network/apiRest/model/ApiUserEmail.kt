@@ -1,10 +1,10 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-null email, which ApiUserEmailContainer nests under "api_user_email".
  */
 class ApiUserEmail(
-        @c_2("email")
+        @SerializedName("email")
         val email: String)

@@ -1,10 +1,10 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Adds one nesting level around ApiUserEmail; apiUserEmail is required and read-only.
  */
 class ApiUserEmailContainer(
-        @c_2("api_user_email")
+        @SerializedName("api_user_email")
         val apiUserEmail: ApiUserEmail)

@@ -2,11 +2,11 @@ package com.garveno.backendlibrary.network.apiRest.model
 
 import app.model.UserRole
 import java.util.ArrayList
-import za.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * roles cannot be null, so no roles means an empty ArrayList.
  */
 class AutologUserResponse(
-        @c_2("roles")
+        @SerializedName("roles")
         val roles : ArrayList<UserRole>)

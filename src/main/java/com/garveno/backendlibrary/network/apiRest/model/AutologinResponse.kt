@@ -1,12 +1,12 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both token and user are non-null, unlike LoginResponse, where token is optional.
  */
 class AutologinResponse(
-        @c_2("token")
+        @SerializedName("token")
         val token: String,
-        @c_2("user")
+        @SerializedName("user")
         val user: AutologUserResponse)

@@ -1,10 +1,10 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * applicantId is a non-nullable Int that can be changed after construction.
  */
 class EmployerBookApplicantSender (
-        @c_2("applicant_id")
+        @SerializedName("applicant_id")
         var applicantId : Int)

@@ -1,8 +1,8 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
 import app.network2.ErrorResponse
-import za.a_2
-import za.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holding the tokens returned on login.
@@ -11,5 +11,5 @@ import za.c_2
  * @property[refreshToken] The refresh token
  */
 @Deprecated("Please use backend-library LoginModelResponse")
-data class LoginResponse(@a_2 @c_2("token") val token: String? = null,
-                         @a_2 @c_2("refresh_token") val refreshToken: String? = null) : ErrorResponse()
+data class LoginResponse(@Expose @SerializedName("token") val token: String? = null,
+                         @Expose @SerializedName("refresh_token") val refreshToken: String? = null) : ErrorResponse()

@@ -1,19 +1,19 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.a_2
-import za.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are required, non-null and mutable; userId is annotated as "user".
  */
 class PushNotificationsArnSender(
-        @a_2
-        @c_2("user")
+        @Expose
+        @SerializedName("user")
         var userId: Int,
-        @a_2
-        @c_2("arn")
+        @Expose
+        @SerializedName("arn")
         var arn: String,
-        @a_2
-        @c_2("deviceToken")
+        @Expose
+        @SerializedName("deviceToken")
         var deviceToken: String
 )

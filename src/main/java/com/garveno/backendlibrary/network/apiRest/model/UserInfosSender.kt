@@ -1,27 +1,27 @@
 package com.garveno.backendlibrary.network.apiRest.model
 
-import za.a_2
-import za.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so a caller can fill in only the fields it has.
  */
 class UserInfosSender(
-        @a_2
-        @c_2("firstName")
+        @Expose
+        @SerializedName("firstName")
         var firstName: String? = null,
-        @a_2
-        @c_2("lastName")
+        @Expose
+        @SerializedName("lastName")
         var lastName: String? = null,
-        @a_2
-        @c_2("phone")
+        @Expose
+        @SerializedName("phone")
         var phone: String? = null,
-        @a_2
-        @c_2("phoneFormat")
+        @Expose
+        @SerializedName("phoneFormat")
         var phoneFormat: Int? = null,
-        @a_2
-        @c_2("birth_date")
+        @Expose
+        @SerializedName("birth_date")
         var birthDate: String? = null,
-        @a_2
-        @c_2("address")
+        @Expose
+        @SerializedName("address")
         var address: Address? = null)

@@ -1,11 +1,12 @@
 package com.garveno.backendlibrary.network.repositories.rest
 
-import Al.a_2
-import gl.i_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Observable
 import app.network2.ApiClient
 import app.network2.UserApi
 import org.json.JSONObject
 import app.graphql.usecase.ApiResult
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class BaseRestRepository(private val client: ApiClient) {
     val api: UserApi = client.retrofit.b(UserApi::class.java)
@@ -27,5 +28,5 @@ abstract class BaseRestRepository(private val client: ApiClient) {
         return ApiResult(data, exceptions)
     }
 
-    fun applySchedulers(observable: i_2): i_2 = observable.B(a_2.a()).v(il.a_2.c())
+    fun <T : Any> applySchedulers(observable: Observable<T>): Observable<T> = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

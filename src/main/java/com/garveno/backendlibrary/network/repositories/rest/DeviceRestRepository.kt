@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.network.repositories.rest
 
-import gl.i_2
+import io.reactivex.Observable
 import app.network2.ApiClient
 import app.network2.AuthHeaders
 import app.network2.ErrorResponse
@@ -12,16 +12,16 @@ class DeviceRestRepository(client: ApiClient) : BaseRestRepository(client), Paym
     /**
      * Sends the device token with headers created for version "2.0".
      */
-    override fun findPayment(deviceToken: String): i_2 = applySchedulers(api.unregisterDevice(deviceToken, AuthHeaders.create("2.0")))
-            .u {
+    override fun findPayment(deviceToken: String): Observable<*> = applySchedulers(api.unregisterDevice(deviceToken, AuthHeaders.create("2.0")))
+            .map {
                 // Error body, if any, is read once and parsed as JSON
-                val bytes = it.d()?.b()
+                val bytes = it.errorBody()?.bytes()
                 // A missing body becomes an empty ErrorResponse, so the data passed on is never
                 // null.
-                return@u createResponse(it.a() ?: ErrorResponse(), if (bytes != null) JSONObject(String(bytes)) else null)
+                return@map createResponse(it.body() ?: ErrorResponse(), if (bytes != null) JSONObject(String(bytes)) else null)
             }
 
-    override fun getStatus(): i_2 {
+    override fun getStatus(): Observable<*> {
         TODO("not implemented")
     }
 }

@@ -35,7 +35,7 @@ import com.adyen.checkout.components.core.ActionComponentData
 import com.google.android.material.snackbar.Snackbar
 import com.stripe.android.core.exception.StripeException
 import com.stripe.android.model.StripeIntent
-import com.stripe.android.model.n_2
+import com.stripe.android.model.PaymentIntent
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.payment.PaymentCardInfo
 import com.garveno.backendlibrary.models.daldevel.AdyenSepaInput
@@ -45,8 +45,13 @@ import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView
 import java.util.Calendar
-import pb.N_2
-import pb.Q_2
+import com.stripe.android.SetupIntentResult
+import com.stripe.android.Stripe
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.components.core.ActionComponentCallback
+import com.adyen.checkout.components.core.ComponentError
+import com.adyen.checkout.redirect.RedirectComponent
+import com.stripe.android.ApiResultCallback
 
 class AddMultiPaymentMethodFragment : NavigationFragment() {
 
@@ -107,12 +112,12 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                                 val action = AdyenHelper.parseAction(it.second?.action as? LinkedHashMap<*, *>)
                                 val configuration = AdyenHelper.actionConfiguration(requireContext())
                                 if (action != null) {
-                                    val component = J2.a_2.e.b(this, configuration, object : T2.a_2 {
-                                        override fun a(componentError: T2.e_2) {
+                                    val component = Adyen3DS2Component.PROVIDER.get(this, configuration, object : ActionComponentCallback {
+                                        override fun onError(componentError: ComponentError) {
                                             showError()
                                         }
 
-                                        override fun b(actionComponentData: ActionComponentData) {
+                                        override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
                                             val me = LoggedUserManager.getMeProfile()
                                             // Submits only when the employee id, the details and
                                             // the action's paymentData are all non-null. Otherwise
@@ -126,7 +131,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                                             }
                                         }
                                     })
-                                    component.d(action, activity as Activity)
+                                    component.handleAction(action, activity as Activity)
                                 }
                             }
                             AdyenResultCode.ActionRequired.RedirectShopper -> {
@@ -134,7 +139,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                                 action?.let { redirectAction ->
                                     viewModel.paymentData = redirectAction.paymentData
                                     activity?.let { currentActivity ->
-                                        redirectComponent?.d(redirectAction, currentActivity)
+                                        redirectComponent?.handleAction(redirectAction, currentActivity)
                                     }
                                 } ?: showError()
                             }
@@ -163,12 +168,12 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         }
 
         val configuration = AdyenHelper.redirectConfiguration(requireContext())
-        redirectComponent = g3.a_2.e.b(this, configuration, object : T2.a_2 {
-            override fun a(componentError: T2.e_2) {
+        redirectComponent = RedirectComponent.PROVIDER.get(this, configuration, object : ActionComponentCallback {
+            override fun onError(componentError: ComponentError) {
                 showError()
             }
 
-            override fun b(actionComponentData: ActionComponentData) {
+            override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
                 val me = LoggedUserManager.getMeProfile()
                 // If the employee id or the details are missing, the elvis branch shows an error
                 // instead.
@@ -295,7 +300,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         }
     }
 
-    private var redirectComponent: g3.a_2? = null
+    private var redirectComponent: RedirectComponent? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -305,23 +310,23 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         viewModel.setLoading(false)
 
         val checkoutContext = requireContext()
-        val stripe = Q_2(checkoutContext, ConfigHolder.config.apiKey())
-        if (stripe.n(requestCode, data)) {
-            stripe.o(requestCode, data, object : pb.a_2<N_2> {
-                override fun a(e: Exception) {
+        val stripe = Stripe(checkoutContext, ConfigHolder.config.apiKey())
+        if (stripe.isSetupResult(requestCode, data)) {
+            stripe.onSetupResult(requestCode, data, object : ApiResultCallback<SetupIntentResult> {
+                override fun onError(e: Exception) {
                     AppLogger.instance.logError(e.message.toString(), e, mapOf("psp" to "stripe"))
                     e.printStackTrace()
                     viewModel.setSepaPending(false)
                     
                     if (e is StripeException) {
-                        val errorType = e.d()?.type
-                        val errorCode = e.d()?.code
+                        val errorType = e.stripeError?.type
+                        val errorCode = e.stripeError?.code
                         // Matches type and code together. An InvalidRequestError with the IBAN
                         // code gets the IBAN-specific message, one with the incorrect-number code
                         // gets the SEPA message, and everything else gets the default.
                         when (Pair(errorType, errorCode)) {
-                            Pair(n_2.g_2.c_2.InvalidRequestError.b(), StripePaymentLauncher.BankAccountErrorCode.INVALID_BANK_ACCOUNT_IBAN.code) -> showError(StringResIds.error_payment_iban_invalid)
-                            Pair(n_2.g_2.c_2.InvalidRequestError.b(), StripePaymentLauncher.CardErrorCode.INCORRECT_NUMBER.code) -> showError(StringResIds.error_adding_sepa)
+                            Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.BankAccountErrorCode.INVALID_BANK_ACCOUNT_IBAN.code) -> showError(StringResIds.error_payment_iban_invalid)
+                            Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.CardErrorCode.INCORRECT_NUMBER.code) -> showError(StringResIds.error_adding_sepa)
                             else -> showError()
                         }
                     } else {
@@ -329,16 +334,16 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                     }
                 }
 
-                override fun b(result: N_2) {
+                override fun onSuccess(result: SetupIntentResult) {
                     // Only Succeeded leads on. Any other status clears the pending SEPA flag and
                     // shows an error.
-                    if (result.d().f() == StripeIntent.Status.Succeeded) {
+                    if (result.intent.status == StripeIntent.Status.Succeeded) {
                         viewModel.setLoading(true)
                         Handler().postDelayed({
                             viewModel.setLoading(false)
                             val action = AddMultiPaymentMethodFragmentDirections.actionAddMultiPaymentMethodFragmentToAddingPaymentContracts()
-                            val setupIntent = result.d()
-                            val intentFrom = setupIntent.A()
+                            val setupIntent = result.intent
+                            val intentFrom = setupIntent.paymentMethodTypes
 
                             // "card" is tested first. Anything that matches neither substring is
                             // still reported as a SEPA addition.

@@ -23,7 +23,7 @@ import com.adyen.checkout.components.core.ActionComponentData
 import com.google.android.material.snackbar.Snackbar
 import com.stripe.android.core.exception.StripeException
 import com.stripe.android.model.StripeIntent
-import com.stripe.android.model.n_2
+import com.stripe.android.model.PaymentIntent
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.payment.PaymentCardInfo
 import com.garveno.backendlibrary.models.daldevel.AdyenSepaInput
@@ -44,18 +44,23 @@ import paymentcard.R as PaymentCardR
 import app.wallet.PaymentMethodMapper
 import app.feature.checks.PaymentDateTracker
 import app.feature.checks.StripePaymentLauncher
-import pb.N_2
-import pb.Q_2
+import com.stripe.android.SetupIntentResult
+import com.stripe.android.Stripe
 import app.analytics3.AnalyticsDispatcher
 import analytics.events.OnboardingIbanEvent
 import analytics.events.OnboardingSkipPopupEvent
 import trackingscreens.ScreenView
 import java.util.Calendar
+import com.adyen.checkout.redirect.RedirectComponent
+import com.stripe.android.ApiResultCallback
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.components.core.ActionComponentCallback
+import com.adyen.checkout.components.core.ComponentError
 
 class OnBoardingBankInfosFragment : NavigationFragment() {
 
     private lateinit var binding: FragmentOnBoardingBankInfosBinding
-    private var actionHandler: g3.a_2? = null
+    private var actionHandler: RedirectComponent? = null
     override val screen: ScreenView = OnboardingIbanEvent()
 
     override val viewModel: OnBoardingBankInfosViewModel by viewModels()
@@ -66,17 +71,17 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
 
     /**
      * Hides the loader before the result is inspected, so it never stays on after an error. The
-     * result is handed to Q_2 with the public Stripe key. Both branches of the callback clear the
+     * result is handed to Stripe with the public Stripe key. Both branches of the callback clear the
      * processing flag.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         viewModel.showLoader(false)
-        Q_2(
+        Stripe(
             requireContext(),
             ConfigHolder.getInstance().getPublicStripeKey()
-        ).o(requestCode, data, object : pb.a_2<N_2> {
-            override fun a(e: Exception) {
+        ).onSetupResult(requestCode, data, object : ApiResultCallback<SetupIntentResult> {
+            override fun onError(e: Exception) {
                 AppLogger.getInstance().error(
                     e.message.toString(),
                     e,
@@ -86,18 +91,18 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                 viewModel.setProcessing(false)
                 (e as? StripeException)?.let { stripeException ->
                     val reason = Pair(
-                        stripeException.d()?.type,
-                        stripeException.d()?.code
+                        stripeException.stripeError?.type,
+                        stripeException.stripeError?.code
                     )
                     // Only an InvalidRequestError with the IBAN code or the incorrect-number code
                     // gets a specific message. Any other Stripe error, and any non-Stripe
                     // exception, falls back to the message for the currently selected payment
                     // type.
                     when (reason) {
-                        Pair(n_2.g_2.c_2.InvalidRequestError.b(), StripePaymentLauncher.BankAccountErrorCode.INVALID_BANK_ACCOUNT_IBAN.code) -> showErrorSnackbar(
+                        Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.BankAccountErrorCode.INVALID_BANK_ACCOUNT_IBAN.code) -> showErrorSnackbar(
                             PaymentCardR.string.invalid_iban_error_message
                         )
-                        Pair(n_2.g_2.c_2.InvalidRequestError.b(), StripePaymentLauncher.CardErrorCode.INCORRECT_NUMBER.code) -> showErrorSnackbar(
+                        Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.CardErrorCode.INCORRECT_NUMBER.code) -> showErrorSnackbar(
                             CardFormR.string.card_error_message
                         )
                         else -> showErrorSnackbar()
@@ -105,10 +110,10 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                 } ?: showErrorSnackbar()
             }
 
-            override fun b(result: N_2) {
+            override fun onSuccess(result: SetupIntentResult) {
                 // Only a Succeeded intent advances the onboarding. Every other status is reported
                 // as an error.
-                if(result.d().f() == StripeIntent.Status.Succeeded){
+                if(result.intent.status == StripeIntent.Status.Succeeded){
                     viewModel.showLoader(true)
                     // Keeps the loader visible for 1500 ms before navigating. Processing is
                     // cleared only after navigation has been requested, so the form cannot be
@@ -248,12 +253,12 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                                     val action = PaymentCrypto.parseAction(it.second?.action as? LinkedHashMap<*, *>)
                                     val configuration = PaymentCrypto.createActionConfiguration(requireContext())
                                     if(action != null){
-                                        val component = J2.a_2.e.b(this, configuration, object : T2.a_2 {
-                                            override fun a(componentError: T2.e_2) {
+                                        val component = Adyen3DS2Component.PROVIDER.get(this, configuration, object : ActionComponentCallback {
+                                            override fun onError(componentError: ComponentError) {
                                                 showErrorSnackbar()
                                             }
 
-                                            override fun b(actionComponentData: ActionComponentData) {
+                                            override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
                                                 // Additional details are submitted only when the
                                                 // employee id, the details and the payment data are
                                                 // all present. Otherwise this callback does nothing.
@@ -266,7 +271,7 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                                                 }
                                             }
                                         })
-                                        component.d(action, activity as Activity)
+                                        component.handleAction(action, activity as Activity)
                                     }
                                 }
                                 PaymentResultCode.ActionRequired.Challenge -> {

@@ -1,16 +1,16 @@
 package com.garveno.worklifeandroid.fragments.partners.api
 
-import Yn.a_2
-import Yn.o_2
-import Yn.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 import androidx.annotation.Keep
 
 @Keep
 interface PartnerApiService {
-    @o_2
+    @POST
     suspend fun getFilteredPartners(
-        @y_2 url: String,
-        @a_2 request: PartnerRequest
+        @Url url: String,
+        @Body request: PartnerRequest
     ): PartnerResponse
 }
