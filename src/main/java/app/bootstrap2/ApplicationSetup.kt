@@ -59,7 +59,7 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
     override val logger: Logger2 get() = pushCallback
 
     override fun initialize() {
-        val setup = DatadogConfig
+        val setup = DatadogConfig.INSTANCE
         // When the main switch is off, no feature is enabled and no global tracer is registered.
         if (!setup.isMainEnabled) {
             return

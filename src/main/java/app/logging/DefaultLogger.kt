@@ -12,7 +12,7 @@ class DefaultLogger(loggerName: String) : LogProvider {
     private val logger: Logger = Logger.Builder()
         .setNetworkInfoEnabled(true)
         .setLogcatLogsEnabled(true)
-        .setRemoteSampleRate(DatadogConfig.logsSampleRate)
+        .setRemoteSampleRate(DatadogConfig.INSTANCE.logsSampleRate)
         .setBundleWithTraceEnabled(true)
         .setName(loggerName)
         .build()

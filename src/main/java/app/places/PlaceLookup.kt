@@ -29,11 +29,11 @@ object PlaceLookup {
         val fieldList = listOf(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG)
         val request = FetchPlaceRequest.newInstance(placeId, fieldList)
 
-        // h: success listener, f: failure listener
+        // On success the place goes to onResult; a failure is only logged.
         Places.createClient(context)
                 .fetchPlace(request)
-                .h { response -> onResult(response.place) }
-                .f { error -> logPlaceError(error) }
+                .addOnSuccessListener { response -> onResult(response.place) }
+                .addOnFailureListener { error -> logPlaceError(error) }
     }
 
     /** Asks Google Places for autocompletion predictions for a given [query]
@@ -61,10 +61,10 @@ object PlaceLookup {
 
         val request = requestBuilder.build()
 
-        // d: completion listener
+        // The completed task goes to onAutocompleteResult.
         Places.createClient(context)
                 .findAutocompletePredictions(request)
-                .d { task -> onAutocompleteResult(onResult, task) }
+                .addOnCompleteListener { task -> onAutocompleteResult(onResult, task) }
     }
 
     /**
@@ -78,7 +78,7 @@ object PlaceLookup {
     }
 
     private fun onAutocompleteResult(onResult: (List<AutocompletePrediction>) -> Unit, response: Task<FindAutocompletePredictionsResponse>) {
-        val result = response.n()
+        val result = response.result
         onResult(result.autocompletePredictions)
         // This is tracked after onResult returns, once per completed call. If onResult throws, no
         // event is sent.

@@ -8,7 +8,7 @@ import app.events2.GooglePayErrorEvent
 import app.logging.AppLogger
 import app.resources.R
 import com.google.android.gms.common.api.ApiException
-import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter
+import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 import ephemeralkey.EphemeralKeyParcelable
 import tapandpay.TapAndPayClients
 import tasks.Task2
@@ -158,21 +158,21 @@ object GooglePayManager {
         val paramKey = EphemeralKeyParcelable(employeeId, cardId, ephemeralToken)
         // Falls back to an empty name when the fragment has no context.
         val name = fragment.context?.getString(R.string.app_card_network_provider) ?: ""
-        PushProvisioningActivityStarter(
+        PushProvisioningLauncher(
             fragment,
-            PushProvisioningActivityStarter.Args(
+            PushProvisioningLauncher.PushProvisioningArgs(
                 name,
                 paramKey,
                 false
             )
-        ).startForResult()
+        ).launch()
     }
 
-    fun reportStripeError(error: PushProvisioningActivityStarter.Error) {
+    fun reportStripeError(error: PushProvisioningLauncher.PushProvisioningResult) {
         AnalyticsDispatcher.instance.dispatchEvent(
             GooglePayErrorEvent(
-                error.code.name,
-                error.message
+                error.errorCode.name,
+                error.errorMessage
             )
         )
     }

@@ -87,7 +87,7 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
             createTokenStrategy(),
             TracingInterceptor.Builder(listOf("api.backend.example"))
                 .setTracedRequestListener(spanInstrumenter)
-                .setTraceSampler(RateBasedSampler(DatadogConfig.traceSampleRate)).build()
+                .setTraceSampler(RateBasedSampler(DatadogConfig.INSTANCE.traceSampleRate)).build()
         ).toMutableList<Interceptor>()
             .apply {
                 addAll(getPluginInterceptors())

@@ -9,7 +9,7 @@ import app.graphql.usecase.ApiResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class BaseRestRepository(private val client: ApiClient) {
-    val api: UserApi = client.retrofit.b(UserApi::class.java)
+    val api: UserApi = client.retrofit.create(UserApi::class.java)
 
     fun createResponse(data: Any?, json: JSONObject?): ApiResult {
         val type = json?.optString("type", null)
@@ -28,5 +28,5 @@ abstract class BaseRestRepository(private val client: ApiClient) {
         return ApiResult(data, exceptions)
     }
 
-    fun <T : Any> applySchedulers(observable: Observable<T>): Observable<T> = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    fun <T> applySchedulers(observable: Observable<T>?): Observable<T> = observable!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

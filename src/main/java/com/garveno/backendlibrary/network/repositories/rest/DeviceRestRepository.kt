@@ -15,10 +15,10 @@ class DeviceRestRepository(client: ApiClient) : BaseRestRepository(client), Paym
     override fun findPayment(deviceToken: String): Observable<*> = applySchedulers(api.unregisterDevice(deviceToken, AuthHeaders.create("2.0")))
             .map {
                 // Error body, if any, is read once and parsed as JSON
-                val bytes = it.errorBody()?.bytes()
+                val bytes = it?.errorBody()?.bytes()
                 // A missing body becomes an empty ErrorResponse, so the data passed on is never
                 // null.
-                return@map createResponse(it.body() ?: ErrorResponse(), if (bytes != null) JSONObject(String(bytes)) else null)
+                return@map createResponse(it?.body() ?: ErrorResponse(), if (bytes != null) JSONObject(String(bytes)) else null)
             }
 
     override fun getStatus(): Observable<*> {

@@ -19,10 +19,10 @@ class UserEmailRestRepository(client: ApiClient) : BaseRestRepository(client), C
     override fun fetchProfile(email: String): Observable<*> = applySchedulers(api.requestPasswordReset("2.0", ApiUserEmailContainer(ApiUserEmail(email))))
             .map {
                 // Error body, if any, is read once and parsed as JSON
-                val bytes = it.errorBody()?.bytes()
+                val bytes = it?.errorBody()?.bytes()
                 // String(bytes) decodes with the platform default charset, which is UTF-8 on
                 // Android.
-                return@map createResponse(it.isSuccessful, if (bytes != null) JSONObject(String(bytes)) else null)
+                return@map createResponse(it?.isSuccessful, if (bytes != null) JSONObject(String(bytes)) else null)
             }
 
     override fun updateCard(mail: String, pwd: String): Observable<*> {

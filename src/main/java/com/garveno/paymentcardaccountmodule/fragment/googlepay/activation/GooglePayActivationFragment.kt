@@ -25,6 +25,7 @@ import app.wallet.GooglePayManager
 import stepper.StepData
 import token.TokenInfo
 import com.garveno.corelibrary.tools.NotNullBlocks
+import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 
 /**
  * Screen that adds the card to Google Pay, choosing between wallet setup, push provisioning of an
@@ -132,7 +133,7 @@ class GooglePayActivationFragment : NavigationFragment() {
                 AnalyticsDispatcher.getInstance().dispatchEvent(CardActivatedEvent())
                 findNavController().a0()
             } else {
-                val result = com.stripe.android.pushProvisioning.a_2.b_2.a(data)
+                val result = PushProvisioningLauncher.PushProvisioningResult.fromIntent(data)
                 showError()
                 GooglePayManager.instance.reportStripeError(result)
             }
