@@ -13,25 +13,25 @@ public class FalconPrivateKey extends FalconKeyBase {
     */
    public FalconPrivateKey(FalconParams params, byte[] partOne, byte[] partTwo, byte[] partThree, byte[] partFour) {
       super(true, params);
-      this.partOne = Arrays.f(partOne);
-      this.partTwo = Arrays.f(partTwo);
-      this.partThree = Arrays.f(partThree);
-      this.partFour = Arrays.f(partFour);
+      this.partOne = Arrays.clone(partOne);
+      this.partTwo = Arrays.clone(partTwo);
+      this.partThree = Arrays.clone(partThree);
+      this.partFour = Arrays.clone(partFour);
    }
 
    public byte[] getPartTwo() {
-      return Arrays.f(this.partTwo);
+      return Arrays.clone(this.partTwo);
    }
 
    public byte[] getPartFour() {
-      return Arrays.f(this.partFour);
+      return Arrays.clone(this.partFour);
    }
 
    public byte[] getPartThree() {
-      return Arrays.f(this.partThree);
+      return Arrays.clone(this.partThree);
    }
 
    public byte[] getPartOne() {
-      return Arrays.f(this.partOne);
+      return Arrays.clone(this.partOne);
    }
 }

@@ -7,10 +7,10 @@ public class FalconPublicKey extends FalconKeyBase {
    public FalconPublicKey(FalconParams params, byte[] publicKey) {
       // Marked non-private; the one array goes through Arrays.f both ways.
       super(false, params);
-      this.publicKey = Arrays.f(publicKey);
+      this.publicKey = Arrays.clone(publicKey);
    }
 
    public byte[] getPublicKey() {
-      return Arrays.f(this.publicKey);
+      return Arrays.clone(this.publicKey);
    }
 }

@@ -219,7 +219,7 @@ object LoginFlow {
 
     private fun emitLoginResponse(observable: ObservableEmitter<ApiResult>, response: LoginToolResponse) {
         // Emits exactly one value and then completes the stream.
-        observable.c(ApiResult(response, emptyList()))
-        observable.b()
+        observable.onNext(ApiResult(response, emptyList()))
+        observable.onComplete()
     }
 }

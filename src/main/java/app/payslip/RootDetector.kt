@@ -14,7 +14,7 @@ object RootDetector {
 
     fun isRooted(context: Context): Boolean {
         val rootChecker = RootBeer(context)
-        return rootChecker.o()
+        return rootChecker.isRooted()
     }
 
     private fun reportRootStatus(context: Context) {
@@ -25,15 +25,15 @@ object RootDetector {
             BackendErrorType.ROOTED_DEVICE.toString(),
             "",
             bundleOf(
-                "ROOT_MANAGEMENT_APPS" to rootChecker.k(),
-                "POTENTIALLY_DANGEROUS_APPS" to rootChecker.i(),
-                "TEST_KEYS" to rootChecker.m(),
-                "SU_BINARY" to rootChecker.g(),
-                "SECOND_SU_BINARY" to rootChecker.h(),
-                "FOR_RW_PATHS" to rootChecker.e(),
-                "DANGEROUS_PROPS" to rootChecker.c(),
-                "ROOT_VIA_NATIVE_CHECK" to rootChecker.f(),
-                "MAGISK_SPECIFIC_CHECKS" to rootChecker.d()
+                "ROOT_MANAGEMENT_APPS" to rootChecker.detectRootManagementApps(),
+                "POTENTIALLY_DANGEROUS_APPS" to rootChecker.detectPotentiallyDangerousApps(),
+                "TEST_KEYS" to rootChecker.detectTestKeys(),
+                "SU_BINARY" to rootChecker.checkForSuBinary(),
+                "SECOND_SU_BINARY" to rootChecker.checkSuExists(),
+                "FOR_RW_PATHS" to rootChecker.checkForRWPaths(),
+                "DANGEROUS_PROPS" to rootChecker.checkForDangerousProps(),
+                "ROOT_VIA_NATIVE_CHECK" to rootChecker.checkForRootNative(),
+                "MAGISK_SPECIFIC_CHECKS" to rootChecker.checkForMagiskBinary()
             )
         )
     }

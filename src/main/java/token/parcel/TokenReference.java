@@ -39,18 +39,18 @@ public final class TokenReference extends AbstractSafeParcelable {
 
     @Override
     public final String toString() {
-        return Objects.toStringHelper(this).a("tokenReferenceId", tokenReferenceId).a("tokenProvider", tokenProvider).toString();
+        return Objects.toStringHelper(this).add("tokenReferenceId", tokenReferenceId).add("tokenProvider", tokenProvider).toString();
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerPosition = SafeParcelWriter.a(dest);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
         // Field ids 2 and 3 must stay in step with TokenReferenceCreator, which maps the same ids
         // back.
-        SafeParcelWriter.v(dest, 2, this.tokenReferenceId, false);
-        SafeParcelWriter.n(dest, 3, this.tokenProvider);
+        SafeParcelWriter.writeString(dest, 2, this.tokenReferenceId, false);
+        SafeParcelWriter.writeInt(dest, 3, this.tokenProvider);
         // Takes the position returned on the first line, so these two calls must stay paired
         // around the fields.
-        SafeParcelWriter.b(dest, headerPosition);
+        SafeParcelWriter.finishObjectHeader(dest, headerPosition);
     }
 }

@@ -9,12 +9,12 @@ public class BikePrivateKey extends BikeKey {
 	public BikePrivateKey(BikeParameters parameters, byte[] secretKeyH0, byte[] secretKeyH1, byte[] secretKeySigma) {
 		super(true, parameters);
 
-		this.secretKeyH0 = Arrays.f(secretKeyH0);
-		this.secretKeyH1 = Arrays.f(secretKeyH1);
-		this.secretKeySigma = Arrays.f(secretKeySigma);
+		this.secretKeyH0 = Arrays.clone(secretKeyH0);
+		this.secretKeyH1 = Arrays.clone(secretKeyH1);
+		this.secretKeySigma = Arrays.clone(secretKeySigma);
 	}
 
 	public byte[] getEncoded() {
-		return Arrays.i(this.secretKeyH0, this.secretKeyH1, this.secretKeySigma);
+		return Arrays.concatenate(this.secretKeyH0, this.secretKeyH1, this.secretKeySigma);
 	}
 }

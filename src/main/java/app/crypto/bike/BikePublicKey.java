@@ -7,10 +7,10 @@ public class BikePublicKey extends BikeKey {
 	public BikePublicKey(BikeParameters parameters, byte[] publicKeyBits) {
 		super(false, parameters);
 
-		this.publicKeyBits = Arrays.f(publicKeyBits);
+		this.publicKeyBits = Arrays.clone(publicKeyBits);
 	}
 
 	public byte[] getEncoded() {
-		return Arrays.f(this.publicKeyBits);
+		return Arrays.clone(this.publicKeyBits);
 	}
 }

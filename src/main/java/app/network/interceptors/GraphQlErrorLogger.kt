@@ -6,7 +6,7 @@ import F3.S_2
 import F3.f_2
 import F3.g_2
 import F3.w_2
-import Rl.x
+import kotlinx.coroutines.flow.flatMapConcat
 import U3.a_2
 import U3.b_2
 import app.analytics.AnalyticsDestination
@@ -21,7 +21,7 @@ internal class GraphQlErrorLogger : a_2 {
         chain: b_2
     ): Flow<g_2<*>> = chain
         .a(request.j().d())
-        .x { response ->
+        .flatMapConcat { response ->
             if (response.hasErrors()) {
                 // Inside this block, this is the value of request.f().f(). It serves as the
                 // operation name in the logged error.

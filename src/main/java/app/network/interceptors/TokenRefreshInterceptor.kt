@@ -5,7 +5,7 @@ import F3.f_2
 import F3.g_2
 import L3.e
 import L3.h_2
-import Rl.x
+import kotlinx.coroutines.flow.flatMapConcat
 import U3.a_2
 import U3.b_2
 import app.activation.GetEphemeralTokenMutation
@@ -32,7 +32,7 @@ class TokenRefreshInterceptor constructor(
         val previousRefreshToken = tokenManager.getRefreshToken()
 
         return chain.a(request.j().d())
-            .x { response: g_2<*> ->
+            .flatMapConcat { response: g_2<*> ->
                 if (
                     !response.hasSignatureExpired() ||
                     !request.requestRequiresAuth() ||
@@ -40,7 +40,7 @@ class TokenRefreshInterceptor constructor(
                 ) {
                     // The response passes through untouched unless all hold: the signature
                     // expired, the operation needs auth, and a refresh token existed at send time.
-                    return@x flowOf(response)
+                    return@flatMapConcat flowOf(response)
                 }
 
                 // Refreshes are serialized on this interceptor. The first expired request
@@ -63,7 +63,7 @@ class TokenRefreshInterceptor constructor(
                             // gets the original expired response.
                             listener.clear()
 
-                            return@x flowOf(response)
+                            return@flatMapConcat flowOf(response)
                         } else {
                             tokenManager.saveTokens(
                                 loadTokenResponse.data.accessToken,

@@ -24,6 +24,7 @@ import screens.ScreenView
 import screenviews.AccountEditScreen
 import app.feature.checks.LogoutManager
 import app.feature.checks.NetworkUrlStore
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 class AccountEditFragment : NavigationFragment() {
 
@@ -212,9 +213,9 @@ class AccountEditFragment : NavigationFragment() {
     //Helper functions for the country picker
     private fun setCountryForPhone(phoneNumber: String?) {
 
-        val regionIsoCode = com.google.i18n.phonenumbers.a_2.n()
-            .E(phoneNumber, "FR")
-            .c()
+        val regionIsoCode = PhoneNumberUtil.getInstance()
+            .parse(phoneNumber, "FR")
+            .countryCode
 
         binding.countryCodePicker.setCountryForPhoneCode(regionIsoCode)
     }
@@ -224,11 +225,11 @@ class AccountEditFragment : NavigationFragment() {
             return ""
         }
 
-        val phoneNumberUtil = com.google.i18n.phonenumbers.a_2.n()
+        val phoneNumberUtil = PhoneNumberUtil.getInstance()
 
-        val serverParsedNumber = phoneNumberUtil.E(phoneNumber, "FR")
+        val serverParsedNumber = phoneNumberUtil.parse(phoneNumber, "FR")
 
-        return serverParsedNumber.f().toString()
+        return serverParsedNumber.nationalNumber.toString()
     }
 
     private fun isEmailChanged(newEmail: String): Boolean {

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.loading.ui.LoaderBottomSheetFragment
-import C8.g_2
+import com.google.android.material.R
 import app.ui.binding.SimpleCardBinding
 import app.benefits3.BenefitDetailViewModel
 import benefit.dialog.BenefitPausedDialogFragmentArgs
@@ -28,7 +28,7 @@ class AddExpenseNotAvailableBenefitPauseFragment : LoaderBottomSheetFragment() {
 
     private fun configureBottomSheet(di: DialogInterface) {
         val behavior = (di as BottomSheetDialog)
-            .findViewById<FrameLayout>(g_2.f)
+            .findViewById<FrameLayout>(R.id.design_bottom_sheet)
             ?.let { frameLayout -> BottomSheetBehavior.from(frameLayout) }
 
         // If the view is not found, behavior is null, and the sheet keeps its default state with

@@ -23,6 +23,7 @@ import app.events2.LogoutPerformedEvent
 import app.feature.checks.LogoutManager
 import app.config5.StringRes
 import analytics.events.AccountActivationVerifyInfoEvent
+import com.hbb20.CCPCountry
 
 class PersonalInformationFragment : NavigationFragment() {
 
@@ -94,7 +95,7 @@ class PersonalInformationFragment : NavigationFragment() {
             val phoneNumber = employee.phoneNumber
             // The number is only prefilled when a country can be resolved from it
             val phoneCountry = context?.let {
-                com.hbb20.a_2.n(it, binding.countryCodePicker.getLanguageToApply(), phoneNumber)
+                CCPCountry.getCountryForNumber(it, binding.countryCodePicker.getLanguageToApply(), phoneNumber)
             }
 
             // An empty number, or one whose country cannot be resolved, leaves the field as it is.
