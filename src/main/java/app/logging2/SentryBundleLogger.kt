@@ -48,8 +48,8 @@ object SentryBundleLogger {
       events.forEach { Sentry.addBreadcrumb(it) }
     }
 
-    Sentry.i(type)
-    Sentry.k()
+    Sentry.captureMessage(type)
+    Sentry.clearBreadcrumbs()
   }
 
   /**

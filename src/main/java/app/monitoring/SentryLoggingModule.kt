@@ -80,7 +80,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
      * session.
      */
     override fun release() {
-        Sentry.k()
+        Sentry.clearBreadcrumbs()
         Sentry.setUser(User())
     }
 
@@ -118,13 +118,13 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
                 is ScreenView -> {}
                 is ActionEvent -> {
                     val breadcrumb = Breadcrumb()
-                    breadcrumb.w(event.name)
+                    breadcrumb.setCategory(event.name)
                     // When params is null, this passes null rather than the text "null".
-                    breadcrumb.z(event.params?.toString())
+                    breadcrumb.setMessage(event.params?.toString())
 
                     breadcrumb.setLevel(SentryLevel.INFO)
                     Sentry.addBreadcrumb(breadcrumb)
-                    Sentry.i(event.name);
+                    Sentry.captureMessage(event.name);
                 }
             }
 

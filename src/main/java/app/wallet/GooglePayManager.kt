@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ApiException
 import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 import ephemeralkey.EphemeralKeyParcelable
 import tapandpay.TapAndPayClients
-import tasks.Task2
+import com.google.android.gms.tasks.Task
 import tokens.TokenInfo
 
 object GooglePayManager {
@@ -71,7 +71,7 @@ object GooglePayManager {
     private fun handleTokenList(
         contract: TokenCallback,
         last4: String,
-        task: Task2<List<TokenInfo>>
+        task: Task<List<TokenInfo>>
     ) {
         try {
             // An empty list reports onNoTokenFound once. A null result skips this branch, so the
