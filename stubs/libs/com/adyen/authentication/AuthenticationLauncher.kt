@@ -4,43 +4,34 @@
 package com.adyen.authentication
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-class AuthenticationLauncher private constructor() {
+class AuthenticationLauncher private constructor(caller: ActivityResultCaller, owner: LifecycleOwner) {
 
-    lateinit var createCredentialIntentLauncher: ActivityResultLauncher<IntentSenderRequest>
-        private set
-    lateinit var authenticateCredentialIntentLauncher: ActivityResultLauncher<IntentSenderRequest>
-        private set
-    lateinit var lifecycleCoroutineScope: LifecycleCoroutineScope
-        private set
+    constructor(fragment: Fragment) : this(fragment, fragment)
+
+    constructor(activity: FragmentActivity) : this(activity, activity)
 
     var createCredentialResultCallback: ((ActivityResult) -> Unit)? = null
     var authenticateCredentialResultCallback: ((ActivityResult) -> Unit)? = null
 
-    constructor(fragment: Fragment) : this() {
-        createCredentialIntentLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+    val createCredentialIntentLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        caller.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             createCredentialResultCallback?.invoke(it)
         }
-        authenticateCredentialIntentLauncher = fragment.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-            authenticateCredentialResultCallback?.invoke(it)
-        }
-        lifecycleCoroutineScope = fragment.lifecycleScope
-    }
 
-    constructor(activity: FragmentActivity) : this() {
-        createCredentialIntentLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-            createCredentialResultCallback?.invoke(it)
-        }
-        authenticateCredentialIntentLauncher = activity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+    val authenticateCredentialIntentLauncher: ActivityResultLauncher<IntentSenderRequest> =
+        caller.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             authenticateCredentialResultCallback?.invoke(it)
         }
-        lifecycleCoroutineScope = activity.lifecycleScope
-    }
+
+    val lifecycleCoroutineScope: LifecycleCoroutineScope = owner.lifecycleScope
 }
