@@ -8,32 +8,32 @@ import app.logging2.SentryBundleLogger
 import app.ui2.CommonStrings
 import com.garveno.backendlibrary.manager.BackendErrorType
 import dialog.DialogFactory
-import hb.b_2
+import com.scottyab.rootbeer.RootBeer
 
 object RootDetector {
 
     fun isRooted(context: Context): Boolean {
-        val rootChecker = b_2(context)
-        return rootChecker.o()
+        val rootChecker = RootBeer(context)
+        return rootChecker.isRooted()
     }
 
     private fun reportRootStatus(context: Context) {
         // A fresh checker is built here, so every flag in the report is evaluated again rather
         // than reused from isRooted.
-        val rootChecker = b_2(context)
+        val rootChecker = RootBeer(context)
         SentryBundleLogger.logBundle(
             BackendErrorType.ROOTED_DEVICE.toString(),
             "",
             bundleOf(
-                "ROOT_MANAGEMENT_APPS" to rootChecker.k(),
-                "POTENTIALLY_DANGEROUS_APPS" to rootChecker.i(),
-                "TEST_KEYS" to rootChecker.m(),
-                "SU_BINARY" to rootChecker.g(),
-                "SECOND_SU_BINARY" to rootChecker.h(),
-                "FOR_RW_PATHS" to rootChecker.e(),
-                "DANGEROUS_PROPS" to rootChecker.c(),
-                "ROOT_VIA_NATIVE_CHECK" to rootChecker.f(),
-                "MAGISK_SPECIFIC_CHECKS" to rootChecker.d()
+                "ROOT_MANAGEMENT_APPS" to rootChecker.detectRootManagementApps(),
+                "POTENTIALLY_DANGEROUS_APPS" to rootChecker.detectPotentiallyDangerousApps(),
+                "TEST_KEYS" to rootChecker.detectTestKeys(),
+                "SU_BINARY" to rootChecker.checkForSuBinary(),
+                "SECOND_SU_BINARY" to rootChecker.checkSuExists(),
+                "FOR_RW_PATHS" to rootChecker.checkForRWPaths(),
+                "DANGEROUS_PROPS" to rootChecker.checkForDangerousProps(),
+                "ROOT_VIA_NATIVE_CHECK" to rootChecker.checkForRootNative(),
+                "MAGISK_SPECIFIC_CHECKS" to rootChecker.checkForMagiskBinary()
             )
         )
     }

@@ -8,10 +8,10 @@ import app.events2.GooglePayErrorEvent
 import app.logging.AppLogger
 import app.resources.R
 import com.google.android.gms.common.api.ApiException
-import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter
+import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 import ephemeralkey.EphemeralKeyParcelable
 import tapandpay.TapAndPayClients
-import tasks.Task2
+import com.google.android.gms.tasks.Task
 import tokens.TokenInfo
 
 object GooglePayManager {
@@ -71,7 +71,7 @@ object GooglePayManager {
     private fun handleTokenList(
         contract: TokenCallback,
         last4: String,
-        task: Task2<List<TokenInfo>>
+        task: Task<List<TokenInfo>>
     ) {
         try {
             // An empty list reports onNoTokenFound once. A null result skips this branch, so the
@@ -158,21 +158,21 @@ object GooglePayManager {
         val paramKey = EphemeralKeyParcelable(employeeId, cardId, ephemeralToken)
         // Falls back to an empty name when the fragment has no context.
         val name = fragment.context?.getString(R.string.app_card_network_provider) ?: ""
-        PushProvisioningActivityStarter(
+        PushProvisioningLauncher(
             fragment,
-            PushProvisioningActivityStarter.Args(
+            PushProvisioningLauncher.PushProvisioningArgs(
                 name,
                 paramKey,
                 false
             )
-        ).startForResult()
+        ).launch()
     }
 
-    fun reportStripeError(error: PushProvisioningActivityStarter.Error) {
+    fun reportStripeError(error: PushProvisioningLauncher.PushProvisioningResult) {
         AnalyticsDispatcher.instance.dispatchEvent(
             GooglePayErrorEvent(
-                error.code.name,
-                error.message
+                error.errorCode.name,
+                error.errorMessage
             )
         )
     }

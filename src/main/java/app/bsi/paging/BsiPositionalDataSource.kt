@@ -9,7 +9,7 @@ import com.garveno.worklifeandroid.fragments.bsi.BsiItem
  */
 class BsiPositionalDataSource(
     private val viewModel: OperationsViewModel
-) : PageKeyedDataSource<Int, BsiItem>() {
+) : PageKeyedDataSource<Int, Any?>() {
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, BsiItem>) {
         viewModel.loadNextPage(params.key, callback)
     }
