@@ -1,10 +1,10 @@
 package adapter
 
-import F3.Adapter
-import F3.CustomScalarAdapters
-import F3.NullableStringAdapter
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapter.TelraNia.Colors
 
 object ColorsAdapter : Adapter<Colors> {

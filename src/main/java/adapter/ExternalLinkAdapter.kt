@@ -1,12 +1,12 @@
 package adapter
 
 import app.schema.NonEmptyStringScalar
-import F3.Adapter
-import F3.CustomScalarAdapters
-import F3.NullableStringAdapter
-import F3.nullable
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapter.TelraNia.ExternalLink
 
 object ExternalLinkAdapter : Adapter<ExternalLink> {

@@ -1,15 +1,15 @@
 package adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
 /**
  * Five nullable language fields of a TranslatableFragment, each read and written through d_2.m.
  */
-object LocalizedTextAdapter : b_2<TranslatableFragment> {
+object LocalizedTextAdapter : Adapter<TranslatableFragment> {
     /**
      * A code's position here is the branch number in a(), so reordering this list without
      * reordering those branches puts text under the wrong language.
@@ -22,9 +22,9 @@ object LocalizedTextAdapter : b_2<TranslatableFragment> {
         "it",
     )
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): TranslatableFragment {
         var fr: String? = null
         var en: String? = null
@@ -34,12 +34,12 @@ object LocalizedTextAdapter : b_2<TranslatableFragment> {
 
         // Any result outside 0 to 4 ends the loop, and a language never matched stays null.
         while (true) {
-            when (reader.E1(LANGUAGES)) {
-                0 -> fr = d_2.m.a(reader, customScalarAdapters)
-                1 -> en = d_2.m.a(reader, customScalarAdapters)
-                2 -> es = d_2.m.a(reader, customScalarAdapters)
-                3 -> de = d_2.m.a(reader, customScalarAdapters)
-                4 -> it = d_2.m.a(reader, customScalarAdapters)
+            when (reader.selectName(LANGUAGES)) {
+                0 -> fr = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> en = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> es = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> de = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> it = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,21 +47,21 @@ object LocalizedTextAdapter : b_2<TranslatableFragment> {
         return TranslatableFragment(fr, en, es, de, it)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TranslatableFragment,
     ) {
         // All five keys are always written in this fixed order, even when a value is null.
-        writer.J("fr")
-        d_2.m.b(writer, customScalarAdapters, value.fr)
-        writer.J("en")
-        d_2.m.b(writer, customScalarAdapters, value.en)
-        writer.J("es")
-        d_2.m.b(writer, customScalarAdapters, value.es)
-        writer.J("de")
-        d_2.m.b(writer, customScalarAdapters, value.de)
-        writer.J("it")
-        d_2.m.b(writer, customScalarAdapters, value.it)
+        writer.name("fr")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.fr)
+        writer.name("en")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.en)
+        writer.name("es")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.es)
+        writer.name("de")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.de)
+        writer.name("it")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.it)
     }
 }

@@ -1,6 +1,6 @@
 package adapter
 
-import F3.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is nullable, so a response that lacks any key still parses. Each text field pairs

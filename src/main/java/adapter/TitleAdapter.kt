@@ -1,10 +1,10 @@
 package adapter
 
-import F3.Adapter
-import F3.CustomScalarAdapters
-import F3.StringAdapter
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapter.TelraNia.Title
 
 object TitleAdapter : Adapter<Title> {

@@ -1,6 +1,6 @@
 package adapter
 
-import F3.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Each language is Any?, so null or missing translations still parse.

@@ -1,20 +1,20 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.AmountInput
 import app.schema.PositiveIntType
 
-object AmountInputAdapter : b_2<AmountInput> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): AmountInput {
+object AmountInputAdapter : Adapter<AmountInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AmountInput {
     // This type is only ever written as input, so any attempt to read one always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: AmountInput) {
-    writer.J("amount")
-    customScalarAdapters.g(PositiveIntType.type).b(writer, customScalarAdapters, value.amount)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmountInput) {
+    writer.name("amount")
+    customScalarAdapters.responseAdapterFor<Int>(PositiveIntType.type).toJson(writer, customScalarAdapters, value.amount)
   }
 }

@@ -2,15 +2,15 @@ package adapters
 
 import app.schema.QuaviRioTypeEnum
 
-object AmountValueAdapter : F3.b_2<QuaviRioTypeEnum> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
-      QuaviRioTypeEnum = QuaviRioTypeEnum.safeValueOf(reader.p()!!)
+object AmountValueAdapter : com.apollographql.apollo3.api.Adapter<QuaviRioTypeEnum> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      QuaviRioTypeEnum = QuaviRioTypeEnum.safeValueOf(reader.nextString()!!)
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: QuaviRioTypeEnum
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,26 +1,26 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.PaymentProvider2
 
-object ApiKeyAdapter : b_2<PaymentProvider2> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): PaymentProvider2 {
+object ApiKeyAdapter : Adapter<PaymentProvider2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvider2 {
     // A null from reader.p() throws NullPointerException at the !!, before safeValueOf runs.
-    return PaymentProvider2.safeValueOf(reader.p()!!)
+    return PaymentProvider2.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: PaymentProvider2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProvider2) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PaymentProvider2,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

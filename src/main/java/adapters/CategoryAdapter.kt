@@ -2,19 +2,19 @@ package adapters
 
 import app.schema.ExpenseCategory2
 
-object CategoryAdapter : F3.b_2<ExpenseCategory2> {
+object CategoryAdapter : com.apollographql.apollo3.api.Adapter<ExpenseCategory2> {
   /**
    * If p() returns null, !! throws NullPointerException.
    */
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
-      ExpenseCategory2 = ExpenseCategory2.safeValueOf(reader.p()!!)
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      ExpenseCategory2 = ExpenseCategory2.safeValueOf(reader.nextString()!!)
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ExpenseCategory2
   ) {
     // Writes the enum's rawValue, not its Kotlin name.
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

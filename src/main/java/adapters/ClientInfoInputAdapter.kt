@@ -1,23 +1,24 @@
 package adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.schema.BrowserInfo2
 
-object ClientInfoInputAdapter : F3.b_2<BrowserInfo2> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+object ClientInfoInputAdapter : com.apollographql.apollo3.api.Adapter<BrowserInfo2> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       BrowserInfo2 {
     // Reading this type always throws, so only b is usable.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: BrowserInfo2
   ) {
     // Both keys are always written, in this order, with no presence check.
-    writer.J("userAgent")
-    F3.d_2.a.b(writer, customScalarAdapters, `value`.userAgent)
-    writer.J("acceptHeader")
-    F3.d_2.a.b(writer, customScalarAdapters, `value`.acceptHeader)
+    writer.name("userAgent")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.userAgent)
+    writer.name("acceptHeader")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.acceptHeader)
   }
 }

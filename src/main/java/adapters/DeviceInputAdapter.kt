@@ -1,38 +1,41 @@
 package adapters
 
-import F3.O_2
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.schema.SubscriptionDataInput2
 
-object DeviceInputAdapter : b_2<SubscriptionDataInput2> {
+object DeviceInputAdapter : Adapter<SubscriptionDataInput2> {
     /**
      * Reading always throws IllegalStateException, so this input type can only be written.
      */
-    override fun a(reader: f_2, customScalarAdapters: w_2): SubscriptionDataInput2 =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionDataInput2 =
         error("Input type used in output position")
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: SubscriptionDataInput2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionDataInput2) {
         write(writer, customScalarAdapters, value)
     }
 
     fun write(
-        writer: g_2,
-        customScalarAdapters: w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SubscriptionDataInput2
     ) {
         // source and externalId are always written. source goes through SourceAdapter.write, so it
         // is written as its rawValue.
-        writer.J("source")
+        writer.name("source")
         SourceAdapter.write(writer, customScalarAdapters, value.source)
-        writer.J("externalId")
-        d_2.a.b(writer, customScalarAdapters, value.externalId)
-        if (value.idfm is O_2.c_2) {
-            writer.J("idfm")
-            (d_2.e(d_2.b(d_2.d(BirthdateInputAdapter)))).d(writer, customScalarAdapters, value.idfm)
+        writer.name("externalId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+        if (value.idfm is Optional.Present) {
+            writer.name("idfm")
+            (BirthdateInputAdapter.obj().nullable().present()).toJson(writer, customScalarAdapters, value.idfm)
         }
     }
 }

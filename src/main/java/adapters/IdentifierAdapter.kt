@@ -2,18 +2,18 @@ package adapters
 
 import app.schema.BenefitFeatureNameEnum
 
-object IdentifierAdapter : F3.b_2<BenefitFeatureNameEnum> {
+object IdentifierAdapter : com.apollographql.apollo3.api.Adapter<BenefitFeatureNameEnum> {
   /**
    * A null from p() fails here with NullPointerException through !!.
    */
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
-      BenefitFeatureNameEnum = BenefitFeatureNameEnum.safeValueOf(reader.p()!!)
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      BenefitFeatureNameEnum = BenefitFeatureNameEnum.safeValueOf(reader.nextString()!!)
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: BenefitFeatureNameEnum
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

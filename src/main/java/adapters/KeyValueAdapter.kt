@@ -2,19 +2,19 @@ package adapters
 
 import app.schema.CardStatus2
 
-object KeyValueAdapter : F3.b_2<CardStatus2> {
+object KeyValueAdapter : com.apollographql.apollo3.api.Adapter<CardStatus2> {
   /**
    * If p() returns null, !! throws NullPointerException.
    */
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
-      CardStatus2 = CardStatus2.safeValueOf(reader.p()!!)
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      CardStatus2 = CardStatus2.safeValueOf(reader.nextString()!!)
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CardStatus2
   ) {
     // Writes the enum's rawValue, not its Kotlin name.
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,18 +2,18 @@ package adapters
 
 import app.schema.DisplayableResource2
 
-object LabelValueAdapter : F3.b_2<DisplayableResource2> {
+object LabelValueAdapter : com.apollographql.apollo3.api.Adapter<DisplayableResource2> {
   /**
    * A null from p() fails here with NullPointerException through !!.
    */
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
-      DisplayableResource2 = DisplayableResource2.safeValueOf(reader.p()!!)
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      DisplayableResource2 = DisplayableResource2.safeValueOf(reader.nextString()!!)
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: DisplayableResource2
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

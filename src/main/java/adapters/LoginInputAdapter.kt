@@ -1,50 +1,56 @@
 package adapters
 
-import F3.O_2
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import app.schema.LoginInput2
 
-object LoginInputAdapter : b_2<LoginInput2> {
+object LoginInputAdapter : Adapter<LoginInput2> {
     /**
      * Reading always fails with IllegalStateException, so this type can be written but never
      * decoded.
      */
-    override fun a(reader: f_2, customScalarAdapters: w_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             LoginInput2 = error("Input type used in output position")
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: LoginInput2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginInput2) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: g_2, customScalarAdapters: w_2, value: LoginInput2) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginInput2) {
         // Optional fields write their key and value only when they are O_2.c_2; otherwise the key
         // is left out.
-        if (value.email is O_2.c_2) {
-            writer.J("email")
-            (d_2.e(d_2.i)).d(writer, customScalarAdapters, value.email)
+        if (value.email is Optional.Present) {
+            writer.name("email")
+            (NullableStringAdapter.present()).toJson(writer, customScalarAdapters, value.email)
         }
         // password is always written, with no O_2.c_2 check.
-        writer.J("password")
-        d_2.a.b(writer, customScalarAdapters, value.password)
-        if (value.clientId is O_2.c_2) {
-            writer.J("clientId")
-            (d_2.e(d_2.m)).d(writer, customScalarAdapters, value.clientId)
+        writer.name("password")
+        StringAdapter.toJson(writer, customScalarAdapters, value.password)
+        if (value.clientId is Optional.Present) {
+            writer.name("clientId")
+            (NullableAnyAdapter.present()).toJson(writer, customScalarAdapters, value.clientId)
         }
-        if (value.accessTokenExpireSeconds is O_2.c_2) {
-            writer.J("accessTokenExpireSeconds")
-            (d_2.e(d_2.k)).d(writer, customScalarAdapters, value.accessTokenExpireSeconds)
+        if (value.accessTokenExpireSeconds is Optional.Present) {
+            writer.name("accessTokenExpireSeconds")
+            (NullableIntAdapter.present()).toJson(writer, customScalarAdapters, value.accessTokenExpireSeconds)
         }
-        if (value.mfaToken is O_2.c_2) {
-            writer.J("mfaToken")
-            (d_2.e(d_2.i)).d(writer, customScalarAdapters, value.mfaToken)
+        if (value.mfaToken is Optional.Present) {
+            writer.name("mfaToken")
+            (NullableStringAdapter.present()).toJson(writer, customScalarAdapters, value.mfaToken)
         }
-        if (value.roles is O_2.c_2) {
-            writer.J("roles")
-            (d_2.e(d_2.b(d_2.a(d_2.b(RoleAdapter))))).d(writer, customScalarAdapters, value.roles)
+        if (value.roles is Optional.Present) {
+            writer.name("roles")
+            (RoleAdapter.nullable().list().nullable().present()).toJson(writer, customScalarAdapters, value.roles)
         }
     }
 }

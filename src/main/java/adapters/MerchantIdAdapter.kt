@@ -1,27 +1,27 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.PaymentMethodType3
 
-object MerchantIdAdapter : b_2<PaymentMethodType3> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): PaymentMethodType3 {
+object MerchantIdAdapter : Adapter<PaymentMethodType3> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodType3 {
     // A null from reader.p() fails at the !! with NullPointerException instead of reaching
     // safeValueOf.
-    return PaymentMethodType3.safeValueOf(reader.p()!!)
+    return PaymentMethodType3.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: PaymentMethodType3) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodType3) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PaymentMethodType3,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

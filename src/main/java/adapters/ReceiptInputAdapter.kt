@@ -1,22 +1,25 @@
 package adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
 import app.schema.NameInput
 
-object ReceiptInputAdapter : F3.b_2<NameInput> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): NameInput {
+object ReceiptInputAdapter : com.apollographql.apollo3.api.Adapter<NameInput> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NameInput {
     // Always throws, because this type can only be written.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: NameInput
   ) {
     // If originalFilename is not an F3.O_2.c_2, this method writes nothing.
-    if (`value`.originalFilename is F3.O_2.c_2) {
-      writer.J("originalFilename")
-      F3.d_2.e(F3.d_2.i).b(writer, customScalarAdapters,
+    if (`value`.originalFilename is Optional.Present) {
+      writer.name("originalFilename")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           `value`.originalFilename)
     }
   }

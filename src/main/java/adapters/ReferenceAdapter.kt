@@ -1,27 +1,27 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.TransactionStatus2
 
-object ReferenceAdapter : b_2<TransactionStatus2> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): TransactionStatus2 {
+object ReferenceAdapter : Adapter<TransactionStatus2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransactionStatus2 {
     // If reader.p() yields null, the !! throws NullPointerException and safeValueOf is never
     // called.
-    return TransactionStatus2.safeValueOf(reader.p()!!)
+    return TransactionStatus2.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: TransactionStatus2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransactionStatus2) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: TransactionStatus2,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,26 +1,26 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.UserRoleEnum
 
-object RoleAdapter : b_2<UserRoleEnum> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): UserRoleEnum {
+object RoleAdapter : Adapter<UserRoleEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserRoleEnum {
     // A null from reader.p() throws NullPointerException at the !! operator.
-    return UserRoleEnum.safeValueOf(reader.p()!!)
+    return UserRoleEnum.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: UserRoleEnum) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserRoleEnum) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserRoleEnum,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

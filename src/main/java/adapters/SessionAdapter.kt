@@ -1,26 +1,26 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.TimeInterval2
 
-object SessionAdapter : b_2<TimeInterval2> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): TimeInterval2 {
+object SessionAdapter : Adapter<TimeInterval2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeInterval2 {
     // A null from reader.p() throws NullPointerException here, before safeValueOf is reached.
-    return TimeInterval2.safeValueOf(reader.p()!!)
+    return TimeInterval2.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: TimeInterval2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeInterval2) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: TimeInterval2,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,26 +1,26 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.ZendeskTokenScope2
 
-object StatusAdapter : b_2<ZendeskTokenScope2> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): ZendeskTokenScope2 {
+object StatusAdapter : Adapter<ZendeskTokenScope2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZendeskTokenScope2 {
     // A null from reader.p() throws NullPointerException at the !! operator.
-    return ZendeskTokenScope2.safeValueOf(reader.p()!!)
+    return ZendeskTokenScope2.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: ZendeskTokenScope2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZendeskTokenScope2) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ZendeskTokenScope2,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

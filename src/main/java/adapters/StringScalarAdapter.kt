@@ -1,19 +1,19 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.ExpenseStatus2
 
-object StringScalarAdapter : b_2<ExpenseStatus2> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): ExpenseStatus2 {
+object StringScalarAdapter : Adapter<ExpenseStatus2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpenseStatus2 {
     // The !! throws NullPointerException when a null raw value comes back, so a status is never
     // treated as optional.
-    return ExpenseStatus2.fromRawValue(reader.p()!!)
+    return ExpenseStatus2.fromRawValue(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: ExpenseStatus2) {
-    writer.u(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpenseStatus2) {
+    writer.value(value.rawValue)
   }
 }

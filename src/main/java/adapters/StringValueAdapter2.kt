@@ -1,18 +1,18 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.Feature2
 
-object StringValueAdapter2 : b_2<Feature2> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): Feature2 {
+object StringValueAdapter2 : Adapter<Feature2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feature2 {
     // A null raw value throws NullPointerException rather than being mapped.
-    return Feature2.fromRawValue(reader.p()!!)
+    return Feature2.fromRawValue(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: Feature2) {
-    writer.u(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feature2) {
+    writer.value(value.rawValue)
   }
 }

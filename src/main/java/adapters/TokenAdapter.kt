@@ -1,27 +1,27 @@
 package adapters
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.schema.EmployeePaymentMethod
 
-object TokenAdapter : b_2<EmployeePaymentMethod> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): EmployeePaymentMethod {
+object TokenAdapter : Adapter<EmployeePaymentMethod> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeePaymentMethod {
     // If reader.p() returns null, the !! throws NullPointerException before safeValueOf is
     // reached.
-    return EmployeePaymentMethod.safeValueOf(reader.p()!!)
+    return EmployeePaymentMethod.safeValueOf(reader.nextString()!!)
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: EmployeePaymentMethod) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeePaymentMethod) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EmployeePaymentMethod,
   ) {
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,19 +2,19 @@ package adapters
 
 import app.schema.ChargeStatus2
 
-object TokenValueAdapter2 : F3.b_2<ChargeStatus2> {
+object TokenValueAdapter2 : com.apollographql.apollo3.api.Adapter<ChargeStatus2> {
   /**
    * If p() returns null, !! throws NullPointerException.
    */
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
-      ChargeStatus2 = ChargeStatus2.safeValueOf(reader.p()!!)
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      ChargeStatus2 = ChargeStatus2.safeValueOf(reader.nextString()!!)
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: ChargeStatus2
   ) {
     // Writes the enum's rawValue, not its Kotlin name.
-    writer.u(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,8 +1,8 @@
 package api
 
-import E3.a_2
-import F3.B_2
-import F3.g_2
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.ApolloResponse
 import app.graphql.usecase.ApiResult
 import app.network.apollo.BaseApiClient
 import gl.i_2
@@ -15,14 +15,14 @@ abstract class BaseApi(protected val client: BaseApiClient) {
     /**
      * execute an Apollo Call and convert it to an Rx observable
      */
-    fun <R : Any> execute(call: a_2<R>): i_2<g_2<R>> {
-        return b4.a_2.b(call).d(Al.a_2.a()).b(il.a_2.c()).e()
+    fun <R : Any> execute(call: ApolloCall<R>): i_2<ApolloResponse<R>> {
+        return com.apollographql.apollo3.rx2.Rx2Apollo.b(call).d(Al.a_2.a()).b(il.a_2.c()).e()
     }
 
     /**
      * convert GraphQLError objects from library into application errors
      */
-    fun toResult(data: Any?, errors: List<B_2>?): ApiResult {
+    fun toResult(data: Any?, errors: List<Error>?): ApiResult {
 
         // A null error list becomes an empty list, so ApiResult always receives a non-null list,
         // even when the response carried no errors.

@@ -1,12 +1,12 @@
 package api
 
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import app.api.PaymentApi
 import app.graphql.userAccount.GetUserAccountQuery
 import app.graphql.usecase.ApiResult
 import app.network.apollo.GatewayApiClient
 import com.garveno.backendlibrary.models.gqlparser.EmployerParser
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import gl.i_2
 
 class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
@@ -17,7 +17,7 @@ class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
         val query = GetUserAccountQuery()
         // NetworkOnly bypasses cached account data. A missing current user or employer profile
         // reaches the parser as null.
-        return execute<GetUserAccountQuery.UserAccountData>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u { response ->
+        return execute<GetUserAccountQuery.UserAccountData>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u { response ->
             toResult(EmployerParser.parse(response.c?.currentUser?.employerProfile), response.d)
         }
     }

@@ -8,7 +8,7 @@ import app.network.apollo.GatewayApiClient
 import com.garveno.backendlibrary.models.Address
 import com.garveno.backendlibrary.models.gqlparser.AddressParser
 import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import gl.i_2
 
 class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
@@ -22,9 +22,9 @@ class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
             // The numeric company id is sent as a decimal string, for example 42 becomes "42".
             company = CompanyInput(
                     companyId.toString(),
-                    O_2.a.b(registrationTokenString),
-                    O_2.a_2,
-                    O_2.a.b(subsidiaryId)
+                    Optional.present(registrationTokenString),
+                    Optional.Absent,
+                    Optional.present(subsidiaryId)
             )
         }
 
@@ -34,11 +34,11 @@ class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
                 firstname ?: "",
                 lastname ?: "",
                 pwd ?: "",
-                O_2.a.b(phone),
-                O_2.a.b(phoneFormat),
-                O_2.a.b(AddressParser.serialize(address)),
-                O_2.a.b(company),
-                O_2.a.b(typeId)
+                Optional.present(phone),
+                Optional.present(phoneFormat),
+                Optional.present(AddressParser.serialize(address)),
+                Optional.present(company),
+                Optional.present(typeId)
         )
         return execute<MailPwdSignupMutation.Data>(client.prepareMutation(mutation)).u { data ->
             toResult(LoginResponseParser.parse(data.c?.registerUserRegular?.loginResponse), data.d)

@@ -1,5 +1,6 @@
 package api
 
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import app.api.ExternalServiceApi
 import app.config.ConfigHolder
 import app.externalservice.query.GetExternalServiceUrlQuery
@@ -9,8 +10,7 @@ import app.network.apollo.GatewayApiClient
 import com.garveno.backendlibrary.models.enums.ExternalService
 import com.garveno.backendlibrary.models.gqlparser.ExternalServiceParser
 import com.garveno.backendlibrary.models.gqlparser.SettingsParser
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import gl.i_2
 
 class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceApi {
@@ -18,7 +18,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
     override fun connectService(externalService: ExternalService): i_2<ApiResult> {
         val query = GetExternalServiceUrlQuery(ExternalServiceParser.serialize(externalService))
         // NetworkOnly skips any cached response, so every call asks the server for a fresh URL.
-        return execute<GetExternalServiceUrlQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
+        return execute<GetExternalServiceUrlQuery.Data>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u {
             // A missing URL becomes an empty string, so the data is non-null even when errors are
             // returned.
             toResult(it.c?.settings?.externalServiceUrl ?: "", it.d)
@@ -28,7 +28,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
     override fun unlinkService(locale: String?): i_2<ApiResult> {
         // A null locale is sent as an empty string.
         val query = GetSettingsQuery(ConfigHolder.getInstance().getSettingsKey(), locale ?: "")
-        return execute<GetSettingsQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
+        return execute<GetSettingsQuery.Data>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u {
             toResult(SettingsParser.parse(it.c?.settings), it.d)
         }
     }

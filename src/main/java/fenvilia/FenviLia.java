@@ -1,11 +1,13 @@
 package fenvilia;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.BenefitShortSchema;
 import app.schema.DateScalarType;
@@ -44,16 +46,16 @@ public final class FenviLia {
       INSTANCE = instance;
       // Static fields are set in textual order, and later lists read earlier ones, so a list used
       // by another must be built first or a null is embedded.
-      moneyFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getSelections()).a()});
-      moneyFieldsAlt = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getSelections()).a()});
-      benefitFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("BenefitShort", CollectionsKt.e("BenefitShort")).b(PaletteFields.INSTANCE.getPaletteSelections()).a()});
+      moneyFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getSelections()).build()});
+      moneyFieldsAlt = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getSelections()).build()});
+      benefitFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("BenefitShort", CollectionsKt.e("BenefitShort")).selections(PaletteFields.INSTANCE.getPaletteSelections()).build()});
       // Money fields nest moneyFields and moneyFieldsAlt; benefit nests benefitFields.
-      orderFields = CollectionsKt.o(new n_2[]{new n_2.a_2("creditedAt", DateTimeScalar.companion.getDateTimeScalar()).c(), new n_2.a_2("unitValue", MoneyType.companion.getMoneyType()).e(moneyFields).c(), new n_2.a_2("unitNumber", IntScalarType.Companion.getType()).c(), new n_2.a_2("total", MoneyType.companion.getMoneyType()).e(moneyFieldsAlt).c(), new n_2.a_2("benefit", BenefitShortSchema.companion.getSchema()).e(benefitFields).c(), new n_2.a_2("expirationDate", DateScalarType.Companion.getType()).c()});
+      orderFields = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("creditedAt", DateTimeScalar.companion.getDateTimeScalar()).build(), new CompiledField.Builder("unitValue", MoneyType.companion.getMoneyType()).selections(moneyFields).build(), new CompiledField.Builder("unitNumber", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("total", MoneyType.companion.getMoneyType()).selections(moneyFieldsAlt).build(), new CompiledField.Builder("benefit", BenefitShortSchema.companion.getSchema()).selections(benefitFields).build(), new CompiledField.Builder("expirationDate", DateScalarType.Companion.getType()).build()});
       // employeeWalletOrders takes arguments benefitId and employeeId, both bound to variables of
       // the same name, and selects orderFields.
-      employeeWalletFields = CollectionsKt.e(new n_2.a_2("employeeWalletOrders", p_2.a(EmployeeWalletOrder2.companion.getOperation())).b(CollectionsKt.o(new m_2[]{new m_2.a_2("benefitId", new v_2("benefitId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a()})).e(orderFields).c());
+      employeeWalletFields = CollectionsKt.e(new CompiledField.Builder("employeeWalletOrders", new CompiledListType(EmployeeWalletOrder2.companion.getOperation())).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build()})).selections(orderFields).build());
       // The single root entry, passed "employeeBenefit" through a(), nests employeeWalletFields;
       // getRootFields returns this list.
-      employeeBenefitFields = CollectionsKt.e(new n_2.a_2("EmployeeBenefit", FenviLiaType.companion.getFenviLiaType()).a("employeeBenefit").e(employeeWalletFields).c());
+      employeeBenefitFields = CollectionsKt.e(new CompiledField.Builder("EmployeeBenefit", FenviLiaType.companion.getFenviLiaType()).alias("employeeBenefit").selections(employeeWalletFields).build());
    }
 }

@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Implements C_2.a_2 and holds no members itself.
  */
-public abstract class AdSummary implements C_2.a_2 {
+public abstract class AdSummary implements Fragment.Data {
 
     /**
      * All nested classes are empty abstract types, distinct only by name.

@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Outer type and both nested classes are empty abstract declarations.
  */
-public abstract class AdsResponse implements C_2.a_2 {
+public abstract class AdsResponse implements Fragment.Data {
 
     public static abstract class AdNode {
     }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Declares no fields or methods beyond implementing C_2.a_2.
  */
-public abstract class ChildcareCosts implements C_2.a_2 {
+public abstract class ChildcareCosts implements Fragment.Data {
 }

@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Declares no members; its only role is implementing C_2.a_2 as a distinct type.
  */
-public abstract class EmployeeBalanceInterfaceFragmentAdapter implements C_2.a_2 {
+public abstract class EmployeeBalanceInterfaceFragmentAdapter implements Fragment.Data {
 
     public static abstract class EmployeeBalanceData {
     }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Empty abstract type; its sole content is the C_2.a_2 implementation.
  */
-public abstract class GqlReservation implements C_2.a_2 {
+public abstract class GqlReservation implements Fragment.Data {
 }

@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Neither this type nor its two nested classes declare members.
  */
-public abstract class GqlReservationDetail implements C_2.a_2 {
+public abstract class GqlReservationDetail implements Fragment.Data {
 
     public static abstract class GqlChildcareDetail {
     }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Declares nothing besides implementing C_2.a_2, so it carries no state.
  */
-public abstract class GqlServiceGrade implements C_2.a_2 {
+public abstract class GqlServiceGrade implements Fragment.Data {
 }

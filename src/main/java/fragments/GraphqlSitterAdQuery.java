@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Top-level type implementing C_2.a_2 with no members of its own.
  */
-public abstract class GraphqlSitterAdQuery implements C_2.a_2 {
+public abstract class GraphqlSitterAdQuery implements Fragment.Data {
 
     /**
      * These nested abstract classes are all empty. Each is only a distinct name; none holds state,

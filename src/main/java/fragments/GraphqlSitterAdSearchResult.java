@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Implements C_2.a_2 and declares nothing else at the top level.
  */
-public abstract class GraphqlSitterAdSearchResult implements C_2.a_2 {
+public abstract class GraphqlSitterAdSearchResult implements Fragment.Data {
 
     /**
      * Every nested class here is empty and abstract. Each serves only as a separate type name,

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Empty abstract class whose only role is implementing C_2.a_2.
  */
-public abstract class PetcareCosts implements C_2.a_2 {
+public abstract class PetcareCosts implements Fragment.Data {
 }

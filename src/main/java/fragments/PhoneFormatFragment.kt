@@ -1,6 +1,6 @@
 package fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All three fields are non-null, so the adapter rejects a response that lacks any one of them.
@@ -9,4 +9,4 @@ data class PhoneFormatFragment(
   val id: Int,
   val country: String,
   val prefix: Int,
-) : C_2.a_2
+) : Fragment.Data

@@ -1,25 +1,26 @@
 package fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PhoneFormatFragmentAdapter : b_2<PhoneFormatFragment> {
+object PhoneFormatFragmentAdapter : Adapter<PhoneFormatFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "country", "prefix")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): PhoneFormatFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PhoneFormatFragment {
     var id: Int? = null
     var country: String? = null
     var prefix: Int? = null
     while (true) {
       // Cases 0 to 2 follow the order of RESPONSE_NAMES, and any other result ends the loop. A
       // repeated field keeps its last value.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> id = d_2.b.a(reader, customScalarAdapters)
-        1 -> country = d_2.a.a(reader, customScalarAdapters)
-        2 -> prefix = d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> prefix = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,16 +32,16 @@ object PhoneFormatFragmentAdapter : b_2<PhoneFormatFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PhoneFormatFragment,
   ) {
-    writer.J("id")
-    d_2.b.b(writer, customScalarAdapters, value.id)
-    writer.J("country")
-    d_2.a.b(writer, customScalarAdapters, value.country)
-    writer.J("prefix")
-    d_2.b.b(writer, customScalarAdapters, value.prefix)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("country")
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    writer.name("prefix")
+    IntAdapter.toJson(writer, customScalarAdapters, value.prefix)
   }
 }

@@ -1,6 +1,6 @@
 package fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
 /**
@@ -13,7 +13,7 @@ data class PremiumSubscriptionFragment(
   val renewal: Boolean?,
   val cancellable: Boolean?,
   val type: Type?,
-) : C_2.a_2 {
+) : Fragment.Data {
   data class Type(
     val __typename: String,
     val premiumSubscriptionTypeFragment: PremiumSubscriptionTypeFragment,

@@ -1,18 +1,21 @@
 package fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.model.DateTimeType
 import org.joda.time.DateTime
 
-object PremiumSubscriptionFragmentAdapter : b_2<PremiumSubscriptionFragment> {
+object PremiumSubscriptionFragmentAdapter : Adapter<PremiumSubscriptionFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "startDate", "endDate", "renewal",
       "cancellable", "type")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): PremiumSubscriptionFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PremiumSubscriptionFragment {
     var id: String? = null
     var startDate: DateTime? = null
     var endDate: DateTime? = null
@@ -22,19 +25,19 @@ object PremiumSubscriptionFragmentAdapter : b_2<PremiumSubscriptionFragment> {
     while (true) {
       // Cases follow the order of RESPONSE_NAMES, and any other result ends the loop. A repeated
       // field keeps its last value.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> id = d_2.i.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // startDate and endDate share the same DateTimeType.dateTime lookup in
         // customScalarAdapters. Changing one alone would make them decode differently.
         1 -> startDate =
-            d_2.b(customScalarAdapters.g<DateTime>(DateTimeType.dateTime)).a(reader,
+            (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeType.dateTime)).nullable().fromJson(reader,
             customScalarAdapters)
         2 -> endDate =
-            d_2.b(customScalarAdapters.g<DateTime>(DateTimeType.dateTime)).a(reader,
+            (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeType.dateTime)).nullable().fromJson(reader,
             customScalarAdapters)
-        3 -> renewal = d_2.l.a(reader, customScalarAdapters)
-        4 -> cancellable = d_2.l.a(reader, customScalarAdapters)
-        5 -> type = d_2.b(d_2.c(TypeAdapter, true)).a(reader, customScalarAdapters)
+        3 -> renewal = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> cancellable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> type = TypeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,25 +52,25 @@ object PremiumSubscriptionFragmentAdapter : b_2<PremiumSubscriptionFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PremiumSubscriptionFragment,
   ) {
     // Keys are written in the same order as RESPONSE_NAMES.
-    writer.J("id")
-    d_2.i.b(writer, customScalarAdapters, value.id)
-    writer.J("startDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateTimeType.dateTime)).b(writer,
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("startDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeType.dateTime)).nullable().toJson(writer,
         customScalarAdapters, value.startDate)
-    writer.J("endDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateTimeType.dateTime)).b(writer,
+    writer.name("endDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeType.dateTime)).nullable().toJson(writer,
         customScalarAdapters, value.endDate)
-    writer.J("renewal")
-    d_2.l.b(writer, customScalarAdapters, value.renewal)
-    writer.J("cancellable")
-    d_2.l.b(writer, customScalarAdapters, value.cancellable)
-    writer.J("type")
-    d_2.b(d_2.c(TypeAdapter, true)).b(writer, customScalarAdapters, value.type)
+    writer.name("renewal")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.renewal)
+    writer.name("cancellable")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cancellable)
+    writer.name("type")
+    TypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.type)
   }
 }

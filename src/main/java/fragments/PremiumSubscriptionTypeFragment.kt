@@ -1,6 +1,6 @@
 package fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.money.Money2
 
 /**
@@ -11,7 +11,7 @@ data class PremiumSubscriptionTypeFragment(
   val price: Price,
   val duration: String?,
   val currency: String?,
-) : C_2.a_2 {
+) : Fragment.Data {
   data class Price(
     val __typename: String,
     val money: Money2,

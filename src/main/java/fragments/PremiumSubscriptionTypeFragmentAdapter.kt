@@ -1,16 +1,17 @@
 package fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 import fragments.PremiumSubscriptionTypeFragment.Price
 
-object PremiumSubscriptionTypeFragmentAdapter : b_2<PremiumSubscriptionTypeFragment> {
+object PremiumSubscriptionTypeFragmentAdapter : Adapter<PremiumSubscriptionTypeFragment> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "price", "duration", "currency")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): PremiumSubscriptionTypeFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PremiumSubscriptionTypeFragment {
     var id: String? = null
     var price: Price? = null
     var duration: String? = null
@@ -18,12 +19,12 @@ object PremiumSubscriptionTypeFragmentAdapter : b_2<PremiumSubscriptionTypeFragm
     while (true) {
       // Cases follow the order of RESPONSE_NAMES, and any other result ends the loop. A repeated
       // key keeps its last value.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> id = d_2.i.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> price =
-            d_2.c(fragments.PriceAdapter, true).a(reader, customScalarAdapters)
-        2 -> duration = d_2.i.a(reader, customScalarAdapters)
-        3 -> currency = d_2.i.a(reader, customScalarAdapters)
+            fragments.PriceAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        2 -> duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,18 +38,18 @@ object PremiumSubscriptionTypeFragmentAdapter : b_2<PremiumSubscriptionTypeFragm
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PremiumSubscriptionTypeFragment,
   ) {
-    writer.J("id")
-    d_2.i.b(writer, customScalarAdapters, value.id)
-    writer.J("price")
-    d_2.c(fragments.PriceAdapter, true).b(writer, customScalarAdapters, value.price)
-    writer.J("duration")
-    d_2.i.b(writer, customScalarAdapters, value.duration)
-    writer.J("currency")
-    d_2.i.b(writer, customScalarAdapters, value.currency)
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("price")
+    fragments.PriceAdapter.obj(true).toJson(writer, customScalarAdapters, value.price)
+    writer.name("duration")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
+    writer.name("currency")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
   }
 }

@@ -1,30 +1,30 @@
 package fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.money.MoneyAdapter
 import fragments.PremiumSubscriptionTypeFragment.Price
 
 /**
  * Reads __typename, then hands the same object to MoneyAdapter for the money part.
  */
-object PriceAdapter : b_2<Price> {
+object PriceAdapter : Adapter<Price> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): Price {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Price {
     var __typename: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // the fragment's fields are read from the same object again
-    reader.F()
-    val money = MoneyAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val money = MoneyAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws here, after MoneyAdapter has already consumed the object.
     return Price(
       __typename = __typename!!,
@@ -32,13 +32,13 @@ object PriceAdapter : b_2<Price> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Price,
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    MoneyAdapter.b(writer, customScalarAdapters, value.money)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    MoneyAdapter.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Abstract class with no members, distinguished only by its name.
  */
-public abstract class ReservationCostData implements C_2.a_2 {
+public abstract class ReservationCostData implements Fragment.Data {
 }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Holds no state and defines no behaviour beyond implementing C_2.a_2.
  */
-public abstract class ReservationStatus implements C_2.a_2 {
+public abstract class ReservationStatus implements Fragment.Data {
 }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * An abstract C_2.a_2 implementation with an empty body.
  */
-public abstract class ReviewNode implements C_2.a_2 {
+public abstract class ReviewNode implements Fragment.Data {
 }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Implements C_2.a_2 and adds no fields or methods of its own.
  */
-public abstract class ReviewSummary implements C_2.a_2 {
+public abstract class ReviewSummary implements Fragment.Data {
 }

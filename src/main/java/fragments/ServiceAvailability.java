@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * No fields or methods; exists only as a C_2.a_2 type.
  */
-public abstract class ServiceAvailability implements C_2.a_2 {
+public abstract class ServiceAvailability implements Fragment.Data {
 }

@@ -1,11 +1,11 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * The outer type and its nested classes declare no members at all.
  */
-public abstract class ServiceFee implements C_2.a_2 {
+public abstract class ServiceFee implements Fragment.Data {
 
     public static abstract class ServiceFeeData {
     }

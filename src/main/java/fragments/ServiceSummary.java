@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Empty abstract class that only implements C_2.a_2, nothing more.
  */
-public abstract class ServiceSummary implements C_2.a_2 {
+public abstract class ServiceSummary implements Fragment.Data {
 }

@@ -1,6 +1,6 @@
 package fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.model.SocialSupportPhoneNumberType2
 
 /**
@@ -9,4 +9,4 @@ import app.model.SocialSupportPhoneNumberType2
 data class SocialSupportPhoneNumber(
   val type: SocialSupportPhoneNumberType2,
   val phoneNumber: String,
-) : C_2.a_2
+) : Fragment.Data

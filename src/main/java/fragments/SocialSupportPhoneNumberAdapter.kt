@@ -1,24 +1,24 @@
 package fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.adapter.SlugAdapter
 import app.model.SocialSupportPhoneNumberType2
 
-object SocialSupportPhoneNumberAdapter : b_2<SocialSupportPhoneNumber> {
+object SocialSupportPhoneNumberAdapter : Adapter<SocialSupportPhoneNumber> {
   private val RESPONSE_NAMES: List<String> = listOf("type", "phoneNumber")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): SocialSupportPhoneNumber {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialSupportPhoneNumber {
     var type: SocialSupportPhoneNumberType2? = null
     var phoneNumber: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // type is read and written through SlugAdapter, so both directions must change together.
-        0 -> type = SlugAdapter.a(reader, customScalarAdapters)
-        1 -> phoneNumber = d_2.a.a(reader, customScalarAdapters)
+        0 -> type = SlugAdapter.fromJson(reader, customScalarAdapters)
+        1 -> phoneNumber = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,14 +29,14 @@ object SocialSupportPhoneNumberAdapter : b_2<SocialSupportPhoneNumber> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SocialSupportPhoneNumber,
   ) {
-    writer.J("type")
-    SlugAdapter.b(writer, customScalarAdapters, value.type)
-    writer.J("phoneNumber")
-    d_2.a.b(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("type")
+    SlugAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 }

@@ -1,9 +1,9 @@
 package fragments;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Empty abstract type whose sole content is the C_2.a_2 implementation.
  */
-public abstract class SubscriptionNode implements C_2.a_2 {
+public abstract class SubscriptionNode implements Fragment.Data {
 }

@@ -1,29 +1,29 @@
 package fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename, then reads the PremiumSubscriptionTypeFragment fields from that same object.
  */
-object TypeAdapter : b_2<PremiumSubscriptionFragment.Type> {
+object TypeAdapter : Adapter<PremiumSubscriptionFragment.Type> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): PremiumSubscriptionFragment.Type {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PremiumSubscriptionFragment.Type {
     var __typename: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // the fragment's fields are read from the same object again
-    reader.F()
+    reader.rewind()
     val premiumSubscriptionTypeFragment =
-        fragments.PremiumSubscriptionTypeFragmentAdapter.a(reader, customScalarAdapters)
+        fragments.PremiumSubscriptionTypeFragmentAdapter.fromJson(reader, customScalarAdapters)
     // __typename is checked only after the nested read, so a missing name throws
     // NullPointerException once the fragment has already been parsed.
     return PremiumSubscriptionFragment.Type(
@@ -32,16 +32,16 @@ object TypeAdapter : b_2<PremiumSubscriptionFragment.Type> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PremiumSubscriptionFragment.Type,
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No key is written before this call, so the fragment's fields sit beside __typename in one
     // object.
-    fragments.PremiumSubscriptionTypeFragmentAdapter.b(writer, customScalarAdapters,
+    fragments.PremiumSubscriptionTypeFragmentAdapter.toJson(writer, customScalarAdapters,
         value.premiumSubscriptionTypeFragment)
   }
 }

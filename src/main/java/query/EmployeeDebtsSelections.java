@@ -1,11 +1,13 @@
 package query;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.OperationSelections;
 import app.schema.ChargeType;
@@ -31,16 +33,16 @@ public final class EmployeeDebtsSelections {
         List paymentMethodFields;
         // __typename plus the selections from OperationSelections, applied only when the type is
         // Charge.
-        chargeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), 
-            new o_2.a_2("Charge", CollectionsKt.e("Charge")).b(OperationSelections.INSTANCE.getOperationFields()).a()
+        chargeFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), 
+            new CompiledFragment.Builder("Charge", CollectionsKt.e("Charge")).selections(OperationSelections.INSTANCE.getOperationFields()).build()
         });
         __chargeFields = chargeFields;
         // employeeDebts takes employeeId, paired with a same-named value, and wraps the charge
         // list above.
-        employeeDebtsFields = CollectionsKt.e(new n_2.a_2("employeeDebts", p_2.a(ChargeType.Companion.getType())).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(chargeFields).c());
+        employeeDebtsFields = CollectionsKt.e(new CompiledField.Builder("employeeDebts", new CompiledListType(ChargeType.Companion.getType())).arguments(CollectionsKt.e(new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build())).selections(chargeFields).build());
         __employeeDebtsFields = employeeDebtsFields;
         // Outermost level, passing "paymentMethod". getSelections returns this list.
-        paymentMethodFields = CollectionsKt.e(new n_2.a_2("PaymentMethod", PaymentMethodQuery.Companion.getOperation()).a("paymentMethod").e(employeeDebtsFields).c());
+        paymentMethodFields = CollectionsKt.e(new CompiledField.Builder("PaymentMethod", PaymentMethodQuery.Companion.getOperation()).alias("paymentMethod").selections(employeeDebtsFields).build());
         __paymentMethodFields = paymentMethodFields;
     }
 

@@ -1,11 +1,12 @@
 package query;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.EmployeeQuery;
 import app.schema.EmployeeRewardStatementQuery;
@@ -32,19 +33,19 @@ public final class EmployeeRewardStatementSelections {
         List employeeFields;
         // Innermost level: __typename plus the shared reward statement selections, applied only
         // when the type is EmployeeRewardStatement.
-        rewardStatementFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), 
-            new o_2.a_2("EmployeeRewardStatement", CollectionsKt.e("EmployeeRewardStatement")).b(RewardStatementFields.INSTANCE.getSelections()).a()
+        rewardStatementFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), 
+            new CompiledFragment.Builder("EmployeeRewardStatement", CollectionsKt.e("EmployeeRewardStatement")).selections(RewardStatementFields.INSTANCE.getSelections()).build()
         });
         __rewardStatementFields = rewardStatementFields;
         // Passes employeeId and statementId, each paired with a value of the identical name.
         // Change both sides together.
-        singleStatementFields = CollectionsKt.e(new n_2.a_2("singleEmployeeRewardStatement", EmployeeRewardStatementQuery.Companion.getOperation()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), 
-            new m_2.a_2("statementId", new v_2("statementId")).a()})).e(rewardStatementFields).c()
+        singleStatementFields = CollectionsKt.e(new CompiledField.Builder("singleEmployeeRewardStatement", EmployeeRewardStatementQuery.Companion.getOperation()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), 
+            new CompiledArgument.Builder("statementId", new CompiledVariable("statementId")).build()})).selections(rewardStatementFields).build()
         );
         __singleStatementFields = singleStatementFields;
         // Each level embeds the list built just before it, so the statements run innermost first.
         // getSelections returns this outermost list.
-        employeeFields = CollectionsKt.e(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).e(singleStatementFields).c());
+        employeeFields = CollectionsKt.e(new CompiledField.Builder("Employee", EmployeeQuery.Companion.getOperation()).selections(singleStatementFields).build());
         __employeeFields = employeeFields;
     }
 

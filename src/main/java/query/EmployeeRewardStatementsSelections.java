@@ -1,11 +1,13 @@
 package query;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.EmployeeQuery;
 import app.schema.EmployeeRewardStatementQuery;
@@ -32,15 +34,15 @@ public final class EmployeeRewardStatementsSelections {
         List employeeFields;
         // __typename plus the shared reward statement selections, applied only for the
         // EmployeeRewardStatement type.
-        rewardStatementFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeRewardStatement", CollectionsKt.e("EmployeeRewardStatement")).b(RewardStatementFields.INSTANCE.getSelections()).a()});
+        rewardStatementFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeRewardStatement", CollectionsKt.e("EmployeeRewardStatement")).selections(RewardStatementFields.INSTANCE.getSelections()).build()});
         __rewardStatementFields = rewardStatementFields;
         // Takes only employeeId, paired with a same-named value. It embeds the list built on the
         // previous line.
-        employeeRewardStatementsFields = CollectionsKt.e(new n_2.a_2("employeeRewardStatements", p_2.a(EmployeeRewardStatementQuery.Companion.getOperation())).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(rewardStatementFields).c());
+        employeeRewardStatementsFields = CollectionsKt.e(new CompiledField.Builder("employeeRewardStatements", new CompiledListType(EmployeeRewardStatementQuery.Companion.getOperation())).arguments(CollectionsKt.e(new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build())).selections(rewardStatementFields).build());
         __employeeRewardStatementsFields = employeeRewardStatementsFields;
         // Unlike the single statement selection, this also passes "employee". getSelections
         // returns this outermost list.
-        employeeFields = CollectionsKt.e(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).a("employee").e(employeeRewardStatementsFields).c());
+        employeeFields = CollectionsKt.e(new CompiledField.Builder("Employee", EmployeeQuery.Companion.getOperation()).alias("employee").selections(employeeRewardStatementsFields).build());
         __employeeFields = employeeFields;
     }
 

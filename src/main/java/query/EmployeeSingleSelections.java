@@ -1,11 +1,12 @@
 package query;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.EmployeeQuery;
 import app.schema.EmployeeType;
@@ -31,15 +32,15 @@ public final class EmployeeSingleSelections {
         List oneFields;
         List employeeFields;
         // __typename plus the shared employee selections, applied only when the type is Employee.
-        employeeTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                        new o_2.a_2("Employee", CollectionsKt.e("Employee")).b(EmployeeFields.INSTANCE.getSelections()).a()});
+        employeeTypeFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                        new CompiledFragment.Builder("Employee", CollectionsKt.e("Employee")).selections(EmployeeFields.INSTANCE.getSelections()).build()});
         __employeeTypeFields = employeeTypeFields;
         // The field "one" takes employeeId, paired with a same-named value, and wraps the list
         // above.
-        oneFields = CollectionsKt.e(new n_2.a_2("one", EmployeeType.Companion.getType()).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(employeeTypeFields).c());
+        oneFields = CollectionsKt.e(new CompiledField.Builder("one", EmployeeType.Companion.getType()).arguments(CollectionsKt.e(new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build())).selections(employeeTypeFields).build());
         __oneFields = oneFields;
         // Outermost level, passing "employee". getSelections returns this list.
-        employeeFields = CollectionsKt.e(new n_2.a_2("Employee", EmployeeQuery.Companion.getOperation()).a("employee").e(oneFields).c());
+        employeeFields = CollectionsKt.e(new CompiledField.Builder("Employee", EmployeeQuery.Companion.getOperation()).alias("employee").selections(oneFields).build());
         __employeeFields = employeeFields;
     }
 

@@ -1,9 +1,11 @@
 package selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.AccountFlagsType;
 import app.schema.BooleanSchema;
@@ -25,26 +27,26 @@ public final class AccountFields {
     static {
         // Must be assigned before accountFields, because the flags entry reads this list. Swapping
         // the two assignments would pass null.
-        accountFlagsFields = CollectionsKt.o(new t_2[]{
-                (new n_2.a_2("__typename",
-                        p_2.b(StringScalarType.Companion.getType()))).c(),
-                (new o_2.a_2("AccountFlags",
+        accountFlagsFields = CollectionsKt.o(new CompiledSelection[]{
+                (new CompiledField.Builder("__typename",
+                        new CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                (new CompiledFragment.Builder("AccountFlags",
                         CollectionsKt.e("AccountFlags"))).b(VerificationFields.instance.getFields()).a()
         });
-        accountFields = CollectionsKt.o(new n_2[]{
-                (new n_2.a_2("firstName",
+        accountFields = CollectionsKt.o(new CompiledField[]{
+                (new CompiledField.Builder("firstName",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("lastName",
+                (new CompiledField.Builder("lastName",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("email",
+                (new CompiledField.Builder("email",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("phoneNumber",
+                (new CompiledField.Builder("phoneNumber",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("phoneVerified",
+                (new CompiledField.Builder("phoneVerified",
                         BooleanSchema.companion.getSchema())).c(),
-                (new n_2.a_2("enabledFeatures",
-                        p_2.a(Feature2.Companion.getType()))).c(),
-                (new n_2.a_2("flags",
+                (new CompiledField.Builder("enabledFeatures",
+                        new CompiledListType(Feature2.Companion.getType()))).c(),
+                (new CompiledField.Builder("flags",
                         AccountFlagsType.companion.getAccountFlagsType()))
                         .e(accountFlagsFields).c()
         });

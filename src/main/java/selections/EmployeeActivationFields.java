@@ -1,9 +1,10 @@
 package selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.EmployeeToActivate2;
 import app.schema.NonEmptyStringScalar;
@@ -24,19 +25,19 @@ public final class EmployeeActivationFields {
     static {
         // Assigned first because activationFields reads it. Reordering would hand null to
         // employeeToActivate. Reading AccountFields here also triggers its class initialization.
-        employeeTypeFields = CollectionsKt.o(new t_2[]{
-                (new n_2.a_2("__typename",
-                        p_2.b(StringScalarType.Companion.getType()))).c(),
-                (new o_2.a_2("EmployeeToActivate",
+        employeeTypeFields = CollectionsKt.o(new CompiledSelection[]{
+                (new CompiledField.Builder("__typename",
+                        new CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                (new CompiledFragment.Builder("EmployeeToActivate",
                         CollectionsKt.e("EmployeeToActivate"))).b(AccountFields.instance
                         .getAccountFields()).a()
         });
         // activationToken uses the non-empty string scalar, unlike the plain string fields
         // elsewhere.
-        activationFields = CollectionsKt.o(new n_2[]{
-                (new n_2.a_2("activationToken",
+        activationFields = CollectionsKt.o(new CompiledField[]{
+                (new CompiledField.Builder("activationToken",
                         NonEmptyStringScalar.companion.getNonEmptyStringScalar())).c(),
-                (new n_2.a_2("employeeToActivate",
+                (new CompiledField.Builder("employeeToActivate",
                         EmployeeToActivate2.companion.getOperation())).e(employeeTypeFields).c()
         });
     }

@@ -1,6 +1,6 @@
 package selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -18,7 +18,7 @@ public final class EphemeralTokenFields {
     static {
         // A single-element list holding only ephemeralToken, built with CollectionsKt.e instead of
         // the array form.
-        fields = CollectionsKt.e((new n_2.a_2("ephemeralToken",
+        fields = CollectionsKt.e((new CompiledField.Builder("ephemeralToken",
                 StringScalarType.Companion.getType())).c());
     }
 

@@ -1,6 +1,6 @@
 package selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -18,12 +18,12 @@ public final class MessageFields {
     static {
         // All three fields, phoneLast2 included, use the string scalar type; the list is fixed
         // once the class loads.
-        fields = CollectionsKt.o(new n_2[]{
-                (new n_2.a_2("message",
+        fields = CollectionsKt.o(new CompiledField[]{
+                (new CompiledField.Builder("message",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("token",
+                (new CompiledField.Builder("token",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("phoneLast2",
+                (new CompiledField.Builder("phoneLast2",
                         StringScalarType.Companion.getType())).c()
         });
     }

@@ -1,6 +1,6 @@
 package selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.IntScalarType;
 import app.schema.StringScalarType;
@@ -19,14 +19,14 @@ public final class TokenFields {
     static {
         // Built once in the static block. expiresIn is the only Int field; the other three use the
         // string scalar.
-        fields = CollectionsKt.o(new n_2[]{
-                (new n_2.a_2("accessToken",
+        fields = CollectionsKt.o(new CompiledField[]{
+                (new CompiledField.Builder("accessToken",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("refreshToken",
+                (new CompiledField.Builder("refreshToken",
                         StringScalarType.Companion.getType())).c(),
-                (new n_2.a_2("expiresIn",
+                (new CompiledField.Builder("expiresIn",
                         IntScalarType.Companion.getType())).c(),
-                (new n_2.a_2("tokenType",
+                (new CompiledField.Builder("tokenType",
                         StringScalarType.Companion.getType())).c()
         });
     }

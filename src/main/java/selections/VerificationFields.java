@@ -1,7 +1,8 @@
 package selections;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 
 import app.schema.BooleanSchema;
 import app.schema.StringScalarType;
@@ -20,15 +21,15 @@ public final class VerificationFields {
     static {
         // Three boolean flags plus allowedEmailDomains, whose string scalar type is passed through
         // p_2.a first.
-        fields = CollectionsKt.o(new n_2[]{
-                (new n_2.a_2("mustVerifyPhone",
+        fields = CollectionsKt.o(new CompiledField[]{
+                (new CompiledField.Builder("mustVerifyPhone",
                         BooleanSchema.companion.getSchema())).c(),
-                (new n_2.a_2("mustChangePassword",
+                (new CompiledField.Builder("mustChangePassword",
                         BooleanSchema.companion.getSchema())).c(),
-                (new n_2.a_2("canUpdateEmail",
+                (new CompiledField.Builder("canUpdateEmail",
                         BooleanSchema.companion.getSchema())).c(),
-                (new n_2.a_2("allowedEmailDomains",
-                        p_2.a(StringScalarType.Companion.getType()))).c()
+                (new CompiledField.Builder("allowedEmailDomains",
+                        new CompiledListType(StringScalarType.Companion.getType()))).c()
         });
     }
 

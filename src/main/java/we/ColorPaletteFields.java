@@ -1,9 +1,10 @@
 package we;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import Xe.ColorPaletteType;
 import Xe.PaymentProvider2;
@@ -30,8 +31,8 @@ public final class ColorPaletteFields {
 
     static {
         // A __typename field plus ShadeFields' selections under the ColorPalette type condition.
-        colorPaletteSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("ColorPalette", CollectionsKt.e("ColorPalette")).b(ShadeFields.INSTANCE.getSelections()).a()});
-        rootSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("logoUrl", UrlScalarType.Companion.getType()).c(), new n_2.a_2("provider", PaymentProvider2.Companion.getType()).c(), new n_2.a_2("color", StringScalarType.Companion.getType()).c(), new n_2.a_2("colorPalette", ColorPaletteType.Companion.getType()).e(colorPaletteSelections).c()});
+        colorPaletteSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("ColorPalette", CollectionsKt.e("ColorPalette")).selections(ShadeFields.INSTANCE.getSelections()).build()});
+        rootSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("logoUrl", UrlScalarType.Companion.getType()).build(), new CompiledField.Builder("provider", PaymentProvider2.Companion.getType()).build(), new CompiledField.Builder("color", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("colorPalette", ColorPaletteType.Companion.getType()).selections(colorPaletteSelections).build()});
     }
 
     private ColorPaletteFields() {

@@ -1,10 +1,12 @@
 package we;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import Xd.AddressFields;
 
@@ -49,27 +51,27 @@ public final class EmployeeFields {
     private static final List rootSelections;
 
     static {
-        pauseRangeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("DateRange", CollectionsKt.e("DateRange")).b(DateRangeFields.INSTANCE.getSelections()).a()});
+        pauseRangeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("DateRange", CollectionsKt.e("DateRange")).selections(DateRangeFields.INSTANCE.getSelections()).build()});
         // Locals built here are reused for cards further down. cardSelections and cardsSelections
         // end up holding equivalent entries that are built separately.
-        n_2 typenameField = new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c();
-        o_2.a_2 stripeCardBuilder = new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard"));
+        CompiledField typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build();
+        CompiledFragment.a_2 stripeCardBuilder = new CompiledFragment.Builder("StripeCard", CollectionsKt.e("StripeCard"));
         StripeCardSelections stripeCardSelections = StripeCardSelections.INSTANCE;
-        o_2 stripeCardFragment = stripeCardBuilder.b(stripeCardSelections.getSelections()).a();
-        o_2.a_2 adyenCardBuilder = new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard"));
+        CompiledFragment stripeCardFragment = stripeCardBuilder.b(stripeCardSelections.getSelections()).a();
+        CompiledFragment.a_2 adyenCardBuilder = new CompiledFragment.Builder("AdyenCard", CollectionsKt.e("AdyenCard"));
         CardDeviceSelections cardDeviceSelections = CardDeviceSelections.INSTANCE;
         // A card resolves to either StripeCard or AdyenCard, and each branch pulls in its own
         // selection set. AdyenCard uses CardDeviceSelections.
-        cardSelections = CollectionsKt.o(new t_2[]{typenameField, stripeCardFragment, adyenCardBuilder.b(cardDeviceSelections.getSelections()).a()});
-        cardsSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard")).b(stripeCardSelections.getSelections()).a(), new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard")).b(cardDeviceSelections.getSelections()).a()});
+        cardSelections = CollectionsKt.o(new CompiledSelection[]{typenameField, stripeCardFragment, adyenCardBuilder.b(cardDeviceSelections.getSelections()).a()});
+        cardsSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("StripeCard", CollectionsKt.e("StripeCard")).selections(stripeCardSelections.getSelections()).build(), new CompiledFragment.Builder("AdyenCard", CollectionsKt.e("AdyenCard")).selections(cardDeviceSelections.getSelections()).build()});
         // Company reuses ColorPaletteFields' root list, so changing that class also changes what
         // this query selects.
-        companySelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeCompany", CollectionsKt.e("EmployeeCompany")).b(ColorPaletteFields.INSTANCE.getSelections()).a()});
-        addressSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeAddress", CollectionsKt.e("EmployeeAddress")).b(AddressFields.INSTANCE.getSelections()).a()});
+        companySelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeCompany", CollectionsKt.e("EmployeeCompany")).selections(ColorPaletteFields.INSTANCE.getSelections()).build()});
+        addressSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeAddress", CollectionsKt.e("EmployeeAddress")).selections(AddressFields.INSTANCE.getSelections()).build()});
         // cards takes two arguments: returnNlast set to 100 and a fixed list of six statuses, so
         // requesting another status means editing this list. pauseRange, card, cards, company and
         // address each nest a selection list built above.
-        rootSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("id", IdScalarType.Companion.getType()).c(), new n_2.a_2("companyId", IdScalarType.Companion.getType()).c(), new n_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new n_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new n_2.a_2("email", StringScalarType.Companion.getType()).c(), new n_2.a_2("status", EmployeeStatus2.Companion.getType()).c(), new n_2.a_2("pauseRange", DateRangeType.Companion.getType()).e(pauseRangeSelections).c(), new n_2.a_2("phoneNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("personalNumber", NonEmptyStringScalar.Companion.getType()).c(), new n_2.a_2("suspendOn", DateScalarType.Companion.getType()).c(), new n_2.a_2("card", CardSchema.Companion.getSchema()).e(cardSelections).c(), new n_2.a_2("cards", p_2.a(CardSchema.Companion.getSchema())).b(CollectionsKt.o(new m_2[]{new m_2.a_2("returnNlast", 100).a(), new m_2.a_2("statuses", CollectionsKt.o(new String[]{"ACTIVE", "ORDERED", "CANCELED", "BLOCKED", "PENDING_CONFIRMATION", "SHIPPED"})).a()})).e(cardsSelections).c(), new n_2.a_2("activeFeatures", p_2.a(Feature2.Companion.getType())).c(), new n_2.a_2("company", EmployeeCompanyType.Companion.getEmployeeCompanyType()).e(companySelections).c(), new n_2.a_2("address", EmployeeAddressType.Companion.getEmployeeAddressType()).e(addressSelections).c()});
+        rootSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("id", IdScalarType.Companion.getType()).build(), new CompiledField.Builder("companyId", IdScalarType.Companion.getType()).build(), new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("email", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("status", EmployeeStatus2.Companion.getType()).build(), new CompiledField.Builder("pauseRange", DateRangeType.Companion.getType()).selections(pauseRangeSelections).build(), new CompiledField.Builder("phoneNumber", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("personalNumber", NonEmptyStringScalar.Companion.getType()).build(), new CompiledField.Builder("suspendOn", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("card", CardSchema.Companion.getSchema()).selections(cardSelections).build(), new CompiledField.Builder("cards", new CompiledListType(CardSchema.Companion.getSchema())).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("returnNlast", 100).build(), new CompiledArgument.Builder("statuses", CollectionsKt.o(new String[]{"ACTIVE", "ORDERED", "CANCELED", "BLOCKED", "PENDING_CONFIRMATION", "SHIPPED"})).build()})).selections(cardsSelections).build(), new CompiledField.Builder("activeFeatures", new CompiledListType(Feature2.Companion.getType())).build(), new CompiledField.Builder("company", EmployeeCompanyType.Companion.getEmployeeCompanyType()).selections(companySelections).build(), new CompiledField.Builder("address", EmployeeAddressType.Companion.getEmployeeAddressType()).selections(addressSelections).build()});
     }
 
     private EmployeeFields() {

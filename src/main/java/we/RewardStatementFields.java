@@ -1,9 +1,10 @@
 package we;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import Xe.DateScalarType;
 import Xe.RewardStatementSchema;
@@ -23,7 +24,7 @@ public final class RewardStatementFields {
      * Java runs static initializers in textual order, so this is set before the static block that
      * reads it into rootSelections.
      */
-    private static final List rewardStatementSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("RewardStatement", CollectionsKt.e("RewardStatement")).b(Fragments.INSTANCE.getSelections()).a()});
+    private static final List rewardStatementSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("RewardStatement", CollectionsKt.e("RewardStatement")).selections(Fragments.INSTANCE.getSelections()).build()});
 
     private static final List rootSelections;
 
@@ -31,7 +32,7 @@ public final class RewardStatementFields {
         UuidScalarType.Companion companion = UuidScalarType.Companion;
         // id and employeeId share the UUID scalar through one local. rewardStatement nests the
         // selection list declared above.
-        rootSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("id", companion.getType()).c(), new n_2.a_2("employeeId", companion.getType()).c(), new n_2.a_2("periodicity", TimeInterval2.Companion.getType()).c(), new n_2.a_2("period", DateScalarType.Companion.getType()).c(), new n_2.a_2("rewardStatement", RewardStatementSchema.Companion.getSchema()).e(rewardStatementSelections).c()});
+        rootSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("id", companion.getType()).build(), new CompiledField.Builder("employeeId", companion.getType()).build(), new CompiledField.Builder("periodicity", TimeInterval2.Companion.getType()).build(), new CompiledField.Builder("period", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("rewardStatement", RewardStatementSchema.Companion.getSchema()).selections(rewardStatementSelections).build()});
     }
 
     private RewardStatementFields() {

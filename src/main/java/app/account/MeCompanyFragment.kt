@@ -1,6 +1,6 @@
 package app.account
 
-import F3.Fragment
+import com.apollographql.apollo3.api.Fragment
 import app.employee2.EmployeeFragment
 import app.payment.PaymentMethodConfigFragment
 import app.schema.PaymentProvider2

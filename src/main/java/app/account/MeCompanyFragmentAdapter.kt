@@ -1,13 +1,13 @@
 package app.account
 
-import F3.Adapter
-import F3.CustomScalarAdapters
-import F3.NullableAnyAdapter
-import F3.NullableStringAdapter
-import F3.nullable
-import F3.obj
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.PaymentProviderAdapter2
 import app.schema.PaymentProvider2
 

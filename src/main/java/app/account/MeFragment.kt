@@ -1,6 +1,6 @@
 package app.account
 
-import F3.Fragment
+import com.apollographql.apollo3.api.Fragment
 import app.auth.graphql.AccountFlagsFragment
 
 /**

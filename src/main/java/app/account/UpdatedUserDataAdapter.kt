@@ -1,10 +1,12 @@
 package app.account
 
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps MeFragment to and from JSON. Every field is nullable, so a missing key or a JSON null
@@ -32,14 +34,14 @@ object UpdatedUserDataAdapter : Adapter<MeFragment> {
             // renumbering the branches swaps fields. Any other result returns the object. A
             // repeated key overwrites the earlier value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> firstName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> email = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> phoneNumber = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper lets a JSON null become a null currentCompany rather than
                 // reaching CurrentCompanyAdapter.
-                4 -> currentCompany = Adapters.nullable(Adapters.obj(CurrentCompanyAdapter, true)).fromJson(reader, customScalarAdapters)
-                5 -> flags = Adapters.nullable(Adapters.obj(FlagsAdapter, true)).fromJson(reader, customScalarAdapters)
+                4 -> currentCompany = CurrentCompanyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> flags = FlagsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> return MeFragment(
                     firstName = firstName,
                     lastName = lastName,
@@ -58,16 +60,16 @@ object UpdatedUserDataAdapter : Adapter<MeFragment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeFragment) {
         writer.name("firstName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
         writer.name("lastName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("email")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("phoneNumber")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         writer.name("currentCompany")
-        Adapters.nullable(Adapters.obj(CurrentCompanyAdapter, true)).toJson(writer, customScalarAdapters, value.currentCompany)
+        CurrentCompanyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentCompany)
         writer.name("flags")
-        Adapters.nullable(Adapters.obj(FlagsAdapter, true)).toJson(writer, customScalarAdapters, value.flags)
+        FlagsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.flags)
     }
 }

@@ -1,10 +1,10 @@
 package app.account
 
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes UpdatedUserFragment. No field is required, so a missing key simply yields null.
@@ -26,10 +26,10 @@ object UpdatedUserFragmentAdapter : Adapter<UpdatedUserFragment> {
             // Branch numbers follow FIELD_NAMES order. Any other result returns what has been read
             // so far, and a repeated key keeps its last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> firstName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> lastName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> email = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> phoneNumber = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return UpdatedUserFragment(
                     firstName = firstName,
                     lastName = lastName,
@@ -46,12 +46,12 @@ object UpdatedUserFragmentAdapter : Adapter<UpdatedUserFragment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdatedUserFragment) {
         writer.name("firstName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
         writer.name("lastName")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("email")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
         writer.name("phoneNumber")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
     }
 }

@@ -1,11 +1,11 @@
 package app.activation
 
-import F3.I_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.api.adapter.ActivationTokenInputAdapter
 import app.api.adapter.AuthAdapter
 import app.auth.graphql.AccessToken2
@@ -18,29 +18,29 @@ import auth.graphql.ActivationLoginOperation
  */
 data class ActivationLoginMutation(
     val activationToken: String
-) : I_2<ActivationLoginMutation.Data> {
+) : Mutation<ActivationLoginMutation.Data> {
     companion object {
         fun getDocument(): String = """mutation activationLogin(${'$'}activationToken: NonEmptyString!) { Auth { activationLogin(activationToken: ${'$'}activationToken) { __typename ...AccessToken } } }  fragment AccessToken on AccessToken { accessToken refreshToken expiresIn tokenType }"""
     }
 
-    override fun a(): b_2<Data> = d_2.d(AuthAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = AuthAdapter.obj()
 
-    override fun b(writer: g_2, customScalarAdapters: w_2) = ActivationTokenInputAdapter.write(writer, customScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ActivationTokenInputAdapter.write(writer, customScalarAdapters,
             this)
 
-    override fun c(): n_2 =
-            n_2.a_2("data", MutationType.getMutationType())
-                .e(ActivationLoginOperation.getRootFields())
-                .c()
+    override fun rootField(): CompiledField =
+            CompiledField.Builder("data", MutationType.getMutationType())
+                .selections(ActivationLoginOperation.getRootFields())
+                .build()
 
-    override fun d(): String = "4c1b291e05985e4c35f3afcb717e9709799c8c4cc802f6b9c15b62c7a84c4fe3"
+    override fun id(): String = "4c1b291e05985e4c35f3afcb717e9709799c8c4cc802f6b9c15b62c7a84c4fe3"
 
-    override fun e(): String = ActivationLoginMutation.getDocument()
+    override fun document(): String = ActivationLoginMutation.getDocument()
 
     /**
      * Same as the operation name declared in getDocument(). Rename both together.
      */
-    override fun f(): String = "activationLogin"
+    override fun name(): String = "activationLogin"
 
     data class ActivationLogin(
         val __typename: String,
@@ -56,5 +56,5 @@ data class ActivationLoginMutation(
      */
     data class Data(
         val Auth: Auth?
-    ) : I_2.a_2
+    ) : Mutation.Data
 }

@@ -1,11 +1,11 @@
 package app.activation
 
-import F3.S_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.api.adapter.ActivationFieldAdapter
 import app.api.adapter.VerificationInputAdapter
 import app.schema.QueryType
@@ -19,27 +19,27 @@ data class CheckContactForActivationQuery(
     val token: String,
     val email: String,
     val phone: String
-) : S_2<CheckContactForActivationQuery.Data> {
+) : Query<CheckContactForActivationQuery.Data> {
     companion object {
         fun getDocument(): String = """query checkContactForActivation(${'$'}token: NonEmptyString!, ${'$'}email: NonEmptyString!, ${'$'}phone: NonEmptyString!) { activation: Activation { checkContactForActivation(activationToken: ${'$'}token, input: { email: ${'$'}email phoneNumber: ${'$'}phone } ) { success } } }"""
     }
 
-    override fun a(): b_2<Data> = d_2.d(ActivationFieldAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> = ActivationFieldAdapter.obj()
 
-    override fun b(writer: g_2,
-            customScalarAdapters: w_2) = VerificationInputAdapter.writeValue(writer,
+    override fun serializeVariables(writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters) = VerificationInputAdapter.writeValue(writer,
             customScalarAdapters, this)
 
-    override fun c(): n_2 =
-            n_2.a_2("data", QueryType.getType())
-                .e(CheckContactForActivationOperation.getRootFields())
-                .c()
+    override fun rootField(): CompiledField =
+            CompiledField.Builder("data", QueryType.getType())
+                .selections(CheckContactForActivationOperation.getRootFields())
+                .build()
 
-    override fun d(): String = "08a7ca14b2a6f9e2729d35fe5775c5e3300ae81b6f33cb8d5add34758512f7c3"
+    override fun id(): String = "08a7ca14b2a6f9e2729d35fe5775c5e3300ae81b6f33cb8d5add34758512f7c3"
 
-    override fun e(): String = CheckContactForActivationQuery.getDocument()
+    override fun document(): String = CheckContactForActivationQuery.getDocument()
 
-    override fun f(): String = "checkContactForActivation"
+    override fun name(): String = "checkContactForActivation"
 
     data class CheckContactForActivation(
         val success: Boolean?
@@ -55,5 +55,5 @@ data class CheckContactForActivationQuery(
      */
     data class Data(
         val activation: Activation?
-    ) : S_2.a_2
+    ) : Query.Data
 }

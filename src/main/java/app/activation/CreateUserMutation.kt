@@ -1,11 +1,11 @@
 package app.activation
 
-import F3.I_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.adapter.ActivateFieldAdapter2
 import app.api.adapter.LoginInputAdapter
 import app.auth.graphql.TokenAndEmployeeFragment
@@ -20,28 +20,28 @@ data class CreateUserMutation(
   val token: String,
   val email: String,
   val phone: String
-) : I_2 {
-  override fun a(): b_2 = ActivateFieldAdapter2.d()
+) : Mutation {
+  override fun adapter(): Adapter = ActivateFieldAdapter2.d()
 
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun c(): n_2 = n_2.a_2("data", MutationType.obj())
-      .e(CreateUserOperation.rootFields)
-      .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.obj())
+      .selections(CreateUserOperation.rootFields)
+      .build()
 
-  override fun d(): String = "2411614019210f79fa43410397f374585ffe2ceca52d8fa1d0596f0e2cb503bc"
+  override fun id(): String = "2411614019210f79fa43410397f374585ffe2ceca52d8fa1d0596f0e2cb503bc"
 
-  override fun e(): String = document()
+  override fun document(): String = document()
 
-  override fun f(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * The alias "activate: Activate" in DOCUMENT makes the response key "activate", which matches
    * this property's name.
    */
-  class Data(val activate: Activate?) : I_2.a_2 {
+  class Data(val activate: Activate?) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,11 +1,11 @@
 package app.activation
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.adapter.EmployeeFieldAdapter
 import app.api.adapter.TokenInputAdapter
 import app.auth.graphql.EmployeeToActivateFragment
@@ -18,27 +18,27 @@ import auth.graphql.EmployeeToActivateQuery
 @Suppress("ALL")
 data class GetEmployeeToActivateQuery(
   val token: String
-) : S_2 {
-  override fun a(): b_2 = EmployeeFieldAdapter.d()
+) : Query {
+  override fun adapter(): Adapter = EmployeeFieldAdapter.d()
 
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     TokenInputAdapter.write(writer, customScalarAdapters, this)
   }
 
-  override fun c(): n_2 = n_2.a_2("data", QueryType.obj())
-      .e(EmployeeToActivateQuery.rootFields)
-      .c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.obj())
+      .selections(EmployeeToActivateQuery.rootFields)
+      .build()
 
-  override fun d(): String = "029fd27d2df5eecd88da13717f8e094a3c1460b76aed35cbbd93d6e725f21055"
+  override fun id(): String = "029fd27d2df5eecd88da13717f8e094a3c1460b76aed35cbbd93d6e725f21055"
 
-  override fun e(): String = document()
+  override fun document(): String = document()
 
-  override fun f(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   /**
    * A null employee hashes to 0, and two Data instances that both hold null are equal.
    */
-  class Data(val employee: Employee?) : S_2.a_2 {
+  class Data(val employee: Employee?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,12 +1,12 @@
 package app.activation
 
-import F3.I_2
-import F3.O_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.adapter.AuthFieldAdapter3
 import app.api.adapter.LoginMethodInputAdapter
 import app.auth.graphql.EphemeralTokenFragment
@@ -19,29 +19,29 @@ import auth.graphql.EphemeralTokenQuery
  */
 @Suppress("ALL")
 data class GetEphemeralTokenMutation(
-  val codeLogin: O_2,
-  val passwordLogin: O_2
-) : I_2 {
-  override fun a(): b_2 = AuthFieldAdapter3.d()
+  val codeLogin: Optional,
+  val passwordLogin: Optional
+) : Mutation {
+  override fun adapter(): Adapter = AuthFieldAdapter3.d()
 
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginMethodInputAdapter.write(writer, customScalarAdapters, this)
   }
 
   override
-      fun c(): n_2 = n_2.a_2("data", MutationType.obj()).e(EphemeralTokenQuery.rootFields).c()
+      fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.obj()).selections(EphemeralTokenQuery.rootFields).build()
 
-  override fun d(): String = "c576aa5b9d3a2657cb6fcf9429b529265c293c9f42b5b4bf16d5a28a822232e4"
+  override fun id(): String = "c576aa5b9d3a2657cb6fcf9429b529265c293c9f42b5b4bf16d5a28a822232e4"
 
-  override fun e(): String = document()
+  override fun document(): String = document()
 
   override
-      fun f(): String = OPERATION_NAME
+      fun name(): String = OPERATION_NAME
 
   /**
    * The response key "auth" comes from the alias "auth: Auth" in DOCUMENT.
    */
-  class Data(val auth: Auth?) : I_2.a_2 {
+  class Data(val auth: Auth?) : Mutation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,12 +1,12 @@
 package app.activation
 
-import F3.O_2
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.adapter.SsoFieldAdapter
 import app.api.adapter.SsoLinkVariablesAdapter
 import app.schema.QueryType
@@ -20,29 +20,29 @@ import auth.graphql.SsoLinkQuery
 data class GetSSOLinkQuery(
   val returnUrl: String,
   val email: String,
-  val roles: O_2
-) : S_2 {
-  override fun a(): b_2 = SsoFieldAdapter.d()
+  val roles: Optional
+) : Query {
+  override fun adapter(): Adapter = SsoFieldAdapter.d()
 
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SsoLinkVariablesAdapter.writeValue(writer, customScalarAdapters, this)
   }
 
   override
-      fun c(): n_2 = n_2.a_2("data", QueryType.obj()).e(SsoLinkQuery.rootFields).c()
+      fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.obj()).selections(SsoLinkQuery.rootFields).build()
 
-  override fun d(): String = "41f828f5a75766148163f26d4e5b6972b8cc790b98117799bb1ec79d1f49b264"
+  override fun id(): String = "41f828f5a75766148163f26d4e5b6972b8cc790b98117799bb1ec79d1f49b264"
 
-  override fun e(): String = document()
+  override fun document(): String = document()
 
   override
-      fun f(): String = OPERATION_NAME
+      fun name(): String = OPERATION_NAME
 
   /**
    * SSO is selected without an alias, so the response key stays "SSO". toString prints it that way
    * even though the property is lowercase.
    */
-  class Data(val sso: SSO?) : S_2.a_2 {
+  class Data(val sso: SSO?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

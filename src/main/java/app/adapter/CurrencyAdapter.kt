@@ -1,18 +1,18 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.ExternalService2
 
-object CurrencyAdapter : b_2<ExternalService2> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): ExternalService2 {
+object CurrencyAdapter : Adapter<ExternalService2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalService2 {
         // The !! makes a null from reader.p() throw NullPointerException before fromRawValue runs.
-        return ExternalService2.fromRawValue(reader.p()!!)
+        return ExternalService2.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: ExternalService2) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalService2) {
+        writer.value(value.rawValue)
     }
 }

@@ -1,18 +1,18 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.ServiceType
 
-object LocaleAdapter : b_2<ServiceType> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): ServiceType {
+object LocaleAdapter : Adapter<ServiceType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ServiceType {
         // The !! makes a null from reader.p() fail with NullPointerException.
-        return ServiceType.fromRawValue(reader.p()!!)
+        return ServiceType.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: ServiceType) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ServiceType) {
+        writer.value(value.rawValue)
     }
 }

@@ -1,18 +1,18 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.UserRole
 
-object NameAdapter : b_2<UserRole> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): UserRole {
+object NameAdapter : Adapter<UserRole> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserRole {
         // The !! makes a null from reader.p() fail with NullPointerException.
-        return UserRole.fromRawValue(reader.p()!!)
+        return UserRole.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: UserRole) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserRole) {
+        writer.value(value.rawValue)
     }
 }

@@ -1,18 +1,18 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.NumberOfRevenues2
 
-object PhoneAdapter : b_2<NumberOfRevenues2> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): NumberOfRevenues2 {
+object PhoneAdapter : Adapter<NumberOfRevenues2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NumberOfRevenues2 {
         // A null from reader.p() throws NullPointerException here; fromRawValue never sees it.
-        return NumberOfRevenues2.fromRawValue(reader.p()!!)
+        return NumberOfRevenues2.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: NumberOfRevenues2) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NumberOfRevenues2) {
+        writer.value(value.rawValue)
     }
 }

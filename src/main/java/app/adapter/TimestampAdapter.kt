@@ -1,19 +1,19 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.AdServiceType2
 
-object TimestampAdapter : b_2<AdServiceType2> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): AdServiceType2 {
+object TimestampAdapter : Adapter<AdServiceType2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdServiceType2 {
         // A null from reader.p() throws NullPointerException here instead of reaching
         // fromRawValue.
-        return AdServiceType2.fromRawValue(reader.p()!!)
+        return AdServiceType2.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: AdServiceType2) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdServiceType2) {
+        writer.value(value.rawValue)
     }
 }

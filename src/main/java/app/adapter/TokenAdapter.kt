@@ -1,18 +1,18 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.TimeUnit2
 
-object TokenAdapter : b_2<TimeUnit2> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): TimeUnit2 {
+object TokenAdapter : Adapter<TimeUnit2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeUnit2 {
         // A null from reader.p() throws NullPointerException rather than reaching fromRawValue.
-        return TimeUnit2.fromRawValue(reader.p()!!)
+        return TimeUnit2.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: TimeUnit2) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeUnit2) {
+        writer.value(value.rawValue)
     }
 }

@@ -1,18 +1,18 @@
 package app.adapter
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.AgeRange2
 
-object UrlAdapter : b_2<AgeRange2> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): AgeRange2 {
+object UrlAdapter : Adapter<AgeRange2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AgeRange2 {
         // The !! makes a null from reader.p() fail with NullPointerException.
-        return AgeRange2.fromRawValue(reader.p()!!)
+        return AgeRange2.fromRawValue(reader.nextString()!!)
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: AgeRange2) {
-        writer.u(value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AgeRange2) {
+        writer.value(value.rawValue)
     }
 }

@@ -1,10 +1,11 @@
 package app.address
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
 import app.schema.NonEmptyStringScalar
 
 object AddressFragmentAdapter : Adapter<EmployeeAddressFragment> {
@@ -35,20 +36,20 @@ object AddressFragmentAdapter : Adapter<EmployeeAddressFragment> {
     // outside 0 to 6 ends the loop and builds the result, so fields never read stay null.
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> id = Adapters.m.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         // Every text field goes through the adapter registered for the non-empty string scalar, so
         // changing that registration changes all six fields.
-        1 -> line1 = Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar))
+        1 -> line1 = (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
           .fromJson(reader, customScalarAdapters)
-        2 -> line2 = Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar))
+        2 -> line2 = (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
           .fromJson(reader, customScalarAdapters)
-        3 -> city = Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar))
+        3 -> city = (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
           .fromJson(reader, customScalarAdapters)
-        4 -> administrativeArea = Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar))
+        4 -> administrativeArea = (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
           .fromJson(reader, customScalarAdapters)
-        5 -> postalCode = Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar))
+        5 -> postalCode = (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
           .fromJson(reader, customScalarAdapters)
-        6 -> country = Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar))
+        6 -> country = (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
           .fromJson(reader, customScalarAdapters)
         else -> return EmployeeAddressFragment(
             id = id,
@@ -80,25 +81,25 @@ object AddressFragmentAdapter : Adapter<EmployeeAddressFragment> {
     customScalarAdapters: CustomScalarAdapters,
     value: EmployeeAddressFragment
   ) {
-    writer.J("id")
-    Adapters.m.toJson(writer, customScalarAdapters, value.id)
-    writer.J("line1")
-    Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).toJson(writer,
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("line1")
+    (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable().toJson(writer,
         customScalarAdapters, value.line1)
-    writer.J("line2")
-    Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).toJson(writer,
+    writer.name("line2")
+    (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable().toJson(writer,
         customScalarAdapters, value.line2)
-    writer.J("city")
-    Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).toJson(writer,
+    writer.name("city")
+    (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable().toJson(writer,
         customScalarAdapters, value.city)
-    writer.J("administrativeArea")
-    Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).toJson(writer,
+    writer.name("administrativeArea")
+    (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable().toJson(writer,
         customScalarAdapters, value.administrativeArea)
-    writer.J("postalCode")
-    Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).toJson(writer,
+    writer.name("postalCode")
+    (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable().toJson(writer,
         customScalarAdapters, value.postalCode)
-    writer.J("country")
-    Adapters.b(customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).toJson(writer,
+    writer.name("country")
+    (customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar)).nullable().toJson(writer,
         customScalarAdapters, value.country)
   }
 }

@@ -1,6 +1,6 @@
 package app.address
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All fields are nullable, so any subset of keys still yields an instance.
@@ -13,4 +13,4 @@ data class EmployeeAddressFragment(
   val administrativeArea: String?,
   val postalCode: String?,
   val country: String?
-) : C_2.a_2
+) : Fragment.Data

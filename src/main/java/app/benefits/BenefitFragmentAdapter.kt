@@ -1,10 +1,10 @@
 package app.benefits
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee.balance.BenefitShortFragmentAdapter
 import app.wallet3.EmployeeWalletOrdersQuery.Benefit
 
@@ -20,7 +20,7 @@ internal object BenefitFragmentAdapter : Adapter<Benefit> {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +40,7 @@ internal object BenefitFragmentAdapter : Adapter<Benefit> {
         value: Benefit
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields go into the same object right after "__typename", with no key of
       // their own.

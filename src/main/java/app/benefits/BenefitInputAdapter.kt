@@ -1,11 +1,13 @@
 package app.benefits
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import F3.Optional
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
 import app.wallet3.EmployeeWalletOrdersQuery
 
 /**
@@ -23,12 +25,12 @@ internal object BenefitInputAdapter : Adapter<EmployeeWalletOrdersQuery> {
     ) {
       // employeeId is always written, unlike benefitId.
       writer.name("employeeId")
-      Adapters.g.toJson(writer, customScalarAdapters, value.employeeId)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
       // Absent optional variables are left out of the request
       if (value.benefitId is Optional.Present) {
         writer.name("benefitId")
         // benefitId is known to be Present here, so the present wrapper writes its inner value.
-        Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, value.benefitId)
+        NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.benefitId)
       }
     }
   }

@@ -1,10 +1,12 @@
 package app.benefits
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.wallet3.EmployeeWalletOrdersQuery.Benefit
 import app.wallet3.EmployeeWalletOrdersQuery.EmployeeWalletOrder2
 import app.wallet3.EmployeeWalletOrdersQuery.Total
@@ -33,22 +35,22 @@ internal object CreditAdapter : Adapter<EmployeeWalletOrder2> {
           // types. The adapter registered for each type in customScalarAdapters decides how it is
           // parsed, so the two lookups must not be swapped.
           0 -> creditedAt =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.getDateTimeScalar())).fromJson(reader, customScalarAdapters)
+              (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.getDateTimeScalar())).nullable().fromJson(reader, customScalarAdapters)
 
           // The true flag is passed only for unitValue, total and benefit. Their adapters rewind
           // the reader to read fragment fields from the same object.
-          1 -> unitValue = Adapters.nullable(Adapters.obj(UnitValueAdapter, true)).fromJson(reader, customScalarAdapters)
+          1 -> unitValue = UnitValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
-          2 -> unitNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> unitNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> total = Adapters.nullable(Adapters.obj(TotalAdapter, true)).fromJson(reader,
+          3 -> total = TotalAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
 
-          4 -> benefit = Adapters.nullable(Adapters.obj(BenefitFragmentAdapter, true)).fromJson(reader,
+          4 -> benefit = BenefitFragmentAdapter.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
 
           5 -> expirationDate =
-              Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.getType())).fromJson(reader, customScalarAdapters)
+              (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.getType())).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -72,22 +74,22 @@ internal object CreditAdapter : Adapter<EmployeeWalletOrder2> {
       // All six keys are written in RESPONSE_NAMES order, nulls included. Each field uses the same
       // adapter as fromJson, so a written order reads back unchanged.
       writer.name("creditedAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.getDateTimeScalar())).toJson(writer,
+      (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.getDateTimeScalar())).nullable().toJson(writer,
           customScalarAdapters, value.creditedAt)
 
       writer.name("unitValue")
-      Adapters.nullable(Adapters.obj(UnitValueAdapter, true)).toJson(writer, customScalarAdapters,
+      UnitValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.unitValue)
       writer.name("unitNumber")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.unitNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.unitNumber)
       writer.name("total")
-      Adapters.nullable(Adapters.obj(TotalAdapter, true)).toJson(writer, customScalarAdapters,
+      TotalAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.total)
       writer.name("benefit")
-      Adapters.nullable(Adapters.obj(BenefitFragmentAdapter, true)).toJson(writer, customScalarAdapters,
+      BenefitFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.benefit)
       writer.name("expirationDate")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.getType())).toJson(writer,
+      (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.getType())).nullable().toJson(writer,
           customScalarAdapters, value.expirationDate)
     }
   }

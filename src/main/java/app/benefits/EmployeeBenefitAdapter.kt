@@ -1,10 +1,11 @@
 package app.benefits
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.wallet3.EmployeeWalletOrdersQuery.Data
 import app.wallet3.EmployeeWalletOrdersQuery.EmployeeBenefit2
 
@@ -21,7 +22,7 @@ internal object EmployeeBenefitAdapter : Adapter<Data> {
 
       while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> employeeBenefit = Adapters.nullable(Adapters.obj(WalletOrdersAdapter)).fromJson(
+            0 -> employeeBenefit = WalletOrdersAdapter.obj().nullable().fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -41,7 +42,7 @@ internal object EmployeeBenefitAdapter : Adapter<Data> {
     ) {
             // The key is always written, as JSON null when employeeBenefit is null.
             writer.name("employeeBenefit")
-            Adapters.nullable(Adapters.obj(WalletOrdersAdapter)).toJson(
+            WalletOrdersAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.employeeBenefit

@@ -1,10 +1,10 @@
 package app.benefits
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.wallet3.EmployeeWalletOrdersQuery.Total
 import money.FragmentDataAdapter
 
@@ -19,7 +19,7 @@ internal object TotalAdapter : Adapter<Total> {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ internal object TotalAdapter : Adapter<Total> {
         value: Total
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The money fragment writes its fields into this object after "__typename", not under a
       // separate key.

@@ -1,10 +1,12 @@
 package app.benefits
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.wallet3.EmployeeWalletOrdersQuery.EmployeeBenefit2
 import app.wallet3.EmployeeWalletOrdersQuery.EmployeeWalletOrder2
 
@@ -19,8 +21,7 @@ internal object WalletOrdersAdapter : Adapter<EmployeeBenefit2> {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null. Each non-null entry is parsed by
           // CreditAdapter, and a null entry keeps its place in the list.
-          0 -> employeeWalletOrders = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
-              CreditAdapter)))).fromJson(reader, customScalarAdapters)
+          0 -> employeeWalletOrders = CreditAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +37,7 @@ internal object WalletOrdersAdapter : Adapter<EmployeeBenefit2> {
     ) {
       // Always written, so a null list goes out as an explicit JSON null.
       writer.name("employeeWalletOrders")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CreditAdapter)))).toJson(writer,
+      CreditAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.employeeWalletOrders)
     }
   }

@@ -1,11 +1,11 @@
 package app.card2
 
-import F3.Adapter
-import F3.CompiledField
-import F3.CustomScalarAdapters
-import F3.Query
-import F3.obj
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.card.CardFragmentAdapter
 import app.graphql.card.CardKeyParamsAdapter
 import app.graphql.selections.CardEncryptedPinQuerySelections

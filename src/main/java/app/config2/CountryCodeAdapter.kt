@@ -1,11 +1,12 @@
 package app.config2
 
 import app.externalservice.query.GetSettingsQuery.PhoneFormat2
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps PhoneFormat2. The prefix is held as an Int, for example 33, not as a string.
@@ -24,9 +25,9 @@ object CountryCodeAdapter : Adapter<PhoneFormat2> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // Branch numbers follow FIELD_NAMES order: 0 id, 1 country, 2 prefix.
-                0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> country = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> prefix = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> prefix = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,10 +42,10 @@ object CountryCodeAdapter : Adapter<PhoneFormat2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PhoneFormat2) {
         writer.name("id")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("country")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country)
         writer.name("prefix")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.prefix)
+        IntAdapter.toJson(writer, customScalarAdapters, value.prefix)
     }
 }

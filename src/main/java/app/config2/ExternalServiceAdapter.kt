@@ -2,10 +2,10 @@ package app.config2
 
 import app.adapter.CurrencyAdapter
 import app.externalservice.query.GetExternalServiceUrlQuery
-import sdk.Adapter
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialize-only. fromJson always throws IllegalStateException, and toJson emits just

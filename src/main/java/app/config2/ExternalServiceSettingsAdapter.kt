@@ -1,11 +1,11 @@
 package app.config2
 
 import app.externalservice.query.GetExternalServiceUrlQuery.Settings2
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads the settings object holding externalServiceUrl. The URL is nullable, so a missing or null
@@ -20,7 +20,7 @@ object ExternalServiceSettingsAdapter : Adapter<Settings2> {
         var externalServiceUrl: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> externalServiceUrl = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> externalServiceUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object ExternalServiceSettingsAdapter : Adapter<Settings2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Settings2) {
         writer.name("externalServiceUrl")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.externalServiceUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalServiceUrl)
     }
 }

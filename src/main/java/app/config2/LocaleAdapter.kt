@@ -1,11 +1,12 @@
 package app.config2
 
 import app.externalservice.query.GetSettingsQuery.Locale2
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps Locale2. The id, name, language and country are all required, and language and country are
@@ -28,10 +29,10 @@ object LocaleAdapter : Adapter<Locale2> {
             // Indexes follow FIELD_NAMES order, so inserting a name there means renumbering every
             // branch after it. A repeated key keeps its last value.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> language = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> country = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> language = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,12 +48,12 @@ object LocaleAdapter : Adapter<Locale2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Locale2) {
         writer.name("id")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("language")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.language)
+        StringAdapter.toJson(writer, customScalarAdapters, value.language)
         writer.name("country")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
 }

@@ -5,11 +5,12 @@ import app.adapter.TimestampAdapter
 import app.externalservice.query.GetSettingsQuery.AdSkill2
 import app.model.AdServiceType2
 import app.model.ServiceType
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Maps AdSkill2. All four fields are required, and there are no defaults.
@@ -31,8 +32,8 @@ object ServiceInfoAdapter : Adapter<AdSkill2> {
             // Branch numbers follow FIELD_NAMES order: 0 id, 1 name, 2 type, 3 service. Any other
             // result stops reading.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> id = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> type = TimestampAdapter.fromJson(reader, customScalarAdapters)
                 3 -> service = ServiceTypeAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -50,9 +51,9 @@ object ServiceInfoAdapter : Adapter<AdSkill2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdSkill2) {
         writer.name("id")
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("type")
         TimestampAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("service")

@@ -2,11 +2,11 @@ package app.config2
 
 import app.externalservice.query.GetSettingsQuery
 import app.externalservice.query.GetSettingsQuery.Settings2
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data of GetSettingsQuery. The nested "settings" object is parsed by
@@ -21,7 +21,7 @@ object ServiceSettingsWrapperAdapter : Adapter<GetSettingsQuery.Data> {
         var settings: Settings2? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> settings = Adapters.obj(ConfigOptionsAdapter).fromJson(reader, customScalarAdapters)
+                0 -> settings = ConfigOptionsAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object ServiceSettingsWrapperAdapter : Adapter<GetSettingsQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSettingsQuery.Data) {
         writer.name("settings")
-        Adapters.obj(ConfigOptionsAdapter).toJson(writer, customScalarAdapters, value.settings)
+        ConfigOptionsAdapter.obj().toJson(writer, customScalarAdapters, value.settings)
     }
 }

@@ -2,11 +2,11 @@ package app.config2
 
 import app.externalservice.query.GetExternalServiceUrlQuery
 import app.externalservice.query.GetExternalServiceUrlQuery.Settings2
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data of GetExternalServiceUrlQuery, whose only field is the required "settings"
@@ -21,7 +21,7 @@ object SettingsWrapperAdapter : Adapter<GetExternalServiceUrlQuery.Data> {
         var settings: Settings2? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> settings = Adapters.obj(ExternalServiceSettingsAdapter).fromJson(reader, customScalarAdapters)
+                0 -> settings = ExternalServiceSettingsAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object SettingsWrapperAdapter : Adapter<GetExternalServiceUrlQuery.Data> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalServiceUrlQuery.Data) {
         writer.name("settings")
-        Adapters.obj(ExternalServiceSettingsAdapter).toJson(writer, customScalarAdapters, value.settings)
+        ExternalServiceSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.settings)
     }
 }

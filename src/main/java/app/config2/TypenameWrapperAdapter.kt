@@ -2,11 +2,11 @@ package app.config2
 
 import app.externalservice.query.GetSettingsQuery.Nationality2
 import app.graphql.adapter.NationalityAdapter
-import sdk.Adapter
-import sdk.Adapters
-import sdk.CustomScalarAdapters
-import sdk.JsonReader
-import sdk.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Nationality2 pairs the __typename string with a Nationality read from the same JSON object.
@@ -21,7 +21,7 @@ object TypenameWrapperAdapter : Adapter<Nationality2> {
         while (true) {
             // Only __typename is captured in this first pass. Any other result ends it.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,7 +43,7 @@ object TypenameWrapperAdapter : Adapter<Nationality2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Nationality2) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         NationalityAdapter.toJson(writer, customScalarAdapters, value.nationality)
 

@@ -1,6 +1,6 @@
 package app.country
 
-import F3.Fragment
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is nullable, so a country may arrive with any code missing.

@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import api.BaseApi
 import app.graphql.usecase.ApiResult
 import app.card2.ActivateCardMutation
@@ -50,7 +50,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     ): i_2<ApiResult<Card?>> {
         // The reason is first serialized by CardBlockReasonParser, then wrapped by O_2.a.b before
         // it is passed as the mutation argument.
-        val reason = O_2.a.b(CardBlockReasonParser.serialize(cardBlockReason))
+        val reason = Optional.present(CardBlockReasonParser.serialize(cardBlockReason))
         return toRx(
             client.mutate(BlockCardMutation(employeeId, cardId, reason))
         ).u { apiResult ->
@@ -86,7 +86,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      */
     override fun getMe(): i_2<ApiResult<Me?>> {
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
-        return toRx(k_2.e(client.query(MeQuery()), h_2.NetworkOnly))
+        return toRx(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { apiResult ->
                 toApiResult(MeParser.parse(apiResult.c?.me?.meNode?.meFragment), apiResult.d)
             }
@@ -103,10 +103,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         ephemeralToken: String
     ): i_2<ApiResult<EncryptedPan?>> {
         return toRx(
-            k_2.e(
-                client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
-                h_2.NetworkOnly
-            )
+            client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
             val encryptedPan = apiResult.c?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
                 EncryptedPanParser.parse(it)
@@ -120,10 +117,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      */
     override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): i_2<ApiResult<String?>> {
         return toRx(
-            k_2.e(
-                client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))),
-                h_2.NetworkOnly
-            )
+            client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
             toApiResult(apiResult.c?.card?.cardPublicKey, apiResult.d)
         }
@@ -154,10 +148,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         ephemeralToken: String
     ): i_2<ApiResult<EncryptedPin?>> {
         return toRx(
-            k_2.e(
-                client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
-                h_2.NetworkOnly
-            )
+            client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
             val encryptedPin = apiResult.c?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
                 EncryptedPinParser.parse(it)

@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.usecase.ApiResult
 import app.network.apollo.BaseApiClient
 import app.expense4.GetExpenseByIdQuery
@@ -45,7 +45,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = GetExpenseByIdQuery(userId, expenseId)
 
         // k_2.e applies the fetch policy to the call
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     toResult(ExpenseParser.parse(it.c?.expense?.expense?.expenseFragment), it.d)
                 }
@@ -55,7 +55,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
 
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     toResult(TransactionParser.parse(it.c?.transaction?.one?.transactionFragment), it.d)
                 }
@@ -66,7 +66,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionListRequest = PendingProofQuery(employeeId)
 
-        return toRx(k_2.e(client.queryWithCache(transactionListRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionListRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     // mapNotNull drops null entries and entries without a
                     // transactionWithExpenseFragment, so the parsed list can be shorter than
@@ -79,7 +79,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val refundRequest = GetRefundByIdQuery(employeeId, refundId)
 
-        return toRx(k_2.e(client.queryWithCache(refundRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(refundRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     toResult(RefundParser.parse(it.c?.transaction?.refund?.refundFragment), it.d)
                 }
@@ -92,12 +92,12 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = SimulateRecomputeQuery(
                 employeeId,
                 transactionId,
-                O_2.a.b(balanceId),
-                O_2.a.b(tags),
-                O_2.a.b(atDate)
+                Optional.present(balanceId),
+                Optional.present(tags),
+                Optional.present(atDate)
         )
 
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     toResult(TransactionParser.parse(it.c?.transaction?.simulateRecompute?.transactionFragment), it.d)
                 }
@@ -107,7 +107,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     override fun searchOperations(userId: String, page: Int, perPage: Int): i_2<ApiResult> {
         val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
 
-        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     // A missing pagination block yields hasMore false and 0 for total, page,
                     // perPage and maxPage, the same as a real empty result, while operations are
@@ -129,7 +129,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // is the second parameter of this method.
         val operationsQuery = GetTransactionForUserAndBenefitQuery(userId, page, perPage, employeeBenefitId)
 
-        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     // The pagination defaults match searchOperations; only the operation parser
                     // differs.

@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.e
-import L3.h_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import address.CreateEmployeeAddressRequest
 import address.EmployeeQueryData
 import api.BaseApi
@@ -25,7 +25,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
     ): i_2<ApiResult<Employee?>> {
         // A null referenceId is still wrapped and sent. The result is the employee from the upsert
         // payload, not the address alone.
-        val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), O_2.b(referenceId))
+        val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), Optional.present(referenceId))
         val apolloCall = execute(client.w(mutation))
             .u { response -> toResult(EmployeeParser.parse(response.c?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.d) }
         return apolloCall
@@ -35,7 +35,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         val query = EmployeeQueryData()
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.
-        val apolloCall = execute(client.z(query).e(h_2.NetworkFirst))
+        val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkFirst))
             .u { response -> toResult(response.c?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.d) }
         return apolloCall
     }

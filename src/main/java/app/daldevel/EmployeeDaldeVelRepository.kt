@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import api.BaseApi
 import app.employee.queries.EmployeeRewardStatementQuery
 import app.employee.queries.EmployeeRewardStatementsQuery
@@ -23,8 +23,7 @@ import repository.StatementRepository
 class EmployeeDaldeVelRepository(client: BaseApiClient) :
     BaseApi(client), StatementRepository {
     override fun getWalletOrders(employeeId: String, benefitId: String?) =
-        execute(k_2.e(client.query(EmployeeWalletOrdersQuery(employeeId, O_2.a.b(benefitId))),
-            h_2.NetworkOnly))
+        execute(client.query(EmployeeWalletOrdersQuery(employeeId, Optional.present(benefitId))).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { result ->
                 val payments = result.c?.employeeBenefit?.walletOrders
                 val parsedData = EmployeeWalletOrderParser.parseList(payments)
@@ -32,8 +31,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
             }
 
     override fun getCharges(employeeId: String) =
-        execute(k_2.e(client.query(GetEmployeeDebtChargesQuery(employeeId)),
-            h_2.NetworkOnly))
+        execute(client.query(GetEmployeeDebtChargesQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { result ->
                 val charges = result.c?.paymentMethod?.employeeDebts?.mapNotNull {
                     // Null debt entries and entries without a charge fragment are dropped before
@@ -45,8 +43,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
             }
 
     override fun getEmployee(employeeId: String) =
-        execute(k_2.e(client.query(GetEmployeeQuery(employeeId)),
-            h_2.NetworkOnly))
+        execute(client.query(GetEmployeeQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { result ->
                 val employeeFragment = result.c?.employee2?.one?.employeeFragment
                 // Any null along the employee2.one chain reaches the parser as null.
@@ -55,8 +52,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
             }
 
     override fun getRewardStatement(employeeId: String, statementId: String) =
-        execute(k_2.e(client.query(EmployeeRewardStatementQuery(employeeId, statementId)),
-            h_2.NetworkOnly))
+        execute(client.query(EmployeeRewardStatementQuery(employeeId, statementId)).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { result ->
                 val fragment = result.c?.employee?.singleEmployeeRewardStatement?.fragment
                 // A missing statement skips the parser and yields a null value rather than an
@@ -66,8 +62,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
             }
 
     override fun getRewardStatements(employeeId: String) =
-        execute(k_2.e(client.query(EmployeeRewardStatementsQuery(employeeId)),
-            h_2.NetworkOnly))
+        execute(client.query(EmployeeRewardStatementsQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { result ->
                 val fragments = result.c?.employee?.employeeRewardStatements
                     ?.filterNotNull()

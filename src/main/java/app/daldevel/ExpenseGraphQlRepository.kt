@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.e
-import L3.h_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import api.BaseApi
 import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseCategoryParser
@@ -73,7 +73,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * importExpenseProof payload, not an Expense.
      */
     override fun updateExpenseName(employeeId: String, expenseId: String, name: String): i_2<ApiResult<ExpenseProofImport>> {
-        val inputName = NameInput(O_2.b(name))
+        val inputName = NameInput(Optional.present(name))
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
@@ -99,7 +99,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
-        val apolloCall = execute(client.z(query).e(h_2.NetworkOnly))
+        val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkOnly))
             .u { response ->
                 val normalPresets = response.c?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
                 toResult(normalPresets, response.d)
@@ -124,7 +124,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
-        val apolloCall = execute(client.z(query).e(h_2.NetworkOnly))
+        val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkOnly))
             .u { response -> toResult(response.c?.expense?.expenseProofURL?.url.orEmpty(), response.d) }
         return apolloCall
     }
@@ -143,20 +143,20 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     ): i_2<ApiResult<Expense?>> {
         // Every field is wrapped with O_2.b, nulls included. The locals shadow the parameters, so
         // the input below only ever sees the wrapped forms.
-        val name = O_2.b(name)
+        val name = Optional.present(name)
         // Joda's toDateTimeAtCurrentTime puts the chosen day at the current time of day in the
         // default zone. The optional date becomes endDate the same way, and null stays null.
-        val spentAt = O_2.b(spentAt.toDateTimeAtCurrentTime())
-        val endDate = O_2.b(date?.toDateTimeAtCurrentTime())
-        val benefitId = O_2.b(benefitId)
-        val balanceId = O_2.b(balanceId)
+        val spentAt = Optional.present(spentAt.toDateTimeAtCurrentTime())
+        val endDate = Optional.present(date?.toDateTimeAtCurrentTime())
+        val benefitId = Optional.present(benefitId)
+        val balanceId = Optional.present(balanceId)
         // Amount and currency both come from money, so a null money leaves both of them null
         // together.
-        val amount: O_2<Int?> = O_2.b(money?.amount?.toInt())
-        val currency: O_2<CurrencyCode?> = O_2.b(money?.let { CurrencyCode.safeValueOf(it.currencyCode) })
-        val category = O_2.b(category?.let { ExpenseCategoryParser.serialize(it) })
-        val subscriptionId = O_2.b(input?.let { SubscriptionDataInputParser.serialize(it) })
-        val quaviRioId = O_2.b(quaviRioId)
+        val amount: Optional<Int?> = Optional.present(money?.amount?.toInt())
+        val currency: Optional<CurrencyCode?> = Optional.present(money?.let { CurrencyCode.safeValueOf(it.currencyCode) })
+        val category = Optional.present(category?.let { ExpenseCategoryParser.serialize(it) })
+        val subscriptionId = Optional.present(input?.let { SubscriptionDataInputParser.serialize(it) })
+        val quaviRioId = Optional.present(quaviRioId)
 
         val expenseCreateInput = ExpenseCreateInput(
             name = name,

@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import api.BaseApi
 import auth.AuthRepository
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AccessTokenParser
@@ -49,8 +49,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): i_2<ApiResult> = client
         .prepareQuery(
             GetEphemeralTokenMutation(
-                clientId = O_2.a.b(null),
-                login = O_2.a.b(
+                clientId = Optional.present(null),
+                login = Optional.present(
                     LoginInputParser.serialize(
                         LoginInput(email, clientId, password, mfaCode)
                     )
@@ -88,15 +88,12 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String
     ): i_2<ApiResult> =
         // NetworkOnly: always fetch from the network, bypassing the normalized cache
-        k_2.e(
-            client.prepareQuery(
+        client.prepareQuery(
                 SendNewActivationTokenMutation(
                     email = email,
                     activationToken = activationToken
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
         .u { toResult(it.c?.activate?.activate?.success ?: false, it.d) }
 
@@ -107,16 +104,13 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun getSsoLink(
         returnURL: String, 
         email: String
-    ): i_2<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+    ): i_2<ApiResult> = client.prepareQueryWithCache(
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
                     email = email,
-                    usertype = O_2.a.b(listOf(UserRoleEnum.EMPLOYEE))
+                    usertype = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
         .u { toResult(it.c?.sso?.ssoLink2?.url, it.d) }
 
@@ -132,10 +126,10 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .prepareQuery(
             CodeLoginMutation(
                 loginInput = CodeLoginInput2(
-                    token = O_2.a.b(token),
-                    code = O_2.a.b(code),
-                    clientId = O_2.a.b(clientId),
-                    userTypes = O_2.a.b(listOf(UserRoleEnum.EMPLOYEE))
+                    token = Optional.present(token),
+                    code = Optional.present(code),
+                    clientId = Optional.present(clientId),
+                    userTypes = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
             )
         )
@@ -176,7 +170,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun loginWithCode(code: String): i_2<ApiResult> = client
         .prepareQuery(
             SsoCodeLoginMutation(
-                code = O_2.a.b(code)
+                code = Optional.present(code)
             )
         )
         .execute()
@@ -231,14 +225,11 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             toResult(TokenAndEmployeeParser.parse(it.c?.activate?.createUser?.tokenAndEmployeeFragment), it.d)
         }
 
-    override fun getEmployeeToActivate(token: String) : i_2<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+    override fun getEmployeeToActivate(token: String) : i_2<ApiResult> = client.prepareQueryWithCache(
                 GetEmployeeToActivateQuery(
                     token = token
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
         .u {
             // The fragment may be null at any step of this chain, and it is passed to
@@ -254,7 +245,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .prepareQuery(
             TryAuthMutation(
                 email = email,
-                returnUrl = O_2.a.b(returnUrl)
+                returnUrl = Optional.present(returnUrl)
             )
         )
         .execute()
@@ -280,9 +271,9 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .prepareQuery(
             LoginMutation(
                 LoginInput2(
-                    email = O_2.a.b(email),
+                    email = Optional.present(email),
                     password = password,
-                    mfaToken = O_2.a.b(mfaToken)
+                    mfaToken = Optional.present(mfaToken)
                 )
             )
         )
@@ -314,16 +305,13 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         email: String, 
         phoneNumber: String
-    ): i_2<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+    ): i_2<ApiResult> = client.prepareQueryWithCache(
                 CheckContactForActivationQuery(
                     token = token,
                     email = email,
                     phoneNumber = phoneNumber
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
         .u {
             // As in verifyEmailActivation, a missing success field becomes false rather than null.

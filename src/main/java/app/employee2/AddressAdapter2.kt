@@ -1,23 +1,24 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.EmployeeFragment.PauseRange
 import app.employee.balance.DateRangeFragmentAdapter
 
 /**
  * Handles PauseRange, which is __typename plus a DateRangeFragment read from the same reader.
  */
-object AddressAdapter2 : F3.b_2<EmployeeFragment.PauseRange> {
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): EmployeeFragment.PauseRange {
+object AddressAdapter2 : com.apollographql.apollo3.api.Adapter<EmployeeFragment.PauseRange> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EmployeeFragment.PauseRange {
       var __typename: String? = null
       while (true) {
-        when (reader.E1(TYPENAME_FIELD)) {
-          0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(TYPENAME_FIELD)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val fragmentAdapter = DateRangeFragmentAdapter
-      reader.F()
-      val dateRangeFragment = fragmentAdapter.a(reader, customScalarAdapters)
+      reader.rewind()
+      val dateRangeFragment = fragmentAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws NullPointerException here, after DateRangeFragmentAdapter has
       // already read.
       return PauseRange(
@@ -26,12 +27,12 @@ object AddressAdapter2 : F3.b_2<EmployeeFragment.PauseRange> {
       )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value: PauseRange) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PauseRange) {
       // DateRangeFragment fields follow __typename in the same object, with no key of their own.
-      writer.J("__typename")
-      F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val fragmentAdapter = DateRangeFragmentAdapter
-      fragmentAdapter.b(writer, customScalarAdapters, value.dateRangeFragment)
+      fragmentAdapter.toJson(writer, customScalarAdapters, value.dateRangeFragment)
     }
 
     private val TYPENAME_FIELD = listOf("__typename")

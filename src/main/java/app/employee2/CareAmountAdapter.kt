@@ -1,24 +1,25 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.RewardStatementFragment.CareAmount
 import money.FragmentDataAdapter
 
 /**
  * CareAmount is __typename plus a money fragment read by FragmentDataAdapter.
  */
-object CareAmountAdapter : F3.b_2<RewardStatementFragment.CareAmount> {
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): RewardStatementFragment.CareAmount {
+object CareAmountAdapter : com.apollographql.apollo3.api.Adapter<RewardStatementFragment.CareAmount> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RewardStatementFragment.CareAmount {
       var __typename: String? = null
       while (true) {
-        when (reader.E1(TYPENAME_FIELD)) {
-          0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(TYPENAME_FIELD)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val fragmentAdapter = FragmentDataAdapter
       // reader.F() stays directly before the fragment read, which is unconditional.
-      reader.F()
-      val moneyFragment = fragmentAdapter.a(reader, customScalarAdapters)
+      reader.rewind()
+      val moneyFragment = fragmentAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws NullPointerException here, after the money fragment was read.
       return RewardStatementFragment.CareAmount(
         __typename = __typename!!,
@@ -26,12 +27,12 @@ object CareAmountAdapter : F3.b_2<RewardStatementFragment.CareAmount> {
       )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value: CareAmount) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CareAmount) {
       // Money fields land in the same object as __typename.
-      writer.J("__typename")
-      F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val fragmentAdapter = FragmentDataAdapter
-      fragmentAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+      fragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
 
     private val TYPENAME_FIELD = listOf("__typename")

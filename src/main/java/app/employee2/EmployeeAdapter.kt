@@ -1,5 +1,9 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee2.EmployeeFragment.Address2
 import app.employee2.EmployeeFragment.Card2
 import app.employee2.EmployeeFragment.Company2
@@ -15,8 +19,8 @@ import org.joda.time.DateTime
  * Every property is nullable, so a key absent from the input leaves its property null rather than
  * failing.
  */
-object EmployeeAdapter : F3.b_2<EmployeeFragment> {
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): EmployeeFragment {
+object EmployeeAdapter : com.apollographql.apollo3.api.Adapter<EmployeeFragment> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EmployeeFragment {
       var id: String? = null
       var companyId: String? = null
       var firstName: String? = null
@@ -35,27 +39,27 @@ object EmployeeAdapter : F3.b_2<EmployeeFragment> {
       // Each index is a position in FIELD_NAMES, and any other result ends the loop. A key met
       // twice keeps its last value.
       while (true) {
-        when (reader.E1(FIELD_NAMES)) {
-          0 -> id = F3.d_2.i.a(reader, customScalarAdapters)
-          1 -> companyId = F3.d_2.i.a(reader, customScalarAdapters)
-          2 -> firstName = F3.d_2.i.a(reader, customScalarAdapters)
-          3 -> lastName = F3.d_2.i.a(reader, customScalarAdapters)
-          4 -> email = F3.d_2.i.a(reader, customScalarAdapters)
-          5 -> status = F3.d_2.b(ReferenceValueAdapter).a(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> companyId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> status = ReferenceValueAdapter.nullable().fromJson(reader, customScalarAdapters)
           // pauseRange is read with AddressAdapter2, which yields PauseRange. The write side uses
           // the same chain.
-          6 -> pauseRange = F3.d_2.b(F3.d_2.c(AddressAdapter2, true)).a(reader, customScalarAdapters)
-          7 -> phoneNumber = F3.d_2.i.a(reader, customScalarAdapters)
+          6 -> pauseRange = AddressAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          7 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // personalNumber and suspendOn take their adapters from customScalarAdapters, so both
           // directions depend on what that instance holds for these scalar types.
-          8 -> personalNumber = F3.d_2.b(customScalarAdapters.g(NonEmptyStringScalar.nonEmptyStringScalar)).a(reader, customScalarAdapters)
-          9 -> suspendOn = F3.d_2.b(customScalarAdapters.g(DateScalarType.type)).a(reader, customScalarAdapters)
-          10 -> card = F3.d_2.b(F3.d_2.c(PaymentMethodAdapter, true)).a(reader, customScalarAdapters)
+          8 -> personalNumber = customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().fromJson(reader, customScalarAdapters)
+          9 -> suspendOn = customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().fromJson(reader, customScalarAdapters)
+          10 -> card = PaymentMethodAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null, matching List<CardVariant2?>?.
-          11 -> cards = F3.d_2.b(F3.d_2.a(F3.d_2.b(F3.d_2.c(CardVariantAdapter, true)))).a(reader, customScalarAdapters)
-          12 -> activeFeatures = F3.d_2.b(F3.d_2.a(F3.d_2.b(StringValueAdapter2))).a(reader, customScalarAdapters)
-          13 -> company = F3.d_2.b(F3.d_2.c(CompanyAdapter, true)).a(reader, customScalarAdapters)
-          14 -> address = F3.d_2.b(F3.d_2.c(AddressAdapter, true)).a(reader, customScalarAdapters)
+          11 -> cards = CardVariantAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> activeFeatures = StringValueAdapter2.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> company = CompanyAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          14 -> address = AddressAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,55 +82,55 @@ object EmployeeAdapter : F3.b_2<EmployeeFragment> {
       )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value:
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
         EmployeeFragment
     ) {
       // All fifteen keys are written in FIELD_NAMES order, even when a value is null. Each adapter
       // chain here mirrors its read branch, so written output reads back into the same fields.
-      writer.J("id")
-      F3.d_2.i.b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.J("companyId")
-      F3.d_2.i.b(writer, customScalarAdapters, value.companyId)
+      writer.name("companyId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
-      writer.J("firstName")
-      F3.d_2.i.b(writer, customScalarAdapters, value.firstName)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-      writer.J("lastName")
-      F3.d_2.i.b(writer, customScalarAdapters, value.lastName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
-      writer.J("email")
-      F3.d_2.i.b(writer, customScalarAdapters, value.email)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-      writer.J("status")
-      F3.d_2.b(ReferenceValueAdapter).b(writer, customScalarAdapters, value.status)
+      writer.name("status")
+      ReferenceValueAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
-      writer.J("pauseRange")
-      F3.d_2.b(F3.d_2.c(AddressAdapter2, true)).b(writer, customScalarAdapters, value.pauseRange)
+      writer.name("pauseRange")
+      AddressAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.pauseRange)
 
-      writer.J("phoneNumber")
-      F3.d_2.i.b(writer, customScalarAdapters, value.phoneNumber)
+      writer.name("phoneNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
 
-      writer.J("personalNumber")
-      F3.d_2.b(customScalarAdapters.g(NonEmptyStringScalar.nonEmptyStringScalar)).b(writer, customScalarAdapters, value.personalNumber)
+      writer.name("personalNumber")
+      customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().toJson(writer, customScalarAdapters, value.personalNumber)
 
-      writer.J("suspendOn")
-      F3.d_2.b(customScalarAdapters.g(DateScalarType.type)).b(writer, customScalarAdapters, value.suspendOn)
+      writer.name("suspendOn")
+      customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().toJson(writer, customScalarAdapters, value.suspendOn)
 
-      writer.J("card")
-      F3.d_2.b(F3.d_2.c(PaymentMethodAdapter, true)).b(writer, customScalarAdapters, value.card)
+      writer.name("card")
+      PaymentMethodAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.card)
 
-      writer.J("cards")
-      F3.d_2.b(F3.d_2.a(F3.d_2.b(F3.d_2.c(CardVariantAdapter, true)))).b(writer, customScalarAdapters, value.cards)
+      writer.name("cards")
+      CardVariantAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.cards)
 
-      writer.J("activeFeatures")
-      F3.d_2.b(F3.d_2.a(F3.d_2.b(StringValueAdapter2))).b(writer, customScalarAdapters, value.activeFeatures)
+      writer.name("activeFeatures")
+      StringValueAdapter2.nullable().list().nullable().toJson(writer, customScalarAdapters, value.activeFeatures)
 
-      writer.J("company")
-      F3.d_2.b(F3.d_2.c(CompanyAdapter, true)).b(writer, customScalarAdapters, value.company)
+      writer.name("company")
+      CompanyAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.company)
 
-      writer.J("address")
-      F3.d_2.b(F3.d_2.c(AddressAdapter, true)).b(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      AddressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.address)
     }
 
     /**

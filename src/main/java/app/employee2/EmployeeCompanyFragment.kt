@@ -2,7 +2,7 @@ package app.employee2
 
 import app.employee.balance.ColorPaletteFragment
 import app.schema.PaymentProvider2
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is nullable, so any key absent from the input stays null.
@@ -13,7 +13,7 @@ data class EmployeeCompanyFragment(
   val provider: PaymentProvider2?,
   val color: kotlin.String?,
   val colorPalette: ColorPalette?,
-) : C_2.a_2 {
+) : Fragment.Data {
   data class ColorPalette(
     val __typename: kotlin.String,
     val colorPaletteFragment: ColorPaletteFragment,

@@ -5,7 +5,7 @@ import app.employee.balance.DateRangeFragment
 import app.schema.EmployeeStatus2
 import cards.fragments.AdyenCardFragment
 import cards.fragments.StripeCardFragment
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
 /**
@@ -27,7 +27,7 @@ data class EmployeeFragment(
   val activeFeatures: List<String?>?,
   val company: Company?,
   val address: Address?,
-) : C_2.a_2 {
+) : Fragment.Data {
   data class PauseRange(
     val __typename: kotlin.String,
     val dateRangeFragment: DateRangeFragment,

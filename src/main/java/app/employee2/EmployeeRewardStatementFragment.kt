@@ -9,7 +9,7 @@ data class EmployeeRewardStatementFragment(
     val periodicity: TimeInterval2?,
     val period: DateTime?,
     val rewardStatement: RewardStatement?,
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   data class RewardStatement(
       val __typename: String,
       val rewardStatementFragment: RewardStatementFragment,

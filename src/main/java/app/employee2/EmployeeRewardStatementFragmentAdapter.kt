@@ -1,5 +1,8 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee2.EmployeeRewardStatementFragment.RewardStatement
 import app.schema.DateScalarType
 import app.schema.TimeInterval2
@@ -10,8 +13,8 @@ import org.joda.time.DateTime
  * All five properties are nullable. Absent keys stay null, and a repeated key keeps its last
  * value.
  */
-object EmployeeRewardStatementFragmentAdapter : F3.b_2<EmployeeRewardStatementFragment> {
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): EmployeeRewardStatementFragment {
+object EmployeeRewardStatementFragmentAdapter : com.apollographql.apollo3.api.Adapter<EmployeeRewardStatementFragment> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EmployeeRewardStatementFragment {
       var id: Any? = null
       var employeeId: Any? = null
       var periodicity: TimeInterval2? = null
@@ -19,16 +22,16 @@ object EmployeeRewardStatementFragmentAdapter : F3.b_2<EmployeeRewardStatementFr
       var rewardStatement: RewardStatement? = null
       while (true) {
         // Indexes follow FIELD_NAMES, and any index outside 0..4 ends the loop.
-        when (reader.E1(FIELD_NAMES)) {
-          0 -> id = F3.d_2.m.a(reader, customScalarAdapters)
-          1 -> employeeId = F3.d_2.m.a(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> employeeId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // periodicity is a TimeInterval2 but is decoded by SessionAdapter. The write side uses
           // the same adapter.
-          2 -> periodicity = F3.d_2.b(SessionAdapter).a(reader, customScalarAdapters)
+          2 -> periodicity = SessionAdapter.nullable().fromJson(reader, customScalarAdapters)
           // period relies on the DateScalarType adapter held by customScalarAdapters, both here
           // and when writing.
-          3 -> period = F3.d_2.b(customScalarAdapters.g(DateScalarType.type)).a(reader, customScalarAdapters)
-          4 -> rewardStatement = F3.d_2.b(F3.d_2.c(RewardStatementAdapter, true)).a(reader, customScalarAdapters)
+          3 -> period = customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> rewardStatement = RewardStatementAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,24 +44,24 @@ object EmployeeRewardStatementFragmentAdapter : F3.b_2<EmployeeRewardStatementFr
       )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value:
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
         EmployeeRewardStatementFragment
     ) {
       // Every key is written, even when its value is null.
-      writer.J("id")
-      F3.d_2.m.b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.J("employeeId")
-      F3.d_2.m.b(writer, customScalarAdapters, value.employeeId)
+      writer.name("employeeId")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
 
-      writer.J("periodicity")
-      F3.d_2.b(SessionAdapter).b(writer, customScalarAdapters, value.periodicity)
+      writer.name("periodicity")
+      SessionAdapter.nullable().toJson(writer, customScalarAdapters, value.periodicity)
 
-      writer.J("period")
-      F3.d_2.b(customScalarAdapters.g(DateScalarType.type)).b(writer, customScalarAdapters, value.period)
+      writer.name("period")
+      customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().toJson(writer, customScalarAdapters, value.period)
 
-      writer.J("rewardStatement")
-      F3.d_2.b(F3.d_2.c(RewardStatementAdapter, true)).b(writer, customScalarAdapters, value.rewardStatement)
+      writer.name("rewardStatement")
+      RewardStatementAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.rewardStatement)
     }
 
     /**

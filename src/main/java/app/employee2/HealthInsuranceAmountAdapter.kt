@@ -1,40 +1,40 @@
 package app.employee2
 
 import fragment.FragmentDataAdapter
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-internal object HealthInsuranceAmountAdapter : b_2<RewardStatementFragment.HealthInsuranceAmount> {
+internal object HealthInsuranceAmountAdapter : Adapter<RewardStatementFragment.HealthInsuranceAmount> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RewardStatementFragment.HealthInsuranceAmount {
     var typename: String? = null
     while (true) {
       // Only index 0 (__typename) is consumed; any other result ends the loop.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.F()
-    val moneyFragment = FragmentDataAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response carried no __typename.
     return RewardStatementFragment.HealthInsuranceAmount(typename = typename!!,
         moneyFragment = moneyFragment)
   }
 
-  override fun b(
-      writer: g_2,
-      customScalarAdapters: w_2,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: RewardStatementFragment.HealthInsuranceAmount,
   ) {
     // Mirrors the reader: __typename first, then the fragment fields.
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    FragmentDataAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -1,5 +1,8 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import cards.fragments.AdyenCardFragment
 import cards.fragments.AdyenCardFragmentAdapter
 import cards.fragments.StripeCardFragment
@@ -9,12 +12,12 @@ import cards.fragments.StripeCardFragmentAdapter
  * Reads and writes Card2. Neither, one or both card fragments may be filled, since each is checked
  * against __typename on its own.
  */
-object PaymentMethodAdapter: F3.b_2<EmployeeFragment.Card2> {
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): EmployeeFragment.Card2 {
+object PaymentMethodAdapter: com.apollographql.apollo3.api.Adapter<EmployeeFragment.Card2> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EmployeeFragment.Card2 {
       var __typename: String? = null
       while (true) {
-        when (reader.E1(TYPENAME_FIELD)) {
-          0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(TYPENAME_FIELD)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,16 +28,16 @@ object PaymentMethodAdapter: F3.b_2<EmployeeFragment.Card2> {
       }
       // Each branch calls reader.F() right before its fragment adapter reads. Keep that pairing in
       // any branch added later.
-      val stripeCardFragment = if (F3.k_2.a(F3.k_2.c("StripeCard"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(), null)) {
-        reader.F()
-        StripeCardFragmentAdapter.a(reader, customScalarAdapters)
+      val stripeCardFragment = if (possibleTypes("StripeCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        StripeCardFragmentAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
 
-      val adyenCardFragment = if (F3.k_2.a(F3.k_2.c("AdyenCard"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(), null)) {
-        reader.F()
-        AdyenCardFragmentAdapter.a(reader, customScalarAdapters)
+      val adyenCardFragment = if (possibleTypes("AdyenCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        AdyenCardFragmentAdapter.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
@@ -46,21 +49,21 @@ object PaymentMethodAdapter: F3.b_2<EmployeeFragment.Card2> {
       )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value:
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
         EmployeeFragment.Card2
     ) {
       // No key is written for the fragments, so their fields go into the same object as
       // __typename. A null fragment writes nothing.
-      writer.J("__typename")
-      F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       var stripeCardFragment: StripeCardFragment? = value.stripeCardFragment
       if (stripeCardFragment != null) {
-        StripeCardFragmentAdapter.b(writer, customScalarAdapters, stripeCardFragment)
+        StripeCardFragmentAdapter.toJson(writer, customScalarAdapters, stripeCardFragment)
       }
 
       val adyenCardFragment: AdyenCardFragment? = value.adyenCardFragment
       if (adyenCardFragment != null) {
-        AdyenCardFragmentAdapter.b(writer, customScalarAdapters, adyenCardFragment)
+        AdyenCardFragmentAdapter.toJson(writer, customScalarAdapters, adyenCardFragment)
       }
 
     }

@@ -1,21 +1,23 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Holds RewardStatementFragment together with the __typename read ahead of it.
  */
-object RewardStatementAdapter : F3.b_2<EmployeeRewardStatementFragment.RewardStatement> {
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): EmployeeRewardStatementFragment.RewardStatement {
+object RewardStatementAdapter : com.apollographql.apollo3.api.Adapter<EmployeeRewardStatementFragment.RewardStatement> {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EmployeeRewardStatementFragment.RewardStatement {
       var __typename: String? = null
       while (true) {
-        when (reader.E1(TYPENAME_FIELD)) {
-          0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+        when (reader.selectName(TYPENAME_FIELD)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // The fragment is read every time, with reader.F() called just before it.
       val fragmentAdapter = RewardStatementFragmentAdapter
-      reader.F()
-      val rewardStatementFragment = fragmentAdapter.a(reader, customScalarAdapters)
+      reader.rewind()
+      val rewardStatementFragment = fragmentAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws NullPointerException only here, after the fragment read.
       return EmployeeRewardStatementFragment.RewardStatement(
         __typename = __typename!!,
@@ -23,14 +25,14 @@ object RewardStatementAdapter : F3.b_2<EmployeeRewardStatementFragment.RewardSta
       )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value:
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value:
         EmployeeRewardStatementFragment.RewardStatement
     ) {
       // Fragment fields share the object with __typename and get no key.
-      writer.J("__typename")
-      F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val fragmentAdapter = RewardStatementFragmentAdapter
-      fragmentAdapter.b(writer, customScalarAdapters, value.rewardStatementFragment)
+      fragmentAdapter.toJson(writer, customScalarAdapters, value.rewardStatementFragment)
     }
 
     private val TYPENAME_FIELD = listOf("__typename")

@@ -54,7 +54,7 @@ data class RewardStatementFragment(
   val classe: String?,
   val impotSurLeRevenuVersePourVotreCompte: String?,
   val chargesSocialesEtPatronales: String?,
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   // Every amount wrapper below has the same shape. __typename carries the GraphQL type name of the
   // object, and moneyFragment holds the shared money fields. Neither is nullable, so when an
   // amount is present its money value is always set. Only the outer reference may be null.

@@ -1,34 +1,35 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.RewardStatementFragment.SalaryContinuationAmount
 import sdk.FragmentDataAdapter
 
-object SalaryContinuationAmountAdapter : F3.b_2<SalaryContinuationAmount> {
+object SalaryContinuationAmountAdapter : com.apollographql.apollo3.api.Adapter<SalaryContinuationAmount> {
   private val RESPONSE_NAMES = listOf<String>("__typename")
 
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       SalaryContinuationAmount {
     var typename: String? = null
     // The loop stops at the first key other than "__typename". If that key never came, typename is
     // null and the !! in the constructor call throws NullPointerException.
-    while (reader.E1(RESPONSE_NAMES) == 0) {
-      typename = F3.d_2.a.a(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
-    reader.F()
-    val moneyFragment = FragmentDataAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return SalaryContinuationAmount(
       typename = typename!!,
       moneyFragment = moneyFragment
     )
   }
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: SalaryContinuationAmount
   ) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

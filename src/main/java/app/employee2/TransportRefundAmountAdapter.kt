@@ -1,36 +1,37 @@
 package app.employee2
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.RewardStatementFragment.TransportRefundAmount
 import sdk.FragmentDataAdapter
 
-object TransportRefundAmountAdapter : F3.b_2<TransportRefundAmount> {
+object TransportRefundAmountAdapter : com.apollographql.apollo3.api.Adapter<TransportRefundAmount> {
   private val RESPONSE_NAMES = listOf<String>("__typename")
 
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TransportRefundAmount {
     var typename: String? = null
     // If "__typename" is absent, this loop never assigns typename, and the !! below then throws
     // NullPointerException.
-    while (reader.E1(RESPONSE_NAMES) == 0) {
-      typename = F3.d_2.a.a(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
-    reader.F()
+    reader.rewind()
     // FragmentDataAdapter continues on the same reader after reader.F(), so the two reads share
     // one input in sequence.
-    val moneyFragment = FragmentDataAdapter.a(reader, customScalarAdapters)
+    val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return TransportRefundAmount(
       typename = typename!!,
       moneyFragment = moneyFragment
     )
   }
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: TransportRefundAmount
   ) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

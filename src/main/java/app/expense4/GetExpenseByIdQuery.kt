@@ -1,11 +1,11 @@
 package app.expense4
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapter.ExpenseQueryDataAdapter
 import app.expense.adapter.ExpenseQueryVariablesAdapter
 import app.expense.adapters.ExpenseFragment
@@ -19,28 +19,28 @@ import expense.graphql.ExpenseQueryOperation
 data class GetExpenseByIdQuery(
     val employeeId: Any,
     val expenseId: Any,
-) : S_2<GetExpenseByIdQuery.Data> {
+) : Query<GetExpenseByIdQuery.Data> {
   // Adapter that reads the response data.
-  override fun a(): b_2<Data> = ExpenseQueryDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseQueryDataAdapter.d()
 
   // Writes the operation variables.
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables written here must keep matching the names declared in operationDocument,
     // employeeId and expenseId.
     ExpenseQueryVariablesAdapter.serialize(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun c(): n_2 = n_2.a_2("data", QueryType.type()).e(ExpenseQueryOperation.selections()).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(ExpenseQueryOperation.selections()).build()
 
   // Operation id (hash of the document).
-  override fun d(): String = "158e64414aa58ef357e5a25993a2cc02c74df4c8a3dd19d7bce44e3b1b9b369f"
+  override fun id(): String = "158e64414aa58ef357e5a25993a2cc02c74df4c8a3dd19d7bce44e3b1b9b369f"
 
   // Operation document.
-  override fun e(): String = operationDocument
+  override fun document(): String = operationDocument
 
   // Operation name.
-  override fun f(): String = "getExpenseById"
+  override fun name(): String = "getExpenseById"
 
   companion object {
     /**
@@ -57,7 +57,7 @@ data class GetExpenseByIdQuery(
    */
   data class Data(
     val expense: Expense?,
-  ) : S_2.a_2
+  ) : Query.Data
 
   data class Expense(
     val expense: Expense1?,

@@ -1,11 +1,11 @@
 package app.expense4
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapter.ExpenseProofDataAdapter
 import app.expense.adapter.ExpenseProofVariablesAdapter
 import app.schema.QueryType
@@ -15,26 +15,26 @@ data class GetExpenseProofURLQuery(
     val expenseId: Any,
     val employeeId: Any,
     val proofId: Any,
-) : S_2<GetExpenseProofURLQuery.Data> {
+) : Query<GetExpenseProofURLQuery.Data> {
   // Adapter that reads the response data.
-  override fun a(): b_2<Data> = ExpenseProofDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseProofDataAdapter.d()
 
   // Writes the operation variables.
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ExpenseProofVariablesAdapter.serialize(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun c(): n_2 = n_2.a_2("data", QueryType.type()).e(ExpenseProofUrlOperation.selections()).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(ExpenseProofUrlOperation.selections()).build()
 
   // Operation id (hash of the document).
-  override fun d(): String = "81c06bcb3ab88133b82cf0d7e592e9fa01353582d9b3fd12e4eb873faaa6d9f1"
+  override fun id(): String = "81c06bcb3ab88133b82cf0d7e592e9fa01353582d9b3fd12e4eb873faaa6d9f1"
 
   // Operation document.
-  override fun e(): String = operationDocument
+  override fun document(): String = operationDocument
 
   // Operation name.
-  override fun f(): String = "GetExpenseProofURL"
+  override fun name(): String = "GetExpenseProofURL"
 
   companion object {
     /**
@@ -47,7 +47,7 @@ data class GetExpenseProofURLQuery(
 
   data class Data(
     val expense: Expense?,
-  ) : S_2.a_2
+  ) : Query.Data
 
   data class Expense(
     val expenseProofURL: ExpenseProofURL?,

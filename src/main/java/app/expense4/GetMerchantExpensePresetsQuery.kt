@@ -1,11 +1,11 @@
 package app.expense4
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapter.ExpenseFieldAdapter
 import app.expense.adapter.ExpenseTypeVariablesAdapter
 import app.quavirio.MerchantQuaviRioFragment
@@ -21,26 +21,26 @@ data class GetMerchantExpensePresetsQuery(
     val employeeId: Any,
     val benefitId: Any,
     val expenseType: QuaviRioTypeEnum,
-) : S_2<GetMerchantExpensePresetsQuery.Data> {
+) : Query<GetMerchantExpensePresetsQuery.Data> {
   // Adapter that reads the response data.
-  override fun a(): b_2<Data> = ExpenseFieldAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseFieldAdapter.d()
 
   // Writes the operation variables.
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     ExpenseTypeVariablesAdapter.serialize(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun c(): n_2 = n_2.a_2("data", QueryType.type()).e(MerchantExpensePresetsOperation.selections()).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(MerchantExpensePresetsOperation.selections()).build()
 
   // Operation id (hash of the document).
-  override fun d(): String = "dc7d65f738d4b0cbbd032243a77ec57f5f904fe392d38bcc4329b9d6b6eb8162"
+  override fun id(): String = "dc7d65f738d4b0cbbd032243a77ec57f5f904fe392d38bcc4329b9d6b6eb8162"
 
   // Operation document.
-  override fun e(): String = operationDocument
+  override fun document(): String = operationDocument
 
   // Operation name.
-  override fun f(): String = "getMerchantExpensePresets"
+  override fun name(): String = "getMerchantExpensePresets"
 
   companion object {
     /**
@@ -54,7 +54,7 @@ data class GetMerchantExpensePresetsQuery(
 
   data class Data(
     val Expense: Expense?,
-  ) : S_2.a_2
+  ) : Query.Data
 
   /**
    * Null and an empty list differ: null means the field itself came back null.

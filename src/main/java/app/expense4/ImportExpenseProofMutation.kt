@@ -1,11 +1,11 @@
 package app.expense4
 
-import F3.I_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapter.DeleteExpenseInputAdapter
 import app.expense.adapter.ExpenseAdapter
 import app.schema.MutationType
@@ -20,26 +20,26 @@ data class ImportExpenseProofMutation(
     val input: NameInput,
     val employeeId: Any,
     val expenseId: Any,
-) : I_2<ImportExpenseProofMutation.Data> {
+) : Mutation<ImportExpenseProofMutation.Data> {
   // Adapter that reads the response data.
-  override fun a(): b_2<Data> = ExpenseAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseAdapter.d()
 
   // Writes the operation variables.
-  override fun b(writer: g_2, customScalarAdapters: w_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteExpenseInputAdapter.serialize(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun c(): n_2 = n_2.a_2("data", MutationType.type()).e(ImportExpenseProofOperation.selections()).c()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type()).selections(ImportExpenseProofOperation.selections()).build()
 
   // Operation id (hash of the document).
-  override fun d(): String = "0797d1862d12bb09458a905f11208fea0aaecee2d048f36075c9082ad8873221"
+  override fun id(): String = "0797d1862d12bb09458a905f11208fea0aaecee2d048f36075c9082ad8873221"
 
   // Operation document.
-  override fun e(): String = operationDocument
+  override fun document(): String = operationDocument
 
   // Operation name.
-  override fun f(): String = "importExpenseProof"
+  override fun name(): String = "importExpenseProof"
 
   companion object {
     /**
@@ -52,7 +52,7 @@ data class ImportExpenseProofMutation(
 
   data class Data(
     val expense: Expense?,
-  ) : I_2.a_2
+  ) : Mutation.Data
 
   data class Expense(
     val importExpenseProof: ImportExpenseProof?,

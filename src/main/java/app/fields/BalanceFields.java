@@ -1,9 +1,11 @@
 package app.fields;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.schema.BalanceTypeEnum;
 import app.schema.BalanceValueSchema;
 import app.schema.StringScalarType;
@@ -33,7 +35,7 @@ public final class BalanceFields {
     static {
         // Must precede balanceSelections. Reading BudgetLimitFields here starts its
         // initialization; if that class read BalanceFields back during it, it would see null.
-        balanceValueSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("BalanceValue", CollectionsKt.e("BalanceValue")).b(BudgetLimitFields.INSTANCE.getBalanceSelections()).a()});
-        balanceSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("balanceId", UuidScalarType.Companion.getType()).c(), new n_2.a_2("benefitId", UuidScalarType.Companion.getType()).c(), new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("slug", StringScalarType.Companion.getType()).c(), new n_2.a_2("balanceType", BalanceTypeEnum.Companion.getType()).c(), new n_2.a_2("includeTags", p_2.a(StringScalarType.Companion.getType())).c(), new n_2.a_2("excludeTags", p_2.a(StringScalarType.Companion.getType())).c(), new n_2.a_2("balance", BalanceValueSchema.companion.getSchema()).e(balanceValueSelections).c()});
+        balanceValueSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("BalanceValue", CollectionsKt.e("BalanceValue")).selections(BudgetLimitFields.INSTANCE.getBalanceSelections()).build()});
+        balanceSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("balanceId", UuidScalarType.Companion.getType()).build(), new CompiledField.Builder("benefitId", UuidScalarType.Companion.getType()).build(), new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("slug", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("balanceType", BalanceTypeEnum.Companion.getType()).build(), new CompiledField.Builder("includeTags", new CompiledListType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("excludeTags", new CompiledListType(StringScalarType.Companion.getType())).build(), new CompiledField.Builder("balance", BalanceValueSchema.companion.getSchema()).selections(balanceValueSelections).build()});
     }
 }

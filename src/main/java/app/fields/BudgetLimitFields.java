@@ -1,9 +1,10 @@
 package app.fields;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.money.MoneyFields;
 import app.schema.DataBindingComponentBase;
 import app.schema.FundingInterval2;
@@ -38,13 +39,13 @@ public final class BudgetLimitFields {
     static {
         // The five Money lists hold the same content but are separate objects, one for each Money
         // field below. Editing one leaves the other four as they were.
-        moneySelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        spentSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        limitSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        ruleLimitedSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        minimumEmployeeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
+        moneySelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
+        spentSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
+        limitSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
+        ruleLimitedSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
+        minimumEmployeeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
         // Built last because it passes in all five lists above. Five fields take a Money list,
         // while currency and fundingInterval take none.
-        balanceSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("amount", MoneyType.companion.getMoneyType()).e(moneySelections).c(), new n_2.a_2("currency", DataBindingComponentBase.Companion.getType()).c(), new n_2.a_2("fundingInterval", FundingInterval2.Companion.getType()).c(), new n_2.a_2("spent", MoneyType.companion.getMoneyType()).e(spentSelections).c(), new n_2.a_2("limit", MoneyType.companion.getMoneyType()).e(limitSelections).c(), new n_2.a_2("ruleLimitedAmount", MoneyType.companion.getMoneyType()).e(ruleLimitedSelections).c(), new n_2.a_2("minimumEmployee", MoneyType.companion.getMoneyType()).e(minimumEmployeeSelections).c()});
+        balanceSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("amount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("currency", DataBindingComponentBase.Companion.getType()).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("spent", MoneyType.companion.getMoneyType()).selections(spentSelections).build(), new CompiledField.Builder("limit", MoneyType.companion.getMoneyType()).selections(limitSelections).build(), new CompiledField.Builder("ruleLimitedAmount", MoneyType.companion.getMoneyType()).selections(ruleLimitedSelections).build(), new CompiledField.Builder("minimumEmployee", MoneyType.companion.getMoneyType()).selections(minimumEmployeeSelections).build()});
     }
 }

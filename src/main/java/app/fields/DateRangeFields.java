@@ -1,6 +1,6 @@
 package app.fields;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 import app.schema.DateScalarType;
 
 import java.util.List;
@@ -22,6 +22,6 @@ public final class DateRangeFields {
     static {
         // Only the two ends of the range, fromDate and toDate. BudgetPolicyFields nests this list
         // under DateRange for pauseRange.
-        dateRangeSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("fromDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("toDate", DateScalarType.Companion.getType()).c()});
+        dateRangeSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("fromDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("toDate", DateScalarType.Companion.getType()).build()});
     }
 }

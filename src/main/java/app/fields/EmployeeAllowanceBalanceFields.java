@@ -1,9 +1,10 @@
 package app.fields;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.money.MoneyFields;
 import app.schema.BalanceChangeSchema;
 import app.schema.BooleanSchema;
@@ -36,14 +37,14 @@ public final class EmployeeAllowanceBalanceFields {
         // moneySelections and moneyFragmentSelections have the same content but are separate
         // lists. They serve maxFundedAmount and fullMaxFundedAmount, so editing one leaves the
         // other unchanged.
-        moneySelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        moneyFragmentSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
+        moneySelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
+        moneyFragmentSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
         // Reading FundingFields here starts its class initialization if it has not yet run.
         // upcomingChanges below takes this list.
-        balanceChangeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("BalanceChange", CollectionsKt.e("BalanceChange")).b(FundingFields.INSTANCE.getFundingSelections()).a()});
+        balanceChangeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("BalanceChange", CollectionsKt.e("BalanceChange")).selections(FundingFields.INSTANCE.getFundingSelections()).build()});
         // Must come after the three lists above, which it passes in. The interface part comes from
         // BalanceFields and is declared for all three balance types. The fields after it belong to
         // the allowance balance, including companyParticipation and cumulative.
-        balanceSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EmployeeBalanceInterface", CollectionsKt.o(new String[]{"EmployeeAllowanceBalance", "EmployeeWalletBalance", "EmployeeLimitBalance"})).b(BalanceFields.INSTANCE.getBalanceSelections()).a(), new n_2.a_2("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).c(), new n_2.a_2("maxFundedAmount", MoneyType.companion.getMoneyType()).e(moneySelections).c(), new n_2.a_2("fundingInterval", FundingInterval2.Companion.getType()).c(), new n_2.a_2("prorated", BooleanSchema.companion.getSchema()).c(), new n_2.a_2("cumulative", BooleanSchema.companion.getSchema()).c(), new n_2.a_2("fullMaxFundedAmount", MoneyType.companion.getMoneyType()).e(moneyFragmentSelections).c(), new n_2.a_2("startDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("endDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("lastFundingDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("nextFundingDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("resetDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("started", BooleanSchema.companion.getSchema()).c(), new n_2.a_2("upcomingChanges", BalanceChangeSchema.companion.getSchema()).e(balanceChangeSelections).c()});
+        balanceSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeBalanceInterface", CollectionsKt.o(new String[]{"EmployeeAllowanceBalance", "EmployeeWalletBalance", "EmployeeLimitBalance"})).selections(BalanceFields.INSTANCE.getBalanceSelections()).build(), new CompiledField.Builder("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).build(), new CompiledField.Builder("maxFundedAmount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("prorated", BooleanSchema.companion.getSchema()).build(), new CompiledField.Builder("cumulative", BooleanSchema.companion.getSchema()).build(), new CompiledField.Builder("fullMaxFundedAmount", MoneyType.companion.getMoneyType()).selections(moneyFragmentSelections).build(), new CompiledField.Builder("startDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("endDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("lastFundingDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("nextFundingDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("resetDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("started", BooleanSchema.companion.getSchema()).build(), new CompiledField.Builder("upcomingChanges", BalanceChangeSchema.companion.getSchema()).selections(balanceChangeSelections).build()});
     }
 }

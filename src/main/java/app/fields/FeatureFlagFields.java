@@ -1,6 +1,6 @@
 package app.fields;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 import app.schema.BenefitFeatureNameEnum;
 import app.schema.BooleanSchema;
 import app.schema.JsonScalarType;
@@ -24,6 +24,6 @@ public final class FeatureFlagFields {
     static {
         // These are the same three fields as featureSelections in BudgetPolicyFields, but built
         // separately. A change here does not reach that list.
-        featureSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("feature", BenefitFeatureNameEnum.Companion.getType()).c(), new n_2.a_2("enabled", BooleanSchema.companion.getSchema()).c(), new n_2.a_2("parameters", JsonScalarType.Companion.getType()).c()});
+        featureSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("feature", BenefitFeatureNameEnum.Companion.getType()).build(), new CompiledField.Builder("enabled", BooleanSchema.companion.getSchema()).build(), new CompiledField.Builder("parameters", JsonScalarType.Companion.getType()).build()});
     }
 }

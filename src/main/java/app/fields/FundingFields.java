@@ -1,9 +1,10 @@
 package app.fields;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.money.MoneyFields;
 import app.schema.DateScalarType;
 import app.schema.FundingInterval2;
@@ -35,7 +36,7 @@ public final class FundingFields {
     static {
         // This must run before fundingSelections is built, because that list passes this one in. A
         // static final field not yet assigned reads as null.
-        moneySelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Money", CollectionsKt.e("Money")).b(MoneyFields.INSTANCE.getMoneySelections()).a()});
-        fundingSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("startDate", DateScalarType.Companion.getType()).c(), new n_2.a_2("maxFundedAmount", MoneyType.companion.getMoneyType()).e(moneySelections).c(), new n_2.a_2("fundingInterval", FundingInterval2.Companion.getType()).c(), new n_2.a_2("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).c()});
+        moneySelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.e("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
+        fundingSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("startDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("maxFundedAmount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).build()});
     }
 }

@@ -1,7 +1,8 @@
 package app.fields;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 import app.schema.DisplayableResource2;
 
 import java.util.List;
@@ -23,6 +24,6 @@ public final class MobileFields {
     static {
         // A single field, mobile. BudgetPolicyFields nests this list under HiddenDirectives for
         // hiddenDirectives.
-        mobileSelections = CollectionsKt.e(new n_2.a_2("mobile", p_2.a(DisplayableResource2.Companion.getType())).c());
+        mobileSelections = CollectionsKt.e(new CompiledField.Builder("mobile", new CompiledListType(DisplayableResource2.Companion.getType())).build());
     }
 }

@@ -1,9 +1,10 @@
 package app.fields;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.schema.ColorPaletteType;
 import app.schema.StringScalarType;
 import app.schema.UuidScalarType;
@@ -28,9 +29,9 @@ public final class PaletteFields {
     static {
         // Must be assigned before paletteSelections, which passes it in. The shades come from
         // ShadeFields, the same source BudgetPolicyFields uses for its own colorPalette.
-        colorPaletteSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("ColorPalette", CollectionsKt.e("ColorPalette")).b(ShadeFields.INSTANCE.getShadeSelections()).a()});
+        colorPaletteSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("ColorPalette", CollectionsKt.e("ColorPalette")).selections(ShadeFields.INSTANCE.getShadeSelections()).build()});
         // Six fields, and only colorPalette has a nested selection. The other five are plain
         // values with none.
-        paletteSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("id", UuidScalarType.Companion.getType()).c(), new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("slug", StringScalarType.Companion.getType()).c(), new n_2.a_2("color", StringScalarType.Companion.getType()).c(), new n_2.a_2("colorPalette", ColorPaletteType.Companion.getType()).e(colorPaletteSelections).c(), new n_2.a_2("icon", StringScalarType.Companion.getType()).c()});
+        paletteSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(), new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("slug", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("color", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("colorPalette", ColorPaletteType.Companion.getType()).selections(colorPaletteSelections).build(), new CompiledField.Builder("icon", StringScalarType.Companion.getType()).build()});
     }
 }

@@ -1,19 +1,20 @@
 package app.grade
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object EdgeAdapter : b_2<UserGrade.Edge> {
+object EdgeAdapter : Adapter<UserGrade.Edge> {
   private val RESPONSE_NAMES = listOf("node")
-  override fun a(reader: f_2, customScalarAdapters: w_2): UserGrade.Edge {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserGrade.Edge {
     var node: UserGrade.Node? = null
     // Reading stops at any index other than 0; node stays null if that field never appears.
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> node = d_2.b(d_2.c(NodeAdapter, true)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> node = NodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -23,12 +24,12 @@ object EdgeAdapter : b_2<UserGrade.Edge> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserGrade.Edge
   ) {
-    writer.J("node")
-    d_2.b(d_2.c(NodeAdapter, true)).b(writer, customScalarAdapters, value.node)
+    writer.name("node")
+    NodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
   }
 }

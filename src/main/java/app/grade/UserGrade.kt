@@ -1,6 +1,6 @@
 package app.grade
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Data represents GraphQL response on 'UserGrade'
@@ -9,7 +9,7 @@ data class UserGrade(
   val count: Int,
   val average: Double?,
   val edges: List<Edge?>?
-) : C_2.a_2 {
+) : Fragment.Data {
   data class Edge(
     val node: Node?
   )

@@ -1,23 +1,27 @@
 package app.grade
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object UserGradeAdapter : b_2<UserGrade> {
+public object UserGradeAdapter : Adapter<UserGrade> {
   private val RESPONSE_NAMES = listOf("count", "average", "edges")
-  override fun a(reader: f_2, customScalarAdapters: w_2): UserGrade {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserGrade {
     var count: Int? = null
     var average: Double? = null
     var edges: List<UserGrade.Edge?>? = null
     // Indices 0 to 2 match positions in RESPONSE_NAMES; any other value ends the loop.
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> count = d_2.b.a(reader, customScalarAdapters)
-        1 -> average = d_2.j.a(reader, customScalarAdapters)
-        2 -> edges = d_2.b(d_2.a(d_2.b(d_2.d(EdgeAdapter, false, 1, null)))).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> average = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> edges = EdgeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,16 +33,16 @@ public object UserGradeAdapter : b_2<UserGrade> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: UserGrade
   ) {
-    writer.J("count")
-    d_2.b.b(writer, customScalarAdapters, value.count)
-    writer.J("average")
-    d_2.j.b(writer, customScalarAdapters, value.average)
-    writer.J("edges")
-    d_2.b(d_2.a(d_2.b(d_2.d(EdgeAdapter, false, 1, null)))).b(writer, customScalarAdapters, value.edges)
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("average")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.average)
+    writer.name("edges")
+    EdgeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -1,8 +1,9 @@
 package app.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 
@@ -21,12 +22,12 @@ public final class BankAccountSelections {
         // bankCode and branchCode. Reading PaymentMethodSelections.INSTANCE initializes that class
         // before this list is built.
         selections = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethod",
-                        CollectionsKt.o("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).b(
-                        PaymentMethodSelections.INSTANCE.getSelections()).a(),
-                new n_2.a_2("bankCode", stringType.getType()).c(),
-                new n_2.a_2("branchCode", stringType.getType()).c()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethod",
+                        CollectionsKt.o("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).selections(
+                        PaymentMethodSelections.INSTANCE.getSelections()).build(),
+                new CompiledField.Builder("bankCode", stringType.getType()).build(),
+                new CompiledField.Builder("branchCode", stringType.getType()).build()
         );
 
         // Assigned after the list exists.

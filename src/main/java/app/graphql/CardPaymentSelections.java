@@ -1,8 +1,9 @@
 package app.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.GraphQLMonthScalarType;
 import app.schema.PositiveIntType;
@@ -23,13 +24,13 @@ public final class CardPaymentSelections {
         // references back here, so no cycle can leave it null. The four type names match those in
         // BankAccountSelections.
         selections = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethod",
-                        CollectionsKt.o("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).b(
-                        PaymentMethodSelections.INSTANCE.getSelections()).a(),
-                new n_2.a_2("cardBrand", stringType.getType()).c(),
-                new n_2.a_2("expMonth", GraphQLMonthScalarType.Companion.getType()).c(),
-                new n_2.a_2("expYear", PositiveIntType.Companion.getType()).c()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethod",
+                        CollectionsKt.o("PaymentMethodCard", "PaymentMethodSEPA", "PaymentMethodBankTransferType", "PaymentMethodExternalBankTransfer")).selections(
+                        PaymentMethodSelections.INSTANCE.getSelections()).build(),
+                new CompiledField.Builder("cardBrand", stringType.getType()).build(),
+                new CompiledField.Builder("expMonth", GraphQLMonthScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("expYear", PositiveIntType.Companion.getType()).build()
         );
         // Assigned last, after the list.
         INSTANCE = new CardPaymentSelections();

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -15,7 +15,7 @@ public final class ClientSecretSelections {
     static {
         // Holds exactly one entry: clientSecret as a string scalar.
         selections = CollectionsKt.e(
-                new n_2.a_2("clientSecret", StringScalarType.Companion.getType()).c()
+                new CompiledField.Builder("clientSecret", StringScalarType.Companion.getType()).build()
         );
         INSTANCE = new ClientSecretSelections();
     }

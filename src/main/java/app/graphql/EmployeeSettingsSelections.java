@@ -1,7 +1,8 @@
 package app.graphql;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 
 import app.schema.BooleanSchema;
 import app.schema.DateTimeScalar;
@@ -23,11 +24,11 @@ public final class EmployeeSettingsSelections {
         // Flat list with no nested selections. Only the eligible-methods field wraps its type with
         // p_2.a; the rest use the scalar type directly.
         selections = CollectionsKt.o(
-                new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
-                new n_2.a_2("createdAt", dateTimeType.getType()).c(),
-                new n_2.a_2("updatedAt", dateTimeType.getType()).c(),
-                new n_2.a_2("employeePaymentMethodRequired", BooleanSchema.Companion.getType()).c(),
-                new n_2.a_2("paymentMethodsEligibleForEmployeePart", p_2.a(EmployeePaymentMethod.Companion.getType())).c()
+                new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("createdAt", dateTimeType.getType()).build(),
+                new CompiledField.Builder("updatedAt", dateTimeType.getType()).build(),
+                new CompiledField.Builder("employeePaymentMethodRequired", BooleanSchema.Companion.getType()).build(),
+                new CompiledField.Builder("paymentMethodsEligibleForEmployeePart", new CompiledListType(EmployeePaymentMethod.Companion.getType())).build()
         );
         INSTANCE = new EmployeeSettingsSelections();
     }

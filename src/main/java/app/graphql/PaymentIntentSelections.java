@@ -1,8 +1,9 @@
 package app.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.fragment.MoneySelections;
 import app.schema.DateTimeScalar;
@@ -25,18 +26,18 @@ public final class PaymentIntentSelections {
         // Must be assigned before selections, which nests it under amount; read any earlier, it
         // would still be null.
         moneySelections = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("Money",
-                        CollectionsKt.e("Money")).b(MoneySelections.INSTANCE.getSelections()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("Money",
+                        CollectionsKt.e("Money")).selections(MoneySelections.INSTANCE.getSelections()).build()
         );
 
         selections = CollectionsKt.o(
-                new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
-                new n_2.a_2("cardId", UuidScalarType.Companion.getType()).c(),
-                new n_2.a_2("sdkInput", stringType.getType()).c(),
-                new n_2.a_2("merchantName", stringType.getType()).c(),
-                new n_2.a_2("receivedAt", DateTimeScalar.Companion.getType()).c(),
-                new n_2.a_2("amount", MoneyType.Companion.getType()).e(moneySelections).c()
+                new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("cardId", UuidScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("sdkInput", stringType.getType()).build(),
+                new CompiledField.Builder("merchantName", stringType.getType()).build(),
+                new CompiledField.Builder("receivedAt", DateTimeScalar.Companion.getType()).build(),
+                new CompiledField.Builder("amount", MoneyType.Companion.getType()).selections(moneySelections).build()
         );
 
         // Set last, so the instance exists only once both lists are built.

@@ -1,6 +1,6 @@
 package app.graphql;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.DateTimeScalar;
 import app.schema.PaymentMethodType3;
@@ -22,11 +22,11 @@ public final class PaymentMethodSelections {
         // BankAccountSelections can embed it without an initialization cycle. last4 and country
         // are plain strings.
         selections = CollectionsKt.o(
-                new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
-                new n_2.a_2("paymentMethodType", PaymentMethodType3.Companion.getType()).c(),
-                new n_2.a_2("last4", stringType.getType()).c(),
-                new n_2.a_2("createdAt", DateTimeScalar.Companion.getType()).c(),
-                new n_2.a_2("country", stringType.getType()).c()
+                new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("paymentMethodType", PaymentMethodType3.Companion.getType()).build(),
+                new CompiledField.Builder("last4", stringType.getType()).build(),
+                new CompiledField.Builder("createdAt", DateTimeScalar.Companion.getType()).build(),
+                new CompiledField.Builder("country", stringType.getType()).build()
         );
 
         INSTANCE = new PaymentMethodSelections();

@@ -1,8 +1,9 @@
 package app.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 
@@ -21,25 +22,25 @@ public final class PaymentMethodUnionSelections {
         // sepaSelections and cardSelections must be assigned before paymentMethodSelections, which
         // embeds both; out of order they would be read as null.
         sepaSelections = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethodSEPA",
-                        CollectionsKt.e("PaymentMethodSEPA")).b(BankAccountSelections.INSTANCE.getSelections()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethodSEPA",
+                        CollectionsKt.e("PaymentMethodSEPA")).selections(BankAccountSelections.INSTANCE.getSelections()).build()
         );
 
         cardSelections = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethodCard",
-                        CollectionsKt.e("PaymentMethodCard")).b(CardPaymentSelections.INSTANCE.getSelections()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethodCard",
+                        CollectionsKt.e("PaymentMethodCard")).selections(CardPaymentSelections.INSTANCE.getSelections()).build()
         );
 
         // Only this list is exposed; the two lists above stay private and are reachable only
         // through it.
         paymentMethodSelections = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethodSEPA",
-                        CollectionsKt.e("PaymentMethodSEPA")).b(sepaSelections).a(),
-                new o_2.a_2("PaymentMethodCard",
-                        CollectionsKt.e("PaymentMethodCard")).b(cardSelections).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethodSEPA",
+                        CollectionsKt.e("PaymentMethodSEPA")).selections(sepaSelections).build(),
+                new CompiledFragment.Builder("PaymentMethodCard",
+                        CollectionsKt.e("PaymentMethodCard")).selections(cardSelections).build()
         );
 
         // Reached only after BankAccountSelections, CardPaymentSelections and, through them,

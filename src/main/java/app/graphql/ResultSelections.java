@@ -1,6 +1,6 @@
 package app.graphql;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.JsonScalarType;
 import app.schema.StringScalarType;
@@ -16,8 +16,8 @@ public final class ResultSelections {
     static {
         // Two leaf fields. action uses the JSON scalar, so nothing below it is selected.
         selections = CollectionsKt.o(
-                new n_2.a_2("resultCode", StringScalarType.Companion.getType()).c(),
-                new n_2.a_2("action", JsonScalarType.Companion.getType()).c()
+                new CompiledField.Builder("resultCode", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("action", JsonScalarType.Companion.getType()).build()
         );
         // Assigned after the list is built.
         INSTANCE = new ResultSelections();

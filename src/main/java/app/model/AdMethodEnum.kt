@@ -12,7 +12,7 @@ public enum class AdMethodEnum(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "AdMethodEnum",
         listOf(
             "NORMAL",

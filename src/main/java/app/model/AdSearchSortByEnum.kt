@@ -24,7 +24,7 @@ public enum class AdSearchSortByEnum(
     /**
      * Six names, matching every constant except UNKNOWN__, in the same order.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "AdSearchSortByEnum",
         listOf(
             "RELEVANCE",

@@ -36,7 +36,7 @@ public enum class AdServiceTypeEnum(
     /**
      * Twelve names, all constants except UNKNOWN__, in declaration order.
      */
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "AdServiceTypeEnum",
         listOf(
             "DOMESTIC_HELPER",

@@ -19,7 +19,7 @@ public enum class AdStatusEnum(
     /**
      * Five statuses, all constants except UNKNOWN__, listed in declaration order.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "AdStatusEnum",
         listOf(
             "ACTIVE",

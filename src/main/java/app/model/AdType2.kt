@@ -25,7 +25,7 @@ enum class AdType2(private val rawValue: String) {
     /**
      * Names exclude UNKNOWN__; add a name here whenever a constant is added above.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "AdTypeEnum",
         listOf("SITTER", "PET_SITTER", "CARER", "TEACHER", "HOUSEKEEPER", "PARENT", "PARENTS", "HOUSE", "SENIOR", "STUDENT", "PET_OWNER")
     )

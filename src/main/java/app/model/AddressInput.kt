@@ -6,10 +6,10 @@ package app.model
 data class AddressInput(
     val latitude: Double,
     val longitude: Double,
-    val zipCode: F3.O_2,
-    val city: F3.O_2,
-    val country: F3.O_2,
-    val countryCode: F3.O_2,
-    val street: F3.O_2,
+    val zipCode: com.apollographql.apollo3.api.Optional,
+    val city: com.apollographql.apollo3.api.Optional,
+    val country: com.apollographql.apollo3.api.Optional,
+    val countryCode: com.apollographql.apollo3.api.Optional,
+    val street: com.apollographql.apollo3.api.Optional,
     val name: String
 )

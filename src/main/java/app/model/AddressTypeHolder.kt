@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class AddressTypeHolder {
   companion object {
     /**
      * Built once, on first access to the companion object.
      */
-    val addressType: F3.L_2 = F3.L_2.a_2("Address").a()
+    val addressType: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("Address").build()
   }
 }

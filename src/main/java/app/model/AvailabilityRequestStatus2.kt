@@ -10,7 +10,7 @@ enum class AvailabilityRequestStatus2(private val rawValue: String) {
         /**
          * Keep this list in step with the entries above, minus UNKNOWN__.
          */
-        val type = F3.A_2("AvailabilityRequestStatusEnum", listOf("AVAILABLE", "NOT_AVAILABLE", "NOT_ANSWERED"))
+        val type = com.apollographql.apollo3.api.EnumType("AvailabilityRequestStatusEnum", listOf("AVAILABLE", "NOT_AVAILABLE", "NOT_ANSWERED"))
 
     }
 }

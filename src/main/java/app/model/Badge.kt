@@ -14,7 +14,7 @@ enum class Badge(private val rawValue: String) {
          * Lists every entry except UNKNOWN__, in declaration order. Update both when adding a
          * badge.
          */
-        val type = F3.A_2("BadgeEnum", listOf("DBS", "OFSTED", "PIMPRENELLE", "AP_HP", "UA_WORKER", "INSTANT_TAX_CREDIT"))
+        val type = com.apollographql.apollo3.api.EnumType("BadgeEnum", listOf("DBS", "OFSTED", "PIMPRENELLE", "AP_HP", "UA_WORKER", "INSTANT_TAX_CREDIT"))
 
     }
 }

@@ -12,7 +12,7 @@ enum class BookingPaymentStatus2(private val rawValue: String) {
         /**
          * Mirrors the five entries above in order, excluding UNKNOWN__.
          */
-        val type = F3.A_2("BookingPaymentStatusEnum", listOf("DONE", "FAILED", "OPEN", "CLOSE", "PENDING"))
+        val type = com.apollographql.apollo3.api.EnumType("BookingPaymentStatusEnum", listOf("DONE", "FAILED", "OPEN", "CLOSE", "PENDING"))
 
     }
 }

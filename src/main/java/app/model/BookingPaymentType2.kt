@@ -9,7 +9,7 @@ enum class BookingPaymentType2(private val rawValue: String) {
         /**
          * Only INSTANT and MONTHLY are listed. UNKNOWN__ stays only in the enum.
          */
-        val type = F3.A_2("BookingPaymentTypeEnum", listOf("INSTANT", "MONTHLY"))
+        val type = com.apollographql.apollo3.api.EnumType("BookingPaymentTypeEnum", listOf("INSTANT", "MONTHLY"))
 
     }
 }

@@ -13,7 +13,7 @@ enum class BookingRequestStatus2(private val rawValue: String) {
          * Lists the five entries in declaration order. UNKNOWN__ is left out, as its own comment
          * notes.
          */
-        val type = F3.A_2("BookingRequestStatusEnum", listOf("PENDING", "ACCEPTED", "DECLINED", "EXPIRED", "CANCELED"))
+        val type = com.apollographql.apollo3.api.EnumType("BookingRequestStatusEnum", listOf("PENDING", "ACCEPTED", "DECLINED", "EXPIRED", "CANCELED"))
 
     }
 }

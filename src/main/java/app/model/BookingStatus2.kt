@@ -11,7 +11,7 @@ enum class BookingStatus2(private val rawValue: String) {
         /**
          * Mirrors the four entries above in order, without UNKNOWN__.
          */
-        val type = F3.A_2("BookingStatusEnum", listOf("ONGOING", "CANCELED", "TO_ADJUST", "FINISHED"))
+        val type = com.apollographql.apollo3.api.EnumType("BookingStatusEnum", listOf("ONGOING", "CANCELED", "TO_ADJUST", "FINISHED"))
 
     }
 }

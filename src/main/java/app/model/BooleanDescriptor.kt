@@ -5,6 +5,6 @@ public abstract class BooleanDescriptor {
     /**
      * Pairs the name Boolean with kotlin.Boolean; built once in the companion.
      */
-    public val descriptor: F3.x_2 = F3.x_2("Boolean", "kotlin.Boolean")
+    public val descriptor: com.apollographql.apollo3.api.CustomScalarType = com.apollographql.apollo3.api.CustomScalarType("Boolean", "kotlin.Boolean")
   }
 }

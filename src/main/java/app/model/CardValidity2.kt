@@ -13,7 +13,7 @@ enum class CardValidity2(val rawValue: String){
         /**
          * UNKNOWN__ is left out of this list because it is the fallback in fromRawValue.
          */
-        val type = F3.A_2(
+        val type = com.apollographql.apollo3.api.EnumType(
             "CardValidityEnum",
             listOf(
             "INVALID",

@@ -1,40 +1,40 @@
 package app.model
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to the same O_2.a_2.b value, so callers pass only the filters they set and
  * the rest keep that shared default.
  */
 data class CarerSearchInput2(
-  val address: O_2 = O_2.a_2.b,
-  val distance: O_2 = O_2.a_2.b,
-  val photo: O_2 = O_2.a_2.b,
-  val gender: O_2 = O_2.a_2.b,
-  val adAvailability: O_2 = O_2.a_2.b,
-  val badges: O_2 = O_2.a_2.b,
-  val activeLast3Months: O_2 = O_2.a_2.b,
-  val userCountryCode: O_2 = O_2.a_2.b,
-  val ageRange: O_2 = O_2.a_2.b,
-  val studyLevel: O_2 = O_2.a_2.b,
-  val motherTongue: O_2 = O_2.a_2.b,
-  val othersTongue: O_2 = O_2.a_2.b,
-  val driverLicense: O_2 = O_2.a_2.b,
-  val motorized: O_2 = O_2.a_2.b,
-  val smoker: O_2 = O_2.a_2.b,
-  val afps: O_2 = O_2.a_2.b,
-  val verified: O_2 = O_2.a_2.b,
-  val experienceYears: O_2 = O_2.a_2.b,
-  val aE: O_2 = O_2.a_2.b,
-  val aEAvailability: O_2 = O_2.a_2.b,
-  val averageGrade: O_2 = O_2.a_2.b,
-  val withGrades: O_2 = O_2.a_2.b,
-  val prices: O_2 = O_2.a_2.b,
-  val skills: O_2 = O_2.a_2.b,
-  val degrees: O_2 = O_2.a_2.b,
-  val categories: O_2 = O_2.a_2.b,
-  val specialAvailability: O_2 = O_2.a_2.b,
-  val homeServices: O_2 = O_2.a_2.b
+  val address: Optional = Optional.Absent,
+  val distance: Optional = Optional.Absent,
+  val photo: Optional = Optional.Absent,
+  val gender: Optional = Optional.Absent,
+  val adAvailability: Optional = Optional.Absent,
+  val badges: Optional = Optional.Absent,
+  val activeLast3Months: Optional = Optional.Absent,
+  val userCountryCode: Optional = Optional.Absent,
+  val ageRange: Optional = Optional.Absent,
+  val studyLevel: Optional = Optional.Absent,
+  val motherTongue: Optional = Optional.Absent,
+  val othersTongue: Optional = Optional.Absent,
+  val driverLicense: Optional = Optional.Absent,
+  val motorized: Optional = Optional.Absent,
+  val smoker: Optional = Optional.Absent,
+  val afps: Optional = Optional.Absent,
+  val verified: Optional = Optional.Absent,
+  val experienceYears: Optional = Optional.Absent,
+  val aE: Optional = Optional.Absent,
+  val aEAvailability: Optional = Optional.Absent,
+  val averageGrade: Optional = Optional.Absent,
+  val withGrades: Optional = Optional.Absent,
+  val prices: Optional = Optional.Absent,
+  val skills: Optional = Optional.Absent,
+  val degrees: Optional = Optional.Absent,
+  val categories: Optional = Optional.Absent,
+  val specialAvailability: Optional = Optional.Absent,
+  val homeServices: Optional = Optional.Absent
 ) {
   /**
    * Prints the name CarerSearchInput, without the 2, and every field in declaration order. A field

@@ -1,6 +1,6 @@
 package app.model
 
-import F3.A_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Enum of all possible special availability of a carer.
@@ -20,7 +20,7 @@ enum class CarerSpecialAvailability2(private val rawValue: String) {
      * Only NIGHT and END_OF_YEAR are listed, never UNKNOWN__. A new constant must be added here
      * too.
      */
-    private val type: A_2 = A_2(
+    private val type: EnumType = EnumType(
       "CarerSpecialAvailabilityEnum",
       listOf("NIGHT", "END_OF_YEAR")
     )

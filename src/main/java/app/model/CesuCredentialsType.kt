@@ -1,15 +1,15 @@
 package app.model
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class CesuCredentialsType {
   companion object {
     /**
      * Reads PajemploiCredentials2's descriptor only once, when this class is initialized.
      */
-    private val credentials: L_2 = L_2.a_2("CesuCredentials")
-        .b(listOf(PajemploiCredentials2.getDescriptor())).a()
+    private val credentials: ObjectType = ObjectType.Builder("CesuCredentials")
+        .interfaces(listOf(PajemploiCredentials2.getDescriptor())).build()
 
-    public fun getCredentials(): L_2 = credentials
+    public fun getCredentials(): ObjectType = credentials
   }
 }

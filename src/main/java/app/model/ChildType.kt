@@ -5,7 +5,7 @@ abstract class ChildType {
         /**
          * Created a single time when the companion initializes, then reused.
          */
-        val childType: F3.L_2 = F3.L_2
+        val childType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
                 .a_2("Child")
                 .a()
     }

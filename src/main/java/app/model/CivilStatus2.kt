@@ -9,7 +9,7 @@ public enum class CivilStatus(private val rawValue: String) {
         /**
          * UNKNOWN__ is omitted, so only SINGLE and MARRIED are listed.
          */
-        private val type: F3.A_2 = F3.A_2(
+        private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
             "CivilStatusEnum",
             listOf(
                 "SINGLE",

@@ -9,7 +9,7 @@ public enum class CompanyExtraServiceType(private val rawValue: String) {
         /**
          * Lists NURSERY and SOCIAL_SUPPORT only; UNKNOWN__ exists in the enum but not here.
          */
-        private val type: F3.A_2 = F3.A_2(
+        private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
             "CompanyExtraServiceTypeEnum",
             listOf(
                 "NURSERY",

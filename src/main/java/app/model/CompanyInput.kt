@@ -5,7 +5,7 @@ package app.model
  */
 public data class CompanyInput(
   public val company: String,
-  public val registrationTokenString: F3.O_2<String?>,
-  public val registrationTokenPermanent: F3.O_2<Boolean?>,
-  public val subsidiary: F3.O_2<String?>,
+  public val registrationTokenString: com.apollographql.apollo3.api.Optional<String?>,
+  public val registrationTokenPermanent: com.apollographql.apollo3.api.Optional<Boolean?>,
+  public val subsidiary: com.apollographql.apollo3.api.Optional<String?>,
 )

@@ -1,10 +1,10 @@
 package app.model
 
 public data class CreateHouseAdInput(
-  val title: F3.O_2<String?>,
+  val title: com.apollographql.apollo3.api.Optional<String?>,
   val content: String,
   val address: AddressInput,
-  val startDate: F3.O_2<Any?>,
-  val timeSlots: F3.O_2<List<TimeSlotInput>?>,
+  val startDate: com.apollographql.apollo3.api.Optional<Any?>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotInput>?>,
   val housekeepingCategory: HousekeepingCategory2,
 )

@@ -5,16 +5,16 @@ package app.model
  * every F3.O_2 property must still be passed explicitly.
  */
 data class CreateParentAdInput2(
-  val title: F3.O_2<String?>,
+  val title: com.apollographql.apollo3.api.Optional<String?>,
   val content: String,
   val address: AddressInput,
-  val startDate: F3.O_2<TimestampScalar?>,
-  val timeSlots: F3.O_2<List<TimeSlotEnum2?>?>,
-  val startTime: F3.O_2<TimestampScalar?>,
-  val duration: F3.O_2<DurationEnum2?>,
+  val startDate: com.apollographql.apollo3.api.Optional<TimestampScalar?>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotEnum2?>?>,
+  val startTime: com.apollographql.apollo3.api.Optional<TimestampScalar?>,
+  val duration: com.apollographql.apollo3.api.Optional<DurationEnum2?>,
   val children: List<AgeGroup?>,
   val parentAdType: ParentAdType2,
-  val days: F3.O_2<List<Day2?>?>
+  val days: com.apollographql.apollo3.api.Optional<List<Day2?>?>
 ) {
   // Printed under the input type's name, without the class suffix
   override fun toString(): String =

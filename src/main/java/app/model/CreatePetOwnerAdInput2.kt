@@ -5,14 +5,14 @@ package app.model
  * petCareTypes may hold null entries.
  */
 data class CreatePetOwnerAdInput2(
-  val title: F3.O_2<String?>,
+  val title: com.apollographql.apollo3.api.Optional<String?>,
   val content: String,
   val address: AddressInput,
-  val startDate: F3.O_2<TimestampScalar?>,
-  val timeSlots: F3.O_2<List<TimeSlotEnum2?>?>,
+  val startDate: com.apollographql.apollo3.api.Optional<TimestampScalar?>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotEnum2?>?>,
   val petCareTypes: List<PetCareType2?>,
   val petType: PetType2,
-  val endDate: F3.O_2<TimestampScalar?>
+  val endDate: com.apollographql.apollo3.api.Optional<TimestampScalar?>
 ) {
   // Printed under the input type's name, without the class suffix
   override fun toString(): String =

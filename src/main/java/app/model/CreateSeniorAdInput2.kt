@@ -3,11 +3,11 @@ package app.model
 import org.joda.time.DateTime
 
 data class CreateSeniorAdInput2(
-  val title: F3.O_2<String>,
+  val title: com.apollographql.apollo3.api.Optional<String>,
   val content: String,
   val address: Address2,
-  val startDate: F3.O_2<DateTime>,
-  val timeSlots: F3.O_2<List<TimeSlotChoiceEnum?>>,
+  val startDate: com.apollographql.apollo3.api.Optional<DateTime>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotChoiceEnum?>>,
   val elderlycareCategories: List<ElderlycareCategoryEnum?>,
   val nightAvailability: Boolean,
   val hourlyPrice: Double

@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class CreditCardType {
   companion object CreditCardTypeCompanion {
     /**
      * The name string matches the class name, minus Type.
      */
-    val creditCard = F3.L_2.a_2("CreditCard").a()
+    val creditCard = ObjectType.Builder("CreditCard").build()
   }
 }

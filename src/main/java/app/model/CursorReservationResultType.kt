@@ -1,11 +1,13 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class CursorReservationResultType {
   companion object CursorReservationResultTypeCompanion {
     /**
      * The name string is the class name without Type.
      */
     val cursorReservationResult =
-        F3.L_2.a_2("CursorReservationResult").a()
+        ObjectType.Builder("CursorReservationResult").build()
   }
 }

@@ -1,11 +1,13 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class CursorUserGradeResultType {
   companion object CursorUserGradeResultTypeCompanion {
     /**
      * Passes the class name with its Type suffix removed.
      */
     val cursorUserGradeResult =
-        F3.L_2.a_2("CursorUserGradeResult").a()
+        ObjectType.Builder("CursorUserGradeResult").build()
   }
 }

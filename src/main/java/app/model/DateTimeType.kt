@@ -5,6 +5,6 @@ abstract class DateTimeType {
     /**
      * Shares the Joda class with Date, as the DateTime input fields do.
      */
-    val dateTime = F3.x_2("DateTime", "org.joda.time.DateTime")
+    val dateTime = com.apollographql.apollo3.api.CustomScalarType("DateTime", "org.joda.time.DateTime")
   }
 }

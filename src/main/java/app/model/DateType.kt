@@ -5,6 +5,6 @@ abstract class DateType {
     /**
      * Date maps to org.joda.time.DateTime, the same class DateTime uses.
      */
-    val date = F3.x_2("Date", "org.joda.time.DateTime")
+    val date = com.apollographql.apollo3.api.CustomScalarType("Date", "org.joda.time.DateTime")
   }
 }

@@ -17,6 +17,6 @@ enum class DiscussionStatusEnum(
      * Three raw strings, one per entry in order, without UNKNOWN__.
      */
     private val type =
-        F3.A_2("DiscussionStatusEnum", listOf("OPENED", "CLOSED", "NOT_OPENED"))
+        com.apollographql.apollo3.api.EnumType("DiscussionStatusEnum", listOf("OPENED", "CLOSED", "NOT_OPENED"))
   }
 }

@@ -5,10 +5,10 @@ import org.joda.time.DateTime
 data class ElderlycareBookingRequestInput2(
   val address: Address2,
   val startDate: DateTime,
-  val startTime: F3.O_2<String>,
-  val endDate: F3.O_2<DateTime>,
-  val message: F3.O_2<String>,
-  val timeSlots: F3.O_2<List<TimeSlotChoiceEnum?>>,
+  val startTime: com.apollographql.apollo3.api.Optional<String>,
+  val endDate: com.apollographql.apollo3.api.Optional<DateTime>,
+  val message: com.apollographql.apollo3.api.Optional<String>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotChoiceEnum?>>,
   val units: Double,
   val regular: Boolean
 ) {

@@ -16,6 +16,6 @@ enum class ElderlycareCategoryEnum(
      * Lists both entries in order, excluding the UNKNOWN__ fallback.
      */
     private val type =
-        F3.A_2("ElderlycareCategoryEnum", listOf("SPECIAL_NEEDS", "SENIOR"))
+        com.apollographql.apollo3.api.EnumType("ElderlycareCategoryEnum", listOf("SPECIAL_NEEDS", "SENIOR"))
   }
 }

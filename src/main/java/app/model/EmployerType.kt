@@ -1,11 +1,13 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class EmployerType {
   companion object EmployerTypeCompanion {
     /**
      * Reading UserType.userType initializes the UserType companion before this value is built.
      */
     val employer =
-        F3.L_2.a_2("Employer").b(listOf(UserType.userType)).a()
+        ObjectType.Builder("Employer").interfaces(listOf(UserType.userType)).build()
   }
 }

@@ -5,6 +5,6 @@ public abstract class FloatDescriptor {
     /**
      * Float maps to kotlin.Float here; one shared instance from the companion.
      */
-    public val descriptor: F3.x_2 = F3.x_2("Float", "kotlin.Float")
+    public val descriptor: com.apollographql.apollo3.api.CustomScalarType = com.apollographql.apollo3.api.CustomScalarType("Float", "kotlin.Float")
   }
 }

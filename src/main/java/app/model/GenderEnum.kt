@@ -16,7 +16,7 @@ public enum class GenderEnum(
     /**
      * The list leaves out UNKNOWN__ and names only FEMALE and MALE.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "GenderEnum",
         listOf(
             "FEMALE",

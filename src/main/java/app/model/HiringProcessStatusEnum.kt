@@ -19,7 +19,7 @@ public enum class HiringProcessStatusEnum(
     /**
      * Lists the five real statuses; UNKNOWN__ is declared above but not listed.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "HiringProcessStatusEnum",
         listOf(
             "DECLINED",

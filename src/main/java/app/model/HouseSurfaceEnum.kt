@@ -22,7 +22,7 @@ public enum class HouseSurfaceEnum(
     /**
      * Excludes UNKNOWN__; the names must match the raw strings exactly, underscores included.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "HouseSurfaceEnum",
         listOf(
             "LESS_35",

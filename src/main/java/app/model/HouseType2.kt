@@ -17,7 +17,7 @@ enum class HouseType2 (private val rawValue: String) {
     /**
      * UNKNOWN__ is not among the listed names.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "HouseTypeEnum",
         listOf("FLAT", "HOUSE")
     )

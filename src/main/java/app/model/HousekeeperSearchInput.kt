@@ -1,35 +1,37 @@
 package app.model
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * Attributes of a housekeeper search
  *
  */
 data class HousekeeperSearchInput(
-    val address: F3.O_2 = F3.O_2.a_2.b,
-    val distance: F3.O_2 = F3.O_2.a_2.b,
-    val photo: F3.O_2 = F3.O_2.a_2.b,
-    val gender: F3.O_2 = F3.O_2.a_2.b,
-    val adAvailability: F3.O_2 = F3.O_2.a_2.b,
-    val badges: F3.O_2 = F3.O_2.a_2.b,
-    val activeLast3Months: F3.O_2 = F3.O_2.a_2.b,
-    val userCountryCode: F3.O_2 = F3.O_2.a_2.b,
-    val ageRange: F3.O_2 = F3.O_2.a_2.b,
-    val studyLevel: F3.O_2 = F3.O_2.a_2.b,
-    val motherTongue: F3.O_2 = F3.O_2.a_2.b,
-    val othersTongue: F3.O_2 = F3.O_2.a_2.b,
-    val driverLicense: F3.O_2 = F3.O_2.a_2.b,
-    val motorized: F3.O_2 = F3.O_2.a_2.b,
-    val smoker: F3.O_2 = F3.O_2.a_2.b,
-    val afps: F3.O_2 = F3.O_2.a_2.b,
-    val verified: F3.O_2 = F3.O_2.a_2.b,
-    val experienceYears: F3.O_2 = F3.O_2.a_2.b,
-    val aE: F3.O_2 = F3.O_2.a_2.b,
-    val aEAvailability: F3.O_2 = F3.O_2.a_2.b,
-    val averageGrade: F3.O_2 = F3.O_2.a_2.b,
-    val withGrades: F3.O_2 = F3.O_2.a_2.b,
-    val prices: F3.O_2 = F3.O_2.a_2.b,
-    val skills: F3.O_2 = F3.O_2.a_2.b,
-    val degrees: F3.O_2 = F3.O_2.a_2.b,
-    val categories: F3.O_2 = F3.O_2.a_2.b,
-    val homeServices: F3.O_2 = F3.O_2.a_2.b
+    val address: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val distance: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val photo: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val gender: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val adAvailability: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val badges: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val activeLast3Months: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val userCountryCode: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val ageRange: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val studyLevel: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val motherTongue: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val othersTongue: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val driverLicense: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val motorized: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val smoker: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val afps: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val verified: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val experienceYears: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val aE: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val aEAvailability: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val averageGrade: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val withGrades: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val prices: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val skills: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val degrees: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val categories: com.apollographql.apollo3.api.Optional = Optional.Absent,
+    val homeServices: com.apollographql.apollo3.api.Optional = Optional.Absent
 )

@@ -8,10 +8,10 @@ import org.joda.time.DateTime
 data class HousekeepingBookingRequestInput(
     val address: AddressInput,
     val startDate: DateTime,
-    val startTime: F3.O_2,
-    val endDate: F3.O_2,
-    val message: F3.O_2,
-    val timeSlots: F3.O_2,
+    val startTime: com.apollographql.apollo3.api.Optional,
+    val endDate: com.apollographql.apollo3.api.Optional,
+    val message: com.apollographql.apollo3.api.Optional,
+    val timeSlots: com.apollographql.apollo3.api.Optional,
     val units: Double,
     val regular: Boolean
 )

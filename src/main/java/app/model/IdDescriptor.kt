@@ -5,6 +5,6 @@ public abstract class IdDescriptor {
     /**
      * ID is paired with kotlin.String, so identifiers are carried as strings.
      */
-    public val descriptor: F3.x_2 = F3.x_2("ID", "kotlin.String")
+    public val descriptor: com.apollographql.apollo3.api.CustomScalarType = com.apollographql.apollo3.api.CustomScalarType("ID", "kotlin.String")
   }
 }

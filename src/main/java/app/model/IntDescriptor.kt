@@ -5,6 +5,6 @@ public abstract class IntDescriptor {
     /**
      * Int maps to kotlin.Int here; one shared instance from the companion.
      */
-    public val descriptor: F3.x_2 = F3.x_2("Int", "kotlin.Int")
+    public val descriptor: com.apollographql.apollo3.api.CustomScalarType = com.apollographql.apollo3.api.CustomScalarType("Int", "kotlin.Int")
   }
 }

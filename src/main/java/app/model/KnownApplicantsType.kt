@@ -10,7 +10,7 @@ enum class KnownApplicantsType(private val rawValue: String) {
         /**
          * Same names as the entries, in order, without the UNKNOWN__ fallback.
          */
-        val type = F3.A_2("KnownApplicantsEnum", listOf("TYPE_KNOWN", "TYPE_FAVORITE", "TYPE_BOTH"))
+        val type = com.apollographql.apollo3.api.EnumType("KnownApplicantsEnum", listOf("TYPE_KNOWN", "TYPE_FAVORITE", "TYPE_BOTH"))
 
     }
 }

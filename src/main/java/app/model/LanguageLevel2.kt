@@ -11,7 +11,7 @@ enum class LanguageLevel2(private val rawValue: String) {
         /**
          * Keep in step with the four levels above. UNKNOWN__ is not listed.
          */
-        val type = F3.A_2("LanguageLevelEnum", listOf("BEGINNER", "INTERMEDIATE", "FLUENTLY", "BILINGUAL"))
+        val type = com.apollographql.apollo3.api.EnumType("LanguageLevelEnum", listOf("BEGINNER", "INTERMEDIATE", "FLUENTLY", "BILINGUAL"))
 
     }
 }

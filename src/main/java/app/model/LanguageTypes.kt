@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract holder. Read languageType through the class, not through an instance.
  */
 abstract class LanguageTypes {
     companion object LanguageTypesCompanion {
-        val languageType = F3.L_2.a_2("Language").a()
+        val languageType = ObjectType.Builder("Language").build()
     }
 }

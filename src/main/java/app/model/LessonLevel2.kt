@@ -10,7 +10,7 @@ enum class LessonLevel2(private val rawValue: String) {
         /**
          * Same three names as the entries, in order, without UNKNOWN__.
          */
-        val type = F3.A_2("LessonLevelEnum", listOf("BEGINNER", "INTERMEDIATE", "ADVANCED"))
+        val type = com.apollographql.apollo3.api.EnumType("LessonLevelEnum", listOf("BEGINNER", "INTERMEDIATE", "ADVANCED"))
 
     }
 }

@@ -41,7 +41,7 @@ enum class LessonType2(private val rawValue: String) {
          * Twenty-nine names, mirroring the entries one for one in declaration order, with
          * UNKNOWN__ excluded. A value added on only one side drifts without any compiler error.
          */
-        val type = F3.A_2("LessonTypeEnum", listOf("ENGLISH", "FRENCH", "GUITAR", "PIANO", "ARABIC", "SPANISH", "ITALIAN", "GERMAN", "RUSSIAN", "CHINESE", "PORTUGUESE", "ECONOMIC", "PHYSICS", "CHEMISTRY", "BIOLOGY", "HISTORY", "GEOGRAPHY", "MATHEMATICS", "PHILOSOPHY", "COMPUTER", "DUTCH", "HOMEWORK", "KOREAN", "FINISH", "DANISH", "SWEDISH", "POLISH", "LITHUANIAN", "NORWEGIAN"))
+        val type = com.apollographql.apollo3.api.EnumType("LessonTypeEnum", listOf("ENGLISH", "FRENCH", "GUITAR", "PIANO", "ARABIC", "SPANISH", "ITALIAN", "GERMAN", "RUSSIAN", "CHINESE", "PORTUGUESE", "ECONOMIC", "PHYSICS", "CHEMISTRY", "BIOLOGY", "HISTORY", "GEOGRAPHY", "MATHEMATICS", "PHILOSOPHY", "COMPUTER", "DUTCH", "HOMEWORK", "KOREAN", "FINISH", "DANISH", "SWEDISH", "POLISH", "LITHUANIAN", "NORWEGIAN"))
 
     }
 }

@@ -1,5 +1,7 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class LoginResponseHolder 
 {
     companion object {
@@ -7,6 +9,6 @@ abstract class LoginResponseHolder
         /**
          * Built once from the name "LoginResponse", then shared by every caller.
          */
-        val loginResponse: F3.L_2 = F3.L_2.a_2("LoginResponse").a()
+        val loginResponse: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("LoginResponse").build()
     }
 }

@@ -12,7 +12,7 @@ enum class MeetingType2(private val rawValue: String){
         /**
          * Omits UNKNOWN__; rawValue and type are both private to this enum.
          */
-        private val type = F3.A_2(
+        private val type = com.apollographql.apollo3.api.EnumType(
             "MeetingTypeEnum",
             listOf(
             "PHYSICAL",

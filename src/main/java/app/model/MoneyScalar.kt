@@ -1,14 +1,14 @@
 package app.model
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class MoneyScalar {
   companion object {
     /**
      * Built once when the class is initialized; getMoney always returns this same instance.
      */
-    private val money: L_2 = L_2.a_2("Money").a()
+    private val money: ObjectType = ObjectType.Builder("Money").build()
 
-    public fun getMoney(): L_2 = money
+    public fun getMoney(): ObjectType = money
   }
 }

@@ -1,14 +1,14 @@
 package app.model
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class MutationType {
   companion object {
     /**
      * Built once when the class is initialized; getMutation always returns this same instance.
      */
-    private val mutation: L_2 = L_2.a_2("Mutation").a()
+    private val mutation: ObjectType = ObjectType.Builder("Mutation").build()
 
-    public fun getMutation(): L_2 = mutation
+    public fun getMutation(): ObjectType = mutation
   }
 }

@@ -5,7 +5,7 @@ abstract class NationalityType {
         /**
          * Initialized once with the companion and shared by every later caller.
          */
-        val nationalityType: F3.L_2 = F3.L_2
+        val nationalityType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
                 .a_2("Nationality")
                 .a()
     }

@@ -12,7 +12,7 @@ UNKNOWN__("UNKNOWN__");
         public fun fromRawValue(rawValue: String): NumberOfRevenues = values().find { it.rawValue == rawValue }
                 ?:
                 UNKNOWN__
-        internal val type: F3.A_2 = F3.A_2(
+        internal val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
       "NumberOfRevenuesEnum",
     listOf("SINGLE",
     "COUPLE")

@@ -6,7 +6,7 @@ abstract class PajemploiCredentialsType {
          * Unlike its siblings, also passes SocialWelfareCredentialsDescriptor.descriptor through b
          * before a.
          */
-        val pajemploiCredentialsType: F3.L_2 = F3.L_2
+        val pajemploiCredentialsType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
                 .a_2("PajemploiCredentials")
                 .b(listOf(SocialWelfareCredentialsDescriptor.descriptor))
                 .a()

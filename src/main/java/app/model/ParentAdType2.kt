@@ -19,7 +19,7 @@ UNKNOWN__("UNKNOWN__");
         /**
          * UNKNOWN__ is excluded from this list.
          */
-        internal val type: F3.A_2 = F3.A_2(
+        internal val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
       "ParentAdTypeEnum",
     listOf("AFTER_SCHOOL",
     "FULL_TIME",

@@ -16,7 +16,7 @@ public enum class PaymentSystem2(
     /**
      * Lists every constant except UNKNOWN__.
      */
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "PaymentSystemEnum",
         listOf(
             "CB",

@@ -17,7 +17,7 @@ public enum class PetCareAdType2(
     /**
      * Four names, one per constant except UNKNOWN__.
      */
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "PetCareAdTypeEnum",
         listOf(
             "PET_SITTER_HOME",

@@ -1,5 +1,7 @@
 package app.model
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * Search filters. Every property defaults to the same F3.O_2.a_2.b value, so this can be built
  * with no arguments, or with named arguments for only the filters in use. The generated equals,
@@ -7,37 +9,37 @@ package app.model
  * property must also be added to the toString text by hand, or printed output will leave it out.
  */
 data class PetSitterSearchInput2(
-  val address: F3.O_2<AddressInput2?> = F3.O_2.a_2.b,
-  val distance: F3.O_2<Int?> = F3.O_2.a_2.b,
-  val photo: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val gender: F3.O_2<Gender2?> = F3.O_2.a_2.b,
-  val adAvailability: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val badges: F3.O_2<Badges2?> = F3.O_2.a_2.b,
-  val activeLast3Months: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val userCountryCode: F3.O_2<String?> = F3.O_2.a_2.b,
-  val ageRange: F3.O_2<AgeRangeInput2?> = F3.O_2.a_2.b,
-  val studyLevel: F3.O_2<StudyLevelEnum2?> = F3.O_2.a_2.b,
-  val motherTongue: F3.O_2<String?> = F3.O_2.a_2.b,
-  val othersTongue: F3.O_2<String?> = F3.O_2.a_2.b,
-  val driverLicense: F3.O_2<DriverLicenseEnum2?> = F3.O_2.a_2.b,
-  val motorized: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val smoker: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val afps: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val verified: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val experienceYears: F3.O_2<ExpYearsEnum2?> = F3.O_2.a_2.b,
-  val aE: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val aEAvailability: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val averageGrade: F3.O_2<Int?> = F3.O_2.a_2.b,
-  val withGrades: F3.O_2<Boolean?> = F3.O_2.a_2.b,
-  val prices: F3.O_2<List<SitterCareTypesInput2>?> = F3.O_2.a_2.b,
-  val skills: F3.O_2<List<Skill2?>?> = F3.O_2.a_2.b,
-  val degrees: F3.O_2<List<Degree2?>?> = F3.O_2.a_2.b,
-  val petCareTypes: F3.O_2<List<PetCareType2?>?> = F3.O_2.a_2.b,
-  val petTypes: F3.O_2<List<PetType2?>?> = F3.O_2.a_2.b,
-  val houseType: F3.O_2<HouseType2?> = F3.O_2.a_2.b,
-  val houseSurface: F3.O_2<SurfaceSizeEnum2?> = F3.O_2.a_2.b,
-  val gardenType: F3.O_2<GardenTypeEnum2?> = F3.O_2.a_2.b,
-  val walksNumber: F3.O_2<DailyWalkNbEnum2?> = F3.O_2.a_2.b
+  val address: com.apollographql.apollo3.api.Optional<AddressInput2?> = Optional.Absent,
+  val distance: com.apollographql.apollo3.api.Optional<Int?> = Optional.Absent,
+  val photo: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val gender: com.apollographql.apollo3.api.Optional<Gender2?> = Optional.Absent,
+  val adAvailability: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val badges: com.apollographql.apollo3.api.Optional<Badges2?> = Optional.Absent,
+  val activeLast3Months: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val userCountryCode: com.apollographql.apollo3.api.Optional<String?> = Optional.Absent,
+  val ageRange: com.apollographql.apollo3.api.Optional<AgeRangeInput2?> = Optional.Absent,
+  val studyLevel: com.apollographql.apollo3.api.Optional<StudyLevelEnum2?> = Optional.Absent,
+  val motherTongue: com.apollographql.apollo3.api.Optional<String?> = Optional.Absent,
+  val othersTongue: com.apollographql.apollo3.api.Optional<String?> = Optional.Absent,
+  val driverLicense: com.apollographql.apollo3.api.Optional<DriverLicenseEnum2?> = Optional.Absent,
+  val motorized: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val smoker: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val afps: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val verified: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val experienceYears: com.apollographql.apollo3.api.Optional<ExpYearsEnum2?> = Optional.Absent,
+  val aE: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val aEAvailability: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val averageGrade: com.apollographql.apollo3.api.Optional<Int?> = Optional.Absent,
+  val withGrades: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val prices: com.apollographql.apollo3.api.Optional<List<SitterCareTypesInput2>?> = Optional.Absent,
+  val skills: com.apollographql.apollo3.api.Optional<List<Skill2?>?> = Optional.Absent,
+  val degrees: com.apollographql.apollo3.api.Optional<List<Degree2?>?> = Optional.Absent,
+  val petCareTypes: com.apollographql.apollo3.api.Optional<List<PetCareType2?>?> = Optional.Absent,
+  val petTypes: com.apollographql.apollo3.api.Optional<List<PetType2?>?> = Optional.Absent,
+  val houseType: com.apollographql.apollo3.api.Optional<HouseType2?> = Optional.Absent,
+  val houseSurface: com.apollographql.apollo3.api.Optional<SurfaceSizeEnum2?> = Optional.Absent,
+  val gardenType: com.apollographql.apollo3.api.Optional<GardenTypeEnum2?> = Optional.Absent,
+  val walksNumber: com.apollographql.apollo3.api.Optional<DailyWalkNbEnum2?> = Optional.Absent
 ) {
   // Printed under the input type's name, without the class suffix
   override fun toString(): String =

@@ -10,7 +10,7 @@ enum class PetType2(private val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
       "PetTypeEnum",
       listOf(
         "DOG",

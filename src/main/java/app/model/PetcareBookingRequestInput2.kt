@@ -9,15 +9,15 @@ import org.joda.time.DateTime
 data class PetcareBookingRequestInput2(
   val address: AddressInput,
   val startDate: DateTime,
-  val startTime: F3.O_2<TimeEnum2?>,
-  val endDate: F3.O_2<DateTime?>,
-  val message: F3.O_2<String?>,
-  val timeSlots: F3.O_2<List<TimeSlotEnum2?>?>,
+  val startTime: com.apollographql.apollo3.api.Optional<TimeEnum2?>,
+  val endDate: com.apollographql.apollo3.api.Optional<DateTime?>,
+  val message: com.apollographql.apollo3.api.Optional<String?>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotEnum2?>?>,
   val type: PetCareAdType2,
   val regular: Boolean,
-  val dailyWalkNumber: F3.O_2<Int?>,
-  val dailyVisitNumber: F3.O_2<Int?>,
-  val weeklyWalkPlanning: F3.O_2<List<Day2?>?>
+  val dailyWalkNumber: com.apollographql.apollo3.api.Optional<Int?>,
+  val dailyVisitNumber: com.apollographql.apollo3.api.Optional<Int?>,
+  val weeklyWalkPlanning: com.apollographql.apollo3.api.Optional<List<Day2?>?>
 ) {
   // Printed under the input type's name, without the class suffix
   override fun toString(): String =

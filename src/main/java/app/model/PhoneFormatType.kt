@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class PhoneFormatType {
   companion object PhoneFormatTypeCompanion {
     /**
      * The name string is the class name without its Type suffix.
      */
-    val phoneFormat = F3.L_2.a_2("PhoneFormat").a()
+    val phoneFormat = ObjectType.Builder("PhoneFormat").build()
   }
 }

@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class PhotosType {
   companion object PhotosTypeCompanion {
     /**
      * Passes the class name with the Type suffix removed.
      */
-    val photos = F3.L_2.a_2("Photos").a()
+    val photos = ObjectType.Builder("Photos").build()
   }
 }

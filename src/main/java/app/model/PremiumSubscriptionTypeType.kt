@@ -1,11 +1,13 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class PremiumSubscriptionTypeType {
   companion object PremiumSubscriptionTypeTypeCompanion {
     /**
      * Only the last Type is dropped, leaving PremiumSubscriptionType as the name.
      */
     val premiumSubscriptionType =
-        F3.L_2.a_2("PremiumSubscriptionType").a()
+        ObjectType.Builder("PremiumSubscriptionType").build()
   }
 }

@@ -1,7 +1,7 @@
 package app.model
 
 data class PricesInput2(
-  val types: F3.O_2<List<ReservationPricesTypeEnum?>>,
+  val types: com.apollographql.apollo3.api.Optional<List<ReservationPricesTypeEnum?>>,
   val amount: Double
 ) {
   /**

@@ -14,6 +14,6 @@ enum class ProviderEnum(
     /**
      * The name list must match the entries, leaving out UNKNOWN__.
      */
-    private val type = F3.A_2("ProviderEnum", listOf("STRIPE"))
+    private val type = com.apollographql.apollo3.api.EnumType("ProviderEnum", listOf("STRIPE"))
   }
 }

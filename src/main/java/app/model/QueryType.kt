@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class QueryType {
   companion object QueryTypeCompanion {
     /**
      * The name string is the class name without its Type suffix.
      */
-    val query = F3.L_2.a_2("Query").a()
+    val query = ObjectType.Builder("Query").build()
   }
 }

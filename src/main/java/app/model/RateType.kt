@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class RateType {
   companion object RateTypeCompanion {
     /**
      * Passes the class name with the Type suffix removed.
      */
-    val rate = F3.L_2.a_2("Rate").a()
+    val rate = ObjectType.Builder("Rate").build()
   }
 }

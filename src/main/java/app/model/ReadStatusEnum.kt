@@ -15,6 +15,6 @@ enum class ReadStatusEnum(
     /**
      * Lists every entry in declaration order except the UNKNOWN__ fallback.
      */
-    private val type = F3.A_2("ReadStatusEnum", listOf("READ", "UNREAD"))
+    private val type = com.apollographql.apollo3.api.EnumType("ReadStatusEnum", listOf("READ", "UNREAD"))
   }
 }

@@ -15,6 +15,6 @@ enum class ReservationLegalTypeEnum(
     /**
      * A new entry needs its raw string added here as well.
      */
-    private val type = F3.A_2("ReservationLegalTypeEnum", listOf("AE", "PE"))
+    private val type = com.apollographql.apollo3.api.EnumType("ReservationLegalTypeEnum", listOf("AE", "PE"))
   }
 }

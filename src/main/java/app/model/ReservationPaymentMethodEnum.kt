@@ -15,6 +15,6 @@ enum class ReservationPaymentMethodEnum(
     /**
      * Keep in step with the entries; UNKNOWN__ is never listed.
      */
-    private val type = F3.A_2("ReservationPaymentMethodEnum", listOf("CB", "SEPA"))
+    private val type = com.apollographql.apollo3.api.EnumType("ReservationPaymentMethodEnum", listOf("CB", "SEPA"))
   }
 }

@@ -25,7 +25,7 @@ enum class ReservationPricesTypeEnum(
      * the fallback.
      */
     private val type =
-        F3.A_2("ReservationPricesTypeEnum", listOf("REGULAR", "PUNCTUAL", "CHILDMINDER",
+        com.apollographql.apollo3.api.EnumType("ReservationPricesTypeEnum", listOf("REGULAR", "PUNCTUAL", "CHILDMINDER",
         "BEGINNER", "INTERMEDIATE", "ADVANCED", "DOMICILE", "WALK", "VISIT_FEED", "OWNER_DOMICILE"))
   }
 }

@@ -28,7 +28,7 @@ enum class ReservationStatusEnum(
      * values not in this list.
      */
     private val type =
-        F3.A_2("ReservationStatusEnum", listOf("DEMAND", "ACCEPT", "FINISH", "REFUSE",
+        com.apollographql.apollo3.api.EnumType("ReservationStatusEnum", listOf("DEMAND", "ACCEPT", "FINISH", "REFUSE",
         "DISCUSS", "ERROR", "EXPIRE", "CANCEL", "TO_ADJUST", "API_DEMAND", "API_DISCUSS",
         "API_EXPIRE", "API_SEARCH_CANCEL"))
   }

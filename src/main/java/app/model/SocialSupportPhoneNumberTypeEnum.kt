@@ -26,7 +26,7 @@ public enum class SocialSupportPhoneNumberTypeEnum(
      * Lists every constant except UNKNOWN__, in declaration order; add new types both here and
      * above.
      */
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "SocialSupportPhoneNumberTypeEnum",
         listOf(
             "DEPENDENT_RELATIVES",

@@ -23,7 +23,7 @@ public enum class SocialWelfareAdminStatusEnum(
     /**
      * Mirrors the constants above minus UNKNOWN__; add any new status to both places.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "SocialWelfareAdminStatusEnum",
         listOf(
             "WAITING",

@@ -1,11 +1,13 @@
 package app.model
 
+import com.apollographql.apollo3.api.InterfaceType
+
 public abstract class SocialWelfareCredentialsDescriptor {
   public companion object {
     /**
      * The name passed ends in Interface, unlike this class's own name.
      */
-    public val descriptor: F3.F_2 =
-        F3.F_2.a_2("SocialWelfareCredentialsInterface").a()
+    public val descriptor: com.apollographql.apollo3.api.InterfaceType =
+        InterfaceType.Builder("SocialWelfareCredentialsInterface").build()
   }
 }

@@ -27,7 +27,7 @@ public enum class SocialWelfareEmployerStatusEnum(
      * Seven entries mirroring the constants, UNKNOWN__ excluded; add a new status both here and
      * above.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "SocialWelfareEmployerStatusEnum",
         listOf(
             "WAITING",

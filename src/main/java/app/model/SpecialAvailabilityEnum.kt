@@ -24,7 +24,7 @@ public enum class SpecialAvailabilityEnum(
     /**
      * Names every constant except UNKNOWN__; keep it in step with the constants.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "SpecialAvailabilityEnum",
         listOf(
             "EMERGENCY",

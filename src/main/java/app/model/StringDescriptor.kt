@@ -5,6 +5,6 @@ public abstract class StringDescriptor {
     /**
      * String maps to kotlin.String; built once in the companion and shared.
      */
-    public val descriptor: F3.x_2 = F3.x_2("String", "kotlin.String")
+    public val descriptor: com.apollographql.apollo3.api.CustomScalarType = com.apollographql.apollo3.api.CustomScalarType("String", "kotlin.String")
   }
 }

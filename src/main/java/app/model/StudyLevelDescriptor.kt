@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 public abstract class StudyLevelDescriptor {
   public companion object {
     /**
      * Single instance, created when the companion is first loaded.
      */
-    public val descriptor: F3.L_2 = F3.L_2.a_2("StudyLevel").a()
+    public val descriptor: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("StudyLevel").build()
   }
 }

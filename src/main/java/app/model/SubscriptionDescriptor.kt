@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 public abstract class SubscriptionDescriptor {
   public companion object {
     /**
      * Companion-held, so it is constructed once and reused by all callers.
      */
-    public val descriptor: F3.L_2 = F3.L_2.a_2("Subscription").a()
+    public val descriptor: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("Subscription").build()
   }
 }

@@ -20,7 +20,7 @@ enum class SubscriptionDuration2(val rawValue: String) {
     /**
      * The listed names leave out UNKNOWN__.
      */
-    val type: F3.A_2 = F3.A_2(
+    val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "SubscriptionDurationEnum",
         listOf("TWO_WEEKS", "ONE_MONTH", "THREE_MONTHS", "SIX_MONTHS", "ONE_YEAR")
     )

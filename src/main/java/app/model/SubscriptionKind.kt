@@ -19,7 +19,7 @@ enum class SubscriptionKind (private val rawValue: String) {
      * The name SubscriptionTypeEnum differs from the class name; keep the list matching the
      * constants.
      */
-    private val type: F3.A_2 = F3.A_2(
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "SubscriptionTypeEnum",
         listOf("EMPLOYER", "APPLICANT", "VERIFICATION")
     )

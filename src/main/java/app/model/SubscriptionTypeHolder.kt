@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class SubscriptionTypeHolder {
   companion object {
     /**
      * Built once, on first access to the companion object.
      */
-    val subscriptionType: F3.L_2 = F3.L_2.a_2("SubscriptionType").a()
+    val subscriptionType: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("SubscriptionType").build()
   }
 }

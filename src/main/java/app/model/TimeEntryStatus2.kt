@@ -26,7 +26,7 @@ enum class TimeEntryStatus2(private val rawValue: String) {
          * Must list the same fifteen names in the same order as the entries, with UNKNOWN__ left
          * out.
          */
-        val type = F3.A_2("TimeEntryStatusEnum", listOf("CANCELED", "SCHEDULED", "PENDING", "DONE", "PAYMENT_FAILED", "VALIDATED", "TO_VALIDATE", "ONGOING", "REQUESTED", "REFUSED", "CANCELED_BY_EMPLOYER", "CANCELED_BY_APPLICANT", "PARTIAL_UNEMPLOYMENT", "PARTIAL_UNEMPLOYMENT_DONE", "IN_HOLIDAY"))
+        val type = com.apollographql.apollo3.api.EnumType("TimeEntryStatusEnum", listOf("CANCELED", "SCHEDULED", "PENDING", "DONE", "PAYMENT_FAILED", "VALIDATED", "TO_VALIDATE", "ONGOING", "REQUESTED", "REFUSED", "CANCELED_BY_EMPLOYER", "CANCELED_BY_APPLICANT", "PARTIAL_UNEMPLOYMENT", "PARTIAL_UNEMPLOYMENT_DONE", "IN_HOLIDAY"))
 
     }
 }

@@ -5,6 +5,6 @@ abstract class TimeTypes {
         /**
          * Joda DateTime is named by string, so the compiler cannot catch a rename.
          */
-        val time = F3.x_2("Time", "org.joda.time.DateTime")
+        val time = com.apollographql.apollo3.api.CustomScalarType("Time", "org.joda.time.DateTime")
     }
 }

@@ -8,7 +8,7 @@ enum class TimeUnit2(val rawValue: String) {
     UNKNOWN__("UNKNOWN__"); // Fallback for raw values not listed in the schema type
 
     companion object {
-        val type = F3.A_2("TimeUnitEnum", listOf("HOUR", "DAY", "WALK", "VISIT"))
+        val type = com.apollographql.apollo3.api.EnumType("TimeUnitEnum", listOf("HOUR", "DAY", "WALK", "VISIT"))
 
         /**
          * Matches rawValue exactly and is case-sensitive. Any unmatched string yields UNKNOWN__

@@ -1,10 +1,12 @@
 package app.model
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract holder. Read transactionType through the class, not through an instance.
  */
 abstract class TransactionTypes {
     companion object TransactionTypesCompanion {
-        val transactionType = F3.L_2.a_2("Transaction").a()
+        val transactionType = ObjectType.Builder("Transaction").build()
     }
 }

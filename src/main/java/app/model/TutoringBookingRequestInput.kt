@@ -9,10 +9,10 @@ import org.joda.time.DateTime
 data class TutoringBookingRequestInput(
     val address: AddressInput,
     val startDate: DateTime,
-    val startTime: F3.O_2<String>,
-    val endDate: F3.O_2<DateTime>,
-    val message: F3.O_2<String>,
-    val timeSlots: F3.O_2<List<HousekeepingTimeSlotInput2>>,
+    val startTime: com.apollographql.apollo3.api.Optional<String>,
+    val endDate: com.apollographql.apollo3.api.Optional<DateTime>,
+    val message: com.apollographql.apollo3.api.Optional<String>,
+    val timeSlots: com.apollographql.apollo3.api.Optional<List<HousekeepingTimeSlotInput2>>,
     val units: Double,
     val regular: Boolean,
     val lessonType: LessonType2

@@ -1,19 +1,19 @@
 package app.model
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * There are no defaults here, so all eight fields must be passed.
  */
 data class UpdatePetOwnerAdInput2(
-  val title: O_2,
-  val content: O_2,
-  val address: O_2,
-  val startDate: O_2,
-  val timeSlots: O_2,
-  val petCareTypes: O_2,
-  val petType: O_2,
-  val endDate: O_2
+  val title: Optional,
+  val content: Optional,
+  val address: Optional,
+  val startDate: Optional,
+  val timeSlots: Optional,
+  val petCareTypes: Optional,
+  val petType: Optional,
+  val endDate: Optional
 ) {
   /**
    * The printed name drops the 2. Keep these fields in step with the constructor.

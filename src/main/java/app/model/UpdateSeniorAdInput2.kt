@@ -1,19 +1,19 @@
 package app.model
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 /**
  * All eight fields are required. Unlike the search input, none has a default.
  */
 data class UpdateSeniorAdInput2(
-  val title: O_2,
-  val content: O_2,
-  val address: O_2,
-  val startDate: O_2,
-  val timeSlots: O_2,
-  val elderlycareCategories: O_2,
-  val nightAvailability: O_2,
-  val hourlyPrice: O_2
+  val title: Optional,
+  val content: Optional,
+  val address: Optional,
+  val startDate: Optional,
+  val timeSlots: Optional,
+  val elderlycareCategories: Optional,
+  val nightAvailability: Optional,
+  val hourlyPrice: Optional
 ) {
   /**
    * The printed name drops the 2. Keep these fields in step with the constructor.

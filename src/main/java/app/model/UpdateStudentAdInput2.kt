@@ -6,10 +6,10 @@ import org.joda.time.DateTime
  * Every property wraps a nullable type in F3.O_2; none is bare.
  */
 data class UpdateStudentAdInput(
-  val title: F3.O_2<String?>,
-  val content: F3.O_2<String?>,
-  val address: F3.O_2<AddressInput?>,
-  val startDate: F3.O_2<DateTime?>,
-  val timeSlots: F3.O_2<List<TimeSlotInput?>?>,
-  val lessonTypes: F3.O_2<List<LessonType?>?>,
+  val title: com.apollographql.apollo3.api.Optional<String?>,
+  val content: com.apollographql.apollo3.api.Optional<String?>,
+  val address: com.apollographql.apollo3.api.Optional<AddressInput?>,
+  val startDate: com.apollographql.apollo3.api.Optional<DateTime?>,
+  val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotInput?>?>,
+  val lessonTypes: com.apollographql.apollo3.api.Optional<List<LessonType?>?>,
 )

@@ -5,7 +5,7 @@ abstract class UserGradeEdgeType {
         /**
          * Kept in a companion, so one shared value exists per class load.
          */
-        val userGradeEdgeType: F3.L_2 = F3.L_2
+        val userGradeEdgeType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
                 .a_2("UserGradeEdge")
                 .a()
     }

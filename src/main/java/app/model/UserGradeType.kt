@@ -5,7 +5,7 @@ abstract class UserGradeType {
         /**
          * Companion val, so it is evaluated once and the same instance reused.
          */
-        val userGradeType: F3.L_2 = F3.L_2
+        val userGradeType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
                 .a_2("UserGrade")
                 .a()
     }

@@ -10,7 +10,7 @@ enum class UserReservationCodeActive(private val rawValue: String) {
         /**
          * ALL is listed alongside ACTIVE and INACTIVE; only UNKNOWN__ is left out.
          */
-        private val type: F3.A_2 = F3.A_2(
+        private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
             "UserReservationCodeActiveEnum",
             listOf(
                 "ACTIVE",

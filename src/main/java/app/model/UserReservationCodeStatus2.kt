@@ -20,7 +20,7 @@ public enum class UserReservationCodeStatus2(
     /**
      * The seven names follow declaration order; UNKNOWN__ is the one constant left out.
      */
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "UserReservationCodeStatusEnum",
         listOf(
             "ACTIVE",

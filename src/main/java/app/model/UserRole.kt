@@ -66,7 +66,7 @@ public enum class UserRole(
      * The 48 names match the constants one for one, in the same order, leaving out UNKNOWN__; a
      * new role belongs in both places.
      */
-    public val type: F3.A_2 = F3.A_2(
+    public val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
         "UserRolesEnum",
         listOf(
             "ROLE_EMPLOYER",

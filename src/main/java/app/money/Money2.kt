@@ -1,10 +1,10 @@
 package app.money
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Overrides the data-class default so output reads Money rather than Money2.
  */
-data class Money2(val amount: Double, val currencyCode: String?): C_2.a_2 {
+data class Money2(val amount: Double, val currencyCode: String?): Fragment.Data {
     override fun toString() = "Money(amount=$amount, currencyCode=$currencyCode)"
 }

@@ -1,19 +1,20 @@
 package app.money
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object MoneyAdapter: Adapter<Money2> {
     private val fieldNames = listOf("amount", "currencyCode")
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Money2) {
             writer.name("amount")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
             writer.name("currencyCode")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
         }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Money2 {
@@ -24,8 +25,8 @@ object MoneyAdapter: Adapter<Money2> {
             // Branch indices follow the order of fieldNames, so reordering that list means
             // changing these branches. Any other result ends reading.
             when (reader.selectName(fieldNames)) {
-                0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

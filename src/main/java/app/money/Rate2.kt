@@ -1,9 +1,9 @@
 package app.money
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.model.TimeUnit2
 
-data class Rate2(val amount: Double, val currencyCode: String?, val timeUnit: TimeUnit2?): C_2.a_2 {
+data class Rate2(val amount: Double, val currencyCode: String?, val timeUnit: TimeUnit2?): Fragment.Data {
     /**
      * Overrides the data-class default so output reads Rate rather than Rate2.
      */

@@ -1,10 +1,12 @@
 package app.money
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import app.adapter.TokenAdapter
 import app.model.TimeUnit2
 
@@ -16,12 +18,12 @@ object RateAdapter: Adapter<Rate2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Rate2) {
         writer.name("amount")
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
         writer.name("currencyCode")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
         writer.name("timeUnit")
         // TokenAdapter is wrapped in nullable so a null timeUnit can be written and read back.
-        Adapters.nullable(TokenAdapter.instance).toJson(writer, customScalarAdapters, value.timeUnit)
+        TokenAdapter.instance.nullable().toJson(writer, customScalarAdapters, value.timeUnit)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Rate2 {
@@ -31,9 +33,9 @@ object RateAdapter: Adapter<Rate2> {
 
         loop@ while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> currencyCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> timeUnit = Adapters.nullable(TokenAdapter.instance).fromJson(reader, customScalarAdapters)
+                0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> timeUnit = TokenAdapter.instance.nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.money.MoneyFragment
 import org.joda.time.DateTime
 
@@ -14,7 +14,7 @@ data class Adyen3dsChallengeFragment(
   val merchantName: String?,
   val receivedAt: DateTime?,
   val amount: Amount?,
-) : C_2.a_2 {
+) : Fragment.Data {
   data class Amount(
     val __typename: String,
     val moneyFragment: MoneyFragment,

@@ -1,14 +1,17 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.DateTimeScalar
 import org.joda.time.DateTime
 
-object Adyen3dsChallengeFragmentAdapter : b_2<Adyen3dsChallengeFragment> {
+object Adyen3dsChallengeFragmentAdapter : Adapter<Adyen3dsChallengeFragment> {
   /**
    * A name's position here is its branch number in the read loop, so reordering this list without
    * the branches puts values into the wrong fields.
@@ -21,7 +24,7 @@ object Adyen3dsChallengeFragmentAdapter : b_2<Adyen3dsChallengeFragment> {
     "receivedAt",
     "amount",
   )
-  override fun a(reader: f_2, customScalarAdapters: w_2): Adyen3dsChallengeFragment  {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Adyen3dsChallengeFragment  {
     var id: Any? = null
     var cardId: Any? = null
     var sdkInput: String? = null
@@ -31,20 +34,20 @@ object Adyen3dsChallengeFragmentAdapter : b_2<Adyen3dsChallengeFragment> {
 
     // Any result outside 0 to 5 ends the loop, and fields not seen keep null.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> 
-          id = d_2.m.a(reader, customScalarAdapters)
+          id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> 
-          cardId = d_2.m.a(reader, customScalarAdapters)
+          cardId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         2 -> 
-          sdkInput = d_2.i.a(reader, customScalarAdapters)
+          sdkInput = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> 
-          merchantName = d_2.i.a(reader, customScalarAdapters)
+          merchantName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> 
-          receivedAt = d_2.b(customScalarAdapters.g<DateTime>(DateTimeScalar.dateTimeScalar)).a(reader, customScalarAdapters)
+          receivedAt = (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable().fromJson(reader, customScalarAdapters)
         // AmountAdapter reads the money fragment fields as well as __typename.
         5 -> 
-          amount = d_2.b(d_2.c(AmountAdapter, true)).a(reader, customScalarAdapters)
+          amount = AmountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -59,29 +62,29 @@ object Adyen3dsChallengeFragmentAdapter : b_2<Adyen3dsChallengeFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Adyen3dsChallengeFragment,
   ) {
     // Every key is written on each call, even when its value is null, in the same order as the
     // list.
-    writer.J("id")
-    d_2.m.b(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.J("cardId")
-    d_2.m.b(writer, customScalarAdapters, value.cardId)
+    writer.name("cardId")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.cardId)
 
-    writer.J("sdkInput")
-    d_2.i.b(writer, customScalarAdapters, value.sdkInput)
+    writer.name("sdkInput")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.sdkInput)
 
-    writer.J("merchantName")
-    d_2.i.b(writer, customScalarAdapters, value.merchantName)
+    writer.name("merchantName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
 
-    writer.J("receivedAt")
-    d_2.b(customScalarAdapters.g<DateTime>(DateTimeScalar.dateTimeScalar)).b(writer, customScalarAdapters, value.receivedAt)
+    writer.name("receivedAt")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable().toJson(writer, customScalarAdapters, value.receivedAt)
 
-    writer.J("amount")
-    d_2.b(d_2.c(AmountAdapter, true)).b(writer, customScalarAdapters, value.amount)
+    writer.name("amount")
+    AmountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.amount)
   }
 }

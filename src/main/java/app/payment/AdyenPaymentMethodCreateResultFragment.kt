@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both fields are nullable, so a missing key leaves its field null.
@@ -8,4 +8,4 @@ import F3.C_2
 data class AdyenPaymentMethodCreateResultFragment(
   val resultCode: String?,
   val action: Any?,
-) : C_2.a_2
+) : Fragment.Data

@@ -1,12 +1,13 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object AdyenPaymentMethodCreateResultFragmentAdapter : b_2<AdyenPaymentMethodCreateResultFragment> {
+object AdyenPaymentMethodCreateResultFragmentAdapter : Adapter<AdyenPaymentMethodCreateResultFragment> {
   /**
    * A name's index here is its branch number in the loop below, so both must change together.
    */
@@ -14,17 +15,17 @@ object AdyenPaymentMethodCreateResultFragmentAdapter : b_2<AdyenPaymentMethodCre
     "resultCode",
     "action",
   )
-  override fun a(reader: f_2, customScalarAdapters: w_2): AdyenPaymentMethodCreateResultFragment  {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdyenPaymentMethodCreateResultFragment  {
     var resultCode: String? = null
     var action: Any? = null
 
     // Anything other than 0 or 1 ends the loop, and fields not seen stay null.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> 
-          resultCode = d_2.i.a(reader, customScalarAdapters)
+          resultCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> 
-          action = d_2.m.a(reader, customScalarAdapters)
+          action = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,15 +36,15 @@ object AdyenPaymentMethodCreateResultFragmentAdapter : b_2<AdyenPaymentMethodCre
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AdyenPaymentMethodCreateResultFragment,
   ) {
-    writer.J("resultCode")
-    d_2.i.b(writer, customScalarAdapters, value.resultCode)
+    writer.name("resultCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultCode)
 
-    writer.J("action")
-    d_2.m.b(writer, customScalarAdapters, value.action)
+    writer.name("action")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.action)
   }
 }

@@ -1,29 +1,29 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object OnPaymentMethodCardAdapter : b_2<PaymentMethodsFragment.OnPaymentMethodCard> {
+object OnPaymentMethodCardAdapter : Adapter<PaymentMethodsFragment.OnPaymentMethodCard> {
   val RESPONSE_NAMES = listOf(
   "__typename")
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentMethodsFragment.OnPaymentMethodCard {
   	var __typename : String? = null
   	loop@ while(true) {
-  	  when (reader.E1(RESPONSE_NAMES)) {
+  	  when (reader.selectName(RESPONSE_NAMES)) {
       0 ->
-        __typename = d_2.a.a(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
   	  }
   	}
 
     // This is paired with the nested read that follows, so the card fragment is parsed from the
     // same reader after __typename.
-    reader.F()
-    val paymentMethodCardFragment = PaymentMethodCardFragmentAdapter.a(reader,
+    reader.rewind()
+    val paymentMethodCardFragment = PaymentMethodCardFragmentAdapter.fromJson(reader,
       customScalarAdapters)
     // `!!` throws NullPointerException if __typename never arrived.
     return PaymentMethodsFragment.OnPaymentMethodCard(
@@ -32,17 +32,17 @@ object OnPaymentMethodCardAdapter : b_2<PaymentMethodsFragment.OnPaymentMethodCa
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PaymentMethodsFragment.OnPaymentMethodCard
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No nested key is written, so the card fragment's fields follow __typename in the same
     // object.
-    PaymentMethodCardFragmentAdapter.b(writer, customScalarAdapters,
+    PaymentMethodCardFragmentAdapter.toJson(writer, customScalarAdapters,
       value.paymentMethodCardFragment)
   }
 

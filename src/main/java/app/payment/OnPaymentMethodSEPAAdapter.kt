@@ -1,30 +1,30 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object OnPaymentMethodSEPAAdapter : b_2<PaymentMethodsFragment.OnPaymentMethodSEPA> {
+object OnPaymentMethodSEPAAdapter : Adapter<PaymentMethodsFragment.OnPaymentMethodSEPA> {
   val RESPONSE_NAMES = listOf(
     "__typename")
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentMethodsFragment.OnPaymentMethodSEPA {
   	var __typename : String? = null
   	loop@ while(true) {
-  	  when (reader.E1(RESPONSE_NAMES)) {
+  	  when (reader.selectName(RESPONSE_NAMES)) {
   	    0 ->
-  	      __typename = d_2.a.a(reader, customScalarAdapters)
+  	      __typename = StringAdapter.fromJson(reader, customScalarAdapters)
   	    else -> break@loop
   	  }
   	}
 
     // As in the card case, the SEPA fragment reads from this reader right after the __typename
     // loop.
-    reader.F()
+    reader.rewind()
     val paymentMethodSEPAFragment =
-      PaymentMethodSEPAFragmentAdapter.a(reader, customScalarAdapters)
+      PaymentMethodSEPAFragmentAdapter.fromJson(reader, customScalarAdapters)
     // `!!` throws NullPointerException when __typename is absent.
     return PaymentMethodsFragment.OnPaymentMethodSEPA(
 	    __typename!!,
@@ -32,15 +32,15 @@ object OnPaymentMethodSEPAAdapter : b_2<PaymentMethodsFragment.OnPaymentMethodSE
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PaymentMethodsFragment.OnPaymentMethodSEPA
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    PaymentMethodSEPAFragmentAdapter.b(writer, customScalarAdapters,
+    PaymentMethodSEPAFragmentAdapter.toJson(writer, customScalarAdapters,
       value.paymentMethodSEPAFragment)
   }
 }

@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * __typename and paymentMethodFragment are non-null, and the adapter throws when __typename is
@@ -12,4 +12,4 @@ data class PaymentMethodCardFragment(
   val expMonth: Int?,
   val expYear: Int?,
   val paymentMethodFragment: PaymentMethodFragment,
-) : C_2.a_2
+) : Fragment.Data

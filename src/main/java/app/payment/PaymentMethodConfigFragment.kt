@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
 /**
@@ -12,4 +12,4 @@ data class PaymentMethodConfigFragment(
   val updatedAt: DateTime?,
   val employeePaymentMethodRequired: Boolean?,
   val paymentMethodsEligibleForEmployeePart: List<*>?,
-) : C_2.a_2
+) : Fragment.Data

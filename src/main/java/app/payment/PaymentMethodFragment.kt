@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.schema.PaymentMethodType3
 
 /**
@@ -12,4 +12,4 @@ data class PaymentMethodFragment(
   val last4: String?,
   val createdAt: org.joda.time.DateTime?,
   val country: String?
-) : C_2.a_2
+) : Fragment.Data

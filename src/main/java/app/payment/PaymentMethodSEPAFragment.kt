@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * __typename is the only non-null scalar. paymentMethodFragment holds the shared fields, which are
@@ -11,4 +11,4 @@ data class PaymentMethodSEPAFragment(
   val bankCode: String?,
   val branchCode: String?,
   val paymentMethodFragment: PaymentMethodFragment
-) : C_2.a_2
+) : Fragment.Data

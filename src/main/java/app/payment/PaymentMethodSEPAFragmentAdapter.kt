@@ -1,37 +1,38 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PaymentMethodSEPAFragmentAdapter : b_2<PaymentMethodSEPAFragment> {
+object PaymentMethodSEPAFragmentAdapter : Adapter<PaymentMethodSEPAFragment> {
   val RESPONSE_NAMES = listOf(
   "__typename",
   "bankCode",
   "branchCode")
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentMethodSEPAFragment {
     var __typename : String? = null
     var bankCode : String? = null
     var branchCode : String? = null
     loop@ while(true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
       0 ->
-      __typename = d_2.a.a(reader, customScalarAdapters)
+      __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       1 ->
-      bankCode = d_2.i.a(reader, customScalarAdapters)
+      bankCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       2 ->
-      branchCode = d_2.i.a(reader, customScalarAdapters)
+      branchCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
       else -> break@loop
       }
     }
 
     // Keep this directly before the nested read, which parses the shared fields from this same
     // reader after the loop ends.
-    reader.F()
-    val paymentMethodFragment = PaymentMethodFragmentAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val paymentMethodFragment = PaymentMethodFragmentAdapter.fromJson(reader, customScalarAdapters)
     // `__typename!!` throws NullPointerException when the key never arrived.
     return PaymentMethodSEPAFragment(
  	    __typename!!,
@@ -41,22 +42,22 @@ object PaymentMethodSEPAFragmentAdapter : b_2<PaymentMethodSEPAFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PaymentMethodSEPAFragment
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    writer.J("bankCode")
-    d_2.i.b(writer, customScalarAdapters, value.bankCode)
+    writer.name("bankCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.bankCode)
 
-    writer.J("branchCode")
-    d_2.i.b(writer, customScalarAdapters, value.branchCode)
+    writer.name("branchCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.branchCode)
 
     // This writes the shared fields into the same object, giving flat output: __typename,
     // bankCode, branchCode, then id through country.
-    PaymentMethodFragmentAdapter.b(writer, customScalarAdapters, value.paymentMethodFragment)
+    PaymentMethodFragmentAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
   }
 }

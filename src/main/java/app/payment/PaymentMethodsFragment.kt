@@ -1,6 +1,6 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Each branch is non-null only when its type check in the adapter passes. Both checks always run,
@@ -10,7 +10,7 @@ data class PaymentMethodsFragment(
   val __typename: String,
   val onPaymentMethodSEPA: OnPaymentMethodSEPA?,
   val onPaymentMethodCard: OnPaymentMethodCard?
-) : C_2.a_2 {
+) : Fragment.Data {
   data class OnPaymentMethodCard(
     val __typename: String,
     val paymentMethodCardFragment: PaymentMethodCardFragment

@@ -1,22 +1,23 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.k_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
-object PaymentMethodsFragmentAdapter : b_2<PaymentMethodsFragment> {
+object PaymentMethodsFragmentAdapter : Adapter<PaymentMethodsFragment> {
   val RESPONSE_NAMES = listOf(
     "__typename")
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentMethodsFragment {
   	var __typename : String? = null
   	loop@ while(true) {
-  	  when (reader.E1(RESPONSE_NAMES)) {
+  	  when (reader.selectName(RESPONSE_NAMES)) {
       0 ->
-        __typename = d_2.a.a(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
   	  }
   	}
@@ -31,15 +32,15 @@ object PaymentMethodsFragmentAdapter : b_2<PaymentMethodsFragment> {
     var onPaymentMethodSEPA: PaymentMethodsFragment.OnPaymentMethodSEPA? = null
     // These are separate ifs, not else-if, so both branches are read if both checks pass. Each
     // check calls reader.F() before its own nested read.
-    if (k_2.a(k_2.c("PaymentMethodSEPA"), customScalarAdapters.e().b(),
-        __typename, customScalarAdapters.e(), null)) {
-      reader.F()
-      onPaymentMethodSEPA = OnPaymentMethodSEPAAdapter.a(reader, customScalarAdapters)
+    if (possibleTypes("PaymentMethodSEPA").evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
+      onPaymentMethodSEPA = OnPaymentMethodSEPAAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (k_2.a(k_2.c("PaymentMethodCard"), customScalarAdapters.e().b(),
-        __typename, customScalarAdapters.e(), null)) {
-      reader.F()
-      onPaymentMethodCard = OnPaymentMethodCardAdapter.a(reader, customScalarAdapters)
+    if (possibleTypes("PaymentMethodCard").evaluate(customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
+      onPaymentMethodCard = OnPaymentMethodCardAdapter.fromJson(reader, customScalarAdapters)
     }
 
     return PaymentMethodsFragment(
@@ -49,20 +50,20 @@ object PaymentMethodsFragmentAdapter : b_2<PaymentMethodsFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: PaymentMethodsFragment
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Null branches are skipped, so the output holds only the keys of branches that were read.
     if (value.onPaymentMethodSEPA != null) {
-      OnPaymentMethodSEPAAdapter.b(writer, customScalarAdapters, value.onPaymentMethodSEPA)
+      OnPaymentMethodSEPAAdapter.toJson(writer, customScalarAdapters, value.onPaymentMethodSEPA)
     }
     if (value.onPaymentMethodCard != null) {
-      OnPaymentMethodCardAdapter.b(writer, customScalarAdapters, value.onPaymentMethodCard)
+      OnPaymentMethodCardAdapter.toJson(writer, customScalarAdapters, value.onPaymentMethodCard)
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.payment
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A single nullable field: an absent clientSecret key leaves it null.
  */
 data class SetupIntentFragment(
   val clientSecret: String?
-) : C_2.a_2
+) : Fragment.Data

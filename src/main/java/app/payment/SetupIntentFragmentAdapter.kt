@@ -1,24 +1,24 @@
 package app.payment
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object SetupIntentFragmentAdapter : b_2<SetupIntentFragment> {
+object SetupIntentFragmentAdapter : Adapter<SetupIntentFragment> {
   val RESPONSE_NAMES = listOf(
     "clientSecret")
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SetupIntentFragment {
   	var clientSecret : String? = null
   	loop@ while(true) {
   	  // Index 0 is the only key handled. Any other result ends the loop and leaves clientSecret
   	  // null if it never came.
-  	  when (reader.E1(RESPONSE_NAMES)) {
+  	  when (reader.selectName(RESPONSE_NAMES)) {
   	    0 ->
   	      clientSecret =
-  	      d_2.i.a(reader, customScalarAdapters)
+  	      NullableStringAdapter.fromJson(reader, customScalarAdapters)
   	    else -> break@loop
   	  }
   	}
@@ -28,12 +28,12 @@ object SetupIntentFragmentAdapter : b_2<SetupIntentFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SetupIntentFragment
   ) {
-    writer.J("clientSecret")
-    d_2.i.b(writer, customScalarAdapters, value.clientSecret)
+    writer.name("clientSecret")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientSecret)
   }
 }

@@ -1,9 +1,9 @@
 package app.response;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Adds no members; subclasses fulfil C_2.a_2 themselves through this base.
  */
-public abstract class ResponseModel implements C_2.a_2 {
+public abstract class ResponseModel implements Fragment.Data {
 }

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class ActivateMutationType {
   public companion object {
     /**
      * "ActivateMutation" is used verbatim; the class name plays no part.
      */
-    public val activateMutationType: L_2 =
-        L_2.a_2("ActivateMutation").a()
+    public val activateMutationType: ObjectType =
+        ObjectType.Builder("ActivateMutation").build()
   }
 }

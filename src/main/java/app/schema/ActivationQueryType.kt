@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class ActivationQueryType {
   public companion object {
     /**
      * Editing the "ActivationQuery" literal is not caught by the compiler.
      */
-    public val activationQueryType: L_2 =
-        L_2.a_2("ActivationQuery").a()
+    public val activationQueryType: ObjectType =
+        ObjectType.Builder("ActivationQuery").build()
   }
 }

@@ -1,11 +1,11 @@
 package app.schema
 
 data class AddressCreateInput2(
-    val name: F3.O_2,
+    val name: com.apollographql.apollo3.api.Optional,
     val line1: String,
-    val line2: F3.O_2,
+    val line2: com.apollographql.apollo3.api.Optional,
     val city: String,
-    val administrativeArea: F3.O_2,
+    val administrativeArea: com.apollographql.apollo3.api.Optional,
     val postalCode: String,
     val country: String
 ) {

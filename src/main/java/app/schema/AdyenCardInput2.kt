@@ -1,7 +1,7 @@
 package app.schema
 
 data class AdyenCardInput2(
-    val holderName: F3.O_2,
+    val holderName: com.apollographql.apollo3.api.Optional,
     val encryptedCardNumber: String,
     val encryptedExpiryMonth: String,
     val encryptedExpiryYear: String,

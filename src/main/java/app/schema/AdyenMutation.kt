@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class AdyenMutation {
     companion object {
         /**
          * Created once when the companion initializes; the name equals the class name.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("AdyenMutation").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("AdyenMutation").build()
     }
 }

@@ -10,7 +10,7 @@ enum class AdyenPublicKeyPurpose2 constructor(val rawValue: String) {
          * Unmatched strings, including "UNKNOWN__" itself, reach the else branch and return
          * UNKNOWN__.
          */
-        val type: F3.A_2 = F3.A_2("AdyenPublicKeyPurpose", listOf("PIN_REVEAL", "PAN_REVEAL"));   fun fromRawValue(rawValue: String) = when(rawValue) {
+        val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("AdyenPublicKeyPurpose", listOf("PIN_REVEAL", "PAN_REVEAL"));   fun fromRawValue(rawValue: String) = when(rawValue) {
                 "PIN_REVEAL" -> PIN_REVEAL
                 "PAN_REVEAL" -> PAN_REVEAL
                 else -> UNKNOWN__

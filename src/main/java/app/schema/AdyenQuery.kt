@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class AdyenQuery {
     companion object {
         /**
          * Initialized once with the companion; the name matches the class name.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("AdyenQuery").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("AdyenQuery").build()
     }
 }

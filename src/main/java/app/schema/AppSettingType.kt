@@ -1,13 +1,15 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract with no members; only the companion's type value is defined here.
  */
 abstract class AppSettingType {
     companion object {
-      val type: F3.L_2 =
-          F3.L_2.a_2("AppSetting")
+      val type: com.apollographql.apollo3.api.ObjectType =
+          ObjectType.Builder("AppSetting")
               
-          .a()
+          .build()
     }
 }

@@ -1,13 +1,15 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract with no members; its companion's type value is the only thing defined.
  */
 abstract class AuthAttemptResponseType {
     companion object {
-      val type: F3.L_2 =
-          F3.L_2.a_2("AuthAttemptResponse")
+      val type: com.apollographql.apollo3.api.ObjectType =
+          ObjectType.Builder("AuthAttemptResponse")
               
-          .a()
+          .build()
     }
 }

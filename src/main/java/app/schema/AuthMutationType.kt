@@ -1,13 +1,15 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * The name AuthMutation is a plain string literal, so the compiler cannot check it.
  */
 abstract class AuthMutationType {
     companion object {
-      val type: F3.L_2 =
-          F3.L_2.a_2("AuthMutation")
+      val type: com.apollographql.apollo3.api.ObjectType =
+          ObjectType.Builder("AuthMutation")
               
-          .a()
+          .build()
     }
 }

@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract, so it cannot be instantiated; only the companion value is read.
  */
@@ -8,6 +10,6 @@ public abstract class BalanceChangeSchema {
     /**
      * Built once, when the class is first used, then shared.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("BalanceChange").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("BalanceChange").build()
   }
 }

@@ -19,7 +19,7 @@ enum class BalanceTypeEnum(
     /**
      * Lists the constants without UNKNOWN__; a new constant needs its string added here too.
      */
-    val type: F3.A_2 = F3.A_2("BalanceType", listOf("WALLET", "ALLOWANCE", "CUMULATIVE"))
+    val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("BalanceType", listOf("WALLET", "ALLOWANCE", "CUMULATIVE"))
 
     /**
      * Case-sensitive: fromRawValue("wallet") returns UNKNOWN__, never throws.

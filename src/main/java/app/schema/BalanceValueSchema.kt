@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract holder; only the companion value is ever read from it.
  */
@@ -8,6 +10,6 @@ public abstract class BalanceValueSchema {
     /**
      * Created once when the class is first touched, then reused.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("BalanceValue").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("BalanceValue").build()
   }
 }

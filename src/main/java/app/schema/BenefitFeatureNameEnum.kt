@@ -32,7 +32,7 @@ enum class BenefitFeatureNameEnum(
      * Same fifteen names, in the same order as the constants, without UNKNOWN__; a constant added
      * above must be added here as well, or the two sets drift apart.
      */
-    val type: F3.A_2 = F3.A_2("BenefitFeatureName", listOf("AUTOMATIC_CARRYOVER",
+    val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("BenefitFeatureName", listOf("AUTOMATIC_CARRYOVER",
         "EXPENSE", "GENERIC_MERCHANT", "OPERATION_PROOF", "MOBILITY_SUBSCRIPTIONS", "SUNDAY",
         "SWORN_STATEMENT", "URSSAF", "USAGE", "PAYOUT", "EXPIRE_ON_SUSPEND",
         "DISALLOW_ZERO_COVERAGE", "VAT_COLLECTION", "RULE_TEMPLATE", "UNPAUSABLE"))

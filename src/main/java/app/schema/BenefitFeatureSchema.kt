@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract and instance-free; it serves only to hold the companion value.
  */
@@ -8,6 +10,6 @@ public abstract class BenefitFeatureSchema {
     /**
      * Built once at class initialisation and shared across all callers.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("BenefitFeature").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("BenefitFeature").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract holder with no instances; callers read only the companion value.
  */
@@ -8,6 +10,6 @@ public abstract class BenefitMutationSchema {
     /**
      * Initialised once, on first use of the class, and shared afterwards.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("BenefitMutation").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("BenefitMutation").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract holder; no instances, just the companion value below.
  */
@@ -8,6 +10,6 @@ public abstract class BenefitShortSchema {
     /**
      * Created once, when the class is first used, then shared by callers.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("BenefitShort").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("BenefitShort").build()
   }
 }

@@ -23,7 +23,7 @@ enum class BenefitTypeEnum(
      * Holds the six constants in declared order, without UNKNOWN__; a new constant must be added
      * here too.
      */
-    private val type: F3.A_2 = F3.A_2("BenefitType", listOf("CARE", "MOBILITY",
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("BenefitType", listOf("CARE", "MOBILITY",
         "HOME_OFFICE", "MILEAGE", "MEAL_VOUCHER", "MOBILITY_CREDIT"))
 
     /**

@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Card statuses; each raw value spells its constant's name exactly.

@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Charge statuses; WAVED and WAIVED are separate constants with separate raw values.

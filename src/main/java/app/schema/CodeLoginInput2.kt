@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, so a no-argument call is valid; present values may be null.

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.x_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public abstract class DateTimeScalar {
   public companion object {
     /**
      * The Joda class is named by a string, so the compiler won't flag a move or rename.
      */
-    public val dateTimeScalar: x_2 = x_2("DateTime",
+    public val dateTimeScalar: CustomScalarType = CustomScalarType("DateTime",
         "org.joda.time.DateTime")
   }
 }

@@ -1,6 +1,6 @@
 package app.schema
 
-import F3.A_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class DebtType2(
   val rawValue: String,
@@ -20,7 +20,7 @@ enum class DebtType2(
     /**
      * The schema name is "DebtTypeEnum", which differs from the Kotlin class name.
      */
-    public val type: A_2 = A_2(
+    public val type: EnumType = EnumType(
       "DebtTypeEnum",
       listOf("OVERPAYOUT", "PAYOUT_DEBT", "TRANSACTION_DEBT")
     )

@@ -1,6 +1,6 @@
 package app.schema
 
-import F3.A_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class DisplayableResource2(
   val rawValue: String,
@@ -13,7 +13,7 @@ enum class DisplayableResource2(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: A_2 = A_2(
+    public val type: EnumType = EnumType(
       "DisplayableResource",
       listOf("COMPANY_PARTICIPATION")
     )

@@ -1,12 +1,12 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeAddressType {
   public companion object {
     /**
      * Built once, when the companion is first touched; later reads reuse the same value.
      */
-    public val employeeAddressType: L_2 = L_2.a_2("EmployeeAddress").a()
+    public val employeeAddressType: ObjectType = ObjectType.Builder("EmployeeAddress").build()
   }
 }

@@ -1,6 +1,6 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeAllowanceBalanceType {
   public companion object {
@@ -8,7 +8,7 @@ public abstract class EmployeeAllowanceBalanceType {
      * Passing the interface value initializes EmployeeBalanceInterfaceType's companion before this
      * chain runs.
      */
-    public val employeeAllowanceBalanceType: L_2 =
-        L_2.a_2("EmployeeAllowanceBalance").b(listOf(EmployeeBalanceInterfaceType.employeeBalanceInterfaceType)).a()
+    public val employeeAllowanceBalanceType: ObjectType =
+        ObjectType.Builder("EmployeeAllowanceBalance").interfaces(listOf(EmployeeBalanceInterfaceType.employeeBalanceInterfaceType)).build()
   }
 }

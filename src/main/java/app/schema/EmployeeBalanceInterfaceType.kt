@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.F_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public abstract class EmployeeBalanceInterfaceType {
   public companion object {
     /**
      * Built with F_2, not L_2, and shared by both employee balance holders.
      */
-    public val employeeBalanceInterfaceType: F_2 =
-        F_2.a_2("EmployeeBalanceInterface").a()
+    public val employeeBalanceInterfaceType: InterfaceType =
+        InterfaceType.Builder("EmployeeBalanceInterface").build()
   }
 }

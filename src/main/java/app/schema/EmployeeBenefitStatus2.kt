@@ -1,6 +1,6 @@
 package app.schema
 
-import F3.A_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class EmployeeBenefitStatus2(
   val rawValue: String,
@@ -18,7 +18,7 @@ enum class EmployeeBenefitStatus2(
     /**
      * The name lacks the 2 suffix, and the list excludes UNKNOWN__.
      */
-    public val type: A_2 = A_2(
+    public val type: EnumType = EnumType(
       "EmployeeBenefitStatus",
       listOf("ACTIVE", "PAUSED")
     )

@@ -1,12 +1,12 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeBenefitType {
   public companion object {
     /**
      * Initialized once, when the companion is first accessed.
      */
-    public val employeeBenefitType: L_2 = L_2.a_2("EmployeeBenefit").a()
+    public val employeeBenefitType: ObjectType = ObjectType.Builder("EmployeeBenefit").build()
   }
 }

@@ -1,6 +1,6 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeLimitBalanceType {
   public companion object {
@@ -8,7 +8,7 @@ public abstract class EmployeeLimitBalanceType {
      * Shares the balance interface value with EmployeeAllowanceBalanceType; both pass it as a
      * one-element list.
      */
-    public val employeeLimitBalanceType: L_2 =
-        L_2.a_2("EmployeeLimitBalance").b(listOf(EmployeeBalanceInterfaceType.employeeBalanceInterfaceType)).a()
+    public val employeeLimitBalanceType: ObjectType =
+        ObjectType.Builder("EmployeeLimitBalance").interfaces(listOf(EmployeeBalanceInterfaceType.employeeBalanceInterfaceType)).build()
   }
 }

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeMutationType {
   public companion object {
     /**
      * Evaluated once, on first access of the companion, then reused.
      */
-    public val employeeMutationType: L_2 =
-        L_2.a_2("EmployeeMutation").a()
+    public val employeeMutationType: ObjectType =
+        ObjectType.Builder("EmployeeMutation").build()
   }
 }

@@ -9,7 +9,7 @@ enum class EmployeePaymentMethod constructor(val rawValue: String) {
         /**
          * Lists only the known raw values; UNKNOWN__ is left out.
          */
-        val type: F3.A_2 = F3.A_2("PaymentMethodForEmployeePartEnumType", listOf("SEPA", "CARD"))
+        val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("PaymentMethodForEmployeePartEnumType", listOf("SEPA", "CARD"))
 
         /**
          * Case-sensitive; anything else, including "sepa", maps to UNKNOWN__ rather than throwing.

@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class EmployeeQuery {
     companion object {
         /**
          * Built once when the companion initializes; every caller shares this instance.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("EmployeeQuery").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("EmployeeQuery").build()
     }
 }

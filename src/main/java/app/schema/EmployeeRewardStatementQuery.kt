@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class EmployeeRewardStatementQuery {
     companion object {
         /**
          * The name passed in omits the Query suffix the class carries.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("EmployeeRewardStatement").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("EmployeeRewardStatement").build()
     }
 }

@@ -12,7 +12,7 @@ enum class EmployeeStatus2 constructor(val rawValue: String) {
          * Only the four known values are listed; fromRawValue maps any other string,
          * case-sensitively, to UNKNOWN__.
          */
-        val type: F3.A_2 = F3.A_2("EmployeeStatus", listOf("ACTIVE", "INACTIVE", "PAUSED", "SUSPENDED"));   fun fromRawValue(rawValue: String) = when(rawValue) {
+        val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("EmployeeStatus", listOf("ACTIVE", "INACTIVE", "PAUSED", "SUSPENDED"));   fun fromRawValue(rawValue: String) = when(rawValue) {
                 "ACTIVE" -> ACTIVE
                 "INACTIVE" -> INACTIVE
                 "PAUSED" -> PAUSED

@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class EmployeeWalletOrder2 {
     companion object {
         /**
          * The name string omits the 2 suffix used by the class.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("EmployeeWalletOrder").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("EmployeeWalletOrder").build()
     }
 }

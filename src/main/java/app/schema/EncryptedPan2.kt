@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class EncryptedPan2 {
     companion object {
         /**
          * Built once on companion initialization; name drops the trailing 2.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("EncryptedPan").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("EncryptedPan").build()
     }
 }

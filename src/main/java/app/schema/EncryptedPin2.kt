@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class EncryptedPin2 {
     companion object {
         /**
          * Name string drops the trailing 2; one shared instance.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("EncryptedPin").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("EncryptedPin").build()
     }
 }

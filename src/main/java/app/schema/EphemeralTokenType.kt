@@ -1,13 +1,15 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract with no members; the companion's type value is its only content.
  */
 abstract class EphemeralTokenType {
     companion object {
-      val type: F3.L_2 =
-          F3.L_2.a_2("EphemeralToken")
+      val type: com.apollographql.apollo3.api.ObjectType =
+          ObjectType.Builder("EphemeralToken")
               
-          .a()
+          .build()
     }
 }

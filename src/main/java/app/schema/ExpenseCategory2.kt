@@ -7,8 +7,8 @@ enum class ExpenseCategory2(val rawValue: kotlin.String) {
     `UNKNOWN__`("UNKNOWN__");
 
     companion object {
-      val type: F3.A_2 =
-          F3.A_2("ExpenseCategoryEnum",  listOf("SUSTAINABLE_MOBILITY", "PUBLIC_TRANSPORTATION"))
+      val type: com.apollographql.apollo3.api.EnumType =
+          com.apollographql.apollo3.api.EnumType("ExpenseCategoryEnum",  listOf("SUSTAINABLE_MOBILITY", "PUBLIC_TRANSPORTATION"))
 
       /**
        * Exact, case-sensitive match on rawValue; any other string, including an empty one, falls

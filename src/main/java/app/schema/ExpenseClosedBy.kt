@@ -7,8 +7,8 @@ enum class ExpenseClosedBy(val rawValue: kotlin.String) {
     `UNKNOWN__`("UNKNOWN__");
 
     companion object {
-      val type: F3.A_2 =
-          F3.A_2("ExpenseClosedByEnumType",  listOf("MANUAL", "SYSTEM"))
+      val type: com.apollographql.apollo3.api.EnumType =
+          com.apollographql.apollo3.api.EnumType("ExpenseClosedByEnumType",  listOf("MANUAL", "SYSTEM"))
 
       /**
        * Case-sensitive: "MANUAL" gives MANUAL, but "manual" or an empty string gives UNKNOWN__.

@@ -1,20 +1,22 @@
 package app.schema
 
+import com.apollographql.apollo3.api.Optional
+
 /**
  * Star-projected fields accept any F3.O_2; every field defaults to F3.O_2.a_2, so callers name
  * only those they set.
  */
 data class ExpenseCreateInput(
-  val name: F3.O_2<*> = F3.O_2.a_2,
-  val spentAt: F3.O_2<*> = F3.O_2.a_2,
-  val endDate: F3.O_2<*> = F3.O_2.a_2,
-  val category: F3.O_2<*> = F3.O_2.a_2,
-  val benefitId: F3.O_2<*> = F3.O_2.a_2,
-  val balanceId: F3.O_2<*> = F3.O_2.a_2,
-  val benefitType: F3.O_2<*> = F3.O_2.a_2,
-  val subscriptionId: F3.O_2<*> = F3.O_2.a_2,
-  val amount: F3.O_2<*> = F3.O_2.a_2,
-  val currency: F3.O_2<*> = F3.O_2.a_2,
-  val subscriptionData: F3.O_2<*> = F3.O_2.a_2,
-  val quaviRioId: F3.O_2<*> = F3.O_2.a_2
+  val name: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val spentAt: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val endDate: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val category: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val benefitId: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val balanceId: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val benefitType: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val subscriptionId: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val amount: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val currency: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val subscriptionData: com.apollographql.apollo3.api.Optional<*> = Optional.Absent,
+  val quaviRioId: com.apollographql.apollo3.api.Optional<*> = Optional.Absent
 )

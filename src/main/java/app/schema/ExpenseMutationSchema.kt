@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract and never instantiated; it only carries the companion value below.
  */
@@ -8,6 +10,6 @@ public abstract class ExpenseMutationSchema {
     /**
      * Created once when the class initialises; every caller sees one shared instance.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("ExpenseMutation").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("ExpenseMutation").build()
   }
 }

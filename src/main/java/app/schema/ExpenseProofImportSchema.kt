@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract; it has no instances and only exposes the companion value.
  */
@@ -8,6 +10,6 @@ public abstract class ExpenseProofImportSchema {
     /**
      * Created once when the class initialises, then shared by every caller.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("ExpenseProofImport").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("ExpenseProofImport").build()
   }
 }

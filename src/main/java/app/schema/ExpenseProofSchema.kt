@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Cannot be instantiated because it is abstract; only the companion value matters.
  */
@@ -8,6 +10,6 @@ public abstract class ExpenseProofSchema {
     /**
      * One instance, created on first use of the class, then reused.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("ExpenseProof").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("ExpenseProof").build()
   }
 }

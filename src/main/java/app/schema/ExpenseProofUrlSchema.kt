@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract; it exists only to expose the value in its companion.
  */
@@ -8,6 +10,6 @@ public abstract class ExpenseProofUrlSchema {
     /**
      * The string ends in capital "URL", unlike the class name; keep that spelling.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("ExpenseProofURL").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("ExpenseProofURL").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract, so no instance exists; callers use only the companion value.
  */
@@ -8,6 +10,6 @@ public abstract class ExpenseQuerySchema {
     /**
      * One shared value, initialised the first time the class is touched.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("ExpenseQuery").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("ExpenseQuery").build()
   }
 }

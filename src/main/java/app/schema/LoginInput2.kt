@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * password is the only required field; others, when present, hold non-null values.

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 public data class MeUpdateInput2(
-  public val firstName: O_2<String?> = O_2.a_2.b,
-  public val lastName: O_2<String?> = O_2.a_2.b,
-  public val email: O_2<String?> = O_2.a_2.b,
-  public val phoneNumber: O_2<String?> = O_2.a_2.b,
-  public val newPassword: O_2<String?> = O_2.a_2.b,
+  public val firstName: Optional<String?> = Optional.Absent,
+  public val lastName: Optional<String?> = Optional.Absent,
+  public val email: Optional<String?> = Optional.Absent,
+  public val phoneNumber: Optional<String?> = Optional.Absent,
+  public val newPassword: Optional<String?> = Optional.Absent,
 ) {
   /**
    * The output is labelled MeUpdate, not the class name, and fields print in constructor order.

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class MerchantQuaviRioType {
   public companion object {
     /**
      * "MerchantQuaviRio" is used verbatim; no suffix is added.
      */
-    public val merchantQuaviRioType: L_2 =
-        L_2.a_2("MerchantQuaviRio").a()
+    public val merchantQuaviRioType: ObjectType =
+        ObjectType.Builder("MerchantQuaviRio").build()
   }
 }

@@ -1,12 +1,12 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class MutationType {
   public companion object {
     /**
      * "Mutation" is a literal, so a typo here is not caught by the compiler.
      */
-    public val mutationType: L_2 = L_2.a_2("Mutation").a()
+    public val mutationType: ObjectType = ObjectType.Builder("Mutation").build()
   }
 }

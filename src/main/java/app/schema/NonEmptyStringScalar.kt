@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.x_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public abstract class NonEmptyStringScalar {
   public companion object {
     /**
      * Maps to plain kotlin.String; nothing in this declaration checks for emptiness.
      */
-    public val nonEmptyStringScalar: x_2 = x_2("NonEmptyString",
+    public val nonEmptyStringScalar: CustomScalarType = CustomScalarType("NonEmptyString",
         "kotlin.String")
   }
 }

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.x_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public abstract class NonNegativeFloatScalar {
   public companion object {
     /**
      * Backed by kotlin.Float; no sign check happens in this declaration.
      */
-    public val nonNegativeFloatScalar: x_2 = x_2("NonNegativeFloat",
+    public val nonNegativeFloatScalar: CustomScalarType = CustomScalarType("NonNegativeFloat",
         "kotlin.Float")
   }
 }

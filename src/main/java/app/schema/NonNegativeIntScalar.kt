@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.x_2
+import com.apollographql.apollo3.api.CustomScalarType
 
 public abstract class NonNegativeIntScalar {
   public companion object {
     /**
      * Backed by kotlin.Int; negative values are not rejected by this declaration.
      */
-    public val nonNegativeIntScalar: x_2 = x_2("NonNegativeInt",
+    public val nonNegativeIntScalar: CustomScalarType = CustomScalarType("NonNegativeInt",
         "kotlin.Int")
   }
 }

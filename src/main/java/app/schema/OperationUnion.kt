@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.U_2
+import com.apollographql.apollo3.api.UnionType
 
 public abstract class OperationUnion {
   public companion object {
     /**
      * Reading three other holders' values initializes their companions before this one finishes.
      */
-    public val operationType: U_2 = U_2("Operation",
+    public val operationType: UnionType = UnionType("Operation",
         TransactionSchema.schema, RefundType.type, ExpenseType2.type)
   }
 }

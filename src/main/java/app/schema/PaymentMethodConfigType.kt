@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.L_2
+import com.apollographql.apollo3.api.ObjectType
 
 public abstract class PaymentMethodConfigType {
   public companion object {
     /**
      * A plain L_2 name with no .b(...) list, unlike the balance holders.
      */
-    public val paymentMethodConfigType: L_2 =
-        L_2.a_2("PaymentMethodConfig").a()
+    public val paymentMethodConfigType: ObjectType =
+        ObjectType.Builder("PaymentMethodConfig").build()
   }
 }

@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class PaymentMethodMutation {
     companion object {
         /**
          * Built once at companion initialization and shared by all callers.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("PaymentMethodMutation").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("PaymentMethodMutation").build()
     }
 }

@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class PaymentMethodQuery {
     companion object {
         /**
          * Single shared value, created when the companion is first accessed.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("PaymentMethodQuery").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("PaymentMethodQuery").build()
     }
 }

@@ -1,13 +1,13 @@
 package app.schema
 
-import F3.F_2
+import com.apollographql.apollo3.api.InterfaceType
 
 public abstract class PaymentMethodType2 {
   public companion object {
     /**
      * The name "PaymentMethod" drops the class's Type2 ending, and it is built with F_2.
      */
-    public val paymentMethodType: F_2 =
-        F_2.a_2("PaymentMethod").a()
+    public val paymentMethodType: InterfaceType =
+        InterfaceType.Builder("PaymentMethod").build()
   }
 }

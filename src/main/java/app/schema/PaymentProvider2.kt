@@ -9,7 +9,7 @@ enum class PaymentProvider2 constructor(val rawValue: String) {
         /**
          * Only STRIPE and ADYEN are listed; every other string becomes UNKNOWN__.
          */
-        val type: F3.A_2 = F3.A_2("PaymentProvider", listOf("STRIPE", "ADYEN"));   fun fromRawValue(rawValue: String) = when(rawValue) {
+        val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("PaymentProvider", listOf("STRIPE", "ADYEN"));   fun fromRawValue(rawValue: String) = when(rawValue) {
               "STRIPE" -> STRIPE
               "ADYEN" -> ADYEN
               else -> UNKNOWN__

@@ -1,10 +1,12 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 abstract class Payout2 {
     companion object {
         /**
          * The operation name is Payout, without the class's 2 suffix.
          */
-        val operation: F3.L_2 = F3.L_2.a_2("Payout").a()
+        val operation: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("Payout").build()
     }
 }

@@ -9,7 +9,7 @@ enum class PayoutStatus2 constructor(val rawValue: String) {
         /**
          * The enum name is PayoutStatusEnum; strings other than SENT or PENDING yield UNKNOWN__.
          */
-        val type: F3.A_2 = F3.A_2("PayoutStatusEnum", listOf("SENT", "PENDING"));   fun fromRawValue(rawValue: String) = when(rawValue) {
+        val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("PayoutStatusEnum", listOf("SENT", "PENDING"));   fun fromRawValue(rawValue: String) = when(rawValue) {
                 "SENT" -> SENT
                 "PENDING" -> PENDING
                 else -> UNKNOWN__

@@ -1,13 +1,15 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract and memberless, so its companion's type value is all it provides.
  */
 abstract class PerPlatformLinkType {
     companion object {
-      val type: F3.L_2 =
-          F3.L_2.a_2("PerPlatformLink")
+      val type: com.apollographql.apollo3.api.ObjectType =
+          ObjectType.Builder("PerPlatformLink")
               
-          .a()
+          .build()
     }
 }

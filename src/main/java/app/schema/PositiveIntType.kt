@@ -6,7 +6,7 @@ abstract class PositiveIntType {
        * Pairs PositiveInt with kotlin.Int; this class itself never checks that values are
        * positive.
        */
-      val type: F3.x_2 =
-          F3.x_2("PositiveInt","kotlin.Int")
+      val type: com.apollographql.apollo3.api.CustomScalarType =
+          com.apollographql.apollo3.api.CustomScalarType("PositiveInt","kotlin.Int")
     }
 }

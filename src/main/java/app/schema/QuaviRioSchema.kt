@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract, so it cannot be instantiated; it exists for its companion value.
  */
@@ -8,6 +10,6 @@ public abstract class QuaviRioSchema {
     /**
      * Initialised once, on first access, and shared by all callers.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("QuaviRio").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("QuaviRio").build()
   }
 }

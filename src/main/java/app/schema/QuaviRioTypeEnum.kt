@@ -18,7 +18,7 @@ enum class QuaviRioTypeEnum(
     /**
      * Mirrors the constants except UNKNOWN__; adding a constant means adding it here.
      */
-    val type: F3.A_2 = F3.A_2("QuaviRioType", listOf("RECURRING", "SINGLE"))
+    val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("QuaviRioType", listOf("RECURRING", "SINGLE"))
 
     /**
      * Exact match only: "single" gives UNKNOWN__, not SINGLE.

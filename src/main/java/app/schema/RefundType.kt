@@ -1,13 +1,15 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract and memberless; the companion's type value is everything this class holds.
  */
 abstract class RefundType {
     companion object {
-      val type: F3.L_2 =
-          F3.L_2.a_2("Refund")
+      val type: com.apollographql.apollo3.api.ObjectType =
+          ObjectType.Builder("Refund")
               
-          .a()
+          .build()
     }
 }

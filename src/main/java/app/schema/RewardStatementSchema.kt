@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract holder: no instances are possible, only the companion's value.
  */
@@ -8,6 +10,6 @@ public abstract class RewardStatementSchema {
     /**
      * A single shared value, created on first use of the class.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("RewardStatement").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("RewardStatement").build()
   }
 }

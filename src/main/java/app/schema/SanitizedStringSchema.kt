@@ -8,6 +8,6 @@ public abstract class SanitizedStringSchema {
     /**
      * "kotlin.Any" is plain text, so renames are not checked by the compiler.
      */
-    val schema: F3.x_2 = F3.x_2("SanitizedString", "kotlin.Any")
+    val schema: com.apollographql.apollo3.api.CustomScalarType = com.apollographql.apollo3.api.CustomScalarType("SanitizedString", "kotlin.Any")
   }
 }

@@ -16,7 +16,7 @@ enum class SpendingSlugEnum(
   ;
 
   public companion object {
-    private val type: F3.A_2 = F3.A_2("SpendingSlug", listOf("BASE", "DAILY",
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("SpendingSlug", listOf("BASE", "DAILY",
         "RESTAURANTS"))
   }
 }

@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract, so no instance exists; only the companion value is used.
  */
@@ -8,6 +10,6 @@ public abstract class SsoLoginUrlSchema {
     /**
      * The string spells "SSO" in capitals, unlike the class name; keep it exact.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("SSOLoginUrl").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("SSOLoginUrl").build()
   }
 }

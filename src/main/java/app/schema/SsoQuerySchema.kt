@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract, so never instantiated; the companion value is its only content.
  */
@@ -8,6 +10,6 @@ public abstract class SsoQuerySchema {
     /**
      * "SSOQuery" keeps capital SSO, unlike the Kotlin class name; match it exactly.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("SSOQuery").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("SSOQuery").build()
   }
 }

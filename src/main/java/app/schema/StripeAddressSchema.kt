@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Cannot be instantiated, being abstract; it holds only the companion value.
  */
@@ -8,6 +10,6 @@ public abstract class StripeAddressSchema {
     /**
      * Built once at first access to the class and shared afterwards.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("StripeAddress").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("StripeAddress").build()
   }
 }

@@ -1,5 +1,7 @@
 package app.schema
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Abstract and instance-free; it only carries the companion value.
  */
@@ -8,6 +10,6 @@ public abstract class StripeEphemeralKeySchema {
     /**
      * Initialised once, on first use of the class, then reused everywhere.
      */
-    val schema: F3.L_2 = F3.L_2.a_2("StripeEphemeralKey").a()
+    val schema: com.apollographql.apollo3.api.ObjectType = ObjectType.Builder("StripeEphemeralKey").build()
   }
 }

@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class TransactionStatus2(
   val rawValue: String

@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.ScalarType
+import com.apollographql.apollo3.api.ScalarType
 
 abstract class UrlScalarType() {
   companion object {

@@ -21,7 +21,7 @@ enum class UserRoleEnum(
     /**
      * Same names and order as the constants above, minus UNKNOWN__; keep both in step.
      */
-    private val type: F3.A_2 = F3.A_2("RoleEnum", listOf("ADMIN", "HR", "EMPLOYEE", "USER",
+    private val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType("RoleEnum", listOf("ADMIN", "HR", "EMPLOYEE", "USER",
         "DIVISION"))
 
     /**

@@ -1,6 +1,6 @@
 package app.schema
 
-import sdk.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class UserType() {
   companion object {

@@ -1,6 +1,6 @@
 package app.schema
 
-import F3.A_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class ZendeskTokenScope2(
   val rawValue: String,
@@ -18,7 +18,7 @@ enum class ZendeskTokenScope2(
     /**
      * The schema name drops the 2 suffix, and UNKNOWN__ is left out of this list.
      */
-    public val type: A_2 = A_2(
+    public val type: EnumType = EnumType(
       "ZendeskTokenScope",
       listOf("FAQ", "CHAT")
     )

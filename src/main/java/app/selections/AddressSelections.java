@@ -1,6 +1,6 @@
 package app.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.NonEmptyStringScalar;
 
@@ -16,13 +16,13 @@ public final class AddressSelections {
     static {
         // All six entries use NonEmptyStringScalar, line2 included, unlike other selection lists
         // that use StringScalarType. getFields hands every caller this same list instance.
-        fields = CollectionsKt.o(new n_2[]{
-                new n_2.a_2("line1", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
-                new n_2.a_2("line2", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
-                new n_2.a_2("city", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
-                new n_2.a_2("administrativeArea", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
-                new n_2.a_2("postalCode", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
-                new n_2.a_2("country", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c()});
+        fields = CollectionsKt.o(new CompiledField[]{
+                new CompiledField.Builder("line1", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("line2", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("city", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("administrativeArea", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("postalCode", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("country", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build()});
     }
 
     public final List getFields() {

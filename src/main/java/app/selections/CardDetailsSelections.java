@@ -1,9 +1,10 @@
 package app.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.BooleanSchema;
 import app.schema.CardOrderSource2;
@@ -31,26 +32,26 @@ public final class CardDetailsSelections {
 
     static {
         // Sub-selection used for the card's shipping address
-        addressFields = CollectionsKt.o(new t_2[]{
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("StripeAddress", CollectionsKt.e("StripeAddress"))
-                        .b(AddressSelections.INSTANCE.getFields()).a()});
+        addressFields = CollectionsKt.o(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("StripeAddress", CollectionsKt.e("StripeAddress"))
+                        .selections(AddressSelections.INSTANCE.getFields()).build()});
 
         // addressFields must be assigned before this list is built. The shippingAddress entry
         // reads it, and it would still be null if the two assignments were swapped.
-        fields = CollectionsKt.o(new n_2[]{
-                new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
-                new n_2.a_2("last4", StringScalarType.Companion.getType()).c(),
-                new n_2.a_2("expMonth", IntScalarType.Companion.getType()).c(),
-                new n_2.a_2("expYear", IntScalarType.Companion.getType()).c(),
-                new n_2.a_2("status", CardStatus2.Companion.getType()).c(),
-                new n_2.a_2("blocked", BooleanSchema.companion.getSchema()).c(),
-                new n_2.a_2("shippingAddress", StripeAddressSchema.companion.getSchema()).e(addressFields).c(),
-                new n_2.a_2("orderSource", CardOrderSource2.Companion.getType()).c(),
-                new n_2.a_2("orderDate", DateTimeScalar.companion.getDateTimeScalar()).c(),
-                new n_2.a_2("expDate", DateScalarType.Companion.getType()).c(),
-                new n_2.a_2("shippingTrackingUrl", StringScalarType.Companion.getType()).c(),
-                new n_2.a_2("shippingDate", DateScalarType.Companion.getType()).c()});
+        fields = CollectionsKt.o(new CompiledField[]{
+                new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("last4", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("expMonth", IntScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("expYear", IntScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("status", CardStatus2.Companion.getType()).build(),
+                new CompiledField.Builder("blocked", BooleanSchema.companion.getSchema()).build(),
+                new CompiledField.Builder("shippingAddress", StripeAddressSchema.companion.getSchema()).selections(addressFields).build(),
+                new CompiledField.Builder("orderSource", CardOrderSource2.Companion.getType()).build(),
+                new CompiledField.Builder("orderDate", DateTimeScalar.companion.getDateTimeScalar()).build(),
+                new CompiledField.Builder("expDate", DateScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("shippingTrackingUrl", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("shippingDate", DateScalarType.Companion.getType()).build()});
     }
 
     public final List getFields() {

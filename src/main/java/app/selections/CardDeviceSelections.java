@@ -1,9 +1,10 @@
 package app.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.DateTimeScalar;
 import app.schema.StringScalarType;
@@ -20,12 +21,12 @@ public final class CardDeviceSelections {
     static {
         // Reading CardDetailsSelections.INSTANCE here initializes that class first, so its list is
         // complete before it is attached to the "Card" entry for "AdyenCard" and "StripeCard".
-        fields = CollectionsKt.o(new t_2[]{
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Card", CollectionsKt.o(new String[]{"AdyenCard", "StripeCard"}))
-                        .b(CardDetailsSelections.INSTANCE.getFields()).a(),
-                new n_2.a_2("deviceRegisteredAt", DateTimeScalar.companion.getDateTimeScalar()).c(),
-                new n_2.a_2("deviceName", StringScalarType.Companion.getType()).c()});
+        fields = CollectionsKt.o(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("Card", CollectionsKt.o(new String[]{"AdyenCard", "StripeCard"}))
+                        .selections(CardDetailsSelections.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("deviceRegisteredAt", DateTimeScalar.companion.getDateTimeScalar()).build(),
+                new CompiledField.Builder("deviceName", StringScalarType.Companion.getType()).build()});
     }
 
     public final List getFields() {

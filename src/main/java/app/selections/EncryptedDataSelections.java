@@ -1,6 +1,6 @@
 package app.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -15,7 +15,7 @@ public final class EncryptedDataSelections {
      * The constructor must not read this, because INSTANCE is created first while it is null.
      */
     private static final List fields =
-            CollectionsKt.e(new n_2.a_2("encryptedData", StringScalarType.Companion.getType()).c());
+            CollectionsKt.e(new CompiledField.Builder("encryptedData", StringScalarType.Companion.getType()).build());
 
     public final List getFields() {
         return fields;

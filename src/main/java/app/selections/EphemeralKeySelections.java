@@ -1,6 +1,6 @@
 package app.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -12,7 +12,7 @@ public final class EphemeralKeySelections {
     public static final EphemeralKeySelections INSTANCE = new EphemeralKeySelections();
 
     private static final List fields =
-            CollectionsKt.e(new n_2.a_2("ephemeralKey", StringScalarType.Companion.getType()).c());
+            CollectionsKt.e(new CompiledField.Builder("ephemeralKey", StringScalarType.Companion.getType()).build());
 
     public final List getFields() {
         return fields;

@@ -1,6 +1,6 @@
 package app.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -15,9 +15,9 @@ public final class PinBlockSelections {
 
     static {
         // Both entries use the plain string type. The order here is the order getFields returns.
-        fields = CollectionsKt.o(new n_2[]{
-                new n_2.a_2("encryptedPinBlock", StringScalarType.Companion.getType()).c(),
-                new n_2.a_2("token", StringScalarType.Companion.getType()).c()});
+        fields = CollectionsKt.o(new CompiledField[]{
+                new CompiledField.Builder("encryptedPinBlock", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("token", StringScalarType.Companion.getType()).build()});
     }
 
     public final List getFields() {

@@ -1,9 +1,10 @@
 package app.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 
@@ -19,11 +20,11 @@ public final class StripeCardSelections {
     static {
         // The "Card" entry matches the one in CardDeviceSelections and names the same two types.
         // Keep both lists in step when a card type is added or removed.
-        fields = CollectionsKt.o(new t_2[]{
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Card", CollectionsKt.o(new String[]{"AdyenCard", "StripeCard"}))
-                        .b(CardDetailsSelections.INSTANCE.getFields()).a(),
-                new n_2.a_2("stripeId", StringScalarType.Companion.getType()).c()});
+        fields = CollectionsKt.o(new CompiledSelection[]{
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("Card", CollectionsKt.o(new String[]{"AdyenCard", "StripeCard"}))
+                        .selections(CardDetailsSelections.INSTANCE.getFields()).build(),
+                new CompiledField.Builder("stripeId", StringScalarType.Companion.getType()).build()});
     }
 
     public final List getFields() {

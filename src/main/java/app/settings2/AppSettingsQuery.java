@@ -1,11 +1,13 @@
 package app.settings2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import graphql.selections.IdNameSelections;
 
@@ -36,52 +38,52 @@ public final class AppSettingsQuery {
 		return settingsFields;
 	}
 
-	private static final List rootFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("type", p_2.b(AdServiceType2.Companion.getType())).c(),
-		new n_2.a_2("service", p_2.b(ServiceType.Companion.getType())).c()
+	private static final List rootFields = CollectionsKt.o(new CompiledField[]{
+		new CompiledField.Builder("", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("name", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("type", new CompiledNotNullType(AdServiceType2.Companion.getType())).build(),
+		new CompiledField.Builder("service", new CompiledNotNullType(ServiceType.Companion.getType())).build()
 	});
-	private static final List localeFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("language", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("country", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
+	private static final List localeFields = CollectionsKt.o(new CompiledField[]{
+		new CompiledField.Builder("", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("name", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("language", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("country", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build()
 	});
-	private static final List studyLevelFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
+	private static final List studyLevelFields = CollectionsKt.o(new CompiledField[]{
+		new CompiledField.Builder("", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("name", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build()
 	});
-	private static final List languageFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
+	private static final List languageFields = CollectionsKt.o(new CompiledField[]{
+		new CompiledField.Builder("", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("name", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build()
 	});
-	private static final List nationalityFields = CollectionsKt.o(new t_2[]{
-		new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new o_2.a_2("Nationality", CollectionsKt.e("Nationality")).b(IdNameSelections.INSTANCE.getFields()).a()
+	private static final List nationalityFields = CollectionsKt.o(new CompiledSelection[]{
+		new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+		new CompiledFragment.Builder("Nationality", CollectionsKt.e("Nationality")).selections(IdNameSelections.INSTANCE.getFields()).build()
 	});
-	private static final List phoneFormatFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("country", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new n_2.a_2("prefix", p_2.b(IntDescriptor.Companion.getDescriptor())).c()
+	private static final List phoneFormatFields = CollectionsKt.o(new CompiledField[]{
+		new CompiledField.Builder("", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("country", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+		new CompiledField.Builder("prefix", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build()
 	});
-	private static final List socialSupportFields = CollectionsKt.o(new t_2[]{
-		new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-		new o_2.a_2("SocialSupportPhoneNumber", CollectionsKt.e("SocialSupportPhoneNumber")).b(ContactFields.INSTANCE.getFields()).a()
+	private static final List socialSupportFields = CollectionsKt.o(new CompiledSelection[]{
+		new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+		new CompiledFragment.Builder("SocialSupportPhoneNumber", CollectionsKt.e("SocialSupportPhoneNumber")).selections(ContactFields.INSTANCE.getFields()).build()
 	});
-	private static final List bookingSettingFields = CollectionsKt.o(new n_2[]{
-		new n_2.a_2("versions", p_2.a(StringDescriptor.Companion.getDescriptor())).b(CollectionsKt.e(new m_2.a_2("key", new v_2("key")).a())).c(),
-		new n_2.a_2("adSkills", p_2.a(AdServiceDescriptor.Companion.getDescriptor())).b(CollectionsKt.e(new m_2.a_2("locale", new v_2("locale")).a())).e(rootFields).c(),
-		new n_2.a_2("locales", p_2.a(LocaleTypes.Companion.getType())).e(localeFields).c(),
-		new n_2.a_2("studyLevels", p_2.a(StudyLevelDescriptor.Companion.getDescriptor())).e(studyLevelFields).c(),
-		new n_2.a_2("languages", p_2.a(LanguageTypes.Companion.getLanguage())).e(languageFields).c(),
-		new n_2.a_2("nationalities", p_2.a(NationalityType.Companion.getType())).e(nationalityFields).c(),
-		new n_2.a_2("phoneFormats", p_2.a(PhoneFormatType.Companion.getPhoneFormat())).e(phoneFormatFields).c(),
-		new n_2.a_2("enabledBookingServices", p_2.a(ServiceType.Companion.getType())).b(CollectionsKt.e(new m_2.a_2("locale", new v_2("locale")).a())).c(),
-		new n_2.a_2("socialSupportPhoneNumbers", p_2.a(SocialSupportPhoneNumberDescriptor.Companion.getDescriptor())).e(socialSupportFields).c(),
-		new n_2.a_2("enabledParentAdTypes", p_2.a(ParentAdType2.Companion.getType())).b(CollectionsKt.e(new m_2.a_2("locale", new v_2("locale")).a())).c()
+	private static final List bookingSettingFields = CollectionsKt.o(new CompiledField[]{
+		new CompiledField.Builder("versions", new CompiledListType(StringDescriptor.Companion.getDescriptor())).arguments(CollectionsKt.e(new CompiledArgument.Builder("key", new CompiledVariable("key")).build())).build(),
+		new CompiledField.Builder("adSkills", new CompiledListType(AdServiceDescriptor.Companion.getDescriptor())).arguments(CollectionsKt.e(new CompiledArgument.Builder("locale", new CompiledVariable("locale")).build())).selections(rootFields).build(),
+		new CompiledField.Builder("locales", new CompiledListType(LocaleTypes.Companion.getType())).selections(localeFields).build(),
+		new CompiledField.Builder("studyLevels", new CompiledListType(StudyLevelDescriptor.Companion.getDescriptor())).selections(studyLevelFields).build(),
+		new CompiledField.Builder("languages", new CompiledListType(LanguageTypes.Companion.getLanguage())).selections(languageFields).build(),
+		new CompiledField.Builder("nationalities", new CompiledListType(NationalityType.Companion.getType())).selections(nationalityFields).build(),
+		new CompiledField.Builder("phoneFormats", new CompiledListType(PhoneFormatType.Companion.getPhoneFormat())).selections(phoneFormatFields).build(),
+		new CompiledField.Builder("enabledBookingServices", new CompiledListType(ServiceType.Companion.getType())).arguments(CollectionsKt.e(new CompiledArgument.Builder("locale", new CompiledVariable("locale")).build())).build(),
+		new CompiledField.Builder("socialSupportPhoneNumbers", new CompiledListType(SocialSupportPhoneNumberDescriptor.Companion.getDescriptor())).selections(socialSupportFields).build(),
+		new CompiledField.Builder("enabledParentAdTypes", new CompiledListType(ParentAdType2.Companion.getType())).arguments(CollectionsKt.e(new CompiledArgument.Builder("locale", new CompiledVariable("locale")).build())).build()
 	});
-	private static final List settingsFields = CollectionsKt.e(new n_2.a_2("settings", p_2.b(SettingsHolder.Companion.getSettings())).e(bookingSettingFields).c());
+	private static final List settingsFields = CollectionsKt.e(new CompiledField.Builder("settings", new CompiledNotNullType(SettingsHolder.Companion.getSettings())).selections(bookingSettingFields).build());
 
 	private AppSettingsQuery() {
 

@@ -1,9 +1,10 @@
 package app.settings2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.p_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.SettingsHolder;
 import app.model.StringDescriptor;
@@ -19,8 +20,8 @@ public final class ExternalServiceConfig {
 		return settingsSelections;
 	}
 
-	private static final List externalServiceSelections = CollectionsKt.e(new n_2.a_2("externalServiceUrl", StringDescriptor.Companion.getDescriptor()).b(CollectionsKt.e(new m_2.a_2("externalService", new v_2("externalService")).a())).c());
-	private static final List settingsSelections = CollectionsKt.e(new n_2.a_2("settings", p_2.b(SettingsHolder.Companion.getSettings())).e(externalServiceSelections).c());
+	private static final List externalServiceSelections = CollectionsKt.e(new CompiledField.Builder("externalServiceUrl", StringDescriptor.Companion.getDescriptor()).arguments(CollectionsKt.e(new CompiledArgument.Builder("externalService", new CompiledVariable("externalService")).build())).build());
+	private static final List settingsSelections = CollectionsKt.e(new CompiledField.Builder("settings", new CompiledNotNullType(SettingsHolder.Companion.getSettings())).selections(externalServiceSelections).build());
 
 	private ExternalServiceConfig() {
 

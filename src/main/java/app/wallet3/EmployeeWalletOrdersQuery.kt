@@ -1,12 +1,12 @@
 package app.wallet3
 
-import F3.O_2
-import F3.S_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.benefits.BenefitInputAdapter
 import app.benefits.EmployeeBenefitAdapter
 import app.employee.balance.BenefitShortFragment
@@ -20,14 +20,14 @@ import fenvilia.FenviLia
  */
 data class EmployeeWalletOrdersQuery(
   public val employeeId: Any,
-  public val benefitId: O_2<Any?>,
-) : S_2<EmployeeWalletOrdersQuery.Data> {
+  public val benefitId: Optional<Any?>,
+) : Query<EmployeeWalletOrdersQuery.Data> {
   /**
    * Data class representing the GraphQL response
    */
   public data class Data(
     public val employeeBenefit: EmployeeBenefit?,
-  ) : S_2.a_2
+  ) : Query.Data
 
   /**
    * Holder of the employee's wallet orders
@@ -86,31 +86,31 @@ data class EmployeeWalletOrdersQuery(
       get() = "query employeeWalletOrders(${'$'}employeeId: UUID!, ${'$'}benefitId: UUID) { employeeBenefit: EmployeeBenefit { employeeWalletOrders(employeeId: ${'$'}employeeId, benefitId: ${'$'}benefitId) { creditedAt unitValue { __typename ...MoneyFragment } unitNumber total { __typename ...MoneyFragment } benefit { __typename ...BenefitShortFragment } expirationDate } } }  fragment MoneyFragment on Money { value currencyCode }  fragment ColorPaletteFragment on ColorPalette { shade50 shade100 shade150 shade200 shade250 shade300 shade350 shade400 shade450 shade500 shade550 shade600 shade650 shade700 shade750 shade800 shade850 shade900 shade950 }  fragment BenefitShortFragment on BenefitShort { id name slug color colorPalette { __typename ...ColorPaletteFragment } icon }"
   }
 
-  public override fun d(): String =
+  public override fun id(): String =
       "aba70ad162457eb54ba8e5f7430b07a92fa572488d5f8bb03f8afa319c6148a5"
 
-  public override fun e(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Must equal the operation name written after "query" in OPERATION_DOCUMENT.
    */
-  public override fun f(): String = "employeeWalletOrders"
+  public override fun name(): String = "employeeWalletOrders"
 
-  public override fun c(): n_2 = n_2.a_2(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     QueryType.type
-  ).e(FenviLia.rootFields).c()
+  ).selections(FenviLia.rootFields).build()
 
   /**
    * Responses are read through EmployeeBenefitAdapter, so a field change in Data needs a matching
    * change there.
    */
-  public override fun a(): b_2<Data> = d_2.d(EmployeeBenefitAdapter)
+  public override fun adapter(): Adapter<Data> = EmployeeBenefitAdapter.obj()
 
   /**
    * Both variables, including a benefitId left without a value, are written by BenefitInputAdapter
    * from this instance.
    */
-  public override fun b(writer: g_2, customScalarAdapters: w_2): Unit =
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       BenefitInputAdapter.write(writer, customScalarAdapters, this)
 }

@@ -1,11 +1,12 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.CardMutationSchema;
 import app.schema.CardSchema;
@@ -24,15 +25,15 @@ public final class ActivateCardQuery {
      * __typename is selected beside the fragments so the result shows whether the card is a
      * StripeCard or an AdyenCard, and so which field set applies.
      */
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard")).b(StripeCardSelections.INSTANCE.getFields()).a(), new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard")).b(CardDeviceSelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("StripeCard", CollectionsKt.e("StripeCard")).selections(StripeCardSelections.INSTANCE.getFields()).build(), new CompiledFragment.Builder("AdyenCard", CollectionsKt.e("AdyenCard")).selections(CardDeviceSelections.INSTANCE.getFields()).build()});
 
     /**
      * Each argument of activate reads a variable of the same name: cardId, employeeId and
      * last4Digits.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("activate", CardSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("last4Digits", new v_2("last4Digits")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("activate", CardSchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("cardId", new CompiledVariable("cardId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("last4Digits", new CompiledVariable("last4Digits")).build()})).selections(typeFragments).build());
 
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardMutationSchema.Companion.getSchema()).alias("card").selections(fieldSelections).build());
 
     private ActivateCardQuery() {
     }

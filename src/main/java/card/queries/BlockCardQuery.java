@@ -1,11 +1,12 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.CardMutationSchema;
 import app.schema.CardSchema;
@@ -24,15 +25,15 @@ public final class BlockCardQuery {
      * Same typename and fragment set as ActivateCardQuery, so both mutations return the card in
      * one shape.
      */
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeCard", CollectionsKt.e("StripeCard")).b(StripeCardSelections.INSTANCE.getFields()).a(), new o_2.a_2("AdyenCard", CollectionsKt.e("AdyenCard")).b(CardDeviceSelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("StripeCard", CollectionsKt.e("StripeCard")).selections(StripeCardSelections.INSTANCE.getFields()).build(), new CompiledFragment.Builder("AdyenCard", CollectionsKt.e("AdyenCard")).selections(CardDeviceSelections.INSTANCE.getFields()).build()});
 
     /**
      * Argument blockReason reads the variable named reason, not blockReason, so callers must
      * supply reason.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("block", CardSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("blockReason", new v_2("reason")).a(), new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("block", CardSchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("blockReason", new CompiledVariable("reason")).build(), new CompiledArgument.Builder("cardId", new CompiledVariable("cardId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build()})).selections(typeFragments).build());
 
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardMutationSchema.Companion.getSchema()).alias("card").selections(fieldSelections).build());
 
     private BlockCardQuery() {
     }

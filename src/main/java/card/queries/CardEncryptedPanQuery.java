@@ -1,11 +1,12 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.CardQuerySchema;
 import app.schema.EncryptedPan2;
@@ -22,19 +23,19 @@ public final class CardEncryptedPanQuery {
     /**
      * Only one fragment, EncryptedPan, so __typename here can name just that type.
      */
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EncryptedPan", CollectionsKt.e("EncryptedPan")).b(EncryptedDataSelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EncryptedPan", CollectionsKt.e("EncryptedPan")).selections(EncryptedDataSelections.INSTANCE.getFields()).build()});
 
     /**
      * Four arguments, each read from the variable of the same name, including encryptedKey and
      * ephemeralToken.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("cardEncryptedPan", EncryptedPan2.INSTANCE.getOperation()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("encryptedKey", new v_2("encryptedKey")).a(), new m_2.a_2("ephemeralToken", new v_2("ephemeralToken")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("cardEncryptedPan", EncryptedPan2.INSTANCE.getOperation()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("cardId", new CompiledVariable("cardId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("encryptedKey", new CompiledVariable("encryptedKey")).build(), new CompiledArgument.Builder("ephemeralToken", new CompiledVariable("ephemeralToken")).build()})).selections(typeFragments).build());
 
     /**
      * Rooted in CardQuerySchema rather than the mutation schema, and without the a("card") step
      * the mutations use.
      */
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardQuerySchema.Companion.getSchema()).e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardQuerySchema.Companion.getSchema()).selections(fieldSelections).build());
 
     private CardEncryptedPanQuery() {
     }

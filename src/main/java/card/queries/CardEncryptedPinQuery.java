@@ -1,11 +1,12 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.CardQuerySchema;
 import app.schema.EncryptedPin2;
@@ -22,18 +23,18 @@ public final class CardEncryptedPinQuery {
     /**
      * Only one fragment, EncryptedPin, with __typename selected beside it.
      */
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("EncryptedPin", CollectionsKt.e("EncryptedPin")).b(PinBlockSelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EncryptedPin", CollectionsKt.e("EncryptedPin")).selections(PinBlockSelections.INSTANCE.getFields()).build()});
 
     /**
      * Takes the same four arguments as CardEncryptedPanQuery: cardId, employeeId, encryptedKey and
      * ephemeralToken.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("cardEncryptedPin", EncryptedPin2.INSTANCE.getOperation()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("encryptedKey", new v_2("encryptedKey")).a(), new m_2.a_2("ephemeralToken", new v_2("ephemeralToken")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("cardEncryptedPin", EncryptedPin2.INSTANCE.getOperation()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("cardId", new CompiledVariable("cardId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("encryptedKey", new CompiledVariable("encryptedKey")).build(), new CompiledArgument.Builder("ephemeralToken", new CompiledVariable("ephemeralToken")).build()})).selections(typeFragments).build());
 
     /**
      * Rooted in CardQuerySchema like the PAN query, with no a("card") step.
      */
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardQuerySchema.Companion.getSchema()).e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardQuerySchema.Companion.getSchema()).selections(fieldSelections).build());
 
     private CardEncryptedPinQuery() {
     }

@@ -1,8 +1,8 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.CardQuerySchema;
 import app.schema.StringScalarType;
@@ -18,9 +18,9 @@ public final class CardPublicKeyQuery {
      * cardPublicKey yields a string scalar, so it has no nested selections or __typename. It needs
      * employeeId and purpose but no cardId.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("cardPublicKey", StringScalarType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("purpose", new v_2("purpose")).a()})).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("cardPublicKey", StringScalarType.Companion.getType()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("purpose", new CompiledVariable("purpose")).build()})).build());
 
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardQuerySchema.Companion.getSchema()).e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardQuerySchema.Companion.getSchema()).selections(fieldSelections).build());
 
     private CardPublicKeyQuery() {
     }

@@ -1,11 +1,12 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.CardMutationSchema;
 import app.schema.StringScalarType;
@@ -19,18 +20,18 @@ import kotlin.collections.CollectionsKt;
 public final class GetEphemeralKeyQuery {
     public static final GetEphemeralKeyQuery INSTANCE = new GetEphemeralKeyQuery();
 
-    private static final List typeFragments = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("StripeEphemeralKey", CollectionsKt.e("StripeEphemeralKey")).b(EphemeralKeySelections.INSTANCE.getFields()).a()});
+    private static final List typeFragments = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("StripeEphemeralKey", CollectionsKt.e("StripeEphemeralKey")).selections(EphemeralKeySelections.INSTANCE.getFields()).build()});
 
     /**
      * Takes cardId, employeeId and ephemeralToken, but no encryptedKey, unlike the PAN and PIN
      * queries.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("getEphemeralKey", StripeEphemeralKeySchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("ephemeralToken", new v_2("ephemeralToken")).a()})).e(typeFragments).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("getEphemeralKey", StripeEphemeralKeySchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("cardId", new CompiledVariable("cardId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("ephemeralToken", new CompiledVariable("ephemeralToken")).build()})).selections(typeFragments).build());
 
     /**
      * A mutation rooted in CardMutationSchema with the a("card") step, like activate and block.
      */
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(fieldSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardMutationSchema.Companion.getSchema()).alias("card").selections(fieldSelections).build());
 
     private GetEphemeralKeyQuery() {
     }

@@ -1,8 +1,8 @@
 package card.queries;
 
-import F3.m_2;
-import F3.n_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.CardMutationSchema;
 import app.schema.StringScalarType;
@@ -18,14 +18,14 @@ public final class SendVerificationQuery {
     /**
      * Only verificationId is read back from sendVerification, with no __typename or fragments.
      */
-    private static final List fieldSelections = CollectionsKt.e(new n_2.a_2("verificationId", StringScalarType.Companion.getType()).c());
+    private static final List fieldSelections = CollectionsKt.e(new CompiledField.Builder("verificationId", StringScalarType.Companion.getType()).build());
 
     /**
      * Needs only cardId and employeeId, each read from the variable of the same name.
      */
-    private static final List verificationSelections = CollectionsKt.e(new n_2.a_2("sendVerification", StripeVerificationSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("cardId", new v_2("cardId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a()})).e(fieldSelections).c());
+    private static final List verificationSelections = CollectionsKt.e(new CompiledField.Builder("sendVerification", StripeVerificationSchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("cardId", new CompiledVariable("cardId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build()})).selections(fieldSelections).build());
 
-    private static final List cardSelections = CollectionsKt.e(new n_2.a_2("Card", CardMutationSchema.Companion.getSchema()).a("card").e(verificationSelections).c());
+    private static final List cardSelections = CollectionsKt.e(new CompiledField.Builder("Card", CardMutationSchema.Companion.getSchema()).alias("card").selections(verificationSelections).build());
 
     private SendVerificationQuery() {
     }

@@ -1,17 +1,17 @@
 package cards.fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes StripeAddressFragment. Every field is optional and goes through the
  * NonEmptyStringScalar adapter.
  */
-object AddressAdapter : b_2<StripeAddressFragment> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): StripeAddressFragment {
+object AddressAdapter : Adapter<StripeAddressFragment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StripeAddressFragment {
     var line1: String? = null
     var line2: String? = null
     var city: String? = null
@@ -22,19 +22,19 @@ object AddressAdapter : b_2<StripeAddressFragment> {
     // Branch numbers are positions in RESPONSE_NAMES, so reordering that list without renumbering
     // would put values into the wrong fields. Any other result ends the loop.
     while(true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> line1 = d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-        .a(reader, customScalarAdapters)
-        1 -> line2 = d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-        .a(reader, customScalarAdapters)
-        2 -> city = d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-        .a(reader, customScalarAdapters)
-        3 -> administrativeArea = d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-        .a(reader, customScalarAdapters)
-        4 -> postalCode = d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-        .a(reader, customScalarAdapters)
-        5 -> country = d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-        .a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> line1 = (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+        .fromJson(reader, customScalarAdapters)
+        1 -> line2 = (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+        .fromJson(reader, customScalarAdapters)
+        2 -> city = (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+        .fromJson(reader, customScalarAdapters)
+        3 -> administrativeArea = (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+        .fromJson(reader, customScalarAdapters)
+        4 -> postalCode = (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+        .fromJson(reader, customScalarAdapters)
+        5 -> country = (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+        .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -53,25 +53,25 @@ object AddressAdapter : b_2<StripeAddressFragment> {
   /**
    * All six names are written in a fixed order, even when a value is null.
    */
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: StripeAddressFragment) {
-    writer.J("line1")
-    d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-      .b(writer, customScalarAdapters, value.line1)
-    writer.J("line2")
-    d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-      .b(writer, customScalarAdapters, value.line2)
-    writer.J("city")
-    d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-      .b(writer, customScalarAdapters, value.city)
-    writer.J("administrativeArea")
-    d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-      .b(writer, customScalarAdapters, value.administrativeArea)
-    writer.J("postalCode")
-    d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-      .b(writer, customScalarAdapters, value.postalCode)
-    writer.J("country")
-    d_2.b(customScalarAdapters.g<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar))
-      .b(writer, customScalarAdapters, value.country)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StripeAddressFragment) {
+    writer.name("line1")
+    (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+      .toJson(writer, customScalarAdapters, value.line1)
+    writer.name("line2")
+    (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+      .toJson(writer, customScalarAdapters, value.line2)
+    writer.name("city")
+    (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+      .toJson(writer, customScalarAdapters, value.city)
+    writer.name("administrativeArea")
+    (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+      .toJson(writer, customScalarAdapters, value.administrativeArea)
+    writer.name("postalCode")
+    (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+      .toJson(writer, customScalarAdapters, value.postalCode)
+    writer.name("country")
+    (customScalarAdapters.responseAdapterFor<String>(app.schema.NonEmptyStringScalar.nonEmptyStringScalar)).nullable()
+      .toJson(writer, customScalarAdapters, value.country)
   }
 
   /**

@@ -1,6 +1,6 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 
 /**
@@ -11,4 +11,4 @@ data class AdyenCardFragment(
   val deviceRegisteredAt: DateTime?,
   val deviceName: String?,
   val cardFragment: CardFragment
-) : C_2.a_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.schema.CardOrderSource2
 import app.schema.CardStatus2
 import org.joda.time.DateTime
@@ -21,7 +21,7 @@ data class CardFragment(
 	val expDate: DateTime?,
 	val shippingTrackingUrl: String?,
   val shippingDate: DateTime?
-) : C_2.a_2 {
+) : Fragment.Data {
 	/**
 	 * Pairs the address's __typename with its address fields.
 	 */

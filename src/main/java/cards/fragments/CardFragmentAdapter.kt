@@ -1,10 +1,15 @@
 package cards.fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.CardOrderSource2
 import app.schema.CardStatus2
 import app.schema.DateScalarType
@@ -13,15 +18,15 @@ import adapters.CodeValueAdapter
 import adapters.KeyValueAdapter
 import org.joda.time.DateTime
 
-object CardFragmentAdapter : b_2<CardFragment> {
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: CardFragment) {
+object CardFragmentAdapter : Adapter<CardFragment> {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardFragment) {
 		writeValue(writer, customScalarAdapters, value)
 	}
 	
 	/**
 	 * Unlike the wrappers, no field here is required, and the result may be entirely null-valued.
 	 */
-	override fun a(reader: f_2, customScalarAdapters: w_2): CardFragment {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardFragment {
 		var id: Any? = null
 		var last4: String? = null
 		var expMonth: Int? = null
@@ -38,21 +43,21 @@ object CardFragmentAdapter : b_2<CardFragment> {
 		while (true) {
 			// Indices point into FIELD_NAMES; a new field needs a list entry and a branch at the
 			// same position.
-			when (reader.E1(FIELD_NAMES)) {
-				0 -> id = d_2.m.a(reader, customScalarAdapters)
-				1 -> last4 = d_2.i.a(reader, customScalarAdapters)
-				2 -> expMonth = d_2.k.a(reader, customScalarAdapters)
-				3 -> expYear = d_2.k.a(reader, customScalarAdapters)
-				4 -> status = d_2.b(KeyValueAdapter).a(reader, customScalarAdapters)
-				5 -> blocked = d_2.l.a(reader, customScalarAdapters)
-				6 -> shippingAddress = d_2.b(d_2.c(ShippingAddressAdapter, true)).a(reader, customScalarAdapters)
-				7 -> orderSource = d_2.b(CodeValueAdapter).a(reader, customScalarAdapters)
-				8 -> orderDate = d_2.b(customScalarAdapters.g<DateTime>(DateTimeScalar.dateTimeScalar)).a(reader, customScalarAdapters)
+			when (reader.selectName(FIELD_NAMES)) {
+				0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+				1 -> last4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> expMonth = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+				3 -> expYear = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+				4 -> status = KeyValueAdapter.nullable().fromJson(reader, customScalarAdapters)
+				5 -> blocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+				6 -> shippingAddress = ShippingAddressAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+				7 -> orderSource = CodeValueAdapter.nullable().fromJson(reader, customScalarAdapters)
+				8 -> orderDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable().fromJson(reader, customScalarAdapters)
 				// expDate and shippingDate use DateScalarType, but orderDate uses DateTimeScalar;
 				// reads and writes must stay paired the same way.
-				9 -> expDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-				10 -> shippingTrackingUrl = d_2.i.a(reader, customScalarAdapters)
-        11 -> shippingDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
+				9 -> expDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+				10 -> shippingTrackingUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> shippingDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -76,21 +81,21 @@ object CardFragmentAdapter : b_2<CardFragment> {
 	/**
 	 * Keys and adapters must mirror a(), or written values will not read back the same.
 	 */
-	fun writeValue(writer: g_2, customScalarAdapters: w_2, value: CardFragment) {
-		writer.J("id").apply { d_2.m.b(writer, customScalarAdapters, value.id) }
-		writer.J("last4").apply { d_2.i.b(writer, customScalarAdapters, value.last4) }
-		writer.J("expMonth").apply { d_2.k.b(writer, customScalarAdapters, value.expMonth) }
-		writer.J("expYear").apply { d_2.k.b(writer, customScalarAdapters, value.expYear) }
-		writer.J("status").apply { d_2.b(KeyValueAdapter).b(writer, customScalarAdapters, value.status) }
-		writer.J("blocked").apply { d_2.l.b(writer, customScalarAdapters, value.blocked) }
+	fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardFragment) {
+		writer.name("id").apply { NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id) }
+		writer.name("last4").apply { NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4) }
+		writer.name("expMonth").apply { NullableIntAdapter.toJson(writer, customScalarAdapters, value.expMonth) }
+		writer.name("expYear").apply { NullableIntAdapter.toJson(writer, customScalarAdapters, value.expYear) }
+		writer.name("status").apply { KeyValueAdapter.nullable().toJson(writer, customScalarAdapters, value.status) }
+		writer.name("blocked").apply { NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.blocked) }
 		// Unlike the card fields in AdyenCardFragment, the address sits under its own
 		// shippingAddress key.
-		writer.J("shippingAddress").apply { d_2.b(d_2.c(ShippingAddressAdapter, true)).b(writer, customScalarAdapters, value.shippingAddress) }
-		writer.J("orderSource").apply { d_2.b(CodeValueAdapter).b(writer, customScalarAdapters, value.orderSource) }
-		writer.J("orderDate").apply { d_2.b(customScalarAdapters.g<DateTime>(DateTimeScalar.dateTimeScalar)).b(writer, customScalarAdapters, value.orderDate) }
-		writer.J("expDate").apply { d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.expDate) }
-		writer.J("shippingTrackingUrl").apply { d_2.i.b(writer, customScalarAdapters, value.shippingTrackingUrl) }
-    writer.J("shippingDate").apply { d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.shippingDate) }
+		writer.name("shippingAddress").apply { ShippingAddressAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.shippingAddress) }
+		writer.name("orderSource").apply { CodeValueAdapter.nullable().toJson(writer, customScalarAdapters, value.orderSource) }
+		writer.name("orderDate").apply { (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable().toJson(writer, customScalarAdapters, value.orderDate) }
+		writer.name("expDate").apply { (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.expDate) }
+		writer.name("shippingTrackingUrl").apply { NullableStringAdapter.toJson(writer, customScalarAdapters, value.shippingTrackingUrl) }
+    writer.name("shippingDate").apply { (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.shippingDate) }
 	}
 	
 	/**

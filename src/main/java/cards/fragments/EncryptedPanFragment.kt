@@ -1,10 +1,10 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A single optional string; null when the key is absent.
  */
 data class EncryptedPanFragment(
   val encryptedData: String?
-) : C_2.a_2
+) : Fragment.Data

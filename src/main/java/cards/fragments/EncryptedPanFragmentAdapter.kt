@@ -1,25 +1,25 @@
 package cards.fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object EncryptedPanFragmentAdapter : b_2<EncryptedPanFragment> {
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: EncryptedPanFragment) {
+object EncryptedPanFragmentAdapter : Adapter<EncryptedPanFragment> {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EncryptedPanFragment) {
 		writeValue(writer, customScalarAdapters, value)
 	}
 	
 	/**
 	 * The only field is optional, so a response without it gives encryptedData null.
 	 */
-	override fun a(reader: f_2, customScalarAdapters: w_2): EncryptedPanFragment {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EncryptedPanFragment {
 		var encryptedData: String? = null
 		
 		while (true) {
-			when (reader.E1(FIELD_NAMES)) {
-				0 -> encryptedData = d_2.i.a(reader, customScalarAdapters)
+			when (reader.selectName(FIELD_NAMES)) {
+				0 -> encryptedData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -27,8 +27,8 @@ object EncryptedPanFragmentAdapter : b_2<EncryptedPanFragment> {
 		return EncryptedPanFragment(encryptedData)
 	}
 	
-	fun writeValue(writer: g_2, customScalarAdapters: w_2, value: EncryptedPanFragment) {
-		writer.J("encryptedData").apply { d_2.i.b(writer, customScalarAdapters, value.encryptedData) }
+	fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EncryptedPanFragment) {
+		writer.name("encryptedData").apply { NullableStringAdapter.toJson(writer, customScalarAdapters, value.encryptedData) }
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Pin block and token are independent; either may be null.
@@ -8,4 +8,4 @@ import F3.C_2
 data class EncryptedPinFragment(
   val encryptedPinBlock: String?,
   val token: String?
-) : C_2.a_2
+) : Fragment.Data

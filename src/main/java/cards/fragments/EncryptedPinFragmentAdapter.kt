@@ -1,27 +1,27 @@
 package cards.fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object EncryptedPinFragmentAdapter : b_2<EncryptedPinFragment> {
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: EncryptedPinFragment) {
+object EncryptedPinFragmentAdapter : Adapter<EncryptedPinFragment> {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EncryptedPinFragment) {
 		writeValue(writer, customScalarAdapters, value)
 	}
 	
 	/**
 	 * Both fields are optional; an index other than 0 or 1 stops the loop.
 	 */
-	override fun a(reader: f_2, customScalarAdapters: w_2): EncryptedPinFragment {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EncryptedPinFragment {
 		var encryptedPinBlock: String? = null
 		var token: String? = null
 		
 		while (true) {
-			when (reader.E1(FIELD_NAMES)) {
-				0 -> encryptedPinBlock = d_2.i.a(reader, customScalarAdapters)
-				1 -> token = d_2.i.a(reader, customScalarAdapters)
+			when (reader.selectName(FIELD_NAMES)) {
+				0 -> encryptedPinBlock = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -29,9 +29,9 @@ object EncryptedPinFragmentAdapter : b_2<EncryptedPinFragment> {
 		return EncryptedPinFragment(encryptedPinBlock, token)
 	}
 	
-	fun writeValue(writer: g_2, customScalarAdapters: w_2, value: EncryptedPinFragment) {
-		writer.J("encryptedPinBlock").apply { d_2.i.b(writer, customScalarAdapters, value.encryptedPinBlock) }
-		writer.J("token").apply { d_2.i.b(writer, customScalarAdapters, value.token) }
+	fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EncryptedPinFragment) {
+		writer.name("encryptedPinBlock").apply { NullableStringAdapter.toJson(writer, customScalarAdapters, value.encryptedPinBlock) }
+		writer.name("token").apply { NullableStringAdapter.toJson(writer, customScalarAdapters, value.token) }
 	}
 	
 	/**

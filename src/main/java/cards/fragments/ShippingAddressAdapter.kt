@@ -1,28 +1,28 @@
 package cards.fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ShippingAddressAdapter : b_2<CardFragment.ShippingAddress> {
+object ShippingAddressAdapter : Adapter<CardFragment.ShippingAddress> {
 	/**
 	 * Reads __typename first, then rewinds and takes the address fields from the same object.
 	 */
-	override fun a(reader: f_2, customScalarAdapters: w_2): CardFragment.ShippingAddress {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardFragment.ShippingAddress {
 		var typename: String? = null
 		
 		while (true) {
-			when (reader.E1(FIELD_NAMES)) {
-				0 -> typename = d_2.a.a(reader, customScalarAdapters)
+			when (reader.selectName(FIELD_NAMES)) {
+				0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		}
 		
 		// The address fragment is read again from the same object
-		reader.F()
-		val stripeAddressFragment = AddressAdapter.a(reader, customScalarAdapters)
+		reader.rewind()
+		val stripeAddressFragment = AddressAdapter.fromJson(reader, customScalarAdapters)
 		
 		// Throws NullPointerException if the object had no __typename.
 		return CardFragment.ShippingAddress(
@@ -31,15 +31,15 @@ object ShippingAddressAdapter : b_2<CardFragment.ShippingAddress> {
 		)
 	}
 	
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: CardFragment.ShippingAddress) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardFragment.ShippingAddress) {
 		writeValue(writer, customScalarAdapters, value)
 	}
 	
 	/**
 	 * Address fields are written beside __typename in one object, the shape a() expects.
 	 */
-	fun writeValue(writer: g_2, customScalarAdapters: w_2, value: CardFragment.ShippingAddress) {
-		writer.J("__typename").apply { d_2.a.b(writer, customScalarAdapters, value.__typename) }
+	fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardFragment.ShippingAddress) {
+		writer.name("__typename").apply { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
 		AddressAdapter.writeValue(writer, customScalarAdapters, value.stripeAddressFragment)
 	}
 	

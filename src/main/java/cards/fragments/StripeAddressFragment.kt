@@ -1,6 +1,6 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All address parts are nullable strings; none is required.
@@ -12,4 +12,4 @@ data class StripeAddressFragment(
   val administrativeArea: String?,
   val postalCode: String?,
   val country: String?
-) : C_2.a_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A fragment to represent details of Stripe card
@@ -12,4 +12,4 @@ data class StripeCardFragment(
    */
   val stripeId: String?,
   val cardFragment: CardFragment,
-) : C_2.a_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package cards.fragments
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A fragment to represent details of Ephemeral key
@@ -10,4 +10,4 @@ data class StripeEphemeralKeyFragment(
    * Key string
    */
   val ephemeralKey: String?,
-) : C_2.a_2
+) : Fragment.Data

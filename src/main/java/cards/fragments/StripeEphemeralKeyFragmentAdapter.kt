@@ -1,20 +1,20 @@
 package cards.fragments
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object StripeEphemeralKeyFragmentAdapter : b_2<StripeEphemeralKeyFragment> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): StripeEphemeralKeyFragment {
+object StripeEphemeralKeyFragmentAdapter : Adapter<StripeEphemeralKeyFragment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StripeEphemeralKeyFragment {
     var ephemeralKey: String? = null
 
     // Only "ephemeralKey" is matched. If it is absent, the value stays null.
     while(true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> ephemeralKey =
-        d_2.i.a(reader, customScalarAdapters)
+        NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,10 +27,10 @@ object StripeEphemeralKeyFragmentAdapter : b_2<StripeEphemeralKeyFragment> {
   /**
    * The name is always written, even when the key is null.
    */
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: StripeEphemeralKeyFragment) {
-    writer.J("ephemeralKey")
-    d_2.i
-        .b(writer, customScalarAdapters, value.ephemeralKey)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StripeEphemeralKeyFragment) {
+    writer.name("ephemeralKey")
+    NullableStringAdapter
+        .toJson(writer, customScalarAdapters, value.ephemeralKey)
   }
 
   private val RESPONSE_NAMES = listOf(

@@ -1,9 +1,10 @@
 package content.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.TelraNiaColorSchema;
 import app.schema.NonEmptyStringScalar;
@@ -24,21 +25,21 @@ public final class ContentBlockSelections {
 
     public static final ContentBlockSelections instance = new ContentBlockSelections();
 
-    private static final List<t_2> titleFields;
+    private static final List<CompiledSelection> titleFields;
 
-    private static final List<t_2> descriptionFields;
+    private static final List<CompiledSelection> descriptionFields;
 
-    private static final List<t_2> ctaFields;
+    private static final List<CompiledSelection> ctaFields;
 
-    private static final List<t_2> staticContentFields;
+    private static final List<CompiledSelection> staticContentFields;
 
-    private static final List<t_2> externalLinkFields;
+    private static final List<CompiledSelection> externalLinkFields;
 
-    private static final List<t_2> colorsFields;
+    private static final List<CompiledSelection> colorsFields;
 
-    private static final List<n_2> fields;
+    private static final List<CompiledField> fields;
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 
@@ -49,48 +50,48 @@ public final class ContentBlockSelections {
         // Reading LocaleSelections.instance triggers that class's initialization, so its fields
         // are ready here. A static-init cycle leading back to this class would see null instead.
         titleFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("Translatable", CollectionsKt.e("Translatable")).selections(LocaleSelections.instance.getFields()).build()
         );
 
         // The title, description, cta and staticContent lists are identical but separate. Each
         // pairs __typename with the Translatable condition over the locale fields, so editing one
         // leaves the others unchanged.
         descriptionFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("Translatable", CollectionsKt.e("Translatable")).selections(LocaleSelections.instance.getFields()).build()
         );
 
         ctaFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("Translatable", CollectionsKt.e("Translatable")).selections(LocaleSelections.instance.getFields()).build()
         );
 
         staticContentFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(),
-                new o_2.a_2("Translatable", CollectionsKt.e("Translatable")).b(LocaleSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+                new CompiledFragment.Builder("Translatable", CollectionsKt.e("Translatable")).selections(LocaleSelections.instance.getFields()).build()
         );
 
         externalLinkFields = CollectionsKt.o(
-                new n_2.a_2("web", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).c(),
-                new n_2.a_2("android", StringScalarType.Companion.getType()).c()
+                new CompiledField.Builder("web", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("android", StringScalarType.Companion.getType()).build()
         );
 
         colorsFields = CollectionsKt.o(
-                new n_2.a_2("card", StringScalarType.Companion.getType()).c(),
-                new n_2.a_2("button", StringScalarType.Companion.getType()).c()
+                new CompiledField.Builder("card", StringScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("button", StringScalarType.Companion.getType()).build()
         );
 
         // Must stay last, because it nests every list above. Any list not yet assigned would be
         // passed in as null.
         fields = CollectionsKt.o(
-                new n_2.a_2("id", UuidScalarType.Companion.getType()).c(),
-                new n_2.a_2("title", TranslatableType.Companion.getType()).e(titleFields).c(),
-                new n_2.a_2("description", TranslatableType.Companion.getType()).e(descriptionFields).c(),
-                new n_2.a_2("cta", TranslatableType.Companion.getType()).e(ctaFields).c(),
-                new n_2.a_2("staticContent", TranslatableType.Companion.getType()).e(staticContentFields).c(),
-                new n_2.a_2("externalLink", PerPlatformLinkType.Companion.getType()).e(externalLinkFields).c(),
-                new n_2.a_2("colors", TelraNiaColorSchema.companion.getSchema()).e(colorsFields).c()
+                new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
+                new CompiledField.Builder("title", TranslatableType.Companion.getType()).selections(titleFields).build(),
+                new CompiledField.Builder("description", TranslatableType.Companion.getType()).selections(descriptionFields).build(),
+                new CompiledField.Builder("cta", TranslatableType.Companion.getType()).selections(ctaFields).build(),
+                new CompiledField.Builder("staticContent", TranslatableType.Companion.getType()).selections(staticContentFields).build(),
+                new CompiledField.Builder("externalLink", PerPlatformLinkType.Companion.getType()).selections(externalLinkFields).build(),
+                new CompiledField.Builder("colors", TelraNiaColorSchema.companion.getSchema()).selections(colorsFields).build()
         );
     }
 

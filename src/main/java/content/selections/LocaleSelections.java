@@ -1,6 +1,6 @@
 package content.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.SanitizedStringSchema;
 
@@ -12,9 +12,9 @@ public final class LocaleSelections {
 
     public static final LocaleSelections instance = new LocaleSelections();
 
-    private static final List<n_2> fields;
+    private static final List<CompiledField> fields;
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 
@@ -26,11 +26,11 @@ public final class LocaleSelections {
         // Translatable selection that reads LocaleSelections, so a new language is added here
         // once.
         fields = CollectionsKt.o(
-                new n_2.a_2("fr", SanitizedStringSchema.companion.getSchema()).c(),
-                new n_2.a_2("en", SanitizedStringSchema.companion.getSchema()).c(),
-                new n_2.a_2("es", SanitizedStringSchema.companion.getSchema()).c(),
-                new n_2.a_2("de", SanitizedStringSchema.companion.getSchema()).c(),
-                new n_2.a_2("it", SanitizedStringSchema.companion.getSchema()).c()
+                new CompiledField.Builder("fr", SanitizedStringSchema.companion.getSchema()).build(),
+                new CompiledField.Builder("en", SanitizedStringSchema.companion.getSchema()).build(),
+                new CompiledField.Builder("es", SanitizedStringSchema.companion.getSchema()).build(),
+                new CompiledField.Builder("de", SanitizedStringSchema.companion.getSchema()).build(),
+                new CompiledField.Builder("it", SanitizedStringSchema.companion.getSchema()).build()
         );
     }
 

@@ -1,8 +1,8 @@
 package expense.graphql;
 
-import F3.m_2;
-import F3.n_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ExpenseProofUrlSchema;
 import app.schema.ExpenseQuerySchema;
@@ -30,11 +30,11 @@ public final class ExpenseProofUrlOperation {
 
    static {
       // Only the proof's url string is requested.
-      proofFields = CollectionsKt.e(new n_2.a_2("url", StringScalarType.Companion.getType()).c());
+      proofFields = CollectionsKt.e(new CompiledField.Builder("url", StringScalarType.Companion.getType()).build());
       // The expenseProofId argument is bound to the "proofId" variable.
-      rootFields = CollectionsKt.e(new n_2.a_2("expenseProofURL", ExpenseProofUrlSchema.companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("expenseProofId", new v_2("proofId")).a()})).e(proofFields).c());
+      rootFields = CollectionsKt.e(new CompiledField.Builder("expenseProofURL", ExpenseProofUrlSchema.companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build(), new CompiledArgument.Builder("expenseProofId", new CompiledVariable("proofId")).build()})).selections(proofFields).build());
       // Must follow the rootFields assignment it nests; the order of the three assignments
       // matters.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.e(new CompiledField.Builder("Expense", ExpenseQuerySchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }
 }

@@ -1,11 +1,12 @@
 package expense.graphql;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.ExpenseSelections;
 import app.schema.ExpenseQuerySchema;
@@ -24,7 +25,7 @@ public final class ExpenseQueryOperation {
    /**
     * Same Expense field set the mutations return, so results have one shape.
     */
-   private static final List expenseFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
+   private static final List expenseFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Expense", CollectionsKt.e("Expense")).selections(ExpenseSelections.instance.getExpenseFields()).build()});
    private static final List rootFields;
    private static final List selections;
 
@@ -37,8 +38,8 @@ public final class ExpenseQueryOperation {
 
    static {
       // Looks up a single expense by the employeeId and expenseId variables.
-      rootFields = CollectionsKt.e(new n_2.a_2("expense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a()})).e(expenseFields).c());
+      rootFields = CollectionsKt.e(new CompiledField.Builder("expense", ExpenseType.Companion.getType()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build()})).selections(expenseFields).build());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.e(new CompiledField.Builder("Expense", ExpenseQuerySchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }
 }

@@ -1,8 +1,8 @@
 package expense.graphql;
 
-import F3.m_2;
-import F3.n_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ExpenseMutationSchema;
 import app.schema.ExpenseProofImportSchema;
@@ -33,10 +33,10 @@ public final class ImportExpenseProofOperation {
 
    static {
       // Requests the new proof's id, its url and uploadFields as raw JSON.
-      proofFields = CollectionsKt.o(new n_2[]{new n_2.a_2("id", UuidScalarType.Companion.getType()).c(), new n_2.a_2("url", UrlScalarType.Companion.getType()).c(), new n_2.a_2("uploadFields", JsonScalarType.Companion.getType()).c()});
+      proofFields = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(), new CompiledField.Builder("url", UrlScalarType.Companion.getType()).build(), new CompiledField.Builder("uploadFields", JsonScalarType.Companion.getType()).build()});
       // Takes employeeId, expenseId and input variables, each named exactly as its argument.
-      rootFields = CollectionsKt.e(new n_2.a_2("importExpenseProof", ExpenseProofImportSchema.companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a(), new m_2.a_2("input", new v_2("input")).a()})).e(proofFields).c());
+      rootFields = CollectionsKt.e(new CompiledField.Builder("importExpenseProof", ExpenseProofImportSchema.companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build(), new CompiledArgument.Builder("input", new CompiledVariable("input")).build()})).selections(proofFields).build());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.e(new CompiledField.Builder("Expense", ExpenseMutationSchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }
 }

@@ -1,11 +1,13 @@
 package expense.graphql;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.ExpenseQuerySchema;
 import app.schema.MerchantQuaviRioType;
@@ -36,11 +38,11 @@ public final class MerchantExpensePresetsOperation {
 
    static {
       // Asks for __typename plus the shared preset fields, limited to type MerchantQuaviRio.
-      presetFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("MerchantQuaviRio", CollectionsKt.e("MerchantQuaviRio")).b(QuaviRioFields.INSTANCE.getQuaviRioFields()).a()});
+      presetFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("MerchantQuaviRio", CollectionsKt.e("MerchantQuaviRio")).selections(QuaviRioFields.INSTANCE.getQuaviRioFields()).build()});
       // Needs the benefitId, employeeId and expenseType variables, named exactly as the arguments.
-      rootFields = CollectionsKt.e(new n_2.a_2("getMerchantExpensePresets", p_2.a(MerchantQuaviRioType.companion.getMerchantQuaviRioType())).b(CollectionsKt.o(new m_2[]{new m_2.a_2("benefitId", new v_2("benefitId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseType", new v_2("expenseType")).a()})).e(presetFields).c());
+      rootFields = CollectionsKt.e(new CompiledField.Builder("getMerchantExpensePresets", new CompiledListType(MerchantQuaviRioType.companion.getMerchantQuaviRioType())).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseType", new CompiledVariable("expenseType")).build()})).selections(presetFields).build());
       // Unlike the other expense operations, this wrapper gets no "expense" string before the
       // nested fields.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseQuerySchema.companion.getSchema()).e(rootFields).c());
+      selections = CollectionsKt.e(new CompiledField.Builder("Expense", ExpenseQuerySchema.companion.getSchema()).selections(rootFields).build());
    }
 }

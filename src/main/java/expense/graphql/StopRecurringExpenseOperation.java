@@ -1,11 +1,12 @@
 package expense.graphql;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.ExpenseSelections;
 import app.schema.ExpenseMutationSchema;
@@ -25,7 +26,7 @@ public final class StopRecurringExpenseOperation {
    /**
     * Same field set as the other Expense mutations: __typename plus the shared Expense fields.
     */
-   private static final List expenseFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.instance.getExpenseFields()).a()});
+   private static final List expenseFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Expense", CollectionsKt.e("Expense")).selections(ExpenseSelections.instance.getExpenseFields()).build()});
    private static final List rootFields;
    private static final List selections;
 
@@ -38,8 +39,8 @@ public final class StopRecurringExpenseOperation {
 
    static {
       // Needs the employeeId and expenseId variables, named exactly as the arguments.
-      rootFields = CollectionsKt.e(new n_2.a_2("stopRecurringExpense", ExpenseType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("expenseId", new v_2("expenseId")).a()})).e(expenseFields).c());
+      rootFields = CollectionsKt.e(new CompiledField.Builder("stopRecurringExpense", ExpenseType.Companion.getType()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build()})).selections(expenseFields).build());
       // Must follow the rootFields assignment it nests.
-      selections = CollectionsKt.e(new n_2.a_2("Expense", ExpenseMutationSchema.companion.getSchema()).a("expense").e(rootFields).c());
+      selections = CollectionsKt.e(new CompiledField.Builder("Expense", ExpenseMutationSchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }
 }

@@ -1,7 +1,8 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.AgeRange2;
 import app.model.IntDescriptor;
@@ -18,12 +19,12 @@ public final class AgeRangeSelections {
      * Initialized at declaration with no nested lists. UserSelections uses it inside the Child
      * condition.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
-            new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-            new n_2.a_2("ageRange", AgeRange2.Companion.getType()).c()
+    private static final List<CompiledField> fields = CollectionsKt.o(
+            new CompiledField.Builder("id", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+            new CompiledField.Builder("ageRange", AgeRange2.Companion.getType()).build()
     );
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 

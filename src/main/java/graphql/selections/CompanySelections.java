@@ -1,7 +1,8 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.IntDescriptor;
 import app.model.StringDescriptor;
@@ -18,16 +19,16 @@ public final class CompanySelections {
      * Leaf selection nested under the Company condition in UserSelections. Only id and name are
      * wrapped in p_2.b.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
-            new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-            new n_2.a_2("logo", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("name", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-            new n_2.a_2("supportPhone", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("freeHours", IntDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("domain", StringDescriptor.Companion.getDescriptor()).c()
+    private static final List<CompiledField> fields = CollectionsKt.o(
+            new CompiledField.Builder("id", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+            new CompiledField.Builder("logo", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+            new CompiledField.Builder("supportPhone", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("freeHours", IntDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("domain", StringDescriptor.Companion.getDescriptor()).build()
     );
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 

@@ -1,6 +1,6 @@
 package graphql.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.model.BooleanDescriptor;
 import app.model.CardValidity2;
@@ -18,16 +18,16 @@ public final class CreditCardSelections {
      * Leaf selection nested under the CreditCard condition in UserSelections. expirationDate uses
      * the string descriptor, not a date type.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
-            new n_2.a_2("alias", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("active", BooleanDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("currency", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("expirationDate", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("cardType", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("validity", CardValidity2.Companion.getType()).c()
+    private static final List<CompiledField> fields = CollectionsKt.o(
+            new CompiledField.Builder("alias", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("active", BooleanDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("currency", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("expirationDate", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("cardType", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("validity", CardValidity2.Companion.getType()).build()
     );
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 

@@ -1,9 +1,10 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import grades.CursorUserGradeResultSelections;
 
@@ -23,11 +24,11 @@ public final class GradesSelections {
 
     public static final GradesSelections instance = new GradesSelections();
 
-    private static final List<t_2> cursorUserGradeFields;
+    private static final List<CompiledSelection> cursorUserGradeFields;
 
-    private static final List<t_2> fields;
+    private static final List<CompiledSelection> fields;
 
-    public final List<t_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 
@@ -36,20 +37,20 @@ public final class GradesSelections {
 
     static {
         cursorUserGradeFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("CursorUserGradeResult", CollectionsKt.e("CursorUserGradeResult")).b(CursorUserGradeResultSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("CursorUserGradeResult", CollectionsKt.e("CursorUserGradeResult")).selections(CursorUserGradeResultSelections.instance.getFields()).build()
         );
 
         // __typename names the concrete GraphQL type. The User condition lists both Employer and
         // Applicant, so the shared user fields apply to either one. The final Applicant condition
         // adds the profile fields only for applicants.
         fields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("User", CollectionsKt.o("Employer", "Applicant")).b(UserFields.instance.getUserFields()).a(),
-                new n_2.a_2("favorite", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("isVerified", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("grades", CursorUserGradeResultType.Companion.getCursorUserGradeResult()).e(cursorUserGradeFields).c(),
-                new o_2.a_2("Applicant", CollectionsKt.e("Applicant")).b(ProfileSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("User", CollectionsKt.o("Employer", "Applicant")).selections(UserFields.instance.getUserFields()).build(),
+                new CompiledField.Builder("favorite", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("isVerified", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("grades", CursorUserGradeResultType.Companion.getCursorUserGradeResult()).selections(cursorUserGradeFields).build(),
+                new CompiledFragment.Builder("Applicant", CollectionsKt.e("Applicant")).selections(ProfileSelections.instance.getFields()).build()
         );
     }
 

@@ -1,9 +1,10 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.StringDescriptor;
 import app.model.UserType;
@@ -19,13 +20,13 @@ public final class LoginSelections {
 
     public static final LoginSelections instance = new LoginSelections();
 
-    private static final List<t_2> employerFields;
-    private static final List<t_2> applicantFields;
-    private static final List<t_2> userFields;
+    private static final List<CompiledSelection> employerFields;
+    private static final List<CompiledSelection> applicantFields;
+    private static final List<CompiledSelection> userFields;
 
-    private static final List<n_2> fields;
+    private static final List<CompiledField> fields;
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 
@@ -36,29 +37,29 @@ public final class LoginSelections {
         // Employer uses the UserSelections tree and Applicant uses GradesSelections, so the two
         // user types select different fields.
         employerFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Employer", CollectionsKt.e("Employer")).b(UserSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("Employer", CollectionsKt.e("Employer")).selections(UserSelections.instance.getFields()).build()
         );
 
         applicantFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Applicant", CollectionsKt.e("Applicant")).b(GradesSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("Applicant", CollectionsKt.e("Applicant")).selections(GradesSelections.instance.getFields()).build()
         );
 
         // The Employer and Applicant conditions choose the matching wrapper. One response then
         // parses into whichever user type it holds.
         userFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Employer", CollectionsKt.e("Employer")).b(employerFields).a(),
-                new o_2.a_2("Applicant", CollectionsKt.e("Applicant")).b(applicantFields).a(),
-                new n_2.a_2("autologToken", StringDescriptor.Companion.getDescriptor()).c()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("Employer", CollectionsKt.e("Employer")).selections(employerFields).build(),
+                new CompiledFragment.Builder("Applicant", CollectionsKt.e("Applicant")).selections(applicantFields).build(),
+                new CompiledField.Builder("autologToken", StringDescriptor.Companion.getDescriptor()).build()
         );
 
         // Assigned last, since userFields must already be set.
         fields = CollectionsKt.o(
-                new n_2.a_2("user", p_2.b(UserType.Companion.getUserType())).e(userFields).c(),
-                new n_2.a_2("token", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new n_2.a_2("refreshToken", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
+                new CompiledField.Builder("user", new CompiledNotNullType(UserType.Companion.getUserType())).selections(userFields).build(),
+                new CompiledField.Builder("token", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledField.Builder("refreshToken", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build()
         );
     }
 }

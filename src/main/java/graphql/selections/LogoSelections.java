@@ -1,6 +1,6 @@
 package graphql.selections;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.model.StringDescriptor;
 
@@ -15,13 +15,13 @@ public final class LogoSelections {
     /**
      * Three image variants. All use plain string descriptors with no p_2.b wrapping.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
-            new n_2.a_2("thumbnail", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("large", StringDescriptor.Companion.getDescriptor()).c(),
-            new n_2.a_2("normal", StringDescriptor.Companion.getDescriptor()).c()
+    private static final List<CompiledField> fields = CollectionsKt.o(
+            new CompiledField.Builder("thumbnail", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("large", StringDescriptor.Companion.getDescriptor()).build(),
+            new CompiledField.Builder("normal", StringDescriptor.Companion.getDescriptor()).build()
     );
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 

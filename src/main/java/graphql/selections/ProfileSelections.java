@@ -1,7 +1,8 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledListType;
 
 import app.model.AEStatusHolder;
 import app.model.BooleanDescriptor;
@@ -18,11 +19,11 @@ public final class ProfileSelections {
 
     public static final ProfileSelections instance = new ProfileSelections();
 
-    private static final List<n_2> skillFields;
+    private static final List<CompiledField> skillFields;
 
-    private static final List<n_2> fields;
+    private static final List<CompiledField> fields;
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 
@@ -33,17 +34,17 @@ public final class ProfileSelections {
         // Assigned before fields, which nests it under AEStatuses. If the order were swapped,
         // fields would receive null.
         skillFields = CollectionsKt.o(
-                new n_2.a_2("childcare", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("petcare", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("housekeeping", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("tutoring", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("elderlycare", BooleanDescriptor.Companion.getDescriptor()).c()
+                new CompiledField.Builder("childcare", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("petcare", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("housekeeping", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("tutoring", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("elderlycare", BooleanDescriptor.Companion.getDescriptor()).build()
         );
 
         fields = CollectionsKt.o(
-                new n_2.a_2("isVerified", BooleanDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("AEStatuses", AEStatusHolder.Companion.getAeStatuses()).a("aeStatuses").e(skillFields).c(),
-                new n_2.a_2("roles", p_2.a(UserRole.Companion.getType())).c()
+                new CompiledField.Builder("isVerified", BooleanDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("AEStatuses", AEStatusHolder.Companion.getAeStatuses()).alias("aeStatuses").selections(skillFields).build(),
+                new CompiledField.Builder("roles", new CompiledListType(UserRole.Companion.getType())).build()
         );
     }
 

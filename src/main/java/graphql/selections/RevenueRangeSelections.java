@@ -1,7 +1,8 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.IntDescriptor;
 
@@ -17,13 +18,13 @@ public final class RevenueRangeSelections {
      * Only maxAmount lacks the p_2.b wrapping that index and minAmount have, so the three fields
      * are not declared alike.
      */
-    private static final List<n_2> fields = CollectionsKt.o(
-            new n_2.a_2("index", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-            new n_2.a_2("minAmount", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-            new n_2.a_2("maxAmount", IntDescriptor.Companion.getDescriptor()).c()
+    private static final List<CompiledField> fields = CollectionsKt.o(
+            new CompiledField.Builder("index", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+            new CompiledField.Builder("minAmount", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+            new CompiledField.Builder("maxAmount", IntDescriptor.Companion.getDescriptor()).build()
     );
 
-    public final List<n_2> getFields() {
+    public final List<CompiledField> getFields() {
         return fields;
     }
 

@@ -1,9 +1,11 @@
 package graphql.selections;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.AdDescriptor;
 import app.model.AdMethod2;
@@ -31,25 +33,25 @@ public final class UserSelections {
 
     public static final UserSelections instance = new UserSelections();
 
-    private static final List<t_2> companyFields;
+    private static final List<CompiledSelection> companyFields;
 
-    private static final List<t_2> childrenFields;
+    private static final List<CompiledSelection> childrenFields;
 
-    private static final List<t_2> revenueRangeFields;
+    private static final List<CompiledSelection> revenueRangeFields;
 
-    private static final List<t_2> creditCardFields;
+    private static final List<CompiledSelection> creditCardFields;
 
-    private static final List<t_2> reservationsFields;
+    private static final List<CompiledSelection> reservationsFields;
 
-    private static final List<n_2> adsFields;
+    private static final List<CompiledField> adsFields;
 
-    private static final List<n_2> cesuCredentialsFields;
+    private static final List<CompiledField> cesuCredentialsFields;
 
-    private static final List<n_2> pajemploiCredentialsFields;
+    private static final List<CompiledField> pajemploiCredentialsFields;
 
-    private static final List<t_2> fields;
+    private static final List<CompiledSelection> fields;
 
-    public final List<t_2> getFields() {
+    public final List<CompiledSelection> getFields() {
         return fields;
     }
 
@@ -59,67 +61,67 @@ public final class UserSelections {
         // Each wrapper pairs __typename with a condition on a single type name. This lets the
         // parsed result record which concrete type matched.
         companyFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Company", CollectionsKt.e("Company")).b(CompanySelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("Company", CollectionsKt.e("Company")).selections(CompanySelections.instance.getFields()).build()
         );
 
         childrenFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("Child", CollectionsKt.e("Child")).b(AgeRangeSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("Child", CollectionsKt.e("Child")).selections(AgeRangeSelections.instance.getFields()).build()
         );
 
         revenueRangeFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("RevenueRange", CollectionsKt.e("RevenueRange")).b(RevenueRangeSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("RevenueRange", CollectionsKt.e("RevenueRange")).selections(RevenueRangeSelections.instance.getFields()).build()
         );
 
         creditCardFields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("CreditCard", CollectionsKt.e("CreditCard")).b(CreditCardSelections.instance.getFields()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("CreditCard", CollectionsKt.e("CreditCard")).selections(CreditCardSelections.instance.getFields()).build()
         );
 
         // Reservations select only count and none of the items.
         reservationsFields = CollectionsKt.e(
-                new n_2.a_2("count", p_2.b(IntDescriptor.Companion.getDescriptor())).c()
+                new CompiledField.Builder("count", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build()
         );
 
         adsFields = CollectionsKt.o(
-                new n_2.a_2("id", p_2.b(IntDescriptor.Companion.getDescriptor())).c(),
-                new n_2.a_2("method", AdMethod2.Companion.getType()).c(),
-                new n_2.a_2("type", p_2.b(StringDescriptor.Companion.getDescriptor())).c()
+                new CompiledField.Builder("id", new CompiledNotNullType(IntDescriptor.Companion.getDescriptor())).build(),
+                new CompiledField.Builder("method", AdMethod2.Companion.getType()).build(),
+                new CompiledField.Builder("type", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build()
         );
 
         // The CESU and Pajemploi credential lists hold the same three fields but are separate. An
         // edit to one does not reach the other.
         cesuCredentialsFields = CollectionsKt.o(
-                new n_2.a_2("id", IntDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("externalId", StringDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("birthDate", DateType.Companion.getDate()).c()
+                new CompiledField.Builder("id", IntDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("externalId", StringDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("birthDate", DateType.Companion.getDate()).build()
         );
 
         pajemploiCredentialsFields = CollectionsKt.o(
-                new n_2.a_2("id", IntDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("externalId", StringDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("birthDate", DateType.Companion.getDate()).c()
+                new CompiledField.Builder("id", IntDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("externalId", StringDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("birthDate", DateType.Companion.getDate()).build()
         );
 
         // Assigned last because it nests every list above. A list not yet assigned would be passed
         // as null.
         fields = CollectionsKt.o(
-                new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(),
-                new o_2.a_2("User", CollectionsKt.o("Employer", "Applicant")).b(UserFields.instance.getUserFields()).a(),
-                new n_2.a_2("company", CompanyType.Companion.getCompanyType()).e(companyFields).c(),
-                new n_2.a_2("children", p_2.a(ChildType.Companion.getChildType())).e(childrenFields).c(),
-                new n_2.a_2("indexOfRevenues", RevenueRangeHolder.Companion.getRevenueRange()).e(revenueRangeFields).c(),
-                new n_2.a_2("creditCard", CreditCardType.Companion.getCreditCard()).e(creditCardFields).c(),
-                new n_2.a_2("numberOfRevenues", NumberOfRevenues2.Companion.getType()).c(),
-                new n_2.a_2("freeAnswerRemaining", IntDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("freeFirstMessagesRemaining", IntDescriptor.Companion.getDescriptor()).c(),
-                new n_2.a_2("reservations", CursorReservationResultType.Companion.getCursorReservationResult()).e(reservationsFields).c(),
-                new n_2.a_2("ads", p_2.a(AdDescriptor.Companion.getDescriptor())).e(adsFields).c(),
-                new n_2.a_2("cesuCredentials", CesuCredentialsType.Companion.getCredentials()).e(cesuCredentialsFields).c(),
-                new n_2.a_2("pajemploiCredentials", PajemploiCredentialsType.Companion.getPajemploiCredentialsType()).e(pajemploiCredentialsFields).c(),
-                new n_2.a_2("autologToken", StringDescriptor.Companion.getDescriptor()).c()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(),
+                new CompiledFragment.Builder("User", CollectionsKt.o("Employer", "Applicant")).selections(UserFields.instance.getUserFields()).build(),
+                new CompiledField.Builder("company", CompanyType.Companion.getCompanyType()).selections(companyFields).build(),
+                new CompiledField.Builder("children", new CompiledListType(ChildType.Companion.getChildType())).selections(childrenFields).build(),
+                new CompiledField.Builder("indexOfRevenues", RevenueRangeHolder.Companion.getRevenueRange()).selections(revenueRangeFields).build(),
+                new CompiledField.Builder("creditCard", CreditCardType.Companion.getCreditCard()).selections(creditCardFields).build(),
+                new CompiledField.Builder("numberOfRevenues", NumberOfRevenues2.Companion.getType()).build(),
+                new CompiledField.Builder("freeAnswerRemaining", IntDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("freeFirstMessagesRemaining", IntDescriptor.Companion.getDescriptor()).build(),
+                new CompiledField.Builder("reservations", CursorReservationResultType.Companion.getCursorReservationResult()).selections(reservationsFields).build(),
+                new CompiledField.Builder("ads", new CompiledListType(AdDescriptor.Companion.getDescriptor())).selections(adsFields).build(),
+                new CompiledField.Builder("cesuCredentials", CesuCredentialsType.Companion.getCredentials()).selections(cesuCredentialsFields).build(),
+                new CompiledField.Builder("pajemploiCredentials", PajemploiCredentialsType.Companion.getPajemploiCredentialsType()).selections(pajemploiCredentialsFields).build(),
+                new CompiledField.Builder("autologToken", StringDescriptor.Companion.getDescriptor()).build()
         );
     }
 

@@ -1,11 +1,11 @@
 package payment.countries
 
-import F3.S_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.country.IsoCountryFragment
 import app.schema.PaymentProvider
 import app.schema.QueryType
@@ -19,7 +19,7 @@ import app.settings.selections.IsoCountryFragmentSelections
 class GetAcceptedPhoneCountriesQuery(
     val paymentProvider: PaymentProvider,
 ) :
-    S_2<GetAcceptedPhoneCountriesQuery.Data> {
+    Query<GetAcceptedPhoneCountriesQuery.Data> {
 
     companion object {
         /**
@@ -45,25 +45,25 @@ class GetAcceptedPhoneCountriesQuery(
             ).joinToString("")
     }
 
-    override fun f(): String = "GetAcceptedPhoneCountries"
+    override fun name(): String = "GetAcceptedPhoneCountries"
 
-    override fun d(): String =
+    override fun id(): String =
         "17bfb581ffa7e6663571c2f651055ef640de943609e8bd9aee17766c912cc1b8"
 
-    override fun e(): String = queryText
+    override fun document(): String = queryText
 
-    override fun a(): b_2<Data> =
-        d_2.d(AppSettingAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> =
+        AppSettingAdapter.obj()
 
-    override fun c(): n_2 =
-        n_2.a_2("data", QueryType.type)
-            .e(IsoCountryFragmentSelections.root()).c()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", QueryType.type)
+            .selections(IsoCountryFragmentSelections.root()).build()
 
     /**
      * SettingsInputAdapter receives this whole query; paymentProvider is the only variable the
      * query text declares.
      */
-    override fun b(writer: g_2, customScalarAdapters: w_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SettingsInputAdapter.write(writer, customScalarAdapters, this)
     }
 
@@ -88,7 +88,7 @@ class GetAcceptedPhoneCountriesQuery(
 
     class Data(
         val appSetting: AppSetting?,
-    ) : S_2.a_2 {
+    ) : Query.Data {
         override fun toString(): String = "Data(AppSetting=$appSetting)"
 
         override fun equals(other: Any?): Boolean {

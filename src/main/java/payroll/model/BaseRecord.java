@@ -1,11 +1,11 @@
 package payroll.model;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Abstract. Its three nested abstract classes declare no members of their own.
  */
-public abstract class BaseRecord implements C_2.a_2 {
+public abstract class BaseRecord implements Fragment.Data {
 
    public abstract static class RecordPartA {
    }

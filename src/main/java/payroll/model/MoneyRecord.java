@@ -1,9 +1,9 @@
 package payroll.model;
 
-import F3.C_2;
+import com.apollographql.apollo3.api.Fragment;
 
 /**
  * Abstract and declares nothing beyond implementing C_2.a_2.
  */
-public abstract class MoneyRecord implements C_2.a_2 {
+public abstract class MoneyRecord implements Fragment.Data {
 }

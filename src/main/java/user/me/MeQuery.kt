@@ -1,11 +1,11 @@
 package user.me
 
-import F3.S_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.account.MeFragment
 import app.schema.QueryType
 import user.profile.adapters.MeQueryAdapter
@@ -15,30 +15,30 @@ import user.profile.selections.MeSelections
  * Has no constructor parameters and declares no variables, so every instance describes the same
  * request.
  */
-class MeQuery : S_2<MeQuery.Data> {
+class MeQuery : Query<MeQuery.Data> {
 
 
-    override fun a(): b_2<Data> =
-        d_2.d(MeQueryAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> =
+        MeQueryAdapter.obj()
 
-    override fun c(): n_2 =
-        n_2.a_2("data", QueryType.type)
-            .e(MeSelections.root())
-            .c()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", QueryType.type)
+            .selections(MeSelections.root())
+            .build()
 
-    override fun b(writer: g_2, customScalarAdapters: w_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables to write.
     }
 
-    override fun f(): String = "MeQuery"
+    override fun name(): String = "MeQuery"
 
-    override fun d(): String = "76ec7d8fa376ee3b801d0a90136454e6df8483c9f3c3c17eb026eac076353ee7"
+    override fun id(): String = "76ec7d8fa376ee3b801d0a90136454e6df8483c9f3c3c17eb026eac076353ee7"
 
-    override fun e(): String = queryText
+    override fun document(): String = queryText
 
     class Data(
         val me: Me?,
-    ) : S_2.a_2 {
+    ) : Query.Data {
         override fun toString(): String = "Data(me=$me)"
 
         override fun equals(other: Any?): Boolean {

@@ -1,11 +1,11 @@
 package user.me
 
-import F3.I_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.account.UpdatedUserFragment
 import app.schema.MeUpdateInput
 import app.schema.MutationType
@@ -20,28 +20,28 @@ class MeUpdateMutation(
     val input: MeUpdateInput,
     val ephemeralToken: String,
 ) :
-    I_2<MeUpdateMutation.Data> {
+    Mutation<MeUpdateMutation.Data> {
 
 
-    override fun f(): String = "meUpdate"
+    override fun name(): String = "meUpdate"
 
-    override fun d(): String =
+    override fun id(): String =
         "08fb107a41c589bc245f72f5d72631a1d590c2be5cc53a29308f4307c5c91376"
 
-    override fun e(): String = queryText
+    override fun document(): String = queryText
 
-    override fun a(): b_2<Data> =
-        d_2.d(MeUpdateQueryAdapter, false, 1, null)
+    override fun adapter(): Adapter<Data> =
+        MeUpdateQueryAdapter.obj()
 
-    override fun c(): n_2 =
-        n_2.a_2("data", MutationType.type)
-            .e(UpdateMeSelections.root()).c()
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", MutationType.type)
+            .selections(UpdateMeSelections.root()).build()
 
     /**
      * UpdateMeInputAdapter writes both declared variables, input and ephemeralToken, from this
      * instance.
      */
-    override fun b(writer: g_2, customScalarAdapters: w_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         UpdateMeInputAdapter.write(writer, customScalarAdapters, this)
     }
 
@@ -85,7 +85,7 @@ class MeUpdateMutation(
      */
     class Data(
         val me: Me?,
-    ) : I_2.a_2 {
+    ) : Mutation.Data {
         override fun toString(): String = "Data(me=$me)"
 
         override fun equals(other: Any?): Boolean {

@@ -1,24 +1,25 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.LoginMutation
 
 /**
  * Top-level data for the login mutation: one "auth" key, delegated to LoginFieldAdapter.
  */
-object AuthFieldAdapter : b_2<LoginMutation.LoginMutationData> {
+object AuthFieldAdapter : Adapter<LoginMutation.LoginMutationData> {
     private val RESPONSE_NAMES = listOf("auth")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): LoginMutation.LoginMutationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation.LoginMutationData {
     var auth: LoginMutation.LoginMutationAuth? = null
     while (true) {
       // An absent "auth" leaves auth null rather than failing.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> auth = d_2.b(d_2.c(LoginFieldAdapter, false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> auth = LoginFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,9 +29,9 @@ object AuthFieldAdapter : b_2<LoginMutation.LoginMutationData> {
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: LoginMutation.LoginMutationData) {
-      writer.J("auth")
-      d_2.b(d_2.c(LoginFieldAdapter, false)).b(writer,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.LoginMutationData) {
+      writer.name("auth")
+      LoginFieldAdapter.obj().nullable().toJson(writer,
               customScalarAdapters, value.auth)
   }
 }

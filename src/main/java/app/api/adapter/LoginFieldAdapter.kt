@@ -1,25 +1,26 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.LoginMutation
 
 /**
  * Reads and writes the "login" field inside the auth object.
  */
-object LoginFieldAdapter : b_2<LoginMutation.LoginMutationAuth> {
+object LoginFieldAdapter : Adapter<LoginMutation.LoginMutationAuth> {
     private val RESPONSE_NAMES = listOf("login")
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): LoginMutation.LoginMutationAuth {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation.LoginMutationAuth {
         var login: LoginMutation.LoginMutationLogin? = null
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // This wrapper is built with true, unlike the outer auth read. b uses the
                 // identical chain, so written output reads back the same way.
-                0 -> login = d_2.b(d_2.c(LoginPayloadAdapter, true)).a(reader, customScalarAdapters)
+                0 -> login = LoginPayloadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object LoginFieldAdapter : b_2<LoginMutation.LoginMutationAuth> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: LoginMutation.LoginMutationAuth) {
-        writer.J("login")
-        d_2.b(d_2.c(LoginPayloadAdapter, true)).b(writer,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.LoginMutationAuth) {
+        writer.name("login")
+        LoginPayloadAdapter.obj(true).nullable().toJson(writer,
                 customScalarAdapters, value.login)
     }
 }

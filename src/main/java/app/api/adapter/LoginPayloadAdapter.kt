@@ -1,31 +1,31 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.activation.LoginMutation
 import app.auth.graphql.AccessTokenAdapter
 
-object LoginPayloadAdapter : b_2<LoginMutation.LoginMutationLogin> {
+object LoginPayloadAdapter : Adapter<LoginMutation.LoginMutationLogin> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): LoginMutation.LoginMutationLogin {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation.LoginMutationLogin {
     var typename: String? = null
     while (true) {
       // "__typename" must be read before the rewind below. If it never appears, typename!! throws
       // NullPointerException.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Rewind so the fragment adapter reads the same object from the start
-    reader.F()
+    reader.rewind()
     // Reads the token fields from the same object after the rewind.
-    val accessToken = AccessTokenAdapter.a(reader, customScalarAdapters)
+    val accessToken = AccessTokenAdapter.fromJson(reader, customScalarAdapters)
 
     return LoginMutation.LoginMutationLogin(
         typename = typename!!,
@@ -33,10 +33,10 @@ object LoginPayloadAdapter : b_2<LoginMutation.LoginMutationLogin> {
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: LoginMutation.LoginMutationLogin) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.LoginMutationLogin) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Token fields follow "__typename" in the same object, with no separate key around them.
-    AccessTokenAdapter.b(writer, customScalarAdapters, value.accessToken)
+    AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
   }
 }

@@ -1,22 +1,22 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import adapters.LoginInputAdapter
 import app.activation.LoginMutation
 
-object LoginVariablesAdapter : b_2<LoginMutation> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): LoginMutation {
+object LoginVariablesAdapter : Adapter<LoginMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginMutation {
     // Always throws, because this adapter only serializes variables.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: LoginMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation) {
     // "input" is the only variable written.
-    writer.J("input")
-    d_2.c(LoginInputAdapter, false).b(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    LoginInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -1,25 +1,26 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.RequestPasswordResetMutation
 
 /**
  * Top-level data for the password reset mutation, nesting RequestPasswordResetFieldAdapter under
  * "auth".
  */
-object PasswordResetAuthFieldAdapter : b_2<RequestPasswordResetMutation.RequestPasswordResetMutationData> {
+object PasswordResetAuthFieldAdapter : Adapter<RequestPasswordResetMutation.RequestPasswordResetMutationData> {
     private val RESPONSE_NAMES = listOf("auth")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): RequestPasswordResetMutation.RequestPasswordResetMutationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestPasswordResetMutation.RequestPasswordResetMutationData {
     var auth: RequestPasswordResetMutation.RequestPasswordResetMutationAuth? = null
     while (true) {
       // A response without "auth" yields auth = null, not an error.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> auth = d_2.b(d_2.c(RequestPasswordResetFieldAdapter, false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> auth = RequestPasswordResetFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,9 +30,9 @@ object PasswordResetAuthFieldAdapter : b_2<RequestPasswordResetMutation.RequestP
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: RequestPasswordResetMutation.RequestPasswordResetMutationData) {
-      writer.J("auth")
-      d_2.b(d_2.c(RequestPasswordResetFieldAdapter, false)).b(writer,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestPasswordResetMutation.RequestPasswordResetMutationData) {
+      writer.name("auth")
+      RequestPasswordResetFieldAdapter.obj().nullable().toJson(writer,
               customScalarAdapters, value.auth)
   }
 }

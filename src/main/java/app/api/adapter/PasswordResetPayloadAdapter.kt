@@ -1,21 +1,21 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import app.activation.RequestPasswordResetMutation
 
-object PasswordResetPayloadAdapter : b_2<RequestPasswordResetMutation.RequestPasswordResetMutationResult> {
+object PasswordResetPayloadAdapter : Adapter<RequestPasswordResetMutation.RequestPasswordResetMutationResult> {
   private val RESPONSE_NAMES = listOf("success")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): RequestPasswordResetMutation.RequestPasswordResetMutationResult {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestPasswordResetMutation.RequestPasswordResetMutationResult {
     // Stays null when "success" is absent; no default of false is applied.
     var success: Boolean? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> success = d_2.l.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,9 +25,9 @@ object PasswordResetPayloadAdapter : b_2<RequestPasswordResetMutation.RequestPas
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: RequestPasswordResetMutation.RequestPasswordResetMutationResult) {
-    writer.J("success")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestPasswordResetMutation.RequestPasswordResetMutationResult) {
+    writer.name("success")
     // value.success may be null and is handed over unchanged.
-    d_2.l.b(writer, customScalarAdapters, value.success)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   }
 }

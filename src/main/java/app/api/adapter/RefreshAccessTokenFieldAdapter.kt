@@ -1,25 +1,26 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.RefreshTokenMutation
 
 /**
  * Holds the "refreshAccessToken" field of the refresh mutation's auth object.
  */
-object RefreshAccessTokenFieldAdapter : b_2<RefreshTokenMutation.RefreshTokenMutationAuth> {
+object RefreshAccessTokenFieldAdapter : Adapter<RefreshTokenMutation.RefreshTokenMutationAuth> {
     private val RESPONSE_NAMES = listOf("refreshAccessToken")
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): RefreshTokenMutation.RefreshTokenMutationAuth {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshTokenMutation.RefreshTokenMutationAuth {
         var refreshAccessToken: RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken? = null
         while (true) {
             // Any result other than 0 stops reading, so with no match the field stays null. b uses
             // the same chain, which keeps round trips consistent.
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> refreshAccessToken = d_2.b(d_2.c(RefreshPayloadAdapter, true)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> refreshAccessToken = RefreshPayloadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object RefreshAccessTokenFieldAdapter : b_2<RefreshTokenMutation.RefreshTokenMut
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: RefreshTokenMutation.RefreshTokenMutationAuth) {
-        writer.J("refreshAccessToken")
-        d_2.b(d_2.c(RefreshPayloadAdapter, true)).b(writer,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.RefreshTokenMutationAuth) {
+        writer.name("refreshAccessToken")
+        RefreshPayloadAdapter.obj(true).nullable().toJson(writer,
                 customScalarAdapters, value.refreshAccessToken)
     }
 }

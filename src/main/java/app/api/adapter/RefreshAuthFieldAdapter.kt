@@ -1,24 +1,25 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.RefreshTokenMutation
 
 /**
  * Top-level data for the refresh mutation; nests RefreshAccessTokenFieldAdapter under "auth".
  */
-object RefreshAuthFieldAdapter : b_2<RefreshTokenMutation.RefreshTokenMutationData> {
+object RefreshAuthFieldAdapter : Adapter<RefreshTokenMutation.RefreshTokenMutationData> {
     private val RESPONSE_NAMES = listOf("auth")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): RefreshTokenMutation.RefreshTokenMutationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshTokenMutation.RefreshTokenMutationData {
     var auth: RefreshTokenMutation.RefreshTokenMutationAuth? = null
     while (true) {
       // When "auth" is missing, the loop exits at once and auth is null.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> auth = d_2.b(d_2.c(RefreshAccessTokenFieldAdapter, false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> auth = RefreshAccessTokenFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,9 +29,9 @@ object RefreshAuthFieldAdapter : b_2<RefreshTokenMutation.RefreshTokenMutationDa
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: RefreshTokenMutation.RefreshTokenMutationData) {
-      writer.J("auth")
-      d_2.b(d_2.c(RefreshAccessTokenFieldAdapter, false)).b(writer,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.RefreshTokenMutationData) {
+      writer.name("auth")
+      RefreshAccessTokenFieldAdapter.obj().nullable().toJson(writer,
               customScalarAdapters, value.auth)
   }
 }

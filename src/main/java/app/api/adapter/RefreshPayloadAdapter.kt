@@ -1,30 +1,30 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.activation.RefreshTokenMutation
 import app.auth.graphql.AccessTokenAdapter
 
-object RefreshPayloadAdapter : b_2<RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken> {
+object RefreshPayloadAdapter : Adapter<RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken {
         var typename: String? = null
         while (true) {
             // Only "__typename" is consumed in this pass. The token fields are read after the
             // rewind.
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Rewind so the fragment adapter reads the same object from the start
-        reader.F()
-        val accessToken = AccessTokenAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        val accessToken = AccessTokenAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException when the response lacked "__typename".
         return RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken(
@@ -33,10 +33,10 @@ object RefreshPayloadAdapter : b_2<RefreshTokenMutation.RefreshTokenMutationRefr
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the token fields into the same object right after "__typename".
-        AccessTokenAdapter.b(writer, customScalarAdapters, value.accessToken)
+        AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
     }
 }

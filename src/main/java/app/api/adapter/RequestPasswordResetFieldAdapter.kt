@@ -1,25 +1,26 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.RequestPasswordResetMutation
 
 /**
  * Holds the "requestPasswordReset" result inside the auth object.
  */
-object RequestPasswordResetFieldAdapter : b_2<RequestPasswordResetMutation.RequestPasswordResetMutationAuth> {
+object RequestPasswordResetFieldAdapter : Adapter<RequestPasswordResetMutation.RequestPasswordResetMutationAuth> {
     private val RESPONSE_NAMES = listOf("requestPasswordReset")
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): RequestPasswordResetMutation.RequestPasswordResetMutationAuth {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RequestPasswordResetMutation.RequestPasswordResetMutationAuth {
         var requestPasswordReset: RequestPasswordResetMutation.RequestPasswordResetMutationResult? = null
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Built with false, unlike the token payload fields, and b uses the identical
                 // chain. A missing key leaves the result null.
-                0 -> requestPasswordReset = d_2.b(d_2.c(PasswordResetPayloadAdapter, false)).a(reader, customScalarAdapters)
+                0 -> requestPasswordReset = PasswordResetPayloadAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object RequestPasswordResetFieldAdapter : b_2<RequestPasswordResetMutation.Reque
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: RequestPasswordResetMutation.RequestPasswordResetMutationAuth) {
-        writer.J("requestPasswordReset")
-        d_2.b(d_2.c(PasswordResetPayloadAdapter, false)).b(writer,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestPasswordResetMutation.RequestPasswordResetMutationAuth) {
+        writer.name("requestPasswordReset")
+        PasswordResetPayloadAdapter.obj().nullable().toJson(writer,
                 customScalarAdapters, value.requestPasswordReset)
     }
 }

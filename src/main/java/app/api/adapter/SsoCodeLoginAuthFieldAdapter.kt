@@ -1,24 +1,25 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.SsoCodeLoginMutation
 
 /**
  * Top-level data for the SSO code login mutation; nests SsoCodeLoginFieldAdapter under "auth".
  */
-object SsoCodeLoginAuthFieldAdapter : b_2<SsoCodeLoginMutation.SsoCodeLoginMutationData> {
+object SsoCodeLoginAuthFieldAdapter : Adapter<SsoCodeLoginMutation.SsoCodeLoginMutationData> {
     private val RESPONSE_NAMES = listOf("auth")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): SsoCodeLoginMutation.SsoCodeLoginMutationData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoCodeLoginMutation.SsoCodeLoginMutationData {
     var auth: SsoCodeLoginMutation.SsoCodeLoginMutationAuth? = null
     while (true) {
       // When "auth" is absent, the loop ends at once and auth is null.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> auth = d_2.b(d_2.c(SsoCodeLoginFieldAdapter, false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> auth = SsoCodeLoginFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,9 +29,9 @@ object SsoCodeLoginAuthFieldAdapter : b_2<SsoCodeLoginMutation.SsoCodeLoginMutat
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: SsoCodeLoginMutation.SsoCodeLoginMutationData) {
-      writer.J("auth")
-      d_2.b(d_2.c(SsoCodeLoginFieldAdapter, false)).b(writer,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoCodeLoginMutation.SsoCodeLoginMutationData) {
+      writer.name("auth")
+      SsoCodeLoginFieldAdapter.obj().nullable().toJson(writer,
               customScalarAdapters, value.auth)
   }
 }

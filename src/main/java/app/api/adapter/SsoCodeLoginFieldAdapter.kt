@@ -1,25 +1,26 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.SsoCodeLoginMutation
 
 /**
  * Holds the "ssoCodeLogin" field inside the SSO code login auth object.
  */
-object SsoCodeLoginFieldAdapter : b_2<SsoCodeLoginMutation.SsoCodeLoginMutationAuth> {
+object SsoCodeLoginFieldAdapter : Adapter<SsoCodeLoginMutation.SsoCodeLoginMutationAuth> {
     private val RESPONSE_NAMES = listOf("ssoCodeLogin")
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): SsoCodeLoginMutation.SsoCodeLoginMutationAuth {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoCodeLoginMutation.SsoCodeLoginMutationAuth {
         var ssoCodeLogin: SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin? = null
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Built with true like the other token payloads, and matching the chain in b. A
                 // missing key leaves ssoCodeLogin null.
-                0 -> ssoCodeLogin = d_2.b(d_2.c(SsoCodeLoginPayloadAdapter, true)).a(reader, customScalarAdapters)
+                0 -> ssoCodeLogin = SsoCodeLoginPayloadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +30,9 @@ object SsoCodeLoginFieldAdapter : b_2<SsoCodeLoginMutation.SsoCodeLoginMutationA
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: SsoCodeLoginMutation.SsoCodeLoginMutationAuth) {
-        writer.J("ssoCodeLogin")
-        d_2.b(d_2.c(SsoCodeLoginPayloadAdapter, true)).b(writer,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoCodeLoginMutation.SsoCodeLoginMutationAuth) {
+        writer.name("ssoCodeLogin")
+        SsoCodeLoginPayloadAdapter.obj(true).nullable().toJson(writer,
                 customScalarAdapters, value.ssoCodeLogin)
     }
 }

@@ -1,30 +1,30 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.activation.SsoCodeLoginMutation
 import app.auth.graphql.AccessTokenAdapter
 
-object SsoCodeLoginPayloadAdapter : b_2<SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin> {
+object SsoCodeLoginPayloadAdapter : Adapter<SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin {
     var typename: String? = null
     while (true) {
       // "__typename" is read first, before the rewind. If it is never seen, typename!! below
       // throws NullPointerException.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Rewind so the fragment adapter reads the same object from the start
-    reader.F()
-    val accessToken = AccessTokenAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val accessToken = AccessTokenAdapter.fromJson(reader, customScalarAdapters)
 
     return SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin(
         typename = typename!!,
@@ -32,10 +32,10 @@ object SsoCodeLoginPayloadAdapter : b_2<SsoCodeLoginMutation.SsoCodeLoginMutatio
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SsoCodeLoginMutation.SsoCodeLoginMutationSsoCodeLogin) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Token fields are written into the same object directly after "__typename".
-    AccessTokenAdapter.b(writer, customScalarAdapters, value.accessToken)
+    AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
   }
 }

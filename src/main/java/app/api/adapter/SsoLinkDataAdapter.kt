@@ -1,25 +1,26 @@
 package app.api.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.activation.GetSSOLinkQuery
 
 /**
  * Maps the single "getSSOLink" response key; the SSO wrapper holds nothing else.
  */
-object SsoLinkDataAdapter : b_2<GetSSOLinkQuery.SSO> {
+object SsoLinkDataAdapter : Adapter<GetSSOLinkQuery.SSO> {
   private val RESPONSE_NAMES = listOf("getSSOLink")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): GetSSOLinkQuery.SSO {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSSOLinkQuery.SSO {
     var getSSOLink: GetSSOLinkQuery.GetSSOLink? = null
     while (true) {
       // Only index 0 is read. Any other result ends the loop, so a missing key leaves getSSOLink
       // null.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> getSSOLink = d_2.b(d_2.c(SsoUrlObjectAdapter, false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> getSSOLink = SsoUrlObjectAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,8 +30,8 @@ object SsoLinkDataAdapter : b_2<GetSSOLinkQuery.SSO> {
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: GetSSOLinkQuery.SSO) {
-    writer.J("getSSOLink")
-    d_2.b(d_2.c(SsoUrlObjectAdapter, false)).b(writer, customScalarAdapters, value.getSSOLink)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSSOLinkQuery.SSO) {
+    writer.name("getSSOLink")
+    SsoUrlObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.getSSOLink)
   }
 }

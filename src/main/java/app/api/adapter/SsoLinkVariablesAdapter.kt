@@ -1,32 +1,34 @@
 package app.api.adapter
 
-import F3.O_2
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import adapters.RoleAdapter
 import app.activation.GetSSOLinkQuery
 import app.schema.NonEmptyStringScalar
 
-object SsoLinkVariablesAdapter : b_2<GetSSOLinkQuery> {
-  override fun a(reader: f_2, customScalarAdapters: w_2): GetSSOLinkQuery {
+object SsoLinkVariablesAdapter : Adapter<GetSSOLinkQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSSOLinkQuery {
     // Variables are only ever written, so reading always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: GetSSOLinkQuery) {
-    writer.J("returnUrl")
-    customScalarAdapters.g<Any>(NonEmptyStringScalar.type).b(writer, customScalarAdapters, value.returnUrl)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSSOLinkQuery) {
+    writer.name("returnUrl")
+    customScalarAdapters.responseAdapterFor<Any>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.returnUrl)
 
-    writer.J("email")
-    customScalarAdapters.g<Any>(NonEmptyStringScalar.type).b(writer, customScalarAdapters, value.email)
+    writer.name("email")
+    customScalarAdapters.responseAdapterFor<Any>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.email)
 
     // Roles is written only when it is an O_2.c_2. Otherwise the "roles" key is left out entirely.
-    if (value.roles is O_2.c_2) {
-      writer.J("roles")
-      d_2.e(d_2.b(d_2.a(d_2.b(RoleAdapter)))).b(writer,
+    if (value.roles is Optional.Present) {
+      writer.name("roles")
+      RoleAdapter.nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.roles)
     }
   }

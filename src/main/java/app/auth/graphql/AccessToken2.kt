@@ -1,6 +1,6 @@
 package app.auth.graphql
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is nullable, so a missing or null JSON value still yields an instance.
@@ -10,4 +10,4 @@ public data class AccessToken(
     public val refreshToken: String?,
     public val expiresIn: Int?,
     public val tokenType: String?,
-) : C_2.a_2
+) : Fragment.Data

@@ -1,13 +1,13 @@
 package app.auth.graphql
 
-import F3.Adapter
-import F3.CustomScalarAdapters
-import F3.NullableBooleanAdapter
-import F3.NullableStringAdapter
-import F3.list
-import F3.nullable
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AccountFlagsAdapter : Adapter<AccountFlagsFragment> {
     /**

@@ -1,6 +1,6 @@
 package app.auth.graphql
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All flags are nullable, so absent values parse as null rather than false.
@@ -10,4 +10,4 @@ public data class AccountFlagsFragment(
     public val mustChangePassword: Boolean?,
     public val canUpdateEmail: Boolean?,
     public val allowedEmailDomains: List<String?>?,
-) : C_2.a_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.auth.graphql
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All three fields are optional, so a partial response still parses.
@@ -9,4 +9,4 @@ public data class AuthAttemptResponseFragment(
     public val message: String?,
     public val token: String?,
     public val phoneLast2: String?,
-) : C_2.a_2
+) : Fragment.Data

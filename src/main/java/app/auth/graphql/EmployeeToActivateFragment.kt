@@ -1,6 +1,6 @@
 package app.auth.graphql
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 public data class EmployeeToActivateFragment(
     public val firstName: String?,
@@ -10,7 +10,7 @@ public data class EmployeeToActivateFragment(
     public val phoneVerified: Boolean?,
     public val enabledFeatures: List<String?>?,
     public val flags: Flags?,
-) : C_2.a_2 {
+) : Fragment.Data {
     /**
      * The wrapper itself may be null, but when present __typename and the fragment are both
      * required.

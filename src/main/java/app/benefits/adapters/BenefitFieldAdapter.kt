@@ -1,10 +1,11 @@
 package app.benefits.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import employee.benefits.FenviLia
 
 /**
@@ -12,18 +13,18 @@ import employee.benefits.FenviLia
  * GetEmployeeBenefitFieldAdapter. The chain wrapping it is identical in a and writeValue and must
  * stay that way.
  */
-public object BenefitFieldAdapter : b_2<FenviLia.Data> {
+public object BenefitFieldAdapter : Adapter<FenviLia.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("Benefit")
 
-  public override fun a(reader: f_2, customScalarAdapters: w_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FenviLia.Data {
     var employeeBenefit: FenviLia.EmployeeBenefit? = null
 
     // Any result other than 0 ends the loop. If "Benefit" is never matched, employeeBenefit stays
     // null in the returned Data.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> employeeBenefit = d_2.b(d_2.d(GetEmployeeBenefitFieldAdapter, false, 1, null)).a(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> employeeBenefit = GetEmployeeBenefitFieldAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -34,21 +35,21 @@ public object BenefitFieldAdapter : b_2<FenviLia.Data> {
     )
   }
 
-  public override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FenviLia.Data
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   public fun writeValue(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: FenviLia.Data
   ) {
-    writer.J("Benefit")
-    d_2.b(d_2.d(GetEmployeeBenefitFieldAdapter, false, 1, null)).b(writer, customScalarAdapters,
+    writer.name("Benefit")
+    GetEmployeeBenefitFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.employeeBenefit)
   }
 }

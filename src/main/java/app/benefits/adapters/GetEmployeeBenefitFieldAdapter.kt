@@ -1,27 +1,28 @@
 package app.benefits.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import employee.benefits.FenviLia
 
 /**
  * Reads the "getEmployeeBenefit" key into an EmployeeBenefit. writeValue emits the same key and
  * the same adapter chain, so its output reads back through a.
  */
-internal object GetEmployeeBenefitFieldAdapter : b_2<FenviLia.EmployeeBenefit> {
+internal object GetEmployeeBenefitFieldAdapter : Adapter<FenviLia.EmployeeBenefit> {
   private val RESPONSE_NAMES = listOf("getEmployeeBenefit")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): FenviLia.EmployeeBenefit {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenviLia.EmployeeBenefit {
     var benefit: FenviLia.Benefit? = null
 
     // Any result other than 0 ends the loop, so a missing key leaves benefit null in the returned
     // object.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> benefit = d_2.b(d_2.c(BenefitAdapter, true)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> benefit = BenefitAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,12 +31,12 @@ internal object GetEmployeeBenefitFieldAdapter : b_2<FenviLia.EmployeeBenefit> {
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: FenviLia.EmployeeBenefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenviLia.EmployeeBenefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: w_2, value: FenviLia.EmployeeBenefit) {
-    writer.J("getEmployeeBenefit")
-    d_2.b(d_2.c(BenefitAdapter, true)).b(writer, customScalarAdapters, value.benefit)
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenviLia.EmployeeBenefit) {
+    writer.name("getEmployeeBenefit")
+    BenefitAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.benefit)
   }
 }

@@ -1,24 +1,25 @@
 package app.benefits.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import employee.benefits.ListFenviLia
 
-internal object ListEmployeeBenefitsFieldAdapter : b_2<ListFenviLia.Benefit> {
+internal object ListEmployeeBenefitsFieldAdapter : Adapter<ListFenviLia.Benefit> {
   private val RESPONSE_NAMES = listOf("listEmployeeBenefits")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): ListFenviLia.Benefit {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListFenviLia.Benefit {
     // Both the list and its entries are nullable. The list stays null if "listEmployeeBenefits" is
     // never matched before the loop exits.
     var listEmployeeBenefits: List<ListFenviLia.ListEmployeeBenefit?>? = null
 
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> listEmployeeBenefits = d_2.b(d_2.a(d_2.b(d_2.c(EmployeeBenefitAdapter,
-            true)))).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> listEmployeeBenefits = EmployeeBenefitAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,14 +28,14 @@ internal object ListEmployeeBenefitsFieldAdapter : b_2<ListFenviLia.Benefit> {
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: ListFenviLia.Benefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.Benefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: w_2, value: ListFenviLia.Benefit) {
-    writer.J("listEmployeeBenefits")
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.Benefit) {
+    writer.name("listEmployeeBenefits")
     // This chain must match the one in a exactly, or written lists will not read back into the
     // same shape.
-    d_2.b(d_2.a(d_2.b(d_2.c(EmployeeBenefitAdapter, true)))).b(writer, customScalarAdapters, value.listEmployeeBenefits)
+    EmployeeBenefitAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.listEmployeeBenefits)
   }
 }

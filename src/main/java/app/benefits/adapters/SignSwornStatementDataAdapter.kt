@@ -1,22 +1,22 @@
 package app.benefits.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import employee.benefits.SignSwornStatementMutation
 
-internal object SignSwornStatementDataAdapter : b_2<SignSwornStatementMutation.SignSwornStatement> {
+internal object SignSwornStatementDataAdapter : Adapter<SignSwornStatementMutation.SignSwornStatement> {
   private val RESPONSE_NAMES = listOf("success")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): SignSwornStatementMutation.SignSwornStatement {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignSwornStatementMutation.SignSwornStatement {
     // Stays null when "success" is absent, so a null result is distinct from an explicit false.
     var success: Boolean? = null
 
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> success = d_2.l.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,14 +25,14 @@ internal object SignSwornStatementDataAdapter : b_2<SignSwornStatementMutation.S
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: SignSwornStatementMutation.SignSwornStatement) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignSwornStatementMutation.SignSwornStatement) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: w_2, value: SignSwornStatementMutation.SignSwornStatement) {
-    writer.J("success")
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignSwornStatementMutation.SignSwornStatement) {
+    writer.name("success")
     // Written under the same "success" key that a reads, using the same d_2.l adapter, so the
     // value round-trips.
-    d_2.l.b(writer, customScalarAdapters, value.success)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   }
 }

@@ -1,26 +1,27 @@
 package app.benefits.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import employee.benefits.SignSwornStatementMutation
 
 /**
  * Reads the "signSwornStatement" key into a Benefit. writeValue uses the same key and the same
  * chain around SignSwornStatementDataAdapter.
  */
-internal object SignSwornStatementFieldAdapter : b_2<SignSwornStatementMutation.Benefit> {
+internal object SignSwornStatementFieldAdapter : Adapter<SignSwornStatementMutation.Benefit> {
   private val RESPONSE_NAMES = listOf("signSwornStatement")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2): SignSwornStatementMutation.Benefit {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignSwornStatementMutation.Benefit {
     var signSwornStatement: SignSwornStatementMutation.SignSwornStatement? = null
 
     // Any result other than 0 ends the loop. A missing key leaves signSwornStatement null.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> signSwornStatement = d_2.b(d_2.d(SignSwornStatementDataAdapter, false, 1, null)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> signSwornStatement = SignSwornStatementDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +30,12 @@ internal object SignSwornStatementFieldAdapter : b_2<SignSwornStatementMutation.
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: SignSwornStatementMutation.Benefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignSwornStatementMutation.Benefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: g_2, customScalarAdapters: w_2, value: SignSwornStatementMutation.Benefit) {
-    writer.J("signSwornStatement")
-    d_2.b(d_2.d(SignSwornStatementDataAdapter, false, 1, null)).b(writer, customScalarAdapters, value.signSwornStatement)
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignSwornStatementMutation.Benefit) {
+    writer.name("signSwornStatement")
+    SignSwornStatementDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.signSwornStatement)
   }
 }

@@ -1,38 +1,38 @@
 package app.benefits.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import employee.benefits.SignSwornStatementMutation
 
 /**
  * Serves the mutation variables only. a always throws IllegalStateException. writeValue emits id
  * then benefitId, both through d_2.g.
  */
-public object SignSwornStatementInputAdapter : b_2<SignSwornStatementMutation> {
-  public override fun a(reader: f_2, customScalarAdapters: w_2):
+public object SignSwornStatementInputAdapter : Adapter<SignSwornStatementMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SignSwornStatementMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SignSwornStatementMutation
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
 
   public fun writeValue(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SignSwornStatementMutation
   ) {
-    writer.J("id")
-    d_2.g.b(writer, customScalarAdapters, value.id)
-    writer.J("benefitId")
-    d_2.g.b(writer, customScalarAdapters, value.benefitId)
+    writer.name("id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("benefitId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.benefitId)
   }
 }

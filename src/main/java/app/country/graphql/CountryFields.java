@@ -1,6 +1,6 @@
 package app.country.graphql;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -14,7 +14,7 @@ public final class CountryFields {
      * Selection for a country: three string fields in this order, built once at class load and
      * shared by every caller.
      */
-    private static final List fields = CollectionsKt.o(new n_2[]{new n_2.a_2("name", StringScalarType.Companion.getType()).c(), new n_2.a_2("alpha2", StringScalarType.Companion.getType()).c(), new n_2.a_2("alpha3", StringScalarType.Companion.getType()).c()});
+    private static final List fields = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("name", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("alpha2", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("alpha3", StringScalarType.Companion.getType()).build()});
 
     private CountryFields() {
     }

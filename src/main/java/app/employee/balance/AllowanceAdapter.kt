@@ -1,23 +1,25 @@
 package app.employee.balance
 
-object AllowanceAdapter : F3.b_2<EmployeeBenefitFragment.Allowance> {
+import com.apollographql.apollo3.api.StringAdapter
+
+object AllowanceAdapter : com.apollographql.apollo3.api.Adapter<EmployeeBenefitFragment.Allowance> {
   private val RESPONSE_NAMES: List<kotlin.String> = listOf("__typename")
 
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       EmployeeBenefitFragment.Allowance {
     var __typename: kotlin.String? = null
     // Keeps reading while the reader matches __typename at index 0, and stops at the first other
     // result.
     while(true) {
-      when(reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewind so the fragment adapter reads the same object again.
-    reader.F()
+    reader.rewind()
 
-    val employeeAllowanceBalanceFragment = EmployeeAllowanceBalanceFragmentAdapter.a(reader,
+    val employeeAllowanceBalanceFragment = EmployeeAllowanceBalanceFragmentAdapter.fromJson(reader,
         customScalarAdapters)
     return EmployeeBenefitFragment.Allowance(
       __typename = __typename!!,
@@ -25,12 +27,12 @@ object AllowanceAdapter : F3.b_2<EmployeeBenefitFragment.Allowance> {
     )
   }
 
-  override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: EmployeeBenefitFragment.Allowance) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, with no nested key.
-    EmployeeAllowanceBalanceFragmentAdapter.b(writer, customScalarAdapters,
+    EmployeeAllowanceBalanceFragmentAdapter.toJson(writer, customScalarAdapters,
         value.employeeAllowanceBalanceFragment)
   }
 }

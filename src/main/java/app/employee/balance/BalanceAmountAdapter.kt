@@ -1,11 +1,11 @@
 package app.employee.balance
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import money.FragmentDataAdapter
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Position here is the index matched in fromJson. Reordering means renumbering the branches.
@@ -21,7 +21,7 @@ object BalanceAmountAdapter : Adapter<BalanceValueFragment.Amount> {
     while (true) {
       // Only __typename is read here. Any other index stops the scan before the fragment reread.
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object BalanceAmountAdapter : Adapter<BalanceValueFragment.Amount> {
     value: BalanceValueFragment.Amount,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes into the current object, so its fields sit beside __typename.
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }

@@ -1,27 +1,28 @@
 package app.employee.balance
 
+import com.apollographql.apollo3.api.StringAdapter
 import adapter.LocalizedTextAdapter
 
 /**
  * Same shape as the What adapter, but for EmployeeBenefitFragment.Why. Only "__typename" is
  * collected by name, and any other branch value ends the loop.
  */
-object BalanceInterfaceTypenameAdapter : F3.b_2<EmployeeBenefitFragment.Why> {
+object BalanceInterfaceTypenameAdapter : com.apollographql.apollo3.api.Adapter<EmployeeBenefitFragment.Why> {
     private val RESPONSE_NAMES =
             listOf("__typename")
 
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
             EmployeeBenefitFragment.Why {
         var typename: String? = null
         loop@ while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment adapter reads the same object
-        reader.F()
-        val translatableFragment = LocalizedTextAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        val translatableFragment = LocalizedTextAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the object carried no "__typename".
         return EmployeeBenefitFragment.Why(
                 typename = typename!!,
@@ -29,12 +30,12 @@ object BalanceInterfaceTypenameAdapter : F3.b_2<EmployeeBenefitFragment.Why> {
         )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                    value: EmployeeBenefitFragment.Why) {
         // The fragment is written after __typename without a wrapping field name, mirroring how it
         // is read.
-        writer.J("__typename")
-        F3.d_2.a.b(writer, customScalarAdapters, value.typename)
-        LocalizedTextAdapter.b(writer, customScalarAdapters, value.translatableFragment)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        LocalizedTextAdapter.toJson(writer, customScalarAdapters, value.translatableFragment)
     }
 }

@@ -1,11 +1,11 @@
 package app.employee.balance
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import money.FragmentDataAdapter
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Index positions here drive the when branches in fromJson and must stay aligned.
@@ -22,7 +22,7 @@ object BalanceLimitAdapter : Adapter<BalanceValueFragment.Limit> {
       // Only __typename is matched. Anything else ends the scan and the rewind below rereads the
       // object.
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object BalanceLimitAdapter : Adapter<BalanceValueFragment.Limit> {
     value: BalanceValueFragment.Limit,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No nested object is opened. The fragment's fields follow __typename in the current object.
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }

@@ -1,10 +1,11 @@
 package app.employee.balance
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.Currency
 import app.schema.FundingInterval2
 import adapters.CurrencyAdapter
@@ -38,21 +39,21 @@ object BalanceValueAdapter : Adapter<BalanceValueFragment> {
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> _amount =
-            Adapters.nullable(Adapters.obj(BalanceAmountAdapter, true)).fromJson(reader,
+            BalanceAmountAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        1 -> _currency = Adapters.nullable(CurrencyAdapter).fromJson(reader, customScalarAdapters)
-        2 -> _fundingInterval = Adapters.nullable(IdAdapter).fromJson(reader, customScalarAdapters)
+        1 -> _currency = CurrencyAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> _fundingInterval = IdAdapter.nullable().fromJson(reader, customScalarAdapters)
         3 -> _spent =
-            Adapters.nullable(Adapters.obj(TypedFragmentRefAdapter, true)).fromJson(reader,
+            TypedFragmentRefAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         4 -> _limit =
-            Adapters.nullable(Adapters.obj(BalanceLimitAdapter, true)).fromJson(reader,
+            BalanceLimitAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         5 -> _ruleLimitedAmount =
-            Adapters.nullable(Adapters.obj(TypedFragmentWrapperAdapter, true)).fromJson(reader,
+            TypedFragmentWrapperAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         6 -> _minimumEmployee =
-            Adapters.nullable(Adapters.obj(TypedFragmentAdapter, true)).fromJson(reader,
+            TypedFragmentAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -72,23 +73,23 @@ object BalanceValueAdapter : Adapter<BalanceValueFragment> {
     // Uses the same wrapped adapter as the matching read branch so a written value reads back
     // through the same path.
     writer.name("amount")
-    Adapters.nullable(Adapters.obj(BalanceAmountAdapter, true)).toJson(writer, customScalarAdapters,
+    BalanceAmountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.amount)
     writer.name("currency")
-    Adapters.nullable(CurrencyAdapter).toJson(writer, customScalarAdapters, value.currency)
+    CurrencyAdapter.nullable().toJson(writer, customScalarAdapters, value.currency)
     writer.name("fundingInterval")
-    Adapters.nullable(IdAdapter).toJson(writer, customScalarAdapters, value.fundingInterval)
+    IdAdapter.nullable().toJson(writer, customScalarAdapters, value.fundingInterval)
     writer.name("spent")
-    Adapters.nullable(Adapters.obj(TypedFragmentRefAdapter, true)).toJson(writer, customScalarAdapters,
+    TypedFragmentRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.spent)
     writer.name("limit")
-    Adapters.nullable(Adapters.obj(BalanceLimitAdapter, true)).toJson(writer, customScalarAdapters,
+    BalanceLimitAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.limit)
     writer.name("ruleLimitedAmount")
-    Adapters.nullable(Adapters.obj(TypedFragmentWrapperAdapter, true)).toJson(writer, customScalarAdapters,
+    TypedFragmentWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.ruleLimitedAmount)
     writer.name("minimumEmployee")
-    Adapters.nullable(Adapters.obj(TypedFragmentAdapter, true)).toJson(writer, customScalarAdapters,
+    TypedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.minimumEmployee)
   }
 }

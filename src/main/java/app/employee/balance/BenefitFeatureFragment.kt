@@ -1,6 +1,6 @@
 package app.employee.balance
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import app.schema.BenefitFeatureNameEnum
 
 /**
@@ -10,4 +10,4 @@ data class BenefitFeatureFragment(
   val feature: BenefitFeatureNameEnum?,
   val enabled: Boolean?,
   val parameters: Any?
-) : C_2.a_2
+) : Fragment.Data

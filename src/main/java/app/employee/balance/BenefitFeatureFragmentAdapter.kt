@@ -1,30 +1,32 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
 import app.schema.BenefitFeatureNameEnum
 import adapters.IdentifierAdapter
 
-internal object BenefitFeatureFragmentAdapter : b_2<BenefitFeatureFragment> {
+internal object BenefitFeatureFragmentAdapter : Adapter<BenefitFeatureFragment> {
   /**
    * Loop indices 0 to 2 follow this list's order, so reordering it changes which branch fills
    * which field.
    */
   private val RESPONSE_NAMES = listOf("feature", "enabled", "parameters")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BenefitFeatureFragment {
     var feature: BenefitFeatureNameEnum? = null
     var enabled: Boolean? = null
     var parameters: Any? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> feature = d_2.b(IdentifierAdapter).a(reader, customScalarAdapters)
-        1 -> enabled = d_2.l.a(reader, customScalarAdapters)
-        2 -> parameters = d_2.m.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> feature = IdentifierAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> parameters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,16 +39,16 @@ internal object BenefitFeatureFragmentAdapter : b_2<BenefitFeatureFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BenefitFeatureFragment
   ) {
-    writer.J("feature")
-    d_2.b(IdentifierAdapter).b(writer, customScalarAdapters, value.feature)
-    writer.J("enabled")
-    d_2.l.b(writer, customScalarAdapters, value.enabled)
-    writer.J("parameters")
-    d_2.m.b(writer, customScalarAdapters, value.parameters)
+    writer.name("feature")
+    IdentifierAdapter.nullable().toJson(writer, customScalarAdapters, value.feature)
+    writer.name("enabled")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    writer.name("parameters")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.parameters)
   }
 }

@@ -1,6 +1,6 @@
 package app.employee.balance
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 data class BenefitShortFragment(
   val id: Any?,
@@ -9,7 +9,7 @@ data class BenefitShortFragment(
   val color: String?,
   val colorPalette: ColorPalette?,
   val icon: String?
-) : C_2.a_2 {
+) : Fragment.Data {
   /**
    * The type name is non-null here, though the outer colorPalette field may itself be null.
    */

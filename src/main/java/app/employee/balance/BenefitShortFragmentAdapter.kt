@@ -1,18 +1,21 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-internal object BenefitShortFragmentAdapter : b_2<BenefitShortFragment> {
+internal object BenefitShortFragmentAdapter : Adapter<BenefitShortFragment> {
   /**
    * Indices 0 to 5 in the loop map to this order; the list and the branches must change together.
    */
   private val RESPONSE_NAMES = listOf("id", "name", "slug", "color", "colorPalette", "icon")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BenefitShortFragment {
     var id: Any? = null
     var name: String? = null
@@ -21,16 +24,15 @@ internal object BenefitShortFragmentAdapter : b_2<BenefitShortFragment> {
     var colorPalette: BenefitShortFragment.ColorPalette? = null
     var icon: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> id = d_2.m.a(reader, customScalarAdapters)
-        1 -> name = d_2.i.a(reader, customScalarAdapters)
-        2 -> slug = d_2.i.a(reader, customScalarAdapters)
-        3 -> color = d_2.i.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The palette is read through ColorPaletteAdapter2 in this wrapping, and the write path
         // below uses the same wrapping, keeping both directions matched.
-        4 -> colorPalette = d_2.b(d_2.c(ColorPaletteAdapter2,
-            true)).a(reader, customScalarAdapters)
-        5 -> icon = d_2.i.a(reader, customScalarAdapters)
+        4 -> colorPalette = ColorPaletteAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,24 +47,24 @@ internal object BenefitShortFragmentAdapter : b_2<BenefitShortFragment> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BenefitShortFragment
   ) {
     // Each key is written unconditionally, in the same order as RESPONSE_NAMES.
-    writer.J("id")
-    d_2.m.b(writer, customScalarAdapters, value.id)
-    writer.J("name")
-    d_2.i.b(writer, customScalarAdapters, value.name)
-    writer.J("slug")
-    d_2.i.b(writer, customScalarAdapters, value.slug)
-    writer.J("color")
-    d_2.i.b(writer, customScalarAdapters, value.color)
-    writer.J("colorPalette")
-    d_2.b(d_2.c(ColorPaletteAdapter2, true)).b(writer,
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("color")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+    writer.name("colorPalette")
+    ColorPaletteAdapter2.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.colorPalette)
-    writer.J("icon")
-    d_2.i.b(writer, customScalarAdapters, value.icon)
+    writer.name("icon")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
   }
 }

@@ -1,31 +1,31 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Carries the type name beside the palette shades. ColorPaletteAdapter3 reads and writes those
  * shades in the same object.
  */
-internal object ColorPaletteAdapter2 : b_2<BenefitShortFragment.ColorPalette> {
+internal object ColorPaletteAdapter2 : Adapter<BenefitShortFragment.ColorPalette> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BenefitShortFragment.ColorPalette {
     var typename: String? = null
     while (true) {
       // Any index other than 0 ends the loop.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The palette fragment is read from the same object again.
-    reader.F()
-    val colorPaletteFragment = ColorPaletteAdapter3.a(reader, customScalarAdapters)
+    reader.rewind()
+    val colorPaletteFragment = ColorPaletteAdapter3.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException when no type name was read, so every palette object must carry
     // one.
@@ -35,13 +35,13 @@ internal object ColorPaletteAdapter2 : b_2<BenefitShortFragment.ColorPalette> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BenefitShortFragment.ColorPalette
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    ColorPaletteAdapter3.b(writer, customScalarAdapters, value.colorPaletteFragment)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ColorPaletteAdapter3.toJson(writer, customScalarAdapters, value.colorPaletteFragment)
   }
 }

@@ -1,15 +1,15 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * @see ColorPaletteFragment
  */
-internal object ColorPaletteAdapter3 : b_2<ColorPaletteFragment> {
+internal object ColorPaletteAdapter3 : Adapter<ColorPaletteFragment> {
   /**
    * Order is the contract with the reader: E1 returns an index into this list, and the branches in
    * a take 0 as shade50 up to 18 as shade950. Reordering or inserting a key here shifts every
@@ -40,7 +40,7 @@ internal object ColorPaletteAdapter3 : b_2<ColorPaletteFragment> {
    * Builds the fragment from whatever shade keys the reader yields. Every shade is optional, so
    * any key that never appears stays null in the result.
    */
-  override fun a(reader: f_2, customScalarAdapters: w_2): ColorPaletteFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ColorPaletteFragment {
     var shade50: String? = null
     var shade100: String? = null
     var shade150: String? = null
@@ -63,28 +63,28 @@ internal object ColorPaletteAdapter3 : b_2<ColorPaletteFragment> {
     // Runs until E1 returns a value outside 0..18, which ends the object. If a key appears twice,
     // the later value overwrites the earlier one.
     while (true) {
-      when (reader.E1(SHADE_KEYS)) {
+      when (reader.selectName(SHADE_KEYS)) {
         // Each shade is read with the same nullable string adapter, so an explicit null and an
         // absent key give the same result.
-        0 -> shade50 = d_2.i.a(reader, customScalarAdapters)
-        1 -> shade100 = d_2.i.a(reader, customScalarAdapters)
-        2 -> shade150 = d_2.i.a(reader, customScalarAdapters)
-        3 -> shade200 = d_2.i.a(reader, customScalarAdapters)
-        4 -> shade250 = d_2.i.a(reader, customScalarAdapters)
-        5 -> shade300 = d_2.i.a(reader, customScalarAdapters)
-        6 -> shade350 = d_2.i.a(reader, customScalarAdapters)
-        7 -> shade400 = d_2.i.a(reader, customScalarAdapters)
-        8 -> shade450 = d_2.i.a(reader, customScalarAdapters)
-        9 -> shade500 = d_2.i.a(reader, customScalarAdapters)
-        10 -> shade550 = d_2.i.a(reader, customScalarAdapters)
-        11 -> shade600 = d_2.i.a(reader, customScalarAdapters)
-        12 -> shade650 = d_2.i.a(reader, customScalarAdapters)
-        13 -> shade700 = d_2.i.a(reader, customScalarAdapters)
-        14 -> shade750 = d_2.i.a(reader, customScalarAdapters)
-        15 -> shade800 = d_2.i.a(reader, customScalarAdapters)
-        16 -> shade850 = d_2.i.a(reader, customScalarAdapters)
-        17 -> shade900 = d_2.i.a(reader, customScalarAdapters)
-        18 -> shade950 = d_2.i.a(reader, customScalarAdapters)
+        0 -> shade50 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> shade100 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> shade150 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> shade200 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> shade250 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> shade300 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> shade350 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> shade400 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> shade450 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> shade500 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        10 -> shade550 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> shade600 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> shade650 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> shade700 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> shade750 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> shade800 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> shade850 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        17 -> shade900 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> shade950 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -115,48 +115,48 @@ internal object ColorPaletteAdapter3 : b_2<ColorPaletteFragment> {
    * Always writes all nineteen keys in ascending shade order, null shades included. The output
    * therefore has the same shape whichever shades are set, and its key order matches SHADE_KEYS.
    */
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ColorPaletteFragment
   ) {
-    writer.J("shade50")
-    d_2.i.b(writer, customScalarAdapters, value.shade50)
-    writer.J("shade100")
-    d_2.i.b(writer, customScalarAdapters, value.shade100)
-    writer.J("shade150")
-    d_2.i.b(writer, customScalarAdapters, value.shade150)
-    writer.J("shade200")
-    d_2.i.b(writer, customScalarAdapters, value.shade200)
-    writer.J("shade250")
-    d_2.i.b(writer, customScalarAdapters, value.shade250)
-    writer.J("shade300")
-    d_2.i.b(writer, customScalarAdapters, value.shade300)
-    writer.J("shade350")
-    d_2.i.b(writer, customScalarAdapters, value.shade350)
-    writer.J("shade400")
-    d_2.i.b(writer, customScalarAdapters, value.shade400)
-    writer.J("shade450")
-    d_2.i.b(writer, customScalarAdapters, value.shade450)
-    writer.J("shade500")
-    d_2.i.b(writer, customScalarAdapters, value.shade500)
-    writer.J("shade550")
-    d_2.i.b(writer, customScalarAdapters, value.shade550)
-    writer.J("shade600")
-    d_2.i.b(writer, customScalarAdapters, value.shade600)
-    writer.J("shade650")
-    d_2.i.b(writer, customScalarAdapters, value.shade650)
-    writer.J("shade700")
-    d_2.i.b(writer, customScalarAdapters, value.shade700)
-    writer.J("shade750")
-    d_2.i.b(writer, customScalarAdapters, value.shade750)
-    writer.J("shade800")
-    d_2.i.b(writer, customScalarAdapters, value.shade800)
-    writer.J("shade850")
-    d_2.i.b(writer, customScalarAdapters, value.shade850)
-    writer.J("shade900")
-    d_2.i.b(writer, customScalarAdapters, value.shade900)
-    writer.J("shade950")
-    d_2.i.b(writer, customScalarAdapters, value.shade950)
+    writer.name("shade50")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade50)
+    writer.name("shade100")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade100)
+    writer.name("shade150")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade150)
+    writer.name("shade200")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade200)
+    writer.name("shade250")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade250)
+    writer.name("shade300")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade300)
+    writer.name("shade350")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade350)
+    writer.name("shade400")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade400)
+    writer.name("shade450")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade450)
+    writer.name("shade500")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade500)
+    writer.name("shade550")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade550)
+    writer.name("shade600")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade600)
+    writer.name("shade650")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade650)
+    writer.name("shade700")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade700)
+    writer.name("shade750")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade750)
+    writer.name("shade800")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade800)
+    writer.name("shade850")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade850)
+    writer.name("shade900")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade900)
+    writer.name("shade950")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.shade950)
   }
 }

@@ -1,6 +1,6 @@
 package app.employee.balance
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Nineteen shades in steps of 50, from 50 to 950. Any of them may be null.
@@ -25,4 +25,4 @@ data class ColorPaletteFragment(
   val shade850: String?,
   val shade900: String?,
   val shade950: String?
-) : C_2.a_2
+) : Fragment.Data

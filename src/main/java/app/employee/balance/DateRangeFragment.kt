@@ -9,4 +9,4 @@ import org.joda.time.DateTime
 data class DateRangeFragment(
   val fromDate: DateTime?,
   val toDate: DateTime?
-) : F3.C_2.a_2
+) : com.apollographql.apollo3.api.Fragment.Data

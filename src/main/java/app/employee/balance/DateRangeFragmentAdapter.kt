@@ -1,17 +1,17 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.schema.DateScalarType
 import org.joda.time.DateTime
 
 /**
  * @see DateRangeFragment
  */
-internal object DateRangeFragmentAdapter : b_2<DateRangeFragment> {
+internal object DateRangeFragmentAdapter : Adapter<DateRangeFragment> {
   /**
    * Index 0 must stay fromDate and index 1 toDate, because the branches in a depend on these
    * positions.
@@ -20,16 +20,16 @@ internal object DateRangeFragmentAdapter : b_2<DateRangeFragment> {
       "fromDate",
       "toDate")
       
-  override fun a(reader: f_2, customScalarAdapters: w_2): DateRangeFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateRangeFragment {
     var fromDate: DateTime? = null
     var toDate: DateTime? = null
     while (true) {
-      when (reader.E1(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // Both dates use the DateTime adapter looked up for DateScalarType in
         // customScalarAdapters, wrapped to accept null. A field that never appears leaves its date
         // null.
-        0 -> fromDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-        1 -> toDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
+        0 -> fromDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+        1 -> toDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,14 +39,14 @@ internal object DateRangeFragmentAdapter : b_2<DateRangeFragment> {
     )
   }
   
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: DateRangeFragment
   ) {
-    writer.J("fromDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.fromDate)
-    writer.J("toDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.toDate)
+    writer.name("fromDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.fromDate)
+    writer.name("toDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.toDate)
   }
 }

@@ -23,7 +23,7 @@ data class EmployeeAllowanceBalanceFragment(
   val started: Boolean?,
   val upcomingChanges: UpcomingChanges?,
   val employeeBalanceInterfaceFragment: EmployeeBalanceInterfaceFragment
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * MaxFundedAmount and FullMaxFundedAmount have the same fields but are kept as separate types.
    * Each pairs its own __typename with a money fragment.

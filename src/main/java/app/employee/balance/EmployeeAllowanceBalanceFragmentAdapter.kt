@@ -1,10 +1,13 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.FundingInterval2
 import app.schema.NonNegativeFloatScalar
 import app.schema.DateScalarType
@@ -14,7 +17,7 @@ import org.joda.time.DateTime
 /**
  * @see EmployeeAllowanceBalanceFragment
  */
-internal object EmployeeAllowanceBalanceFragmentAdapter : b_2<EmployeeAllowanceBalanceFragment> {
+internal object EmployeeAllowanceBalanceFragmentAdapter : Adapter<EmployeeAllowanceBalanceFragment> {
   /**
    * Positions here map to the branches in a, from 0 for __typename to 13 for upcomingChanges. When
    * adding a field, update this list and the branches together.
@@ -39,7 +42,7 @@ internal object EmployeeAllowanceBalanceFragmentAdapter : b_2<EmployeeAllowanceB
    * Reads this fragment's own keys in one pass, then rewinds the reader and parses the interface
    * fragment from the same object.
    */
-  override fun a(reader: f_2, customScalarAdapters: w_2): EmployeeAllowanceBalanceFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeeAllowanceBalanceFragment {
     var __typename: String? = null
     var companyParticipation: Float? = null
     var maxFundedAmount: EmployeeAllowanceBalanceFragment.MaxFundedAmount? = null
@@ -55,34 +58,34 @@ internal object EmployeeAllowanceBalanceFragmentAdapter : b_2<EmployeeAllowanceB
     var started: Boolean? = null
     var upcomingChanges: EmployeeAllowanceBalanceFragment.UpcomingChanges? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // companyParticipation goes through the Float adapter looked up for NonNegativeFloatScalar
         // in customScalarAdapters, wrapped so a null value is accepted.
-        1 -> companyParticipation = d_2.b(customScalarAdapters.g<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar)).a(reader, customScalarAdapters)
+        1 -> companyParticipation = (customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar)).nullable().fromJson(reader, customScalarAdapters)
         // Each nested object uses its own adapter (WrapperAdapter, ValueAdapter, ItemAdapter),
         // wrapped to allow null, so a missing object leaves the property null.
-        2 -> maxFundedAmount = d_2.b(d_2.c(WrapperAdapter, true)).a(reader, customScalarAdapters)
-        3 -> fundingInterval = d_2.b(FundingInterval2Adapter).a(reader, customScalarAdapters)
-        4 -> prorated = d_2.l.a(reader, customScalarAdapters)
-        5 -> cumulative = d_2.l.a(reader, customScalarAdapters)
-        6 -> fullMaxFundedAmount = d_2.b(d_2.c(ValueAdapter, true)).a(reader, customScalarAdapters)
-        7 -> startDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-        8 -> endDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-        9 -> lastFundingDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-        10 -> nextFundingDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-        11 -> resetDate = d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-        12 -> started = d_2.l.a(reader, customScalarAdapters)
-        13 -> upcomingChanges = d_2.b(d_2.c(ItemAdapter, true)).a(reader, customScalarAdapters)
+        2 -> maxFundedAmount = WrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> fundingInterval = FundingInterval2Adapter.nullable().fromJson(reader, customScalarAdapters)
+        4 -> prorated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> cumulative = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> fullMaxFundedAmount = ValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        7 -> startDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+        8 -> endDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+        9 -> lastFundingDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+        10 -> nextFundingDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+        11 -> resetDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+        12 -> started = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        13 -> upcomingChanges = ItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Go back to the start of the object so the interface fragment can read its own fields
-    reader.F()
+    reader.rewind()
     // This call must come after the loop and the rewind. The interface adapter reads from the
     // start of the same object, so calling it before F() would leave the reader positioned past
     // the fields it needs.
-    val employeeBalanceInterfaceFragment = EmployeeBalanceInterfaceFragmentAdapter.a(reader, customScalarAdapters)
+    val employeeBalanceInterfaceFragment = EmployeeBalanceInterfaceFragmentAdapter.fromJson(reader, customScalarAdapters)
     // __typename!! throws NullPointerException when the object had no __typename key. Every other
     // field in the result may be null.
     return EmployeeAllowanceBalanceFragment(
@@ -104,41 +107,41 @@ internal object EmployeeAllowanceBalanceFragmentAdapter : b_2<EmployeeAllowanceB
     )
   }
   
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EmployeeAllowanceBalanceFragment
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    writer.J("companyParticipation")
-    d_2.b(customScalarAdapters.g<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar)).b(writer, customScalarAdapters, value.companyParticipation)
-    writer.J("maxFundedAmount")
-    d_2.b(d_2.c(WrapperAdapter, true)).b(writer, customScalarAdapters, value.maxFundedAmount)
-    writer.J("fundingInterval")
-    d_2.b(FundingInterval2Adapter).b(writer, customScalarAdapters, value.fundingInterval)
-    writer.J("prorated")
-    d_2.l.b(writer, customScalarAdapters, value.prorated)
-    writer.J("cumulative")
-    d_2.l.b(writer, customScalarAdapters, value.cumulative)
-    writer.J("fullMaxFundedAmount")
-    d_2.b(d_2.c(ValueAdapter, true)).b(writer, customScalarAdapters, value.fullMaxFundedAmount)
-    writer.J("startDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.startDate)
-    writer.J("endDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.endDate)
-    writer.J("lastFundingDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.lastFundingDate)
-    writer.J("nextFundingDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.nextFundingDate)
-    writer.J("resetDate")
-    d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.resetDate)
-    writer.J("started")
-    d_2.l.b(writer, customScalarAdapters, value.started)
-    writer.J("upcomingChanges")
-    d_2.b(d_2.c(ItemAdapter, true)).b(writer, customScalarAdapters, value.upcomingChanges)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("companyParticipation")
+    (customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar)).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
+    writer.name("maxFundedAmount")
+    WrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.maxFundedAmount)
+    writer.name("fundingInterval")
+    FundingInterval2Adapter.nullable().toJson(writer, customScalarAdapters, value.fundingInterval)
+    writer.name("prorated")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.prorated)
+    writer.name("cumulative")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.cumulative)
+    writer.name("fullMaxFundedAmount")
+    ValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.fullMaxFundedAmount)
+    writer.name("startDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.startDate)
+    writer.name("endDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.endDate)
+    writer.name("lastFundingDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.lastFundingDate)
+    writer.name("nextFundingDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.nextFundingDate)
+    writer.name("resetDate")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.resetDate)
+    writer.name("started")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.started)
+    writer.name("upcomingChanges")
+    ItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.upcomingChanges)
     // Writes the interface fragment's fields into the same object after this fragment's own keys.
     // This mirrors how a reads both from one object.
-    EmployeeBalanceInterfaceFragmentAdapter.b(writer, customScalarAdapters, value.employeeBalanceInterfaceFragment)
+    EmployeeBalanceInterfaceFragmentAdapter.toJson(writer, customScalarAdapters, value.employeeBalanceInterfaceFragment)
   }
 }

@@ -1,11 +1,11 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import api.FragmentTypes
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads one entry of a polymorphic balance list. __typename picks which of the three fragments get
@@ -22,7 +22,7 @@ object EmployeeBalanceAdapter : Adapter<EmployeeBenefitFragment.Balance> {
     // left for the fragment adapters below.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -61,7 +61,7 @@ object EmployeeBalanceAdapter : Adapter<EmployeeBenefitFragment.Balance> {
     // Fragments are written into the same object after __typename, not nested under a key. A null
     // fragment writes nothing.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.walletBalanceFragment?.let { CompanyParticipationAdapter.toJson(writer, customScalarAdapters, it) }
     value.allowanceBalanceFragment?.let { EmployeeAllowanceBalanceFragmentAdapter.toJson(writer, customScalarAdapters, it) }
     value.limitBalanceFragment?.let { EmployeeLimitBalanceFragmentAdapter.toJson(writer, customScalarAdapters, it) }

@@ -32,7 +32,7 @@ data class EmployeeBenefitFragment(
     val expenseCategories: kotlin.collections.List<kotlin.String>?,
     val hiddenDirectives: HiddenDirectives?,
     val activeOnWeekend: kotlin.Boolean?,
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * What, How and Why share one shape: a __typename plus a TranslatableFragment that is never
    * null.

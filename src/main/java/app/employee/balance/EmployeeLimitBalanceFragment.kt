@@ -22,7 +22,7 @@ data class EmployeeLimitBalanceFragment(
         val started: Boolean?,
         val upcomingChanges: UpcomingChanges?,
         val employeeBalanceInterfaceFragment: EmployeeBalanceInterfaceFragment
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
     /**
      * MaxFundedAmount and FullMaxFundedAmount have the same shape but are separate types, each
      * with its own adapter.

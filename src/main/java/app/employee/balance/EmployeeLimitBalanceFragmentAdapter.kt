@@ -1,5 +1,9 @@
 package app.employee.balance
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.DateScalarType
 import app.schema.FundingInterval2
 import adapters.IdAdapter
@@ -9,7 +13,7 @@ import org.joda.time.DateTime
  * Collects the twelve named fields first, then reads the same object again for
  * EmployeeBalanceInterfaceFragment. The result holds both.
  */
-object EmployeeLimitBalanceFragmentAdapter : F3.b_2<EmployeeLimitBalanceFragment> {
+object EmployeeLimitBalanceFragmentAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLimitBalanceFragment> {
     /**
      * Positions in this list are the branch numbers in a(): 0 is "__typename" and 11 is
      * "upcomingChanges". Inserting or reordering names without renumbering the branches puts
@@ -20,7 +24,7 @@ object EmployeeLimitBalanceFragmentAdapter : F3.b_2<EmployeeLimitBalanceFragment
                     "fullMaxFundedAmount", "startDate", "endDate", "lastFundingDate",
                     "nextFundingDate", "resetDate", "started", "upcomingChanges")
 
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
             EmployeeLimitBalanceFragment {
         // Every local starts as null, so any field absent from the response stays null in the
         // result. Only typename is forced non-null below.
@@ -38,29 +42,29 @@ object EmployeeLimitBalanceFragmentAdapter : F3.b_2<EmployeeLimitBalanceFragment
         var upcomingChanges: EmployeeLimitBalanceFragment.UpcomingChanges? = null
         // Any branch value other than 0 through 11 ends the loop.
         loop@ while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
-                1 -> maxFundedAmount = F3.d_2.b(F3.d_2.c(MaxFundedAmountAdapter, true)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> maxFundedAmount = MaxFundedAmountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // fundingInterval is typed FundingInterval2 but goes through IdAdapter. b() uses
                 // the same adapter, so reading and writing stay symmetric.
-                2 -> fundingInterval = F3.d_2.b(IdAdapter).a(reader, customScalarAdapters)
-                3 -> prorated = F3.d_2.l.a(reader, customScalarAdapters)
-                4 -> fullMaxFundedAmount = F3.d_2.b(F3.d_2.c(FullMaxFundedAmountAdapter, true)).a(reader, customScalarAdapters)
+                2 -> fundingInterval = IdAdapter.nullable().fromJson(reader, customScalarAdapters)
+                3 -> prorated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> fullMaxFundedAmount = FullMaxFundedAmountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // All five date fields use customScalarAdapters.g with DateScalarType.type, both
                 // here and in b(). Changing one of them alone breaks the round trip.
-                5 -> startDate = F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-                6 -> endDate = F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-                7 -> lastFundingDate = F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-                8 -> nextFundingDate = F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-                9 -> resetDate = F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).a(reader, customScalarAdapters)
-                10 -> started = F3.d_2.l.a(reader, customScalarAdapters)
-                11 -> upcomingChanges = F3.d_2.b(F3.d_2.c(UpcomingChangesAdapter, true)).a(reader, customScalarAdapters)
+                5 -> startDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+                6 -> endDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+                7 -> lastFundingDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+                8 -> nextFundingDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+                9 -> resetDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+                10 -> started = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                11 -> upcomingChanges = UpcomingChangesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment adapter reads the same object
-        reader.F()
-        val employeeBalanceInterfaceFragment = EmployeeBalanceInterfaceFragmentAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        val employeeBalanceInterfaceFragment = EmployeeBalanceInterfaceFragmentAdapter.fromJson(reader, customScalarAdapters)
         return EmployeeLimitBalanceFragment(
                 __typename = typename!!,
                 maxFundedAmount = maxFundedAmount,
@@ -78,36 +82,36 @@ object EmployeeLimitBalanceFragmentAdapter : F3.b_2<EmployeeLimitBalanceFragment
         )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                    value: EmployeeLimitBalanceFragment) {
         // Written names must equal the entries of RESPONSE_NAMES, or a written object cannot be
         // read back into the same fields.
-        writer.J("__typename")
-        F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
-        writer.J("maxFundedAmount")
-        F3.d_2.b(F3.d_2.c(MaxFundedAmountAdapter, true)).b(writer, customScalarAdapters, value.maxFundedAmount)
-        writer.J("fundingInterval")
-        F3.d_2.b(IdAdapter).b(writer, customScalarAdapters, value.fundingInterval)
-        writer.J("prorated")
-        F3.d_2.l.b(writer, customScalarAdapters, value.prorated)
-        writer.J("fullMaxFundedAmount")
-        F3.d_2.b(F3.d_2.c(FullMaxFundedAmountAdapter, true)).b(writer, customScalarAdapters, value.fullMaxFundedAmount)
-        writer.J("startDate")
-        F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.startDate)
-        writer.J("endDate")
-        F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.endDate)
-        writer.J("lastFundingDate")
-        F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.lastFundingDate)
-        writer.J("nextFundingDate")
-        F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.nextFundingDate)
-        writer.J("resetDate")
-        F3.d_2.b(customScalarAdapters.g<DateTime>(DateScalarType.type)).b(writer, customScalarAdapters, value.resetDate)
-        writer.J("started")
-        F3.d_2.l.b(writer, customScalarAdapters, value.started)
-        writer.J("upcomingChanges")
-        F3.d_2.b(F3.d_2.c(UpcomingChangesAdapter, true)).b(writer, customScalarAdapters, value.upcomingChanges)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("maxFundedAmount")
+        MaxFundedAmountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.maxFundedAmount)
+        writer.name("fundingInterval")
+        IdAdapter.nullable().toJson(writer, customScalarAdapters, value.fundingInterval)
+        writer.name("prorated")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.prorated)
+        writer.name("fullMaxFundedAmount")
+        FullMaxFundedAmountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.fullMaxFundedAmount)
+        writer.name("startDate")
+        (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("endDate")
+        (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.endDate)
+        writer.name("lastFundingDate")
+        (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.lastFundingDate)
+        writer.name("nextFundingDate")
+        (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.nextFundingDate)
+        writer.name("resetDate")
+        (customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.resetDate)
+        writer.name("started")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.started)
+        writer.name("upcomingChanges")
+        UpcomingChangesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.upcomingChanges)
         // The interface fragment's fields follow the twelve named ones with no field name of their
         // own, matching how a() reads them.
-        EmployeeBalanceInterfaceFragmentAdapter.b(writer, customScalarAdapters, value.employeeBalanceInterfaceFragment)
+        EmployeeBalanceInterfaceFragmentAdapter.toJson(writer, customScalarAdapters, value.employeeBalanceInterfaceFragment)
     }
 }

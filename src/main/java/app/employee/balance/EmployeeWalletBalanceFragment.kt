@@ -7,4 +7,4 @@ data class EmployeeWalletBalanceFragment(
         val __typename: String,
         val companyParticipation: Float?,
         val employeeBalanceInterfaceFragment: EmployeeBalanceInterfaceFragment
-) : F3.C_2.a_2
+) : com.apollographql.apollo3.api.Fragment.Data

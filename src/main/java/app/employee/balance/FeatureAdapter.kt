@@ -1,10 +1,11 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import app.schema.BenefitFeatureNameEnum
 import adapters.IdentifierAdapter
 
@@ -24,8 +25,8 @@ object FeatureAdapter : Adapter<EmployeeBenefitFragment.Feature2> {
         // feature is decoded to BenefitFeatureNameEnum by IdentifierAdapter. A missing value
         // becomes null through nullable().
         0 -> feature = IdentifierAdapter.nullable().fromJson(reader, customScalarAdapters)
-        1 -> enabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> parameters = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> parameters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,9 +44,9 @@ object FeatureAdapter : Adapter<EmployeeBenefitFragment.Feature2> {
     writer.name("feature")
     IdentifierAdapter.nullable().toJson(writer, customScalarAdapters, value.feature)
     writer.name("enabled")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     writer.name("parameters")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.parameters)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.parameters)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -1,12 +1,12 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter.LocalizedTextAdapter
 import adapter.TranslatableFragment
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Wraps TranslatableFragment, which is read by LocalizedTextAdapter for every type, without a type
@@ -19,7 +19,7 @@ object HowAdapter : Adapter<EmployeeBenefitFragment.How> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +35,7 @@ object HowAdapter : Adapter<EmployeeBenefitFragment.How> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeBenefitFragment.How) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     LocalizedTextAdapter.toJson(writer, customScalarAdapters, value.translatableFragment)
   }
 

@@ -1,10 +1,10 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each list element is read as one limit balance fragment, whatever its __typename.
@@ -16,7 +16,7 @@ object LimitsAdapter : Adapter<EmployeeBenefitFragment.Limit> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,7 +32,7 @@ object LimitsAdapter : Adapter<EmployeeBenefitFragment.Limit> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeBenefitFragment.Limit) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written into the same object right after __typename.
     EmployeeLimitBalanceFragmentAdapter.toJson(writer, customScalarAdapters, value.limitBalanceFragment)
   }

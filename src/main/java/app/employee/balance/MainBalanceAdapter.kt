@@ -1,10 +1,10 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Wraps a BalanceValueFragment, read through BalanceValueAdapter with no type-condition check.
@@ -16,7 +16,7 @@ object MainBalanceAdapter : Adapter<EmployeeBenefitFragment.MainBalance> {
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,7 +32,7 @@ object MainBalanceAdapter : Adapter<EmployeeBenefitFragment.MainBalance> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeBenefitFragment.MainBalance) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     BalanceValueAdapter.toJson(writer, customScalarAdapters, value.balanceValueFragment)
   }
 

@@ -1,27 +1,28 @@
 package app.employee.balance
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.money.FragmentDataAdapter
 
 /**
  * Maps MaxFundedAmount as its __typename plus a MoneyFragment read by FragmentDataAdapter from the
  * same object.
  */
-object MaxFundedAmountAdapter : F3.b_2<EmployeeLimitBalanceFragment.MaxFundedAmount> {
+object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLimitBalanceFragment.MaxFundedAmount> {
     private val RESPONSE_NAMES =
             listOf("__typename")
 
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
             EmployeeLimitBalanceFragment.MaxFundedAmount {
         var typename: String? = null
         loop@ while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment adapter reads the same object
-        reader.F()
-        val moneyFragment = FragmentDataAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when "__typename" is missing.
         return EmployeeLimitBalanceFragment.MaxFundedAmount(
                 __typename = typename!!,
@@ -29,12 +30,12 @@ object MaxFundedAmountAdapter : F3.b_2<EmployeeLimitBalanceFragment.MaxFundedAmo
         )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                    value: EmployeeLimitBalanceFragment.MaxFundedAmount) {
         // __typename comes first, then the money fragment's fields without a wrapping name,
         // mirroring a().
-        writer.J("__typename")
-        F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
-        FragmentDataAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
 }

@@ -1,11 +1,11 @@
 package app.employee.balance
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import money.FragmentDataAdapter
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * A name's position here is the index matched in fromJson, so the list and the branches must stay
@@ -22,7 +22,7 @@ object PayoutAmountAdapter : Adapter<PayoutFragment.Amount> {
     while (true) {
       // Any index other than 0 ends the scan. The rewind below lets the fragment see every field.
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object PayoutAmountAdapter : Adapter<PayoutFragment.Amount> {
     value: PayoutFragment.Amount,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object right after __typename, with no nested object.
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }

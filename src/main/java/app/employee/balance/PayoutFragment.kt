@@ -1,6 +1,6 @@
 package app.employee.balance
 
-import F3.Fragment
+import com.apollographql.apollo3.api.Fragment
 import money.MoneyFragment
 import app.payment.PaymentMethodSEPAFragment
 import app.schema.PayoutStatus2

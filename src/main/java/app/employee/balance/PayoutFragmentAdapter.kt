@@ -1,10 +1,11 @@
 package app.employee.balance
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.schema.PayoutStatus2
 import app.schema.DateTimeScalar
 import adapters.CodeAdapter
@@ -32,16 +33,16 @@ object PayoutFragmentAdapter : Adapter<PayoutFragment> {
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> _amount =
-            Adapters.nullable(Adapters.obj(PayoutAmountAdapter, true)).fromJson(reader,
+            PayoutAmountAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         // The DateTime conversion is looked up in customScalarAdapters, so one must be registered
         // for DateTimeScalar.dateTimeScalar.
         1 -> _sentAt =
-            Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).fromJson(reader,
+            (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> _status = Adapters.nullable(CodeAdapter).fromJson(reader, customScalarAdapters)
+        2 -> _status = CodeAdapter.nullable().fromJson(reader, customScalarAdapters)
         3 -> _paymentMethod =
-            Adapters.nullable(Adapters.obj(PayoutPaymentMethodAdapter, true)).fromJson(reader,
+            PayoutPaymentMethodAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -57,17 +58,17 @@ object PayoutFragmentAdapter : Adapter<PayoutFragment> {
     value: PayoutFragment,
   ) {
     writer.name("amount")
-    Adapters.nullable(Adapters.obj(PayoutAmountAdapter, true)).toJson(writer, customScalarAdapters,
+    PayoutAmountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.amount)
     writer.name("sentAt")
     // Uses the same scalar lookup as fromJson, so reading and writing share one DateTime
     // conversion.
-    Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).toJson(writer,
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable().toJson(writer,
         customScalarAdapters, value.sentAt)
     writer.name("status")
-    Adapters.nullable(CodeAdapter).toJson(writer, customScalarAdapters, value.status)
+    CodeAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
     writer.name("paymentMethod")
-    Adapters.nullable(Adapters.obj(PayoutPaymentMethodAdapter, true)).toJson(writer, customScalarAdapters,
+    PayoutPaymentMethodAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.paymentMethod)
   }
 }

@@ -1,10 +1,10 @@
 package app.employee.balance
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.payment.PaymentMethodSEPAFragmentAdapter
 
 /**
@@ -22,7 +22,7 @@ object PayoutPaymentMethodAdapter : Adapter<PayoutFragment.PaymentMethod> {
       // Scanning stops at the first name outside this list. The rewind then hands the whole object
       // to the fragment adapter.
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ object PayoutPaymentMethodAdapter : Adapter<PayoutFragment.PaymentMethod> {
     value: PayoutFragment.PaymentMethod,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields into the same object that already holds __typename.
     PaymentMethodSEPAFragmentAdapter.toJson(writer, customScalarAdapters,
         value.paymentMethodSEPAFragment)

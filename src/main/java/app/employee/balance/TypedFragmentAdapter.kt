@@ -1,32 +1,32 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.money.MoneyFragmentAdapter
 
 /**
  * Holds a type name plus a money fragment. The money fields share this object, so the write path
  * gives them no key of their own.
  */
-internal object Fragments_TypedFragmentDataAdapter : b_2<Fragments.TypedFragmentData> {
+internal object Fragments_TypedFragmentDataAdapter : Adapter<Fragments.TypedFragmentData> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Fragments.TypedFragmentData {
     var typename: String? = null
     // Only index 0 is handled; any other result ends the loop.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The money fragment is read from the same object again.
-    reader.F()
-    val moneyFragment = MoneyFragmentAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if no "__typename" was read.
     return Fragments.TypedFragmentData(
@@ -35,13 +35,13 @@ internal object Fragments_TypedFragmentDataAdapter : b_2<Fragments.TypedFragment
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Fragments.TypedFragmentData
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    MoneyFragmentAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

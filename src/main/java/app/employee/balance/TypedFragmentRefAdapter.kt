@@ -1,32 +1,32 @@
 package app.employee.balance
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.money.MoneyFragmentAdapter
 
 /**
  * Pairs a type name with a money fragment. Both directions hand the same reader or writer to
  * MoneyFragmentAdapter instead of nesting.
  */
-internal object Fragments_TypedFragmentRefDataAdapter : b_2<Fragments.TypedFragmentRefData> {
+internal object Fragments_TypedFragmentRefDataAdapter : Adapter<Fragments.TypedFragmentRefData> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Fragments.TypedFragmentRefData {
     var typename: String? = null
     // Stops on any index other than 0, the sole entry in RESPONSE_NAMES.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The money fragment is read from the same object again.
-    reader.F()
-    val moneyFragment = MoneyFragmentAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The type name is mandatory here. A missing one raises NullPointerException through !!.
     return Fragments.TypedFragmentRefData(
@@ -35,13 +35,13 @@ internal object Fragments_TypedFragmentRefDataAdapter : b_2<Fragments.TypedFragm
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Fragments.TypedFragmentRefData
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.typename)
-    MoneyFragmentAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

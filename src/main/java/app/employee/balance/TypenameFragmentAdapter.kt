@@ -1,5 +1,6 @@
 package app.employee.balance
 
+import com.apollographql.apollo3.api.StringAdapter
 import adapter.LocalizedTextAdapter
 
 /**
@@ -7,22 +8,22 @@ import adapter.LocalizedTextAdapter
  * from the same object. Only "__typename" is collected by name; any other branch value ends the
  * loop.
  */
-object TypenameFragmentAdapter : F3.b_2<EmployeeBenefitFragment.What> {
+object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<EmployeeBenefitFragment.What> {
     private val RESPONSE_NAMES =
             listOf("__typename")
 
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
             EmployeeBenefitFragment.What {
         var typename: String? = null
         loop@ while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment adapter reads the same object
-        reader.F()
-        val translatableFragment = LocalizedTextAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        val translatableFragment = LocalizedTextAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when no "__typename" was read; nothing else is
         // checked.
         return EmployeeBenefitFragment.What(
@@ -31,12 +32,12 @@ object TypenameFragmentAdapter : F3.b_2<EmployeeBenefitFragment.What> {
         )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                    value: EmployeeBenefitFragment.What) {
         // __typename is written first, then the fragment's fields follow without a field name of
         // their own.
-        writer.J("__typename")
-        F3.d_2.a.b(writer, customScalarAdapters, value.typename)
-        LocalizedTextAdapter.b(writer, customScalarAdapters, value.translatableFragment)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        LocalizedTextAdapter.toJson(writer, customScalarAdapters, value.translatableFragment)
     }
 }

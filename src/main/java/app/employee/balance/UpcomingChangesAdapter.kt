@@ -1,24 +1,26 @@
 package app.employee.balance
 
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Maps UpcomingChanges as its __typename plus a BalanceChangeFragment read from the same object.
  */
-object UpcomingChangesAdapter : F3.b_2<EmployeeLimitBalanceFragment.UpcomingChanges> {
+object UpcomingChangesAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLimitBalanceFragment.UpcomingChanges> {
     private val RESPONSE_NAMES =
             listOf("__typename")
 
-    override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
             EmployeeLimitBalanceFragment.UpcomingChanges {
         var typename: String? = null
         loop@ while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         // rewind so the fragment adapter reads the same object
-        reader.F()
-        val balanceChangeFragment = BalanceChangeFragmentAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        val balanceChangeFragment = BalanceChangeFragmentAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when "__typename" is missing.
         return EmployeeLimitBalanceFragment.UpcomingChanges(
                 __typename = typename!!,
@@ -26,12 +28,12 @@ object UpcomingChangesAdapter : F3.b_2<EmployeeLimitBalanceFragment.UpcomingChan
         )
     }
 
-    override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2,
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
                    value: EmployeeLimitBalanceFragment.UpcomingChanges) {
         // __typename comes first, then the balance change fragment's fields without a wrapping
         // name, mirroring a().
-        writer.J("__typename")
-        F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
-        BalanceChangeFragmentAdapter.b(writer, customScalarAdapters, value.balanceChangeFragment)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        BalanceChangeFragmentAdapter.toJson(writer, customScalarAdapters, value.balanceChangeFragment)
     }
 }

@@ -1,10 +1,14 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import org.joda.time.DateTime
 import app.schema.Category
 import app.schema.DateScalarType
@@ -49,35 +53,35 @@ object WorkspaceAdapter : Adapter<EmployeeBenefitFragment> {
     // puts values into the wrong variables.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> slug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Every adapter passed with true here calls reader.rewind() inside. FeatureAdapter never
         // rewinds and is passed without the flag.
-        3 -> what = Adapters.obj(TypenameFragmentAdapter, true).nullable().fromJson(reader, customScalarAdapters)
-        4 -> how = Adapters.obj(HowAdapter, true).nullable().fromJson(reader, customScalarAdapters)
-        5 -> why = Adapters.obj(BalanceInterfaceTypenameAdapter, true).nullable().fromJson(reader, customScalarAdapters)
-        6 -> mainBalance = Adapters.obj(MainBalanceAdapter, true).nullable().fromJson(reader, customScalarAdapters)
-        7 -> wallet = Adapters.obj(WalletAdapter, true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> what = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        4 -> how = HowAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> why = BalanceInterfaceTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        6 -> mainBalance = MainBalanceAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        7 -> wallet = WalletAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // Both levels are nullable: the list may be null, and so may any element in it.
-        8 -> limits = Adapters.list(Adapters.obj(LimitsAdapter, true).nullable()).nullable().fromJson(reader, customScalarAdapters)
-        9 -> allowances = Adapters.list(Adapters.obj(AllowanceAdapter, true).nullable()).nullable().fromJson(reader, customScalarAdapters)
+        8 -> limits = LimitsAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        9 -> allowances = AllowanceAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // startDate and swornStatementSignedAt both become DateTime but come from different scalar
         // types. customScalarAdapters must supply an adapter for each.
         10 -> startDate = customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().fromJson(reader, customScalarAdapters)
-        11 -> balances = Adapters.list(Adapters.obj(EmployeeBalanceAdapter, true).nullable()).nullable().fromJson(reader, customScalarAdapters)
+        11 -> balances = EmployeeBalanceAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // status is read and written only through NoteValueAdapter, so both directions must keep
         // using the same adapter.
         12 -> status = NoteValueAdapter.nullable().fromJson(reader, customScalarAdapters)
-        13 -> features = Adapters.list(Adapters.obj(FeatureAdapter).nullable()).nullable().fromJson(reader, customScalarAdapters)
-        14 -> pauseRange = Adapters.obj(PauseRangeAdapter, true).nullable().fromJson(reader, customScalarAdapters)
+        13 -> features = FeatureAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        14 -> pauseRange = PauseRangeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         15 -> swornStatementSignedAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
-        16 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        17 -> color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        18 -> colorPalette = Adapters.obj(ColorPaletteAdapter, true).nullable().fromJson(reader, customScalarAdapters)
-        19 -> expenseCategories = Adapters.list(CategoryAdapter.nullable()).nullable().fromJson(reader, customScalarAdapters)
-        20 -> hiddenDirectives = Adapters.obj(HiddenDirectiveAdapter, true).nullable().fromJson(reader, customScalarAdapters)
-        21 -> activeOnWeekend = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        16 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        17 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> colorPalette = ColorPaletteAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        19 -> expenseCategories = CategoryAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        20 -> hiddenDirectives = HiddenDirectiveAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        21 -> activeOnWeekend = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -114,51 +118,51 @@ object WorkspaceAdapter : Adapter<EmployeeBenefitFragment> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeBenefitFragment) {
     writer.name("id")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("what")
-    Adapters.obj(TypenameFragmentAdapter, true).nullable().toJson(writer, customScalarAdapters, value.what)
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.what)
     writer.name("how")
-    Adapters.obj(HowAdapter, true).nullable().toJson(writer, customScalarAdapters, value.how)
+    HowAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.how)
     writer.name("why")
-    Adapters.obj(BalanceInterfaceTypenameAdapter, true).nullable().toJson(writer, customScalarAdapters, value.why)
+    BalanceInterfaceTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.why)
     writer.name("mainBalance")
-    Adapters.obj(MainBalanceAdapter, true).nullable().toJson(writer, customScalarAdapters, value.mainBalance)
+    MainBalanceAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mainBalance)
     writer.name("wallet")
-    Adapters.obj(WalletAdapter, true).nullable().toJson(writer, customScalarAdapters, value.wallet)
+    WalletAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.wallet)
     writer.name("limits")
-    Adapters.list(Adapters.obj(LimitsAdapter, true).nullable()).nullable().toJson(writer, customScalarAdapters, value.limits)
+    LimitsAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.limits)
     writer.name("allowances")
-    Adapters.list(Adapters.obj(AllowanceAdapter, true).nullable()).nullable().toJson(writer, customScalarAdapters, value.allowances)
+    AllowanceAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.allowances)
     writer.name("startDate")
     // This must use the same scalar type as the read of startDate, or the written value may not
     // parse back.
     customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().toJson(writer, customScalarAdapters, value.startDate)
     writer.name("balances")
-    Adapters.list(Adapters.obj(EmployeeBalanceAdapter, true).nullable()).nullable().toJson(writer, customScalarAdapters, value.balances)
+    EmployeeBalanceAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.balances)
     writer.name("status")
     NoteValueAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
     writer.name("features")
-    Adapters.list(Adapters.obj(FeatureAdapter).nullable()).nullable().toJson(writer, customScalarAdapters, value.features)
+    FeatureAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.features)
     writer.name("pauseRange")
-    Adapters.obj(PauseRangeAdapter, true).nullable().toJson(writer, customScalarAdapters, value.pauseRange)
+    PauseRangeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.pauseRange)
     writer.name("swornStatementSignedAt")
     customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.swornStatementSignedAt)
     writer.name("icon")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
     writer.name("color")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     writer.name("colorPalette")
-    Adapters.obj(ColorPaletteAdapter, true).nullable().toJson(writer, customScalarAdapters, value.colorPalette)
+    ColorPaletteAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.colorPalette)
     writer.name("expenseCategories")
-    Adapters.list(CategoryAdapter.nullable()).nullable().toJson(writer, customScalarAdapters, value.expenseCategories)
+    CategoryAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.expenseCategories)
     writer.name("hiddenDirectives")
-    Adapters.obj(HiddenDirectiveAdapter, true).nullable().toJson(writer, customScalarAdapters, value.hiddenDirectives)
+    HiddenDirectiveAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.hiddenDirectives)
     writer.name("activeOnWeekend")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.activeOnWeekend)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.activeOnWeekend)
   }
 
   /**

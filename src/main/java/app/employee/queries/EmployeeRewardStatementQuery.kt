@@ -5,7 +5,7 @@ import graphql.Adapters
 import graphql.CustomScalarAdapters
 import graphql.GraphQLQuery
 import graphql.ResponseField
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.employee2.EmployeeRewardStatementFragment
 import app.rewards.employee.EmployeeTypeAdapter
 import app.rewards.employee.RewardStatementInputAdapter

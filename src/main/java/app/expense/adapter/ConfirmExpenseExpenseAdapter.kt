@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.ConfirmExpenseMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ConfirmExpenseExpenseAdapter : Adapter<ConfirmExpenseMutation.Data> {
   private val RESPONSE_NAMES = listOf("expense")
@@ -19,7 +20,7 @@ object ConfirmExpenseExpenseAdapter : Adapter<ConfirmExpenseMutation.Data> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper turns a JSON null into null without calling
         // ConfirmExpenseResultAdapter.
-        0 -> expense = Adapters.nullable(Adapters.obj(ConfirmExpenseResultAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> expense = ConfirmExpenseResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +33,6 @@ object ConfirmExpenseExpenseAdapter : Adapter<ConfirmExpenseMutation.Data> {
     // The key must match RESPONSE_NAMES so that written data reads back. A null expense is written
     // as JSON null.
     writer.name("expense")
-    Adapters.nullable(Adapters.obj(ConfirmExpenseResultAdapter)).toJson(writer, customScalarAdapters, value.expense)
+    ConfirmExpenseResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.expense)
   }
 }

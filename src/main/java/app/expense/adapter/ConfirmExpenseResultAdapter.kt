@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.ConfirmExpenseMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ConfirmExpenseResultAdapter : Adapter<ConfirmExpenseMutation.Expense2> {
   private val RESPONSE_NAMES = listOf("confirmExpense")
@@ -16,7 +17,7 @@ object ConfirmExpenseResultAdapter : Adapter<ConfirmExpenseMutation.Expense2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag buffers the object because ExpenseSummaryAdapter rewinds the reader after
         // reading __typename.
-        0 -> confirmExpense = Adapters.nullable(Adapters.obj(ExpenseSummaryAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> confirmExpense = ExpenseSummaryAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +31,6 @@ object ConfirmExpenseResultAdapter : Adapter<ConfirmExpenseMutation.Expense2> {
     writer.name("confirmExpense")
     // This uses the same buffered, nullable wrapper as reading, so the output mirrors the parsed
     // shape.
-    Adapters.nullable(Adapters.obj(ExpenseSummaryAdapter, true)).toJson(writer, customScalarAdapters, value.confirmExpense)
+    ExpenseSummaryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.confirmExpense)
   }
 }

@@ -2,10 +2,12 @@ package app.expense.adapter
 
 import app.expense4.ConfirmExpenseMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
 
 object ConfirmExpenseVariablesAdapter : Adapter<ConfirmExpenseMutation> {
 
@@ -17,12 +19,12 @@ object ConfirmExpenseVariablesAdapter : Adapter<ConfirmExpenseMutation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmExpenseMutation) {
     writer.name("expenseId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.expenseId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.expenseId)
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     // An empty list is written as [] rather than left out. Each element goes through the same
     // element adapter.
     writer.name("expenseProofIds")
-    Adapters.list(Adapters.m).toJson(writer, customScalarAdapters, value.expenseProofIds)
+    NullableAnyAdapter.list().toJson(writer, customScalarAdapters, value.expenseProofIds)
   }
 }

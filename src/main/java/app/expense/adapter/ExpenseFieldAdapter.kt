@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.GetMerchantExpensePresetsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ExpenseFieldAdapter : Adapter<GetMerchantExpensePresetsQuery.Data> {
   /**
@@ -18,7 +19,7 @@ object ExpenseFieldAdapter : Adapter<GetMerchantExpensePresetsQuery.Data> {
     var expense: GetMerchantExpensePresetsQuery.Expense2? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> expense = Adapters.nullable(Adapters.obj(MerchantExpensePresetsAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> expense = MerchantExpensePresetsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +31,6 @@ object ExpenseFieldAdapter : Adapter<GetMerchantExpensePresetsQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.Data) {
     writer.name("Expense")
-    Adapters.nullable(Adapters.obj(MerchantExpensePresetsAdapter)).toJson(writer, customScalarAdapters, value.expense)
+    MerchantExpensePresetsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.expense)
   }
 }

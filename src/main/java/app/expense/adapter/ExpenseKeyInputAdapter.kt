@@ -2,10 +2,10 @@ package app.expense.adapter
 
 import app.expense4.CancelExpenseMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Writes the CancelExpenseMutation variables as name/value pairs into an object the caller has
@@ -19,8 +19,8 @@ object ExpenseKeyInputAdapter : Adapter<CancelExpenseMutation> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelExpenseMutation) {
     writer.name("expenseId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.expenseId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.expenseId)
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
   }
 }

@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseProofURLQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ExpenseProofDataAdapter : Adapter<GetExpenseProofURLQuery.Data> {
   private val RESPONSE_NAMES = listOf("expense")
@@ -18,7 +19,7 @@ object ExpenseProofDataAdapter : Adapter<GetExpenseProofURLQuery.Data> {
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The nullable wrapper handles a JSON null before ExpenseProofExpenseAdapter runs.
-        0 -> expense = Adapters.nullable(Adapters.obj(ExpenseProofExpenseAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> expense = ExpenseProofExpenseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +31,6 @@ object ExpenseProofDataAdapter : Adapter<GetExpenseProofURLQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseProofURLQuery.Data) {
     // Uses the same key as RESPONSE_NAMES, so the written output parses back.
     writer.name("expense")
-    Adapters.nullable(Adapters.obj(ExpenseProofExpenseAdapter)).toJson(writer, customScalarAdapters, value.expense)
+    ExpenseProofExpenseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.expense)
   }
 }

@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseProofURLQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ExpenseProofExpenseAdapter : Adapter<GetExpenseProofURLQuery.Expense2> {
   private val RESPONSE_NAMES = listOf("expenseProofURL")
@@ -19,7 +20,7 @@ object ExpenseProofExpenseAdapter : Adapter<GetExpenseProofURLQuery.Expense2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This wrapper is not buffered because ExpenseProofUrlAdapter reads straight through and
         // never rewinds.
-        0 -> expenseProofURL = Adapters.nullable(Adapters.obj(ExpenseProofUrlAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> expenseProofURL = ExpenseProofUrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +32,6 @@ object ExpenseProofExpenseAdapter : Adapter<GetExpenseProofURLQuery.Expense2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseProofURLQuery.Expense2) {
     // A null expenseProofURL is written as JSON null under the same key read above.
     writer.name("expenseProofURL")
-    Adapters.nullable(Adapters.obj(ExpenseProofUrlAdapter)).toJson(writer, customScalarAdapters, value.expenseProofURL)
+    ExpenseProofUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.expenseProofURL)
   }
 }

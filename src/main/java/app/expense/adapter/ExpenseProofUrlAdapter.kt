@@ -2,10 +2,10 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseProofURLQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ExpenseProofUrlAdapter : Adapter<GetExpenseProofURLQuery.ExpenseProofURL> {
   private val RESPONSE_NAMES = listOf("url")
@@ -17,7 +17,7 @@ object ExpenseProofUrlAdapter : Adapter<GetExpenseProofURLQuery.ExpenseProofURL>
     var url: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,6 +29,6 @@ object ExpenseProofUrlAdapter : Adapter<GetExpenseProofURLQuery.ExpenseProofURL>
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseProofURLQuery.ExpenseProofURL) {
     // The url key is always written, whatever its value.
     writer.name("url")
-    Adapters.i.toJson(writer, customScalarAdapters, value.url)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

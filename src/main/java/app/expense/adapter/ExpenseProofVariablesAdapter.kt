@@ -2,10 +2,10 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseProofURLQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Writes expenseId, employeeId and proofId into an object the caller has already opened.
@@ -18,10 +18,10 @@ object ExpenseProofVariablesAdapter : Adapter<GetExpenseProofURLQuery> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseProofURLQuery) {
     writer.name("expenseId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.expenseId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.expenseId)
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     writer.name("proofId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.proofId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.proofId)
   }
 }

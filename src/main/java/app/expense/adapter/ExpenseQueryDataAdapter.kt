@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ExpenseQueryDataAdapter : Adapter<GetExpenseByIdQuery.Data> {
   private val RESPONSE_NAMES = listOf("expense")
@@ -18,7 +19,7 @@ object ExpenseQueryDataAdapter : Adapter<GetExpenseByIdQuery.Data> {
     var expense: GetExpenseByIdQuery.Expense2? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> expense = Adapters.nullable(Adapters.obj(ExpenseQueryResultAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> expense = ExpenseQueryResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -30,6 +31,6 @@ object ExpenseQueryDataAdapter : Adapter<GetExpenseByIdQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseByIdQuery.Data) {
     // The value is written under the same key read above, so the output parses back with fromJson.
     writer.name("expense")
-    Adapters.nullable(Adapters.obj(ExpenseQueryResultAdapter)).toJson(writer, customScalarAdapters, value.expense)
+    ExpenseQueryResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.expense)
   }
 }

@@ -3,10 +3,10 @@ package app.expense.adapter
 import app.expense.adapters.ExpenseAdapter
 import app.expense4.GetExpenseByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ExpenseQueryExpenseAdapter : Adapter<GetExpenseByIdQuery.ExpenseSelection> {
   private val RESPONSE_NAMES = listOf("__typename")
@@ -17,7 +17,7 @@ object ExpenseQueryExpenseAdapter : Adapter<GetExpenseByIdQuery.ExpenseSelection
     // sees every field, including __typename.
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,7 +34,7 @@ object ExpenseQueryExpenseAdapter : Adapter<GetExpenseByIdQuery.ExpenseSelection
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseByIdQuery.ExpenseSelection) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ExpenseAdapter.toJson(writer, customScalarAdapters, value.expenseFragment)
   }
 }

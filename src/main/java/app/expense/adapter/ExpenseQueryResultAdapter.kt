@@ -2,10 +2,11 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ExpenseQueryResultAdapter : Adapter<GetExpenseByIdQuery.Expense2> {
   private val RESPONSE_NAMES = listOf("expense")
@@ -16,7 +17,7 @@ object ExpenseQueryResultAdapter : Adapter<GetExpenseByIdQuery.Expense2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag buffers the object, and the rewind inside ExpenseQueryExpenseAdapter
         // depends on it.
-        0 -> expense = Adapters.nullable(Adapters.obj(ExpenseQueryExpenseAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> expense = ExpenseQueryExpenseAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,6 +29,6 @@ object ExpenseQueryResultAdapter : Adapter<GetExpenseByIdQuery.Expense2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseByIdQuery.Expense2) {
     writer.name("expense")
-    Adapters.nullable(Adapters.obj(ExpenseQueryExpenseAdapter, true)).toJson(writer, customScalarAdapters, value.expense)
+    ExpenseQueryExpenseAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.expense)
   }
 }

@@ -2,10 +2,10 @@ package app.expense.adapter
 
 import app.expense4.GetExpenseByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Writes employeeId and then expenseId into an object the caller has already opened on the writer.
@@ -18,8 +18,8 @@ object ExpenseQueryVariablesAdapter : Adapter<GetExpenseByIdQuery> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseByIdQuery) {
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     writer.name("expenseId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.expenseId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.expenseId)
   }
 }

@@ -3,10 +3,10 @@ package app.expense.adapter
 import app.expense.adapters.ExpenseAdapter
 import app.expense4.ConfirmExpenseMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ExpenseSummaryAdapter : Adapter<ConfirmExpenseMutation.ConfirmExpense> {
   private val RESPONSE_NAMES = listOf("__typename")
@@ -16,7 +16,7 @@ object ExpenseSummaryAdapter : Adapter<ConfirmExpenseMutation.ConfirmExpense> {
     // This first pass takes only __typename and leaves every other field for the fragment adapter.
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,7 +33,7 @@ object ExpenseSummaryAdapter : Adapter<ConfirmExpenseMutation.ConfirmExpense> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConfirmExpenseMutation.ConfirmExpense) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ExpenseAdapter.toJson(writer, customScalarAdapters, value.expenseFragment)
   }
 }

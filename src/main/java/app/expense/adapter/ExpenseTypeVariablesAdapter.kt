@@ -3,10 +3,10 @@ package app.expense.adapter
 import adapters.AmountValueAdapter
 import app.expense4.GetMerchantExpensePresetsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 
 object ExpenseTypeVariablesAdapter : Adapter<GetMerchantExpensePresetsQuery> {
 
@@ -22,9 +22,9 @@ object ExpenseTypeVariablesAdapter : Adapter<GetMerchantExpensePresetsQuery> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery) {
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     writer.name("benefitId")
-    Adapters.g.toJson(writer, customScalarAdapters, value.benefitId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.benefitId)
     writer.name("expenseType")
     AmountValueAdapter.toJson(writer, customScalarAdapters, value.expenseType)
   }

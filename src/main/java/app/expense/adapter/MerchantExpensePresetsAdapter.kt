@@ -2,10 +2,12 @@ package app.expense.adapter
 
 import app.expense4.GetMerchantExpensePresetsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Expense2> {
   private val RESPONSE_NAMES = listOf("getMerchantExpensePresets")
@@ -17,7 +19,7 @@ object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Ex
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each item is buffered (true) because QuaviRioAdapter rewinds after reading
         // __typename. An empty array gives an empty list, and JSON null gives null.
-        0 -> merchantExpensePresets = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuaviRioAdapter, true)))).fromJson(reader, customScalarAdapters)
+        0 -> merchantExpensePresets = QuaviRioAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -29,6 +31,6 @@ object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Ex
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.Expense2) {
     writer.name("getMerchantExpensePresets")
     // Mirrors the reading adapter so that written output round-trips.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(QuaviRioAdapter, true)))).toJson(writer, customScalarAdapters, value.merchantExpensePresets)
+    QuaviRioAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.merchantExpensePresets)
   }
 }

@@ -3,10 +3,10 @@ package app.expense.adapter
 import app.quavirio.MerchantQuaviRioFragmentAdapter
 import app.expense4.GetMerchantExpensePresetsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Splits one preset object into its __typename and the fragment read by
@@ -20,7 +20,7 @@ object QuaviRioAdapter : Adapter<GetMerchantExpensePresetsQuery.GetMerchantQuavi
     // This first pass collects only __typename before the rewind.
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,7 +37,7 @@ object QuaviRioAdapter : Adapter<GetMerchantExpensePresetsQuery.GetMerchantQuavi
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.GetMerchantQuaviRio) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MerchantQuaviRioFragmentAdapter.toJson(writer, customScalarAdapters, value.merchantQuaviRioFragment)
   }
 }

@@ -24,7 +24,7 @@ data class ChargeFragment(
 	val status: ChargeStatus2?,
 	val paymentMethod: PaymentMethod?,
 	val operation: Operation?
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
 	data class Amount(
 		val __typename: String,
 		val moneyFragment: MoneyFragment

@@ -1,6 +1,6 @@
 package app.expense.adapters
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 import employee.LiteEmployeeBenefitFragment
 import app.employee.balance.PayoutFragment
 import app.quavirio.QuaviRioFragment
@@ -45,7 +45,7 @@ data class ExpenseFragment(
     val quaviRio: QuaviRio?,
     val closedBy: ExpenseClosedBy?,
     val balanceId: Any?,
-) : C_2.a_2 {
+) : Fragment.Data {
     /**
      * __typename holds the GraphQL type name; the money values themselves are in moneyFragment.
      */

@@ -1,13 +1,17 @@
 package app.expense.adapters
 
-object PaymentMethodUnionAdapter : F3.b_2<ChargeFragment.PaymentMethod2> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): ChargeFragment.PaymentMethod2 {
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
+object PaymentMethodUnionAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragment.PaymentMethod2> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChargeFragment.PaymentMethod2 {
     var typename: String? = null
     // Reads only __typename; the SEPA and card adapters below reread the same object from its
     // start.
     typename@ while (true) {
-      when (reader.E1(RESPONSE_FIELDS)) {
-        0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@typename
       }
     }
@@ -21,19 +25,19 @@ object PaymentMethodUnionAdapter : F3.b_2<ChargeFragment.PaymentMethod2> {
 
     // Both checks run independently: both branches can be set, or both stay null when typename
     // matches neither.
-    val typeConditionPaymentMethodSEPAPresent = F3.k_2.a(F3.k_2.c("PaymentMethodSEPA"), customScalarAdapters.e().b(),
-        typename, customScalarAdapters.e(), null)
+    val typeConditionPaymentMethodSEPAPresent = possibleTypes("PaymentMethodSEPA").evaluate(customScalarAdapters.adapterContext.variables(),
+        typename, customScalarAdapters.adapterContext, null)
     if (typeConditionPaymentMethodSEPAPresent) {
-      reader.F()
-      onPaymentMethodSEPA = ProfileFragmentAdapter.a(reader, customScalarAdapters)
+      reader.rewind()
+      onPaymentMethodSEPA = ProfileFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
     var onPaymentMethodCard: ChargeFragment.OnPaymentMethodCard? = null
 
-    val typeConditionPaymentMethodCardPresent = F3.k_2.a(F3.k_2.c("PaymentMethodCard"), customScalarAdapters.e().b(),
-        typename, customScalarAdapters.e(), null)
+    val typeConditionPaymentMethodCardPresent = possibleTypes("PaymentMethodCard").evaluate(customScalarAdapters.adapterContext.variables(),
+        typename, customScalarAdapters.adapterContext, null)
     if (typeConditionPaymentMethodCardPresent) {
-      reader.F()
-      onPaymentMethodCard = MemberFragmentAdapter.a(reader, customScalarAdapters)
+      reader.rewind()
+      onPaymentMethodCard = MemberFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
     return ChargeFragment.PaymentMethod2(
         typename = typename,
@@ -45,14 +49,14 @@ object PaymentMethodUnionAdapter : F3.b_2<ChargeFragment.PaymentMethod2> {
   /**
    * Each non-null branch writes its fields into the same object after __typename.
    */
-  override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value: ChargeFragment.PaymentMethod2) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.PaymentMethod2) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.onPaymentMethodSEPA != null) {
-      ProfileFragmentAdapter.b(writer, customScalarAdapters, value.onPaymentMethodSEPA)
+      ProfileFragmentAdapter.toJson(writer, customScalarAdapters, value.onPaymentMethodSEPA)
     }
     if (value.onPaymentMethodCard != null) {
-      MemberFragmentAdapter.b(writer, customScalarAdapters, value.onPaymentMethodCard)
+      MemberFragmentAdapter.toJson(writer, customScalarAdapters, value.onPaymentMethodCard)
     }
   }
 

@@ -1,5 +1,11 @@
 package app.expense.adapters
 
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adapters.ReferenceAdapter
 import adapters.TokenValueAdapter
 import org.joda.time.DateTime
@@ -11,8 +17,8 @@ import app.schema.TransactionStatus2
  * Same pattern as RefundAdapter2 with five more fields. Branches 0 to 11 must stay in step with
  * the order of RESPONSE_FIELDS.
  */
-object TransactionAdapter4 : F3.b_2<ChargeFragment.OnTransaction> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): ChargeFragment.OnTransaction {
+object TransactionAdapter4 : com.apollographql.apollo3.api.Adapter<ChargeFragment.OnTransaction> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChargeFragment.OnTransaction {
     var id: Any? = null
     var amount: ChargeFragment.Amount1? = null
     var date: DateTime? = null
@@ -27,27 +33,27 @@ object TransactionAdapter4 : F3.b_2<ChargeFragment.OnTransaction> {
     var isPending: Boolean? = null
 
     while (true) {
-      when (reader.E1(RESPONSE_FIELDS)) {
-        0 -> id = F3.d_2.m.a(reader, customScalarAdapters)
-        1 -> amount = F3.d_2.b(F3.d_2.c(SplitRecordAdapter, true)).a(reader, customScalarAdapters)
-        2 -> date = F3.d_2.b(customScalarAdapters.g<DateTime>(DateTimeScalar.dateTimeScalar))
-            .a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> amount = SplitRecordAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> date = (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable()
+            .fromJson(reader, customScalarAdapters)
         3 -> companySplit =
-            F3.d_2.b(F3.d_2.c(ItemFragmentAdapter, true)).a(reader, customScalarAdapters)
-        4 -> userSplit = F3.d_2.b(F3.d_2.c(UserFragmentAdapter, true)).a(reader, customScalarAdapters)
-        5 -> merchantName = F3.d_2.i.a(reader, customScalarAdapters)
+            ItemFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        4 -> userSplit = UserFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> merchantName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The nesting mirrors List<Refund2?>?: the list itself and each entry may be null, and
         // each entry reads only its id through IdOnlyAdapter.
-        6 -> refunds = F3.d_2.b(F3.d_2.a(F3.d_2.b(F3.d_2.c(IdOnlyAdapter, false)))).a(reader, customScalarAdapters)
+        6 -> refunds = IdOnlyAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // status and refusalCode are converted to TransactionStatus2 and RefusalCode2 by
         // ReferenceAdapter and TokenValueAdapter.
-        7 -> status = F3.d_2.b(ReferenceAdapter).a(reader, customScalarAdapters)
-        8 -> refusalCode = F3.d_2.b(TokenValueAdapter).a(reader, customScalarAdapters)
+        7 -> status = ReferenceAdapter.nullable().fromJson(reader, customScalarAdapters)
+        8 -> refusalCode = TokenValueAdapter.nullable().fromJson(reader, customScalarAdapters)
         // captured and isPending share the Boolean adapter F3.d_2.l; either stays null when its
         // key is not returned.
-        9 -> captured = F3.d_2.l.a(reader, customScalarAdapters)
-        10 -> benefit = F3.d_2.b(F3.d_2.c(SplitFragmentAdapter, true)).a(reader, customScalarAdapters)
-        11 -> isPending = F3.d_2.l.a(reader, customScalarAdapters)
+        9 -> captured = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> benefit = SplitFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        11 -> isPending = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> return ChargeFragment.OnTransaction(
           id = id,
           amount = amount,
@@ -70,32 +76,32 @@ object TransactionAdapter4 : F3.b_2<ChargeFragment.OnTransaction> {
    * Writes all twelve keys in RESPONSE_FIELDS order, each with its reader's adapter, so a change
    * on one side needs the same change on the other.
    */
-  override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value: ChargeFragment.OnTransaction) {
-    writer.J("id")
-    F3.d_2.m.b(writer, customScalarAdapters, value.id)
-    writer.J("amount")
-    F3.d_2.b(F3.d_2.c(SplitRecordAdapter, true)).b(writer, customScalarAdapters, value.amount)
-    writer.J("date")
-    F3.d_2.b(customScalarAdapters.g<DateTime>(DateTimeScalar.dateTimeScalar))
-        .b(writer, customScalarAdapters, value.date)
-    writer.J("companySplit")
-    F3.d_2.b(F3.d_2.c(ItemFragmentAdapter, true)).b(writer, customScalarAdapters, value.companySplit)
-    writer.J("userSplit")
-    F3.d_2.b(F3.d_2.c(UserFragmentAdapter, true)).b(writer, customScalarAdapters, value.userSplit)
-    writer.J("merchantName")
-    F3.d_2.i.b(writer, customScalarAdapters, value.merchantName)
-    writer.J("refunds")
-    F3.d_2.b(F3.d_2.a(F3.d_2.b(F3.d_2.c(IdOnlyAdapter, false)))).b(writer, customScalarAdapters, value.refunds)
-    writer.J("status")
-    F3.d_2.b(ReferenceAdapter).b(writer, customScalarAdapters, value.status)
-    writer.J("refusalCode")
-    F3.d_2.b(TokenValueAdapter).b(writer, customScalarAdapters, value.refusalCode)
-    writer.J("captured")
-    F3.d_2.l.b(writer, customScalarAdapters, value.captured)
-    writer.J("benefit")
-    F3.d_2.b(F3.d_2.c(SplitFragmentAdapter, true)).b(writer, customScalarAdapters, value.benefit)
-    writer.J("isPending")
-    F3.d_2.l.b(writer, customScalarAdapters, value.isPending)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.OnTransaction) {
+    writer.name("id")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("amount")
+    SplitRecordAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.amount)
+    writer.name("date")
+    (customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar)).nullable()
+        .toJson(writer, customScalarAdapters, value.date)
+    writer.name("companySplit")
+    ItemFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.companySplit)
+    writer.name("userSplit")
+    UserFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.userSplit)
+    writer.name("merchantName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
+    writer.name("refunds")
+    IdOnlyAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.refunds)
+    writer.name("status")
+    ReferenceAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
+    writer.name("refusalCode")
+    TokenValueAdapter.nullable().toJson(writer, customScalarAdapters, value.refusalCode)
+    writer.name("captured")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.captured)
+    writer.name("benefit")
+    SplitFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.benefit)
+    writer.name("isPending")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPending)
   }
 
   /**

@@ -1,13 +1,17 @@
 package app.expense.adapters
 
-object TransactionItemAdapter : F3.b_2<ChargeFragment.Operation2> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): ChargeFragment.Operation2 {
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
+object TransactionItemAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragment.Operation2> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChargeFragment.Operation2 {
     var typename: String? = null
     // Only __typename is read here; the loop stops at the first other result, and the subtype
     // adapters below reread the object from its start.
     typename@ while (true) {
-      when (reader.E1(RESPONSE_FIELDS)) {
-        0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@typename
       }
     }
@@ -22,26 +26,26 @@ object TransactionItemAdapter : F3.b_2<ChargeFragment.Operation2> {
 
     // The three checks are independent, so more than one of onTransaction, onRefund and onExpense
     // can be set.
-    val typeConditionTransactionPresent = F3.k_2.a(F3.k_2.c("Transaction"), customScalarAdapters.e().b(),
-        typename, customScalarAdapters.e(), null)
+    val typeConditionTransactionPresent = possibleTypes("Transaction").evaluate(customScalarAdapters.adapterContext.variables(),
+        typename, customScalarAdapters.adapterContext, null)
     if (typeConditionTransactionPresent) {
-      reader.F()
-      onTransaction = TransactionAdapter4.a(reader, customScalarAdapters)
+      reader.rewind()
+      onTransaction = TransactionAdapter4.fromJson(reader, customScalarAdapters)
     }
     var onRefund: ChargeFragment.OnRefund? = null
 
-    val typeConditionRefundPresent = F3.k_2.a(F3.k_2.c("Refund"), customScalarAdapters.e().b(), typename, customScalarAdapters.e(), null)
+    val typeConditionRefundPresent = possibleTypes("Refund").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
     if (typeConditionRefundPresent) {
-      reader.F()
-      onRefund = RefundAdapter2.a(reader, customScalarAdapters)
+      reader.rewind()
+      onRefund = RefundAdapter2.fromJson(reader, customScalarAdapters)
     }
     var onExpense: ChargeFragment.OnExpense? = null
 
-    val typeConditionExpensePresent = F3.k_2.a(F3.k_2.c("Expense"), customScalarAdapters.e().b(), typename,
-        customScalarAdapters.e(), null)
+    val typeConditionExpensePresent = possibleTypes("Expense").evaluate(customScalarAdapters.adapterContext.variables(), typename,
+        customScalarAdapters.adapterContext, null)
     if (typeConditionExpensePresent) {
-      reader.F()
-      onExpense = ExpenseDetailAdapter.a(reader, customScalarAdapters)
+      reader.rewind()
+      onExpense = ExpenseDetailAdapter.fromJson(reader, customScalarAdapters)
     }
     return ChargeFragment.Operation2(
         typename = typename,
@@ -54,17 +58,17 @@ object TransactionItemAdapter : F3.b_2<ChargeFragment.Operation2> {
   /**
    * Each non-null subtype writes its fields into the same object after __typename.
    */
-  override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value: ChargeFragment.Operation2) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.Operation2) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     if (value.onTransaction != null) {
-      TransactionAdapter4.b(writer, customScalarAdapters, value.onTransaction)
+      TransactionAdapter4.toJson(writer, customScalarAdapters, value.onTransaction)
     }
     if (value.onRefund != null) {
-      RefundAdapter2.b(writer, customScalarAdapters, value.onRefund)
+      RefundAdapter2.toJson(writer, customScalarAdapters, value.onRefund)
     }
     if (value.onExpense != null) {
-      ExpenseDetailAdapter.b(writer, customScalarAdapters, value.onExpense)
+      ExpenseDetailAdapter.toJson(writer, customScalarAdapters, value.onExpense)
     }
   }
 

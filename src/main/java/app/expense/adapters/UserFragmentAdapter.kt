@@ -1,21 +1,22 @@
 package app.expense.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import fragments.FragmentDataAdapter
 
-object UserFragmentAdapter : F3.b_2<ChargeFragment.UserSplit> {
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2): ChargeFragment.UserSplit {
+object UserFragmentAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragment.UserSplit> {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChargeFragment.UserSplit {
     var typename: String? = null
     typename@ while (true) {
-      when (reader.E1(RESPONSE_FIELDS)) {
-        0 -> typename = F3.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@typename
       }
     }
 
     // Rewinds so FragmentDataAdapter reads the object from its start; typename!! then throws if
     // __typename never came back.
-    reader.F()
-    val moneyFragment = FragmentDataAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return ChargeFragment.UserSplit(
         typename = typename!!, moneyFragment = moneyFragment)
   }
@@ -23,10 +24,10 @@ object UserFragmentAdapter : F3.b_2<ChargeFragment.UserSplit> {
   /**
    * FragmentDataAdapter writes its fields into the same object, right after __typename.
    */
-  override fun b(writer: J3.g_2, customScalarAdapters: F3.w_2, value: ChargeFragment.UserSplit) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
-    FragmentDataAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.UserSplit) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 
   private val RESPONSE_FIELDS: List<String> = listOf("__typename")

@@ -1,9 +1,11 @@
 package app.expense.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.fields.EmployeeBenefitFields;
 import app.fields.Payslip;
@@ -64,169 +66,169 @@ public final class ExpenseSelections {
 	static {
 		// Each list must be assigned before a later list embeds it. The expense list at the end
 		// depends on every list built before it.
-		List<t_2> amountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> amountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		amountMoney = amountSelections;
-		List<t_2> operationAmountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> operationAmountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		operationAmountMoney = operationAmountSelections;
-		List<t_2> companySplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> companySplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		companySplitMoney = companySplitSelections;
-		List<t_2> userSplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> userSplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		userSplitMoney = userSplitSelections;
 		// Proofs fetch only id and originalFilename.
-		List<n_2> proofSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("originalFilename",
-						StringScalarType.Companion.getType()).c()
+		List<CompiledField> proofSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("originalFilename",
+						StringScalarType.Companion.getType()).build()
 		});
 		proofFields = proofSelections;
 		// This uses EmployeeBenefitFields, not the BudgetPolicyFields policy set that
 		// OperationSelections uses for the same type.
-		List<t_2> benefitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit"))
-						.b(EmployeeBenefitFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> benefitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit"))
+						.selections(EmployeeBenefitFields.INSTANCE.getSelections()).build()
 		});
 		benefitFields = benefitSelections;
-		List<t_2> payoutSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Payout", CollectionsKt.e("Payout"))
-						.b(Payslip.INSTANCE.getSelections()).a()
+		List<CompiledSelection> payoutSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Payout", CollectionsKt.e("Payout"))
+						.selections(Payslip.INSTANCE.getSelections()).build()
 		});
 		payoutFields = payoutSelections;
-		List<t_2> chargeAmountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> chargeAmountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		chargeAmountMoney = chargeAmountSelections;
-		List<t_2> chargeSepaSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
-						.b(BankAccountSelections.INSTANCE.getSelections()).a()
+		List<CompiledSelection> chargeSepaSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+						.selections(BankAccountSelections.INSTANCE.getSelections()).build()
 		});
 		chargeSepaPaymentMethod = chargeSepaSelections;
-		List<t_2> chargeCardSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
-						.b(CardPaymentSelections.INSTANCE.getSelections()).a()
+		List<CompiledSelection> chargeCardSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+						.selections(CardPaymentSelections.INSTANCE.getSelections()).build()
 		});
 		chargeCardPaymentMethod = chargeCardSelections;
 		// The list starts with __typename, followed by one fragment per payment method type. A new
 		// method type needs its own fragment here.
-		List<t_2> chargePaymentMethodSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
-						.b(chargeSepaSelections).a(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
-						.b(chargeCardSelections).a()
+		List<CompiledSelection> chargePaymentMethodSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+						.selections(chargeSepaSelections).build(),
+				new CompiledFragment.Builder("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+						.selections(chargeCardSelections).build()
 		});
 		chargePaymentMethod = chargePaymentMethodSelections;
 		// This list has six fields. It matches the top-level list in OperationSelections without
 		// operation, so a charge here carries no nested operation.
-		List<n_2> chargeSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("amount",
-						MoneyType.companion.getMoneyType()).e(chargeAmountSelections).c(),
-				new n_2.a_2("date",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("debtType",
-						DebtType2.Companion.getType()).c(),
-				new n_2.a_2("status",
-						ChargeStatus2.Companion.getType()).c(),
-				new n_2.a_2("paymentMethod",
-						PaymentMethodType2.companion.getPaymentMethodType()).e(chargePaymentMethodSelections).c()
+		List<CompiledField> chargeSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("amount",
+						MoneyType.companion.getMoneyType()).selections(chargeAmountSelections).build(),
+				new CompiledField.Builder("date",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("debtType",
+						DebtType2.Companion.getType()).build(),
+				new CompiledField.Builder("status",
+						ChargeStatus2.Companion.getType()).build(),
+				new CompiledField.Builder("paymentMethod",
+						PaymentMethodType2.companion.getPaymentMethodType()).selections(chargePaymentMethodSelections).build()
 		});
 		chargeFields = chargeSelections;
-		List<t_2> quaviRioSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("QuaviRio", CollectionsKt.e("QuaviRio"))
-						.b(ExpenseFields.INSTANCE.getExpenseFields()).a()
+		List<CompiledSelection> quaviRioSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("QuaviRio", CollectionsKt.e("QuaviRio"))
+						.selections(ExpenseFields.INSTANCE.getExpenseFields()).build()
 		});
 		quaviRioFields = quaviRioSelections;
 		// This list has twenty-six fields. proofs, payouts and charges are the only ones wrapped
 		// in p_2.a. status is the only field that also gets a("statusExpense").
-		List<n_2> expenseSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("name",
-						StringScalarType.Companion.getType()).c(),
-				new n_2.a_2("spentAt",
-						DateScalarType.Companion.getType()).c(),
-				new n_2.a_2("endDate",
-						DateScalarType.Companion.getType()).c(),
-				new n_2.a_2("canceledAt",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("dateOfLastOperation",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("status",
-						ExpenseStatus2.Companion.getType()).a("statusExpense").c(),
-				new n_2.a_2("benefitId",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("category",
-						ExpenseCategory2.Companion.getType()).c(),
-				new n_2.a_2("isCancelable",
-						BooleanSchema.companion.getSchema()).c(),
-				new n_2.a_2("isStoppable",
-						BooleanSchema.companion.getSchema()).c(),
-				new n_2.a_2("amount",
-						MoneyType.companion.getMoneyType()).e(amountSelections).c(),
-				new n_2.a_2("operationAmount",
-						MoneyType.companion.getMoneyType()).e(operationAmountSelections).c(),
-				new n_2.a_2("companySplit",
-						MoneyType.companion.getMoneyType()).e(companySplitSelections).c(),
-				new n_2.a_2("userSplit",
-						MoneyType.companion.getMoneyType()).e(userSplitSelections).c(),
-				new n_2.a_2("reason",
-						StringScalarType.Companion.getType()).c(),
-				new n_2.a_2("proofs",
-						p_2.a(ExpenseProofSchema.companion.getSchema())).e(proofSelections).c(),
-				new n_2.a_2("subscriptionExternalId",
-						StringScalarType.Companion.getType()).c(),
-				new n_2.a_2("benefit",
-						EmployeeBenefitType.companion.getEmployeeBenefitType()).e(benefitSelections).c(),
-				new n_2.a_2("payouts",
-						p_2.a(Payout2.companion.getOperation())).e(payoutSelections).c(),
-				new n_2.a_2("charges",
-						p_2.a(ChargeType.Companion.getType())).e(chargeSelections).c(),
-				new n_2.a_2("daysLeftToSubmitProof",
-						NonNegativeIntScalar.companion.getNonNegativeIntScalar()).c(),
-				new n_2.a_2("isOperationProof",
-						BooleanSchema.companion.getSchema()).c(),
-				new n_2.a_2("quaviRio",
-						QuaviRioSchema.companion.getSchema()).e(quaviRioSelections).c(),
-				new n_2.a_2("closedBy",
-						ExpenseClosedBy.Companion.getType()).c(),
-				new n_2.a_2("balanceId",
-						UuidScalarType.Companion.getType()).c()
+		List<CompiledField> expenseSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("name",
+						StringScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("spentAt",
+						DateScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("endDate",
+						DateScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("canceledAt",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("dateOfLastOperation",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("status",
+						ExpenseStatus2.Companion.getType()).alias("statusExpense").build(),
+				new CompiledField.Builder("benefitId",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("category",
+						ExpenseCategory2.Companion.getType()).build(),
+				new CompiledField.Builder("isCancelable",
+						BooleanSchema.companion.getSchema()).build(),
+				new CompiledField.Builder("isStoppable",
+						BooleanSchema.companion.getSchema()).build(),
+				new CompiledField.Builder("amount",
+						MoneyType.companion.getMoneyType()).selections(amountSelections).build(),
+				new CompiledField.Builder("operationAmount",
+						MoneyType.companion.getMoneyType()).selections(operationAmountSelections).build(),
+				new CompiledField.Builder("companySplit",
+						MoneyType.companion.getMoneyType()).selections(companySplitSelections).build(),
+				new CompiledField.Builder("userSplit",
+						MoneyType.companion.getMoneyType()).selections(userSplitSelections).build(),
+				new CompiledField.Builder("reason",
+						StringScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("proofs",
+						new CompiledListType(ExpenseProofSchema.companion.getSchema())).selections(proofSelections).build(),
+				new CompiledField.Builder("subscriptionExternalId",
+						StringScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("benefit",
+						EmployeeBenefitType.companion.getEmployeeBenefitType()).selections(benefitSelections).build(),
+				new CompiledField.Builder("payouts",
+						new CompiledListType(Payout2.companion.getOperation())).selections(payoutSelections).build(),
+				new CompiledField.Builder("charges",
+						new CompiledListType(ChargeType.Companion.getType())).selections(chargeSelections).build(),
+				new CompiledField.Builder("daysLeftToSubmitProof",
+						NonNegativeIntScalar.companion.getNonNegativeIntScalar()).build(),
+				new CompiledField.Builder("isOperationProof",
+						BooleanSchema.companion.getSchema()).build(),
+				new CompiledField.Builder("quaviRio",
+						QuaviRioSchema.companion.getSchema()).selections(quaviRioSelections).build(),
+				new CompiledField.Builder("closedBy",
+						ExpenseClosedBy.Companion.getType()).build(),
+				new CompiledField.Builder("balanceId",
+						UuidScalarType.Companion.getType()).build()
 		});
 		expenseFields = expenseSelections;
 	}

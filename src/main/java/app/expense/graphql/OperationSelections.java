@@ -1,9 +1,11 @@
 package app.expense.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.fields.BudgetPolicyFields;
 import app.fields.PaletteFields;
@@ -70,243 +72,243 @@ public final class OperationSelections {
 		// embeds it. For example, paymentMethodSelections needs the SEPA and card lists already
 		// built, and the operation union needs the transaction, refund and expense lists. If class
 		// initialization fails here, the failure surfaces as ExceptionInInitializerError.
-		List<t_2> amountMoneySelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> amountMoneySelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		amountMoney = amountMoneySelections;
-		List<t_2> sepaSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
-						.b(BankAccountSelections.INSTANCE.getSelections()).a()
+		List<CompiledSelection> sepaSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+						.selections(BankAccountSelections.INSTANCE.getSelections()).build()
 		});
 		sepaPaymentMethod = sepaSelections;
-		List<t_2> cardSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
-						.b(CardPaymentSelections.INSTANCE.getSelections()).a()
+		List<CompiledSelection> cardSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+						.selections(CardPaymentSelections.INSTANCE.getSelections()).build()
 		});
 		cardPaymentMethod = cardSelections;
 		// Polymorphic lists start with __typename, followed by one fragment per possible type.
 		// This list has two fragments (SEPA and card), and the operation union has three.
-		List<t_2> paymentMethodSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
-						.b(sepaSelections).a(),
-				new o_2.a_2("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
-						.b(cardSelections).a()
+		List<CompiledSelection> paymentMethodSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("PaymentMethodSEPA", CollectionsKt.e("PaymentMethodSEPA"))
+						.selections(sepaSelections).build(),
+				new CompiledFragment.Builder("PaymentMethodCard", CollectionsKt.e("PaymentMethodCard"))
+						.selections(cardSelections).build()
 		});
 		paymentMethod = paymentMethodSelections;
 		// Each Money field gets its own list even though the contents are identical. Changing the
 		// selections for one amount leaves the splits untouched.
-		List<t_2> transactionAmountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> transactionAmountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		transactionAmountMoney = transactionAmountSelections;
-		List<t_2> transactionCompanySplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> transactionCompanySplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		companySplitMoney = transactionCompanySplitSelections;
-		List<t_2> transactionUserSplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> transactionUserSplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		userSplitMoney = transactionUserSplitSelections;
 		// Refunds on a transaction fetch only the id. The full refund fields come through the
 		// Refund fragment of the operation union.
-		List<n_2> refundIdSelections = CollectionsKt.e(
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c()
+		List<CompiledField> refundIdSelections = CollectionsKt.e(
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build()
 		);
 		refundIds = refundIdSelections;
-		List<t_2> benefitShortSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("BenefitShort", CollectionsKt.e("BenefitShort"))
-						.b(PaletteFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> benefitShortSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("BenefitShort", CollectionsKt.e("BenefitShort"))
+						.selections(PaletteFields.INSTANCE.getSelections()).build()
 		});
 		benefitShort = benefitShortSelections;
 		// This list has twelve fields, and refunds is the only one wrapped in p_2.a.
-		List<n_2> transactionSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("amount",
-						MoneyType.companion.getMoneyType()).e(transactionAmountSelections).c(),
-				new n_2.a_2("date",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("companySplit",
-						MoneyType.companion.getMoneyType()).e(transactionCompanySplitSelections).c(),
-				new n_2.a_2("userSplit",
-						MoneyType.companion.getMoneyType()).e(transactionUserSplitSelections).c(),
-				new n_2.a_2("merchantName",
-						StringScalarType.Companion.getType()).c(),
-				new n_2.a_2("refunds",
-						p_2.a(RefundType.Companion.getType())).e(refundIdSelections).c(),
-				new n_2.a_2("status",
-						TransactionStatus2.Companion.getType()).c(),
-				new n_2.a_2("refusalCode",
-						RefusalCode2.Companion.getType()).c(),
-				new n_2.a_2("captured",
-						BooleanSchema.companion.getSchema()).c(),
-				new n_2.a_2("benefit",
-						BenefitShortSchema.companion.getSchema()).e(benefitShortSelections).c(),
-				new n_2.a_2("isPending",
-						BooleanSchema.companion.getSchema()).c()
+		List<CompiledField> transactionSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("amount",
+						MoneyType.companion.getMoneyType()).selections(transactionAmountSelections).build(),
+				new CompiledField.Builder("date",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("companySplit",
+						MoneyType.companion.getMoneyType()).selections(transactionCompanySplitSelections).build(),
+				new CompiledField.Builder("userSplit",
+						MoneyType.companion.getMoneyType()).selections(transactionUserSplitSelections).build(),
+				new CompiledField.Builder("merchantName",
+						StringScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("refunds",
+						new CompiledListType(RefundType.Companion.getType())).selections(refundIdSelections).build(),
+				new CompiledField.Builder("status",
+						TransactionStatus2.Companion.getType()).build(),
+				new CompiledField.Builder("refusalCode",
+						RefusalCode2.Companion.getType()).build(),
+				new CompiledField.Builder("captured",
+						BooleanSchema.companion.getSchema()).build(),
+				new CompiledField.Builder("benefit",
+						BenefitShortSchema.companion.getSchema()).selections(benefitShortSelections).build(),
+				new CompiledField.Builder("isPending",
+						BooleanSchema.companion.getSchema()).build()
 		});
 		transactionFields = transactionSelections;
-		List<t_2> refundAmountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> refundAmountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		refundAmountMoney = refundAmountSelections;
-		List<t_2> refundCompanySplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> refundCompanySplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		refundCompanySplitMoney = refundCompanySplitSelections;
-		List<t_2> refundUserSplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> refundUserSplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		refundUserSplitMoney = refundUserSplitSelections;
-		List<t_2> refundBenefitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("BenefitShort", CollectionsKt.e("BenefitShort"))
-						.b(PaletteFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> refundBenefitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("BenefitShort", CollectionsKt.e("BenefitShort"))
+						.selections(PaletteFields.INSTANCE.getSelections()).build()
 		});
 		refundBenefitShort = refundBenefitSelections;
 		// This list has seven fields. It is the transaction's set without refunds, status,
 		// refusalCode, captured and isPending (12 - 5 = 7).
-		List<n_2> refundSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("amount",
-						MoneyType.companion.getMoneyType()).e(refundAmountSelections).c(),
-				new n_2.a_2("date",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("companySplit",
-						MoneyType.companion.getMoneyType()).e(refundCompanySplitSelections).c(),
-				new n_2.a_2("userSplit",
-						MoneyType.companion.getMoneyType()).e(refundUserSplitSelections).c(),
-				new n_2.a_2("merchantName",
-						StringScalarType.Companion.getType()).c(),
-				new n_2.a_2("benefit",
-						BenefitShortSchema.companion.getSchema()).e(refundBenefitSelections).c()
+		List<CompiledField> refundSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("amount",
+						MoneyType.companion.getMoneyType()).selections(refundAmountSelections).build(),
+				new CompiledField.Builder("date",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("companySplit",
+						MoneyType.companion.getMoneyType()).selections(refundCompanySplitSelections).build(),
+				new CompiledField.Builder("userSplit",
+						MoneyType.companion.getMoneyType()).selections(refundUserSplitSelections).build(),
+				new CompiledField.Builder("merchantName",
+						StringScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("benefit",
+						BenefitShortSchema.companion.getSchema()).selections(refundBenefitSelections).build()
 		});
 		refundFields = refundSelections;
-		List<t_2> expenseAmountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> expenseAmountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		expenseAmountMoney = expenseAmountSelections;
-		List<t_2> expenseOperationAmountSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> expenseOperationAmountSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		expenseOperationAmountMoney = expenseOperationAmountSelections;
-		List<t_2> expenseCompanySplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> expenseCompanySplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		expenseCompanySplitMoney = expenseCompanySplitSelections;
-		List<t_2> expenseUserSplitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Money", CollectionsKt.e("Money"))
-						.b(MoneyFields.INSTANCE.getSelections()).a()
+		List<CompiledSelection> expenseUserSplitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Money", CollectionsKt.e("Money"))
+						.selections(MoneyFields.INSTANCE.getSelections()).build()
 		});
 		expenseUserSplitMoney = expenseUserSplitSelections;
 		// This benefit uses the BudgetPolicyFields policy selections. ExpenseSelections uses
 		// EmployeeBenefitFields for the same EmployeeBenefit type.
-		List<t_2> employeeBenefitSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit"))
-						.b(BudgetPolicyFields.INSTANCE.getPolicySelections()).a()
+		List<CompiledSelection> employeeBenefitSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("EmployeeBenefit", CollectionsKt.e("EmployeeBenefit"))
+						.selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()
 		});
 		employeeBenefit = employeeBenefitSelections;
 		// This list has ten fields, and amount and operationAmount each get their own Money list.
 		// It has no proofs, payouts or charges, unlike the list in ExpenseSelections.
-		List<n_2> expenseSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("amount",
-						MoneyType.companion.getMoneyType()).e(expenseAmountSelections).c(),
-				new n_2.a_2("operationAmount",
-						MoneyType.companion.getMoneyType()).e(expenseOperationAmountSelections).c(),
-				new n_2.a_2("name",
-						StringScalarType.Companion.getType()).c(),
-				new n_2.a_2("benefitId",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("spentAt",
-						DateScalarType.Companion.getType()).c(),
-				new n_2.a_2("createdAt",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("companySplit",
-						MoneyType.companion.getMoneyType()).e(expenseCompanySplitSelections).c(),
-				new n_2.a_2("userSplit",
-						MoneyType.companion.getMoneyType()).e(expenseUserSplitSelections).c(),
-				new n_2.a_2("benefit",
-						EmployeeBenefitType.companion.getEmployeeBenefitType()).e(employeeBenefitSelections).c()
+		List<CompiledField> expenseSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("amount",
+						MoneyType.companion.getMoneyType()).selections(expenseAmountSelections).build(),
+				new CompiledField.Builder("operationAmount",
+						MoneyType.companion.getMoneyType()).selections(expenseOperationAmountSelections).build(),
+				new CompiledField.Builder("name",
+						StringScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("benefitId",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("spentAt",
+						DateScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("createdAt",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("companySplit",
+						MoneyType.companion.getMoneyType()).selections(expenseCompanySplitSelections).build(),
+				new CompiledField.Builder("userSplit",
+						MoneyType.companion.getMoneyType()).selections(expenseUserSplitSelections).build(),
+				new CompiledField.Builder("benefit",
+						EmployeeBenefitType.companion.getEmployeeBenefitType()).selections(employeeBenefitSelections).build()
 		});
 		expenseFields = expenseSelections;
 		// These fragments embed the same list objects that are stored in transactionFields,
 		// refundFields and expenseFields. Editing one of those lists changes both places that use
 		// it.
-		List<t_2> operationUnionSelections = CollectionsKt.o(new t_2[]{
-				new n_2.a_2("__typename",
-						p_2.b(StringScalarType.Companion.getType())).c(),
-				new o_2.a_2("Transaction", CollectionsKt.e("Transaction"))
-						.b(transactionSelections).a(),
-				new o_2.a_2("Refund", CollectionsKt.e("Refund"))
-						.b(refundSelections).a(),
-				new o_2.a_2("Expense", CollectionsKt.e("Expense"))
-						.b(expenseSelections).a()
+		List<CompiledSelection> operationUnionSelections = CollectionsKt.o(new CompiledSelection[]{
+				new CompiledField.Builder("__typename",
+						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
+				new CompiledFragment.Builder("Transaction", CollectionsKt.e("Transaction"))
+						.selections(transactionSelections).build(),
+				new CompiledFragment.Builder("Refund", CollectionsKt.e("Refund"))
+						.selections(refundSelections).build(),
+				new CompiledFragment.Builder("Expense", CollectionsKt.e("Expense"))
+						.selections(expenseSelections).build()
 		});
 		operationUnion = operationUnionSelections;
 		// This is the top-level charge, with seven fields. The operation field resolves to a
 		// Transaction, a Refund or an Expense through the union above.
-		List<n_2> operationSelections = CollectionsKt.o(new n_2[]{
-				new n_2.a_2("id",
-						UuidScalarType.Companion.getType()).c(),
-				new n_2.a_2("amount",
-						MoneyType.companion.getMoneyType()).e(amountMoneySelections).c(),
-				new n_2.a_2("date",
-						DateTimeScalar.companion.getDateTimeScalar()).c(),
-				new n_2.a_2("debtType",
-						DebtType2.Companion.getType()).c(),
-				new n_2.a_2("status",
-						ChargeStatus2.Companion.getType()).c(),
-				new n_2.a_2("paymentMethod",
-						PaymentMethodType2.companion.getPaymentMethodType()).e(paymentMethodSelections).c(),
-				new n_2.a_2("operation",
-						OperationUnion.companion.getOperationType()).e(operationUnionSelections).c()
+		List<CompiledField> operationSelections = CollectionsKt.o(new CompiledField[]{
+				new CompiledField.Builder("id",
+						UuidScalarType.Companion.getType()).build(),
+				new CompiledField.Builder("amount",
+						MoneyType.companion.getMoneyType()).selections(amountMoneySelections).build(),
+				new CompiledField.Builder("date",
+						DateTimeScalar.companion.getDateTimeScalar()).build(),
+				new CompiledField.Builder("debtType",
+						DebtType2.Companion.getType()).build(),
+				new CompiledField.Builder("status",
+						ChargeStatus2.Companion.getType()).build(),
+				new CompiledField.Builder("paymentMethod",
+						PaymentMethodType2.companion.getPaymentMethodType()).selections(paymentMethodSelections).build(),
+				new CompiledField.Builder("operation",
+						OperationUnion.companion.getOperationType()).selections(operationUnionSelections).build()
 		});
 		operationFields = operationSelections;
 	}

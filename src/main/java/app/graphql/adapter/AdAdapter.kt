@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.adapter.IdAdapter
-import app.graphql.GraphQlApi.Adapter
-import app.graphql.GraphQlApi.Adapters
-import app.graphql.GraphQlApi.CustomScalarAdapters
-import app.graphql.JsonCodec.JsonReader
-import app.graphql.JsonCodec.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 import app.model.AdMethod2
 
 object AdAdapter : Adapter<EmployerProfile.Ad> {
@@ -18,7 +20,7 @@ object AdAdapter : Adapter<EmployerProfile.Ad> {
     "type",
   )
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): EmployerProfile.Ad {
@@ -29,9 +31,9 @@ object AdAdapter : Adapter<EmployerProfile.Ad> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.intAdapter.read(reader, customScalarAdapters)
-        1 -> method = Adapters.nullable(IdAdapter).read(reader, customScalarAdapters)
-        2 -> type = Adapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> method = IdAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,16 +46,16 @@ object AdAdapter : Adapter<EmployerProfile.Ad> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EmployerProfile.Ad,
   ) {
     writer.name("id")
-    Adapters.intAdapter.write(writer, customScalarAdapters, value.id)
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("method")
-    Adapters.nullable(IdAdapter).write(writer, customScalarAdapters, value.method)
+    IdAdapter.nullable().toJson(writer, customScalarAdapters, value.method)
     writer.name("type")
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

@@ -1,26 +1,27 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.address.AddressInfoAdapter
 
-object AddressAdapter : F3.b_2<UserProfile.Address> {
+object AddressAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Address> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserProfile.Address {
     var __typename: String? = null
 
     while (true) {
       // Only __typename is matched by name here, and any other result ends the loop. All remaining
       // address fields are read by AddressInfoAdapter below.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = F3.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    reader.F()
+    reader.rewind()
     // Reads from the same reader after the loop and the F() call, so these steps must stay in this
     // order.
-    val addressInfo = AddressInfoAdapter.a(reader, customScalarAdapters)
+    val addressInfo = AddressInfoAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException when no __typename was read.
     return UserProfile.Address(
@@ -29,21 +30,21 @@ object AddressAdapter : F3.b_2<UserProfile.Address> {
     )
   }
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserProfile.Address
   ) {
     writeAddress(writer, customScalarAdapters, value)
   }
 
   fun writeAddress(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserProfile.Address
   ) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     AddressInfoAdapter.writeAddressInfo(writer, customScalarAdapters, value.addressInfo)
   }
 }

@@ -1,19 +1,19 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
-object AeStatusesAdapter : b_2<ApplicantBadges.AeStatuses> {
+object AeStatusesAdapter : Adapter<ApplicantBadges.AeStatuses> {
   /**
    * The branch numbers in the reader loop are positions in this list, so reorder both together.
    */
   private val RESPONSE_NAMES: List<String> = listOf("childcare", "petcare", "housekeeping",
       "tutoring", "elderlycare")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicantBadges.AeStatuses {
     var childcare: Boolean? = null
     var petcare: Boolean? = null
@@ -23,12 +23,12 @@ object AeStatusesAdapter : b_2<ApplicantBadges.AeStatuses> {
     // Loops until a result outside 0..4. Keys never matched keep null, and a repeated key
     // overwrites the earlier value.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> childcare = d_2.l.a(reader, customScalarAdapters)
-        1 -> petcare = d_2.l.a(reader, customScalarAdapters)
-        2 -> housekeeping = d_2.l.a(reader, customScalarAdapters)
-        3 -> tutoring = d_2.l.a(reader, customScalarAdapters)
-        4 -> elderlycare = d_2.l.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> childcare = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> petcare = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> housekeeping = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> tutoring = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> elderlycare = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,20 +44,20 @@ object AeStatusesAdapter : b_2<ApplicantBadges.AeStatuses> {
   /**
    * Every key is written even when its value is null, in the same order as RESPONSE_NAMES.
    */
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ApplicantBadges.AeStatuses
   ) {
-    writer.J("childcare")
-    d_2.l.b(writer, customScalarAdapters, value.childcare)
-    writer.J("petcare")
-    d_2.l.b(writer, customScalarAdapters, value.petcare)
-    writer.J("housekeeping")
-    d_2.l.b(writer, customScalarAdapters, value.housekeeping)
-    writer.J("tutoring")
-    d_2.l.b(writer, customScalarAdapters, value.tutoring)
-    writer.J("elderlycare")
-    d_2.l.b(writer, customScalarAdapters, value.elderlycare)
+    writer.name("childcare")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.childcare)
+    writer.name("petcare")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.petcare)
+    writer.name("housekeeping")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.housekeeping)
+    writer.name("tutoring")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.tutoring)
+    writer.name("elderlycare")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.elderlycare)
   }
 }

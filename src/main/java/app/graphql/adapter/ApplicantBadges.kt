@@ -7,7 +7,7 @@ data class ApplicantBadges(
   val isVerified: Boolean?,
   val aeStatuses: AeStatuses?,
   val roles: List<String?>?
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   data class AeStatuses(
     val childcare: Boolean?,
     val petcare: Boolean?,

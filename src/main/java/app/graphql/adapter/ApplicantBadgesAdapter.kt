@@ -1,41 +1,34 @@
 package app.graphql.adapter
 
 import app.adapter.NameAdapter
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ApplicantBadgesAdapter : b_2<ApplicantBadges> {
+object ApplicantBadgesAdapter : Adapter<ApplicantBadges> {
   /**
    * No field here is required, so input with none of these keys yields badges whose fields are all
    * null.
    */
   private val RESPONSE_NAMES: List<String> = listOf("isVerified", "aeStatuses", "roles")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicantBadges {
     var isVerified: Boolean? = null
     var aeStatuses: ApplicantBadges.AeStatuses? = null
     var roles: List<String?>? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> isVerified = d_2.l.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // Delegates to AeStatusesAdapter with the same wrapping that b uses, so written statuses
         // read back alike.
-        1 -> aeStatuses = d_2.b(
-            d_2.c(
-                AeStatusesAdapter
-                )
-        ).a(reader, customScalarAdapters)
-        2 -> roles = d_2.b(
-            d_2.a(
-                d_2.b(
-                    NameAdapter
-                )
-            )
-        ).a(reader, customScalarAdapters)
+        1 -> aeStatuses = AeStatusesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> roles = NameAdapter.nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,18 +42,18 @@ object ApplicantBadgesAdapter : b_2<ApplicantBadges> {
   /**
    * Each field must be wrapped exactly as in a, or a written value may not read back the same.
    */
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ApplicantBadges
   ) {
-    writer.J("isVerified")
-    d_2.l.b(writer, customScalarAdapters, value.isVerified)
-    writer.J("aeStatuses")
-    d_2.b(d_2.c(AeStatusesAdapter)).b(writer,
+    writer.name("isVerified")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+    writer.name("aeStatuses")
+    AeStatusesAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.aeStatuses)
-    writer.J("roles")
-    d_2.b(d_2.a(d_2.b(NameAdapter))).b(writer,
+    writer.name("roles")
+    NameAdapter.nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.roles)
   }
 }

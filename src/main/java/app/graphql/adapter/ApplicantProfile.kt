@@ -12,7 +12,7 @@ data class ApplicantProfile(
   val grades: Grades?,
   val userProfile: UserProfile,
   val applicantBadges: ApplicantBadges
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   data class Grades(
       val __typename: String,
       val userGrade: UserGrade2

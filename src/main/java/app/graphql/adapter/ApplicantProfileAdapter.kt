@@ -1,43 +1,42 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object ApplicantProfileAdapter : b_2<ApplicantProfile> {
+object ApplicantProfileAdapter : Adapter<ApplicantProfile> {
   /**
    * userProfile and applicantBadges are not listed here; both are read from the same reader after
    * this loop.
    */
   private val RESPONSE_NAMES: List<String> = listOf("__typename", "favorite", "isVerified", "grades")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicantProfile {
     var __typename: String? = null
     var favorite: Boolean? = null
     var isVerified: Boolean? = null
     var grades: ApplicantProfile.Grades? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
-        1 -> favorite = d_2.l.a(reader, customScalarAdapters)
-        2 -> isVerified = d_2.l.a(reader, customScalarAdapters)
-        3 -> grades = d_2.b(
-            d_2.c(
-                GradesAdapter, true
-                )
-        ).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> favorite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> grades = GradesAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Order matters: user fields first, then badges, matching b. Swapping either side breaks round
     // trips.
-    reader.F()
-    val userProfile = UserAdapter.a(reader, customScalarAdapters)
-    reader.F()
-    var applicantBadges: ApplicantBadges = ApplicantBadgesAdapter.a(reader,
+    reader.rewind()
+    val userProfile = UserAdapter.fromJson(reader, customScalarAdapters)
+    reader.rewind()
+    var applicantBadges: ApplicantBadges = ApplicantBadgesAdapter.fromJson(reader,
         customScalarAdapters)
     // __typename is required; if it never appeared, the !! throws NullPointerException.
     return ApplicantProfile(
@@ -50,23 +49,23 @@ object ApplicantProfileAdapter : b_2<ApplicantProfile> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ApplicantProfile
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    writer.J("favorite")
-    d_2.l.b(writer, customScalarAdapters, value.favorite)
-    writer.J("isVerified")
-    d_2.l.b(writer, customScalarAdapters, value.isVerified)
-    writer.J("grades")
-    d_2.b(d_2.c(GradesAdapter, true)).b(writer, customScalarAdapters,
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("favorite")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.favorite)
+    writer.name("isVerified")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+    writer.name("grades")
+    GradesAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.grades)
     // No key is written before these two, unlike the fields above; they follow grades in this
     // order.
-    UserAdapter.b(writer, customScalarAdapters, value.userProfile)
-    ApplicantBadgesAdapter.b(writer, customScalarAdapters, value.applicantBadges)
+    UserAdapter.toJson(writer, customScalarAdapters, value.userProfile)
+    ApplicantBadgesAdapter.toJson(writer, customScalarAdapters, value.applicantBadges)
   }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.k_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.graphql.adapter.AutologOperation.OnApplicant
 import app.graphql.adapter.AutologOperation.User2
 
@@ -13,18 +15,18 @@ import app.graphql.adapter.AutologOperation.User2
  * Reads __typename and autologToken, then chooses which type-conditioned parts to build from
  * __typename.
  */
-object AutologAdapter : b_2<User2> {
+object AutologAdapter : Adapter<User2> {
 	private val responseNames = listOf("__typename", "autologToken")
 
-	override fun a(reader: f_2, customScalarAdapters: w_2): User2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User2 {
 		var typename: String? = null
 		var autologToken: String? = null
 		var onApplicant: OnApplicant? = null
 
 		do {
-			when (reader.E1(responseNames)) {
-				0 -> typename = d_2.a.a(reader, customScalarAdapters)
-				1 -> autologToken = d_2.i.a(reader, customScalarAdapters)
+			when (reader.selectName(responseNames)) {
+				0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> autologToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		} while (true)
@@ -36,26 +38,26 @@ object AutologAdapter : b_2<User2> {
 		}
 		// The Employer and Applicant checks are independent, so both parts can be set for one
 		// object.
-		val onEmployer = if (k_2.a(k_2.c("Employer"), customScalarAdapters.e().b(), typename, customScalarAdapters.e(), null)) {
-			reader.F()
-			OnEmployerAdapter.a(reader, customScalarAdapters)
+		val onEmployer = if (possibleTypes("Employer").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+			reader.rewind()
+			OnEmployerAdapter.fromJson(reader, customScalarAdapters)
 		} else {
 			null
 		}
-		if (k_2.a(k_2.c("Applicant"), customScalarAdapters.e().b(), typename, customScalarAdapters.e(), null)) {
-			reader.F()
-			onApplicant = OnApplicantAdapter.a(reader, customScalarAdapters)
+		if (possibleTypes("Applicant").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+			reader.rewind()
+			onApplicant = OnApplicantAdapter.fromJson(reader, customScalarAdapters)
 		}
 
 		return User2(typename, autologToken, onEmployer, onApplicant)
 	}
 
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: User2) {
-		writer.J("__typename")
-		d_2.a.b(writer, customScalarAdapters, value.typename)
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
+		writer.name("__typename")
+		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-		writer.J("autologToken")
-		d_2.i.b(writer, customScalarAdapters, value.autologToken)
+		writer.name("autologToken")
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.autologToken)
 
 
 		// A null part writes nothing.

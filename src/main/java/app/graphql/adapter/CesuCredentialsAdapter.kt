@@ -1,10 +1,12 @@
 package app.graphql.adapter
 
-import app.graphql.GraphQlApi.Adapter
-import app.graphql.GraphQlApi.Adapters
-import app.graphql.GraphQlApi.CustomScalarAdapters
-import app.graphql.JsonCodec.JsonReader
-import app.graphql.JsonCodec.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import app.model.DateType
 import org.joda.time.DateTime
 
@@ -15,7 +17,7 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
     "birthDate",
   )
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): EmployerProfile.CesuCredentials {
@@ -26,11 +28,11 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.nullableIntAdapter.read(reader, customScalarAdapters)
-        1 -> externalId = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
+        0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Parsing uses whatever adapter the caller registered for DateType.date, so the accepted
         // date format depends on that registration.
-        2 -> birthDate = Adapters.nullable(customScalarAdapters.adapterFor(DateType.date)).read(
+        2 -> birthDate = customScalarAdapters.adapterFor(DateType.date).nullable().fromJson(
           reader,
           customScalarAdapters,
         )
@@ -46,19 +48,19 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EmployerProfile.CesuCredentials,
   ) {
     writer.name("id")
-    Adapters.nullableIntAdapter.write(writer, customScalarAdapters, value.id)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("externalId")
-    Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.externalId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     writer.name("birthDate")
     // The same registered adapter is used as in read, so written dates come back in the format
     // read accepts.
-    Adapters.nullable(customScalarAdapters.adapterFor(DateType.date)).write(
+    customScalarAdapters.adapterFor(DateType.date).nullable().toJson(
       writer,
       customScalarAdapters,
       value.birthDate,

@@ -1,17 +1,17 @@
 package app.graphql.adapter
 
-import app.graphql.GraphQlApi.Adapter
-import app.graphql.GraphQlApi.Adapters
-import app.graphql.GraphQlApi.CustomScalarAdapters
-import app.graphql.JsonCodec.JsonReader
-import app.graphql.JsonCodec.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ChildAdapter : Adapter<EmployerProfile.Child> {
   private val RESPONSE_NAMES = listOf(
     "__typename",
   )
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): EmployerProfile.Child {
@@ -20,14 +20,14 @@ object ChildAdapter : Adapter<EmployerProfile.Child> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // The fragment adapter reads the same object again from its start.
     reader.rewind()
-    val child = IdAgeRangeAdapter.read(reader, customScalarAdapters)
+    val child = IdAgeRangeAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws here, after the fragment has already been read.
     return EmployerProfile.Child(
@@ -36,15 +36,15 @@ object ChildAdapter : Adapter<EmployerProfile.Child> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: EmployerProfile.Child,
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object after __typename, not under a nested key, matching
     // how read rewinds and reads them.
-    IdAgeRangeAdapter.write(writer, customScalarAdapters, value.child)
+    IdAgeRangeAdapter.toJson(writer, customScalarAdapters, value.child)
   }
 }

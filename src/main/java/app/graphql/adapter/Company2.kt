@@ -16,7 +16,7 @@ data class Company2(
     val supportPhone: String?,
     val freeHours: Int?,
     val domain: String?
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
     /**
      * Differs from the generated form only in labelling the output Company rather than Company2;
      * field order follows the constructor.

@@ -1,15 +1,18 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Company adapter
  */
-object CompanyAdapter : b_2<Company2> {
+object CompanyAdapter : Adapter<Company2> {
 
     /**
      * The branch numbers in a are positions in this list; b writes keys in the same order.
@@ -21,7 +24,7 @@ object CompanyAdapter : b_2<Company2> {
      * Keys may arrive in any order; unmatched fields stay null, and a repeated key keeps its last
      * value.
      */
-    override fun a(reader: f_2, customScalarAdapters: w_2) : Company2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Company2 {
         var id: Int? = null
         var logo: String? = null
         var name: String? = null
@@ -29,13 +32,13 @@ object CompanyAdapter : b_2<Company2> {
         var freeHours: Int? = null
         var domain: String? = null
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> id = d_2.b.a(reader, customScalarAdapters)
-                1 -> logo = d_2.i.a(reader, customScalarAdapters)
-                2 -> name = d_2.a.a(reader, customScalarAdapters)
-                3 -> supportPhone = d_2.i.a(reader, customScalarAdapters)
-                4 -> freeHours = d_2.k.a(reader, customScalarAdapters)
-                5 -> domain = d_2.i.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> supportPhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> freeHours = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> domain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,22 +54,22 @@ object CompanyAdapter : b_2<Company2> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Company2
     ) {
-        writer.J("id")
-        d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J("logo")
-        d_2.i.b(writer, customScalarAdapters, value.logo)
-        writer.J("name")
-        d_2.a.b(writer, customScalarAdapters, value.name)
-        writer.J("supportPhone")
-        d_2.i.b(writer, customScalarAdapters, value.supportPhone)
-        writer.J("freeHours")
-        d_2.k.b(writer, customScalarAdapters, value.freeHours)
-        writer.J("domain")
-        d_2.i.b(writer, customScalarAdapters, value.domain)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("logo")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("supportPhone")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.supportPhone)
+        writer.name("freeHours")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeHours)
+        writer.name("domain")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.domain)
     }
 }

@@ -1,11 +1,13 @@
 package app.graphql.adapter
 
 import app.adapter.EmailAdapter
-import app.graphql.GraphQlApi.Adapter
-import app.graphql.GraphQlApi.Adapters
-import app.graphql.GraphQlApi.CustomScalarAdapters
-import app.graphql.JsonCodec.JsonReader
-import app.graphql.JsonCodec.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import app.model.CardValidity2
 
 object CreditCardAdapter : Adapter<CreditCard2> {
@@ -22,7 +24,7 @@ object CreditCardAdapter : Adapter<CreditCard2> {
     "validity",
   )
 
-  override fun read(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
   ): CreditCard2 {
@@ -37,12 +39,12 @@ object CreditCardAdapter : Adapter<CreditCard2> {
     // Any result other than 0 to 5 ends the loop; keys that never appear leave their field null.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> alias = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-        1 -> active = Adapters.nullableBooleanAdapter.read(reader, customScalarAdapters)
-        2 -> currency = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-        3 -> expirationDate = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-        4 -> cardType = Adapters.nullableStringAdapter.read(reader, customScalarAdapters)
-        5 -> validity = Adapters.nullable(EmailAdapter).read(reader, customScalarAdapters)
+        0 -> alias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> expirationDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> cardType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> validity = EmailAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,7 +59,7 @@ object CreditCardAdapter : Adapter<CreditCard2> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: CreditCard2,
@@ -65,16 +67,16 @@ object CreditCardAdapter : Adapter<CreditCard2> {
     // Every key is written, nulls included, with no begin or end object, so the caller opens and
     // closes the enclosing object.
     writer.name("alias")
-    Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.alias)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias)
     writer.name("active")
-    Adapters.nullableBooleanAdapter.write(writer, customScalarAdapters, value.active)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
     writer.name("currency")
-    Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.currency)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     writer.name("expirationDate")
-    Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.expirationDate)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.expirationDate)
     writer.name("cardType")
-    Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.cardType)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
     writer.name("validity")
-    Adapters.nullable(EmailAdapter).write(writer, customScalarAdapters, value.validity)
+    EmailAdapter.nullable().toJson(writer, customScalarAdapters, value.validity)
   }
 }

@@ -1,10 +1,15 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.adapter.PhoneAdapter
 import app.model.NumberOfRevenues2
 
@@ -12,7 +17,7 @@ import app.model.NumberOfRevenues2
  * Adapter for [EmployerProfile]: reads the listed fields, then rewinds and reads the same
  * object again as the user profile.
  */
-object EmployerProfileAdapter : b_2<EmployerProfile> {
+object EmployerProfileAdapter : Adapter<EmployerProfile> {
 
     /**
      * The loop's branch numbers are positions in this list. Inserting or reordering names without
@@ -34,7 +39,7 @@ object EmployerProfileAdapter : b_2<EmployerProfile> {
         "autologToken"
     )
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): EmployerProfile {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployerProfile {
         var __typename: String? = null
         var company: EmployerProfile.Company2? = null
         var children: List<Child?>? = null
@@ -51,50 +56,48 @@ object EmployerProfileAdapter : b_2<EmployerProfile> {
 
         // Any result outside 0..12 ends the loop, so only these listed fields are assigned here.
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each field uses the same adapter chain here as in writeValue. Change both
                 // together, or a written profile will no longer read back the same.
                 1 -> company =
-                    d_2.b(d_2.c(CompanyAdapter2, true)).a(reader, customScalarAdapters)
-                2 -> children = d_2.b(
-                    d_2.a(d_2.b(d_2.c(ChildAdapter, true)))
-                )
-                    .a(reader, customScalarAdapters)
+                    CompanyAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                2 -> children = ChildAdapter.obj(true).nullable().list().nullable()
+                    .fromJson(reader, customScalarAdapters)
                 3 -> indexOfRevenues =
-                    d_2.b(d_2.c(IndexOfRevenuesAdapter, true))
-                        .a(reader, customScalarAdapters)
+                    IndexOfRevenuesAdapter.obj(true).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 4 -> creditCard =
-                    d_2.b(d_2.c(CreditCardAdapter2, true))
-                        .a(reader, customScalarAdapters)
+                    CreditCardAdapter2.obj(true).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 5 -> numberOfRevenues =
-                    d_2.b(PhoneAdapter.instance).a(reader, customScalarAdapters)
+                    PhoneAdapter.instance.nullable().fromJson(reader, customScalarAdapters)
                 6 -> freeAnswerRemaining =
-                    d_2.k.a(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> freeFirstMessagesRemaining =
-                    d_2.k.a(reader, customScalarAdapters)
+                    NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 8 -> reservations =
-                    d_2.b(d_2.c(ReservationsAdapter, false))
-                        .a(reader, customScalarAdapters)
+                    ReservationsAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 9 -> ads =
-                    d_2.b(d_2.a(d_2.b(d_2.c(AdAdapter, false))))
-                        .a(reader, customScalarAdapters)
+                    AdAdapter.obj().nullable().list().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 10 -> cesuCredentials =
-                    d_2.b(d_2.c(CesuCredentialsAdapter, false))
-                        .a(reader, customScalarAdapters)
+                    CesuCredentialsAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 11 -> pajemploiCredentials =
-                    d_2.b(d_2.c(PajemploiCredentialsAdapter, false))
-                        .a(reader, customScalarAdapters)
+                    PajemploiCredentialsAdapter.obj().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 12 -> autLogToken =
-                    d_2.i.a(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        reader.F()
+        reader.rewind()
         // This runs after the rewind, so the user profile sees the whole object, including keys
         // already consumed above.
-        val userProfile = UserAdapter.a(reader, customScalarAdapters)
+        val userProfile = UserAdapter.fromJson(reader, customScalarAdapters)
 
         // Only __typename is required, and its absence throws NullPointerException. Every other
         // listed field stays null when the response omits it.
@@ -116,7 +119,7 @@ object EmployerProfileAdapter : b_2<EmployerProfile> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: EmployerProfile) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerProfile) {
         writeValue(writer, customScalarAdapters, value)
     }
 
@@ -124,44 +127,42 @@ object EmployerProfileAdapter : b_2<EmployerProfile> {
      * Keys are written in RESPONSE_NAMES order. The user profile goes last with no key of its own,
      * because the reader takes it from this same object.
      */
-    fun writeValue(writer: g_2, customScalarAdapters: w_2, value: EmployerProfile) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.__typename)
-        writer.J("company")
-        d_2.b(d_2.c(CompanyAdapter2, true))
-            .b(writer, customScalarAdapters, value.company)
-        writer.J("children")
-        d_2.b(
-            d_2.a(d_2.b(d_2.c(ChildAdapter, true)))
-        )
-            .b(writer, customScalarAdapters, value.children)
-        writer.J("indexOfRevenues")
-        d_2.b(d_2.c(IndexOfRevenuesAdapter, true))
-            .b(writer, customScalarAdapters, value.indexOfRevenues)
-        writer.J("creditCard")
-        d_2.b(d_2.c(CreditCardAdapter2, true))
-            .b(writer, customScalarAdapters, value.creditCard)
-        writer.J("numberOfRevenues")
-        d_2.b(PhoneAdapter.instance)
-            .b(writer, customScalarAdapters, value.numberOfRevenues)
-        writer.J("freeAnswerRemaining")
-        d_2.k.b(writer, customScalarAdapters, value.freeAnswerRemaining)
-        writer.J("freeFirstMessagesRemaining")
-        d_2.k.b(writer, customScalarAdapters, value.freeFirstMessagesRemaining)
-        writer.J("reservations")
-        d_2.b(d_2.c(ReservationsAdapter, false))
-            .b(writer, customScalarAdapters, value.reservations)
-        writer.J("ads")
-        d_2.b(d_2.a(d_2.b(d_2.c(AdAdapter, false))))
-            .b(writer, customScalarAdapters, value.ads)
-        writer.J("cesuCredentials")
-        d_2.b(d_2.c(CesuCredentialsAdapter, false))
-            .b(writer, customScalarAdapters, value.cesuCredentials)
-        writer.J("pajemploiCredentials")
-        d_2.b(d_2.c(PajemploiCredentialsAdapter, false))
-            .b(writer, customScalarAdapters, value.pajemploiCredentials)
-        writer.J("autologToken")
-        d_2.i.b(writer, customScalarAdapters, value.autologToken)
+    fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployerProfile) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("company")
+        CompanyAdapter2.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.company)
+        writer.name("children")
+        ChildAdapter.obj(true).nullable().list().nullable()
+            .toJson(writer, customScalarAdapters, value.children)
+        writer.name("indexOfRevenues")
+        IndexOfRevenuesAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.indexOfRevenues)
+        writer.name("creditCard")
+        CreditCardAdapter2.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.creditCard)
+        writer.name("numberOfRevenues")
+        PhoneAdapter.instance.nullable()
+            .toJson(writer, customScalarAdapters, value.numberOfRevenues)
+        writer.name("freeAnswerRemaining")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeAnswerRemaining)
+        writer.name("freeFirstMessagesRemaining")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeFirstMessagesRemaining)
+        writer.name("reservations")
+        ReservationsAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.reservations)
+        writer.name("ads")
+        AdAdapter.obj().nullable().list().nullable()
+            .toJson(writer, customScalarAdapters, value.ads)
+        writer.name("cesuCredentials")
+        CesuCredentialsAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.cesuCredentials)
+        writer.name("pajemploiCredentials")
+        PajemploiCredentialsAdapter.obj().nullable()
+            .toJson(writer, customScalarAdapters, value.pajemploiCredentials)
+        writer.name("autologToken")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.autologToken)
         UserAdapter.write(writer, customScalarAdapters, value.userProfile)
     }
 }

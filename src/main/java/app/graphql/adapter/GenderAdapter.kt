@@ -1,23 +1,26 @@
 package app.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * gender { id  name }
  */
-object GenderAdapter : F3.b_2<UserProfile.Gender> {
+object GenderAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Gender> {
   /**
    * Order must match the when branches in a(): 0 reads id, 1 reads name.
    */
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-  override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UserProfile.Gender {
     var id: Int? = null
     var name: String? = null
 
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> id = F3.d_2.b.a(reader, customScalarAdapters)
-        1 -> name = F3.d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,23 +32,23 @@ object GenderAdapter : F3.b_2<UserProfile.Gender> {
     )
   }
 
-  override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserProfile.Gender
   ) {
     writeGender(writer, customScalarAdapters, value)
   }
 
   fun writeGender(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: UserProfile.Gender
   ) {
     // Writes in the same order as RESPONSE_NAMES.
-    writer.J("id")
-    F3.d_2.b.b(writer, customScalarAdapters, value.id)
-    writer.J("name")
-    F3.d_2.a.b(writer, customScalarAdapters, value.name)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

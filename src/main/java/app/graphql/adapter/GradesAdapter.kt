@@ -1,27 +1,27 @@
 package app.graphql.adapter
 
 import app.grade.UserGradeAdapter
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object GradesAdapter : b_2<ApplicantProfile.Grades> {
+object GradesAdapter : Adapter<ApplicantProfile.Grades> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ApplicantProfile.Grades {
     var __typename: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // userGrade is read from the same reader after __typename; b writes them in this same order.
-    reader.F()
-    val userGrade = UserGradeAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val userGrade = UserGradeAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if __typename never appeared in the input.
     return ApplicantProfile.Grades(
         __typename = __typename!!,
@@ -29,13 +29,13 @@ object GradesAdapter : b_2<ApplicantProfile.Grades> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ApplicantProfile.Grades
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
-    UserGradeAdapter.b(writer, customScalarAdapters, value.userGrade)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    UserGradeAdapter.toJson(writer, customScalarAdapters, value.userGrade)
   }
 }

@@ -2,27 +2,26 @@ package app.graphql.adapter
 
 import app.adapter.UrlAdapter
 import app.model.AgeRange2
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
 
-object IdAgeRangeAdapter : b_2<ChildData> {
+object IdAgeRangeAdapter : Adapter<ChildData> {
   private val RESPONSE_NAMES: List<String> = listOf("id", "ageRange")
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChildData {
     var id: Int? = null
     var ageRange: AgeRange2? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> id = d_2.b.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
         // ageRange goes through UrlAdapter, wrapped the same way in b, so written values read back
         // alike.
-        1 -> ageRange = d_2.b(
-            UrlAdapter
-        ).a(reader, customScalarAdapters)
+        1 -> ageRange = UrlAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,12 +32,10 @@ object IdAgeRangeAdapter : b_2<ChildData> {
     )
   }
 
-  override fun b(writer: g_2, customScalarAdapters: w_2, value: ChildData) {
-      writer.J("id")
-      d_2.b.b(writer, customScalarAdapters, value.id)
-      writer.J("ageRange")
-      d_2.b(
-          UrlAdapter
-      ).b(writer, customScalarAdapters, value.ageRange)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChildData) {
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("ageRange")
+      UrlAdapter.nullable().toJson(writer, customScalarAdapters, value.ageRange)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 data class LoginResponse2(
     val user: User2,
     val token: String,
     val refreshToken: String
-) : C_2.a_2 {
+) : Fragment.Data {
 
     /**
      * Prints the class name as LoginResponse, not LoginResponse2. User2 below likewise prints as

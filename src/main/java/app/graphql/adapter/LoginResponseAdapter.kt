@@ -1,21 +1,22 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
-object LoginResponseAdapter : b_2<LoginResponse2> {
+object LoginResponseAdapter : Adapter<LoginResponse2> {
 
     /**
      * All three keys are required. The loop stops at the first result outside 0..2.
      */
     private val RESPONSE_NAMES = listOf("user", "token", "refreshToken")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LoginResponse2 {
 
         var user: LoginResponse2.User2? = null
@@ -23,14 +24,14 @@ object LoginResponseAdapter : b_2<LoginResponse2> {
         var refreshToken: String? = null
 
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> user =
-                    d_2.c(AutologAdapter.instance, true)
-                        .a(reader, customScalarAdapters)
+                    AutologAdapter.instance.obj(true)
+                        .fromJson(reader, customScalarAdapters)
                 1 -> token =
-                    d_2.a.a(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> refreshToken =
-                    d_2.a.a(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,27 +40,27 @@ object LoginResponseAdapter : b_2<LoginResponse2> {
         return LoginResponse2(user = user!!, token = token!!, refreshToken = refreshToken!!)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginResponse2
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginResponse2
     ) {
-        writer.J("user")
+        writer.name("user")
         // Uses the same AutologAdapter wrapping as the read, so a written user parses back through
         // the same path.
-        d_2.c(AutologAdapter.instance, true)
-            .b(writer, customScalarAdapters, value.user)
-        writer.J("token")
-        d_2.a.b(writer, customScalarAdapters, value.token)
-        writer.J("refreshToken")
-        d_2.a.b(writer, customScalarAdapters, value.refreshToken)
+        AutologAdapter.instance.obj(true)
+            .toJson(writer, customScalarAdapters, value.user)
+        writer.name("token")
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
+        writer.name("refreshToken")
+        StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Equality compares both id and name.
@@ -8,7 +8,7 @@ import F3.C_2
 data class Nationality2(
 	val id: Int,
 	val name: String
-) : C_2.a_2 {
+) : Fragment.Data {
 	// The string form carries the schema type name.
 	override fun toString(): String = "Nationality(id=$id, name=$name)"
 }

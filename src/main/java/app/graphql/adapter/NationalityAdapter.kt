@@ -1,23 +1,24 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object NationalityAdapter : b_2<Nationality2> {
+object NationalityAdapter : Adapter<Nationality2> {
 	private val responseNames = listOf("id", "name")
 
-	override fun a(reader: f_2, customScalarAdapters: w_2): Nationality2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nationality2 {
 		var id: Int? = null
 		var name: String? = null
 
 		// Fields may come in any order; any other index ends the loop.
 		do {
-			when (reader.E1(responseNames)) {
-				0 -> id = d_2.b.a(reader, customScalarAdapters)
-				1 -> name = d_2.a.a(reader, customScalarAdapters)
+			when (reader.selectName(responseNames)) {
+				0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+				1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		} while (true)
@@ -29,10 +30,10 @@ object NationalityAdapter : b_2<Nationality2> {
 		)
 	}
 
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: Nationality2) {
-		writer.J("id")
-		d_2.b.b(writer, customScalarAdapters, value.id)
-		writer.J("name")
-		d_2.a.b(writer, customScalarAdapters, value.name)
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Nationality2) {
+		writer.name("id")
+		IntAdapter.toJson(writer, customScalarAdapters, value.id)
+		writer.name("name")
+		StringAdapter.toJson(writer, customScalarAdapters, value.name)
 	}
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object OnApplicantAdapter : b_2<LoginResponse2.OnApplicant> {
+object OnApplicantAdapter : Adapter<LoginResponse2.OnApplicant> {
 
     /**
      * Only __typename is matched by name here. ApplicantProfileAdapter then reads the same object
@@ -14,24 +14,24 @@ object OnApplicantAdapter : b_2<LoginResponse2.OnApplicant> {
      */
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LoginResponse2.OnApplicant {
 
         var typename: String? = null
         var company: ApplicantProfile? = null
 
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // rewind so the applicant profile adapter reads the same object again
-        reader.F()
-        company = ApplicantProfileAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        company = ApplicantProfileAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename never appeared in the object.
         return LoginResponse2.OnApplicant(
@@ -40,21 +40,21 @@ object OnApplicantAdapter : b_2<LoginResponse2.OnApplicant> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginResponse2.OnApplicant
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginResponse2.OnApplicant
     ) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the profile's fields sit beside __typename. This matches
         // the read of one object by both adapters.
         ApplicantProfileAdapter.write(writer, customScalarAdapters, value.applicantProfile)

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object OnEmployerAdapter : b_2<LoginResponse2.OnEmployer> {
+object OnEmployerAdapter : Adapter<LoginResponse2.OnEmployer> {
 
     /**
      * Only __typename is matched by name here. EmployerProfileAdapter then reads the same object
@@ -14,24 +14,24 @@ object OnEmployerAdapter : b_2<LoginResponse2.OnEmployer> {
      */
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LoginResponse2.OnEmployer {
 
         var typename: String? = null
         var company: EmployerProfile? = null
 
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // rewind so the employer profile adapter reads the same object again
-        reader.F()
-        company = EmployerProfileAdapter.a(reader, customScalarAdapters)
+        reader.rewind()
+        company = EmployerProfileAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename never appeared in the object.
         return LoginResponse2.OnEmployer(
@@ -40,21 +40,21 @@ object OnEmployerAdapter : b_2<LoginResponse2.OnEmployer> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginResponse2.OnEmployer
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginResponse2.OnEmployer
     ) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the profile's fields sit beside __typename. This matches
         // the read of one object by both adapters.
         EmployerProfileAdapter.writeValue(writer, customScalarAdapters, value.employerProfile)

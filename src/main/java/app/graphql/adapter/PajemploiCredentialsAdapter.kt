@@ -1,14 +1,16 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 import app.model.DateType
 import org.joda.time.DateTime
 
-object PajemploiCredentialsAdapter : b_2<EmployerProfile.PajemploiCredentials2> {
+object PajemploiCredentialsAdapter : Adapter<EmployerProfile.PajemploiCredentials2> {
 
     /**
      * These fields are read directly, with no rewind and no second adapter. None of them is
@@ -16,9 +18,9 @@ object PajemploiCredentialsAdapter : b_2<EmployerProfile.PajemploiCredentials2> 
      */
     private val RESPONSE_NAMES = listOf("id", "externalId", "birthDate")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): EmployerProfile.PajemploiCredentials2 {
 
         var id: Int? = null
@@ -26,14 +28,12 @@ object PajemploiCredentialsAdapter : b_2<EmployerProfile.PajemploiCredentials2> 
         var birthDate: DateTime? = null
 
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> id = d_2.k.a(reader, customScalarAdapters)
-                1 -> externalId = d_2.i.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The DateTime adapter is looked up by DateType.date. writeValue uses the same
                 // lookup, so a written birthDate reads back through the same conversion.
-                2 -> birthDate = d_2.b(
-                    customScalarAdapters.g<DateTime>(DateType.date)
-                ).a(reader, customScalarAdapters)
+                2 -> birthDate = (customScalarAdapters.responseAdapterFor<DateTime>(DateType.date)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,25 +46,25 @@ object PajemploiCredentialsAdapter : b_2<EmployerProfile.PajemploiCredentials2> 
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EmployerProfile.PajemploiCredentials2
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EmployerProfile.PajemploiCredentials2
     ) {
-        writer.J("id")
-        d_2.k.b(writer, customScalarAdapters, value.id)
-        writer.J("externalId")
-        d_2.i.b(writer, customScalarAdapters, value.externalId)
-        writer.J("birthDate")
-        d_2.b(customScalarAdapters.g<DateTime>(DateType.date))
-            .b(writer, customScalarAdapters, value.birthDate)
+        writer.name("id")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("externalId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+        writer.name("birthDate")
+        (customScalarAdapters.responseAdapterFor<DateTime>(DateType.date)).nullable()
+            .toJson(writer, customScalarAdapters, value.birthDate)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Every field is nullable, so an absent one stays null.
@@ -9,4 +9,4 @@ data class ProfilePictures(
 	val thumbnail: String?,
 	val large: String?,
 	val normal: String?
-) : C_2.a_2
+) : Fragment.Data

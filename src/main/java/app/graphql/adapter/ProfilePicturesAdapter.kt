@@ -1,15 +1,15 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ProfilePicturesAdapter : b_2<ProfilePictures> {
+object ProfilePicturesAdapter : Adapter<ProfilePictures> {
 	private val responseNames = listOf("thumbnail", "large", "normal")
 
-	override fun a(reader: f_2, customScalarAdapters: w_2): ProfilePictures {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfilePictures {
 		var thumbnail: String? = null
 		var large: String? = null
 		var normal: String? = null
@@ -17,10 +17,10 @@ object ProfilePicturesAdapter : b_2<ProfilePictures> {
 		// Fields may come in any order, and a repeated name keeps the last value. Any other index
 		// ends the loop.
 		do {
-			when (reader.E1(responseNames)) {
-				0 -> thumbnail = d_2.i.a(reader, customScalarAdapters)
-				1 -> large = d_2.i.a(reader, customScalarAdapters)
-				2 -> normal = d_2.i.a(reader, customScalarAdapters)
+			when (reader.selectName(responseNames)) {
+				0 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> normal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		} while (true)
@@ -31,14 +31,14 @@ object ProfilePicturesAdapter : b_2<ProfilePictures> {
 	/**
 	 * All three names are always written in this order, even when their values are null.
 	 */
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: ProfilePictures) {
-		writer.J("thumbnail")
-		d_2.i.b(writer, customScalarAdapters, value.thumbnail)
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfilePictures) {
+		writer.name("thumbnail")
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
 
-		writer.J("large")
-		d_2.i.b(writer, customScalarAdapters, value.large)
+		writer.name("large")
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
 
-		writer.J("normal")
-		d_2.i.b(writer, customScalarAdapters, value.normal)
+		writer.name("normal")
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
 	}
 }

@@ -1,28 +1,28 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
 
-object ReservationsAdapter : b_2<EmployerProfile.Reservations> {
+object ReservationsAdapter : Adapter<EmployerProfile.Reservations> {
 
     /**
      * count is the only key read. Any other result ends the loop.
      */
     private val RESPONSE_NAMES = listOf("count")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): EmployerProfile.Reservations {
 
         var count: Int? = null
 
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> count = d_2.b.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,20 +33,20 @@ object ReservationsAdapter : b_2<EmployerProfile.Reservations> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EmployerProfile.Reservations
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
 
     fun writeValue(
-        writer: g_2,
-        customScalarAdapters: w_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EmployerProfile.Reservations
     ) {
-        writer.J("count")
-        d_2.b.b(writer, customScalarAdapters, value.count)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import F3.C_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only maxAmount may be null; index and minAmount are always set.
@@ -9,7 +9,7 @@ data class RevenueRange2(
 	val index: Int,
 	val minAmount: Int,
 	val maxAmount: Int?
-) : C_2.a_2 {
+) : Fragment.Data {
 	// The string form carries the schema type name.
 	override fun toString(): String = "RevenueRange(index=$index, minAmount=$minAmount, maxAmount=$maxAmount)"
 }

@@ -1,15 +1,16 @@
 package app.graphql.adapter
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
-object RevenueRangeAdapter : b_2<RevenueRange2> {
+object RevenueRangeAdapter : Adapter<RevenueRange2> {
 	private val responseNames = listOf("index", "minAmount", "maxAmount")
 
-	override fun a(reader: f_2, customScalarAdapters: w_2): RevenueRange2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RevenueRange2 {
 		var index: Int? = null
 		var minAmount: Int? = null
 		var maxAmount: Int? = null
@@ -17,10 +18,10 @@ object RevenueRangeAdapter : b_2<RevenueRange2> {
 		// Indices match the order of responseNames, so reordering the list means renumbering the
 		// cases.
 		do {
-			when (reader.E1(responseNames)) {
-				0 -> index = d_2.b.a(reader, customScalarAdapters)
-				1 -> minAmount = d_2.b.a(reader, customScalarAdapters)
-				2 -> maxAmount = d_2.k.a(reader, customScalarAdapters)
+			when (reader.selectName(responseNames)) {
+				0 -> index = IntAdapter.fromJson(reader, customScalarAdapters)
+				1 -> minAmount = IntAdapter.fromJson(reader, customScalarAdapters)
+				2 -> maxAmount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 				else -> break
 			}
 		} while (true)
@@ -34,13 +35,13 @@ object RevenueRangeAdapter : b_2<RevenueRange2> {
 		)
 	}
 
-	override fun b(writer: g_2, customScalarAdapters: w_2, value: RevenueRange2) {
-		writer.J("index")
-		d_2.b.b(writer, customScalarAdapters, value.index)
-		writer.J("minAmount")
-		d_2.b.b(writer, customScalarAdapters, value.minAmount)
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RevenueRange2) {
+		writer.name("index")
+		IntAdapter.toJson(writer, customScalarAdapters, value.index)
+		writer.name("minAmount")
+		IntAdapter.toJson(writer, customScalarAdapters, value.minAmount)
 		// The maxAmount name is written even when its value is null.
-		writer.J("maxAmount")
-		d_2.k.b(writer, customScalarAdapters, value.maxAmount)
+		writer.name("maxAmount")
+		NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxAmount)
 	}
 }

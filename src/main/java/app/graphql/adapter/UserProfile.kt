@@ -36,7 +36,7 @@ class UserProfile(
     val isPremium: Boolean?,
     val enabled: Boolean,
     val createdAt: DateTime?
-) : F3.C_2.a_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
     /**
      * Compares all 23 properties. Joda DateTime equality also compares chronology, so the same
      * instant in two time zones counts as different here.

@@ -1,29 +1,29 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.login2.LoginDaldevelPaymentsMutation
 
-object AccessTokenInputAdapter : b_2<LoginDaldevelPaymentsMutation> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object AccessTokenInputAdapter : Adapter<LoginDaldevelPaymentsMutation> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LoginDaldevelPaymentsMutation {
         // Write-only: decoding always throws IllegalStateException through error().
         error("Input type used in output position")
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginDaldevelPaymentsMutation
     ) {
         // accessToken is the only key sent.
-        writer.J("accessToken")
-        d_2.a.b(writer, customScalarAdapters, value.accessToken)
+        writer.name("accessToken")
+        StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
     }
 
 }

@@ -1,31 +1,32 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.login2.LoginDaldevelPaymentsMutation
 
 /**
  * Reads and writes this mutation's Data, whose only key is "loginDaldevelPayments".
  */
-object DaldevelPaymentsDataAdapter : b_2<LoginDaldevelPaymentsMutation.Data> {
+object DaldevelPaymentsDataAdapter : Adapter<LoginDaldevelPaymentsMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("loginDaldevelPayments")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): LoginDaldevelPaymentsMutation.Data {
         var loginDaldevelPayments: LoginDaldevelPaymentsMutation.LoginDaldevelPayments? = null
 
         while (true) {
             // Branch 0 pairs with the first RESPONSE_NAMES entry, so reordering the list means
             // reordering branches. Any other result ends the loop.
-            when (reader.E1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> loginDaldevelPayments =
-                    d_2.b(d_2.c(DaldevelPaymentsItemAdapter, true))
-                        .a(reader, customScalarAdapters)
+                    DaldevelPaymentsItemAdapter.obj(true).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +35,13 @@ object DaldevelPaymentsDataAdapter : b_2<LoginDaldevelPaymentsMutation.Data> {
         return LoginDaldevelPaymentsMutation.Data(loginDaldevelPayments)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: LoginDaldevelPaymentsMutation.Data
     ) {
-        writer.J("loginDaldevelPayments")
-        d_2.b(d_2.c(DaldevelPaymentsItemAdapter, true))
-            .b(writer, customScalarAdapters, value.loginDaldevelPayments)
+        writer.name("loginDaldevelPayments")
+        DaldevelPaymentsItemAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.loginDaldevelPayments)
     }
 }

@@ -1,30 +1,31 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.login2.MailPwdLoginMutation
 
 /**
  * Reads and writes this mutation's Data, whose only key is "login".
  */
-object LoginDataAdapter : b_2<MailPwdLoginMutation.Data> {
+object LoginDataAdapter : Adapter<MailPwdLoginMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("login")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): MailPwdLoginMutation.Data {
         var login: MailPwdLoginMutation.Login? = null
 
         while (true) {
             // Branch 0 pairs with "login", the sole RESPONSE_NAMES entry. Anything else ends the
             // loop.
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> login = d_2.b(d_2.c(LoginItemAdapter, true))
-                    .a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> login = LoginItemAdapter.obj(true).nullable()
+                    .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -34,14 +35,14 @@ object LoginDataAdapter : b_2<MailPwdLoginMutation.Data> {
         return MailPwdLoginMutation.Data(login)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MailPwdLoginMutation.Data
     ) {
-        writer.J("login")
-        d_2.b(d_2.c(LoginItemAdapter, true))
-            .b(writer, customScalarAdapters, value.login)
+        writer.name("login")
+        LoginItemAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.login)
     }
 
 }

@@ -1,30 +1,30 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.login2.MailPwdLoginMutation
 
-object LoginInputAdapter : b_2<MailPwdLoginMutation> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object LoginInputAdapter : Adapter<MailPwdLoginMutation> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): MailPwdLoginMutation {
         // Write-only: decoding always throws IllegalStateException through error().
         error("Input type used in output position")
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MailPwdLoginMutation
     ) {
         // mail and password are both always sent, in this order.
-        writer.J("mail")
-        d_2.a.b(writer, customScalarAdapters, value.mail)
-        writer.J("password")
-        d_2.a.b(writer, customScalarAdapters, value.password)
+        writer.name("mail")
+        StringAdapter.toJson(writer, customScalarAdapters, value.mail)
+        writer.name("password")
+        StringAdapter.toJson(writer, customScalarAdapters, value.password)
     }
 }

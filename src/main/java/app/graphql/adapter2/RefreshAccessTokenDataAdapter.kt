@@ -1,33 +1,30 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.login2.RefreshAccessTokenMutation
 
 /**
  * Wraps the item adapter with d_2.d(..., false, 1, null), unlike the Data adapters that use
  * d_2.c(..., true). Keep reading and writing on the same wrapper.
  */
-object RefreshAccessTokenDataAdapter : b_2<RefreshAccessTokenMutation.Data> {
+object RefreshAccessTokenDataAdapter : Adapter<RefreshAccessTokenMutation.Data> {
     private val RESPONSE_NAMES: List<String> = listOf("refreshAccessToken")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): RefreshAccessTokenMutation.Data {
         var refreshAccessToken: RefreshAccessTokenMutation.RefreshAccessToken? = null
 
         while (true) {
             // Branch 0 pairs with "refreshAccessToken". Any other result ends the loop.
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> refreshAccessToken = d_2.b(
-                    d_2.d(
-                        RefreshAccessTokenItemAdapter, false, 1, null
-                    )
-                ).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> refreshAccessToken = RefreshAccessTokenItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -37,17 +34,13 @@ object RefreshAccessTokenDataAdapter : b_2<RefreshAccessTokenMutation.Data> {
         return RefreshAccessTokenMutation.Data(refreshAccessToken)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RefreshAccessTokenMutation.Data
     ) {
-        writer.J("refreshAccessToken")
-        d_2.b(
-            d_2.d(
-                RefreshAccessTokenItemAdapter, false, 1, null
-            )
-        ).b(writer, customScalarAdapters, value.refreshAccessToken)
+        writer.name("refreshAccessToken")
+        RefreshAccessTokenItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.refreshAccessToken)
     }
 
 }

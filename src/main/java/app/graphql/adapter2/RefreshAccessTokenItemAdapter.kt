@@ -1,31 +1,31 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.login2.RefreshAccessTokenMutation
 
-object RefreshAccessTokenItemAdapter : b_2<RefreshAccessTokenMutation.RefreshAccessToken> {
+object RefreshAccessTokenItemAdapter : Adapter<RefreshAccessTokenMutation.RefreshAccessToken> {
 
     /**
      * Branch indexes follow this order: 0 is token, 1 is refreshToken.
      */
     private val RESPONSE_NAMES: List<String> = listOf("token", "refreshToken")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): RefreshAccessTokenMutation.RefreshAccessToken {
         var token: String? = null
         var refreshToken: String? = null
 
         while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated key overwrites the earlier value, so the last one read wins.
-                0 -> token = d_2.a.a(reader, customScalarAdapters)
-                1 -> refreshToken = d_2.a.a(reader, customScalarAdapters)
+                0 -> token = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> refreshToken = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,15 +35,15 @@ object RefreshAccessTokenItemAdapter : b_2<RefreshAccessTokenMutation.RefreshAcc
         return RefreshAccessTokenMutation.RefreshAccessToken(token!!, refreshToken!!)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RefreshAccessTokenMutation.RefreshAccessToken
     ) {
-        writer.J("token")
-        d_2.a.b(writer, customScalarAdapters, value.token)
-        writer.J("refreshToken")
-        d_2.a.b(writer, customScalarAdapters, value.refreshToken)
+        writer.name("token")
+        StringAdapter.toJson(writer, customScalarAdapters, value.token)
+        writer.name("refreshToken")
+        StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
     }
 
 }

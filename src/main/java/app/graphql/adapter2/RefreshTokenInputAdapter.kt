@@ -1,29 +1,29 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.login2.RefreshAccessTokenMutation
 
-object RefreshTokenInputAdapter : b_2<RefreshAccessTokenMutation> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object RefreshTokenInputAdapter : Adapter<RefreshAccessTokenMutation> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): RefreshAccessTokenMutation {
         // Write-only: decoding always throws IllegalStateException through error().
         error("Input type used in output position")
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RefreshAccessTokenMutation
     ) {
         // refreshToken is the only key sent.
-        writer.J("refreshToken")
-        d_2.a.b(writer, customScalarAdapters, value.refreshToken)
+        writer.name("refreshToken")
+        StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
     }
 
 }

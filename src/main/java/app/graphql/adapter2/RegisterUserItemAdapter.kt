@@ -1,48 +1,48 @@
 package app.graphql.adapter2
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.adapter.LoginResponseAdapter
 import app.login2.MailPwdSignupMutation
 
 /**
  * Takes __typename, then passes the same object to LoginResponseAdapter.
  */
-object RegisterUserItemAdapter : b_2<MailPwdSignupMutation.RegisterUserRegular> {
+object RegisterUserItemAdapter : Adapter<MailPwdSignupMutation.RegisterUserRegular> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): MailPwdSignupMutation.RegisterUserRegular {
         var typename: String? = null
 
         while (true) {
             // Only "__typename" is collected. The loop ends at the first other result from E1.
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Rewind so the fragment adapter reads the same object from the start
-        reader.F()
+        reader.rewind()
         val loginResponse = LoginResponseAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when the response carried no __typename.
         return MailPwdSignupMutation.RegisterUserRegular(typename!!, loginResponse)
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: MailPwdSignupMutation.RegisterUserRegular
     ) {
         // __typename is written before the LoginResponseAdapter fields, mirroring the read order.
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         LoginResponseAdapter.writeValue(writer, customScalarAdapters, value.loginResponse)
     }
 

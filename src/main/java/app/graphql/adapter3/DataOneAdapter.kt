@@ -1,28 +1,29 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.GetTransactionByIdQuery
 
 /**
  * Wraps the optional "one" object, which is read and written through TransactionTypeAdapter.
  */
-object DataOneAdapter : b_2<GetTransactionByIdQuery.Transaction2> {
+object DataOneAdapter : Adapter<GetTransactionByIdQuery.Transaction2> {
   private val RESPONSE_NAMES = listOf<String>(
     "one"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTransactionByIdQuery.Transaction2 {
     var one: GetTransactionByIdQuery.One? = null
     // The loop stops at the first index outside RESPONSE_NAMES. Without a "one" key the result
     // holds null.
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> one = d_2.b(d_2.c(TransactionTypeAdapter, true)).a(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> one = TransactionTypeAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -32,20 +33,20 @@ object DataOneAdapter : b_2<GetTransactionByIdQuery.Transaction2> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionByIdQuery.Transaction2
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionByIdQuery.Transaction2
   ) {
-    writer.J("one")
-	d_2.b(d_2.c(TransactionTypeAdapter, true)).b(writer, customScalarAdapters, value.one)
+    writer.name("one")
+	TransactionTypeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.one)
   }
 }

@@ -1,30 +1,30 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import app.graphql.queries.PendingProofQuery
 
 /**
  * Write-only: a always throws IllegalStateException, and b emits the single employeeId variable.
  */
-object EmployeeIdInputAdapter : b_2<PendingProofQuery> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object EmployeeIdInputAdapter : Adapter<PendingProofQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PendingProofQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PendingProofQuery
     ) {
-        writer.J("employeeId")
+        writer.name("employeeId")
         // Written with no presence check.
-        d_2.g.b(writer, customScalarAdapters, value.employeeId)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     }
 }

@@ -1,23 +1,24 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.k_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import app.graphql.queries.GetTransactionForUserAndBenefitQuery
 
 /**
  * Reads an operation whose concrete kind is decided at runtime from "__typename". Only the
  * matching fragments are filled.
  */
-object OperationNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.Operation2> {
+object OperationNodeAdapter : Adapter<GetTransactionForUserAndBenefitQuery.Operation2> {
   private val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTransactionForUserAndBenefitQuery.Operation2 {
     var __typename: String? = null
 
@@ -26,8 +27,8 @@ object OperationNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.Operation
     var onRefund: GetTransactionForUserAndBenefitQuery.OnRefund? = null
     var onExpense: GetTransactionForUserAndBenefitQuery.OnExpense? = null
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,19 +38,19 @@ object OperationNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.Operation
     check(__typename != null) { "__typename was not found" }
     // The three checks are independent rather than else-if, so more than one fragment can be
     // filled. Each one calls F() before its adapter reads.
-    if (k_2.a(k_2.c("Transaction"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(), null)) {
-      reader.F()
-      onTransaction = TransactionNodeAdapter.a(reader, customScalarAdapters)
+    if (possibleTypes("Transaction").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
+      onTransaction = TransactionNodeAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if (k_2.a(k_2.c("Refund"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(), null)) {
-      reader.F()
-      onRefund = RefundNodeAdapter.a(reader, customScalarAdapters)
+    if (possibleTypes("Refund").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
+      onRefund = RefundNodeAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if (k_2.a(k_2.c("Expense"), customScalarAdapters.e().b(), __typename, customScalarAdapters.e(), null)) {
-      reader.F()
-      onExpense = ExpenseNodeAdapter.a(reader, customScalarAdapters)
+    if (possibleTypes("Expense").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      reader.rewind()
+      onExpense = ExpenseNodeAdapter.fromJson(reader, customScalarAdapters)
     }
     return GetTransactionForUserAndBenefitQuery.Operation2(
       __typename = __typename,
@@ -59,21 +60,21 @@ object OperationNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.Operation
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.Operation2
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.Operation2
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// conditional fragments
     if (value.onTransaction != null) {

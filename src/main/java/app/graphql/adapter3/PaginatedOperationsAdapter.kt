@@ -1,34 +1,35 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.GetTransactionForUserAndBenefitQuery
 
 /**
  * Holds one page of operations plus its pagination data, and either of the two may be absent.
  */
-object PaginatedOperationsAdapter : b_2<GetTransactionForUserAndBenefitQuery.TransactionList> {
+object PaginatedOperationsAdapter : Adapter<GetTransactionForUserAndBenefitQuery.TransactionList> {
   private val RESPONSE_NAMES = listOf<String>(
     "pagination",
     "operations"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTransactionForUserAndBenefitQuery.TransactionList {
     var pagination: GetTransactionForUserAndBenefitQuery.Pagination? = null
     // Both the list and its items are nullable, so a null entry keeps its place in the list.
     var operations: List<GetTransactionForUserAndBenefitQuery.Operation2?>? = null
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> pagination = d_2.b(d_2.c(PaginationAdapter, false)).a(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> pagination = PaginationAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         // Each list element goes through OperationNodeAdapter, which picks the element's fragment
         // by "__typename".
-        1 -> operations = d_2.b(d_2.a(d_2.b(d_2.c(OperationNodeAdapter,
-            true)))).a(reader, customScalarAdapters)
+        1 -> operations = OperationNodeAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,24 +39,24 @@ object PaginatedOperationsAdapter : b_2<GetTransactionForUserAndBenefitQuery.Tra
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.TransactionList
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.TransactionList
   ) {
-    writer.J("pagination")
-	d_2.b(d_2.c(PaginationAdapter, false)).b(writer, customScalarAdapters, value.pagination)
+    writer.name("pagination")
+	PaginationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pagination)
     // Written in the same order as RESPONSE_NAMES: pagination, then operations.
-    writer.J("operations")
-	d_2.b(d_2.a(d_2.b(d_2.c(OperationNodeAdapter, true)))).b(writer, customScalarAdapters,
+    writer.name("operations")
+	OperationNodeAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
 			value.operations)
   }
 }

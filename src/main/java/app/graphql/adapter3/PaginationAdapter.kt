@@ -1,16 +1,17 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import app.graphql.queries.GetTransactionForUserAndBenefitQuery
 
 /**
  * Pagination counters. Each field is optional and stays null when the response omits it.
  */
-object PaginationAdapter : b_2<GetTransactionForUserAndBenefitQuery.Pagination> {
+object PaginationAdapter : Adapter<GetTransactionForUserAndBenefitQuery.Pagination> {
   private val RESPONSE_NAMES = listOf<String>(
     "hasMore",
     "total",
@@ -19,7 +20,7 @@ object PaginationAdapter : b_2<GetTransactionForUserAndBenefitQuery.Pagination> 
     "maxPage"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTransactionForUserAndBenefitQuery.Pagination {
     var hasMore: Boolean? = null
     var total: Int? = null
@@ -29,12 +30,12 @@ object PaginationAdapter : b_2<GetTransactionForUserAndBenefitQuery.Pagination> 
     loop@ while (true) {
       // Indexes follow RESPONSE_NAMES order, so reordering that list without these branches maps
       // values to the wrong field. A repeated key keeps the last value.
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> hasMore = d_2.l.a(reader, customScalarAdapters)
-        1 -> total = d_2.k.a(reader, customScalarAdapters)
-        2 -> page = d_2.k.a(reader, customScalarAdapters)
-        3 -> perPage = d_2.k.a(reader, customScalarAdapters)
-        4 -> maxPage = d_2.k.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> hasMore = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> page = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> perPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> maxPage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -47,29 +48,29 @@ object PaginationAdapter : b_2<GetTransactionForUserAndBenefitQuery.Pagination> 
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.Pagination
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.Pagination
   ) {
     // Every key is written, even when its value is null, in RESPONSE_NAMES order.
-    writer.J("hasMore")
-	d_2.l.b(writer, customScalarAdapters, value.hasMore)
-    writer.J("total")
-	d_2.k.b(writer, customScalarAdapters, value.total)
-    writer.J("page")
-	d_2.k.b(writer, customScalarAdapters, value.page)
-    writer.J("perPage")
-	d_2.k.b(writer, customScalarAdapters, value.perPage)
-    writer.J("maxPage")
-	d_2.k.b(writer, customScalarAdapters, value.maxPage)
+    writer.name("hasMore")
+	NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+    writer.name("total")
+	NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+    writer.name("page")
+	NullableIntAdapter.toJson(writer, customScalarAdapters, value.page)
+    writer.name("perPage")
+	NullableIntAdapter.toJson(writer, customScalarAdapters, value.perPage)
+    writer.name("maxPage")
+	NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxPage)
   }
 }

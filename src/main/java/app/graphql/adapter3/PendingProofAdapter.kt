@@ -1,29 +1,31 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.PendingProofQuery
 
 /**
  * Items of pendingProof go through PendingProofItemAdapter; the types allow both the list and each
  * item to be null.
  */
-object PendingProofAdapter : b_2<PendingProofQuery.Transaction2> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object PendingProofAdapter : Adapter<PendingProofQuery.Transaction2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PendingProofQuery.Transaction2 {
         // A missing pendingProof key leaves this null rather than an empty list.
         var pendingProof: List<PendingProofQuery.PendingProof?>? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> pendingProof =
-                    d_2.b(d_2.a(d_2.b(d_2.c(PendingProofItemAdapter, true))))
-                        .a(reader, customScalarAdapters)
+                    PendingProofItemAdapter.obj(true).nullable().list().nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,15 +35,15 @@ object PendingProofAdapter : b_2<PendingProofQuery.Transaction2> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PendingProofQuery.Transaction2
     ) {
-        writer.J("pendingProof")
+        writer.name("pendingProof")
         // Kept identical to the wrapper chain in a so both directions agree.
-        d_2.b(d_2.a(d_2.b(d_2.c(PendingProofItemAdapter, true))))
-            .b(writer, customScalarAdapters, value.pendingProof)
+        PendingProofItemAdapter.obj(true).nullable().list().nullable()
+            .toJson(writer, customScalarAdapters, value.pendingProof)
     }
 
     private val FIELD_NAMES = listOf("pendingProof")

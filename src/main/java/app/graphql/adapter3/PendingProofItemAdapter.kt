@@ -1,10 +1,10 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.expense.adapters.ExpenseResultAdapter
 import app.graphql.queries.PendingProofQuery
 
@@ -12,22 +12,22 @@ import app.graphql.queries.PendingProofQuery
  * Reads __typename itself, then hands the whole object to ExpenseResultAdapter to build the
  * fragment.
  */
-object PendingProofItemAdapter : b_2<PendingProofQuery.PendingProof> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object PendingProofItemAdapter : Adapter<PendingProofQuery.PendingProof> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PendingProofQuery.PendingProof {
         var typename: String? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Rewind so the fragment adapter reads the same object again
-        reader.F()
+        reader.rewind()
         // This must run after the loop: typename is taken first, and only then does the fragment
         // parse.
         val transactionWithExpenseFragment = ExpenseResultAdapter.fromJson(reader, customScalarAdapters)
@@ -39,13 +39,13 @@ object PendingProofItemAdapter : b_2<PendingProofQuery.PendingProof> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PendingProofQuery.PendingProof
     ) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ExpenseResultAdapter.writeTo(writer, customScalarAdapters, value.transactionWithExpenseFragment)
     }
 

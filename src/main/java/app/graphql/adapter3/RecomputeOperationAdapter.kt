@@ -1,28 +1,29 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.RecomputeOperationMutation
 
 /**
  * Holds a single recomputeOperation object, not a list, and it may be null.
  */
-object RecomputeOperationAdapter : b_2<RecomputeOperationMutation.Transaction2> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object RecomputeOperationAdapter : Adapter<RecomputeOperationMutation.Transaction2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): RecomputeOperationMutation.Transaction2 {
         // Remains null when the key is missing from the response.
         var recomputeOperation: RecomputeOperationMutation.RecomputeOperation? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> recomputeOperation =
-                    d_2.b(d_2.c(RecomputeOperationItemAdapter, true))
-                        .a(reader, customScalarAdapters)
+                    RecomputeOperationItemAdapter.obj(true).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,15 +33,15 @@ object RecomputeOperationAdapter : b_2<RecomputeOperationMutation.Transaction2> 
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RecomputeOperationMutation.Transaction2
     ) {
-        writer.J("recomputeOperation")
+        writer.name("recomputeOperation")
         // Mirrors the wrapper chain used in a so that writing and reading agree.
-        d_2.b(d_2.c(RecomputeOperationItemAdapter, true))
-            .b(writer, customScalarAdapters, value.recomputeOperation)
+        RecomputeOperationItemAdapter.obj(true).nullable()
+            .toJson(writer, customScalarAdapters, value.recomputeOperation)
     }
 
     private val FIELD_NAMES = listOf("recomputeOperation")

@@ -1,28 +1,29 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.GetRefundByIdQuery
 
 /**
  * Reads and writes the Transaction2 object, which holds an optional refund under the "refund" key.
  */
-object RefundFieldAdapter : b_2<GetRefundByIdQuery.Transaction2> {
+object RefundFieldAdapter : Adapter<GetRefundByIdQuery.Transaction2> {
   private val RESPONSE_NAMES = listOf<String>(
     "refund"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetRefundByIdQuery.Transaction2 {
     var refund: GetRefundByIdQuery.Refund2? = null
     // Fields are read until E1 returns an index outside RESPONSE_NAMES. A missing "refund" key
     // leaves the field null.
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> refund = d_2.b(d_2.c(TransactionItemAdapter, true)).a(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> refund = TransactionItemAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -32,20 +33,20 @@ object RefundFieldAdapter : b_2<GetRefundByIdQuery.Transaction2> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetRefundByIdQuery.Transaction2
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetRefundByIdQuery.Transaction2
   ) {
-    writer.J("refund")
-	d_2.b(d_2.c(TransactionItemAdapter, true)).b(writer, customScalarAdapters, value.refund)
+    writer.name("refund")
+	TransactionItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.refund)
   }
 }

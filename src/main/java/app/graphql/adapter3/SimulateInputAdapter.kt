@@ -1,49 +1,54 @@
 package app.graphql.adapter3
 
-import F3.O_2
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import app.graphql.queries.SimulateRecomputeQuery
 import app.schema.DateScalarType
 
 /**
  * Write-only; a always throws IllegalStateException.
  */
-object SimulateInputAdapter : b_2<SimulateRecomputeQuery> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object SimulateInputAdapter : Adapter<SimulateRecomputeQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SimulateRecomputeQuery {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SimulateRecomputeQuery
     ) {
-        writer.J("employeeId")
-        d_2.g.b(writer, customScalarAdapters, value.employeeId)
-        writer.J("transactionId")
-        d_2.g.b(writer, customScalarAdapters, value.transactionId)
+        writer.name("employeeId")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+        writer.name("transactionId")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.transactionId)
         // balanceId, tags and atDate are written only when their value is an O_2.c_2; otherwise
         // the key is left out entirely.
-        if (value.balanceId is O_2.c_2) {
-            writer.J("balanceId")
-            d_2.e(d_2.m).d(writer, customScalarAdapters, value.balanceId)
+        if (value.balanceId is Optional.Present) {
+            writer.name("balanceId")
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.balanceId)
         }
-        if (value.tags is O_2.c_2) {
-            writer.J("tags")
-            d_2.e(d_2.b(d_2.a(d_2.i))).d(writer, customScalarAdapters, value.tags)
+        if (value.tags is Optional.Present) {
+            writer.name("tags")
+            NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
         }
-        if (value.atDate is O_2.c_2) {
-            writer.J("atDate")
+        if (value.atDate is Optional.Present) {
+            writer.name("atDate")
             // atDate goes through the adapter looked up from customScalarAdapters by
             // DateScalarType.type.
-            d_2.e(d_2.b(customScalarAdapters.g(DateScalarType.type))).d(writer, customScalarAdapters, value.atDate)
+            customScalarAdapters.responseAdapterFor<Any>(DateScalarType.type).nullable().present().toJson(writer, customScalarAdapters, value.atDate)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.expense.adapters.TransactionAdapter3
 import app.graphql.queries.SimulateRecomputeQuery
 
@@ -12,22 +12,22 @@ import app.graphql.queries.SimulateRecomputeQuery
  * Reads __typename, then parses the same object again with TransactionAdapter3 to build the
  * fragment.
  */
-object SimulateRecomputeItemAdapter : b_2<SimulateRecomputeQuery.SimulateRecompute> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object SimulateRecomputeItemAdapter : Adapter<SimulateRecomputeQuery.SimulateRecompute> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SimulateRecomputeQuery.SimulateRecompute {
         var typename: String? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Rewind so the fragment adapter reads the same object again
-        reader.F()
+        reader.rewind()
         // Order matters: the loop consumes __typename first, and the fragment is parsed only after
         // F().
         val transactionFragment = TransactionAdapter3.fromJson(reader, customScalarAdapters)
@@ -39,13 +39,13 @@ object SimulateRecomputeItemAdapter : b_2<SimulateRecomputeQuery.SimulateRecompu
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SimulateRecomputeQuery.SimulateRecompute
     ) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TransactionAdapter3.write(writer, customScalarAdapters, value.transactionFragment)
     }
 

@@ -1,28 +1,29 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.SimulateRecomputeQuery
 
 /**
  * Maps SimulateRecomputeQuery.Data; "Transaction" is delegated to SimulateRecomputeAdapter for
  * both reading and writing.
  */
-object SimulateTransactionResponseAdapter : b_2<SimulateRecomputeQuery.Data> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object SimulateTransactionResponseAdapter : Adapter<SimulateRecomputeQuery.Data> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): SimulateRecomputeQuery.Data {
         // Null when the key is absent; Data accepts a null transaction.
         var transaction: SimulateRecomputeQuery.Transaction2? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> transaction =
-                    d_2.b(d_2.c(SimulateRecomputeAdapter, false)).a(reader, customScalarAdapters)
+                    SimulateRecomputeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,13 +33,13 @@ object SimulateTransactionResponseAdapter : b_2<SimulateRecomputeQuery.Data> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SimulateRecomputeQuery.Data
     ) {
-        writer.J("Transaction")
-        d_2.b(d_2.c(SimulateRecomputeAdapter, false)).b(writer, customScalarAdapters, value.transaction)
+        writer.name("Transaction")
+        SimulateRecomputeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.transaction)
     }
 
     private val FIELD_NAMES = listOf("Transaction")

@@ -1,38 +1,38 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import app.graphql.queries.GetTransactionByIdQuery
 
-object TransactionIdsInputAdapter : b_2<GetTransactionByIdQuery> {
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2
+object TransactionIdsInputAdapter : Adapter<GetTransactionByIdQuery> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
   ): GetTransactionByIdQuery {
     // Input-only type, so reading it always throws IllegalStateException.
     error("Input type used in output position")
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionByIdQuery
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionByIdQuery
   ) {
     // Both ids go through the same d_2.g adapter, "id" first and then "transactionId".
-    writer.J("id")
-	d_2.g.b(writer, customScalarAdapters, value.id)
-    writer.J("transactionId")
-	d_2.g.b(writer, customScalarAdapters, value.transactionId)
+    writer.name("id")
+	AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("transactionId")
+	AnyAdapter.toJson(writer, customScalarAdapters, value.transactionId)
   }
 }

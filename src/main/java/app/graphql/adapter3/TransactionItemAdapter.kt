@@ -1,10 +1,10 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.expense.adapters.TransactionAdapter2
 import app.graphql.queries.GetRefundByIdQuery
 
@@ -12,22 +12,22 @@ import app.graphql.queries.GetRefundByIdQuery
  * Builds GetRefundByIdQuery.Refund2: __typename first, then the refund fragment via
  * TransactionAdapter2 over the same object.
  */
-object TransactionItemAdapter : b_2<GetRefundByIdQuery.Refund2> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object TransactionItemAdapter : Adapter<GetRefundByIdQuery.Refund2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetRefundByIdQuery.Refund2 {
         var typename: String? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
-                0 -> typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Rewind so the fragment adapter reads the same object again
-        reader.F()
+        reader.rewind()
         // This must follow the loop so that typename is captured before the fragment parse.
         val refundFragment = TransactionAdapter2.fromJson(reader, customScalarAdapters)
 
@@ -38,13 +38,13 @@ object TransactionItemAdapter : b_2<GetRefundByIdQuery.Refund2> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetRefundByIdQuery.Refund2
     ) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TransactionAdapter2.writeValue(writer, customScalarAdapters, value.refundFragment)
     }
 

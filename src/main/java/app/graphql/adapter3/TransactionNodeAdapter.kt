@@ -1,10 +1,10 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.expense.adapters.TransactionAdapter3
 import app.expense.adapters.TransactionFragment
 import app.graphql.queries.GetTransactionForUserAndBenefitQuery
@@ -13,12 +13,12 @@ import app.graphql.queries.GetTransactionForUserAndBenefitQuery
  * Transaction branch of an operation, made of "__typename" plus TransactionFragment fields. Those
  * fields are handled by TransactionAdapter3, as in TransactionTypeAdapter.
  */
-object TransactionNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.OnTransaction> {
+object TransactionNodeAdapter : Adapter<GetTransactionForUserAndBenefitQuery.OnTransaction> {
   private val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTransactionForUserAndBenefitQuery.OnTransaction {
     var __typename: String? = null
 
@@ -26,14 +26,14 @@ object TransactionNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.OnTrans
     var transactionFragment: TransactionFragment? = null
 
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // F() must run before TransactionAdapter3 reads from this reader.
-    reader.F()
-    transactionFragment = TransactionAdapter3.a(reader, customScalarAdapters)
+    reader.rewind()
+    transactionFragment = TransactionAdapter3.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when the response lacked "__typename".
     return GetTransactionForUserAndBenefitQuery.OnTransaction(
@@ -42,21 +42,21 @@ object TransactionNodeAdapter : b_2<GetTransactionForUserAndBenefitQuery.OnTrans
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.OnTransaction
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionForUserAndBenefitQuery.OnTransaction
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// merged fields
 	TransactionAdapter3.write(writer, customScalarAdapters, value.transactionFragment)

@@ -1,27 +1,28 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.queries.PendingProofQuery
 
 /**
  * Maps PendingProofQuery.Data; the "Transaction" key is handed to PendingProofAdapter for both
  * reading and writing.
  */
-object TransactionResponseAdapter : b_2<PendingProofQuery.Data> {
-    override fun a(
-        reader: f_2,
-        customScalarAdapters: w_2
+object TransactionResponseAdapter : Adapter<PendingProofQuery.Data> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PendingProofQuery.Data {
         // Stays null when the key never appears, so Data may hold a null transaction.
         var transaction: PendingProofQuery.Transaction2? = null
 
         while (true) {
-            when (reader.E1(FIELD_NAMES)) {
-                0 -> transaction = d_2.b(d_2.c(PendingProofAdapter, false)).a(reader, customScalarAdapters)
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> transaction = PendingProofAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,13 +32,13 @@ object TransactionResponseAdapter : b_2<PendingProofQuery.Data> {
         )
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PendingProofQuery.Data
     ) {
-        writer.J("Transaction")
-        d_2.b(d_2.c(PendingProofAdapter, false)).b(writer, customScalarAdapters, value.transaction)
+        writer.name("Transaction")
+        PendingProofAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.transaction)
     }
 
     private val FIELD_NAMES = listOf("Transaction")

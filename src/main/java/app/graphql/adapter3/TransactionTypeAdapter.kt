@@ -1,20 +1,20 @@
 package app.graphql.adapter3
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.expense.adapters.TransactionAdapter3
 import app.expense.adapters.TransactionFragment
 import app.graphql.queries.GetTransactionByIdQuery
 
-object TransactionTypeAdapter : b_2<GetTransactionByIdQuery.One> {
+object TransactionTypeAdapter : Adapter<GetTransactionByIdQuery.One> {
   private val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun a(reader: f_2, customScalarAdapters: w_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTransactionByIdQuery.One {
     var __typename: String? = null
 
@@ -23,14 +23,14 @@ object TransactionTypeAdapter : b_2<GetTransactionByIdQuery.One> {
 
     // Only "__typename" is looked for here, and any other key ends the loop.
     loop@ while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // F() runs before the fragment adapter reads from the same reader, so this order has to stay.
-    reader.F()
-    transactionFragment = TransactionAdapter3.a(reader, customScalarAdapters)
+    reader.rewind()
+    transactionFragment = TransactionAdapter3.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when the response had no "__typename".
     return GetTransactionByIdQuery.One(
@@ -39,21 +39,21 @@ object TransactionTypeAdapter : b_2<GetTransactionByIdQuery.One> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionByIdQuery.One
   ) {
     write(writer, customScalarAdapters, value)
   }
 
   fun write(
-    writer: g_2,
-    customScalarAdapters: w_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetTransactionByIdQuery.One
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// merged fields
 	TransactionAdapter3.write(writer, customScalarAdapters, value.transactionFragment)

@@ -1,9 +1,9 @@
 package app.graphql.adapter4
 
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.nullable
-import app.graphql.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
 import app.graphql.query.UpsertEmployeeAddressRequest.AddressWrapper

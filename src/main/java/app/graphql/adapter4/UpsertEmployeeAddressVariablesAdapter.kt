@@ -1,13 +1,13 @@
 package app.graphql.adapter4
 
 import adapters.AddressInputAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.api.IdAdapter
 import app.graphql.api.NullableIdAdapter
-import app.graphql.api.Optional
-import app.graphql.api.obj
-import app.graphql.api.present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
 import app.graphql.query.UpsertEmployeeAddressRequest

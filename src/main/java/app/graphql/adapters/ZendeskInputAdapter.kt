@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 
 internal object ZendeskInputAdapter : Adapter<CreateZendeskTokenMutation> {
     /**
@@ -22,6 +23,6 @@ internal object ZendeskInputAdapter : Adapter<CreateZendeskTokenMutation> {
         writer.name("scope")
         StatusAdapter.write(writer, customScalarAdapters, value.scope)
         writer.name("employeeId")
-        F3.d_2.g.toJson(writer, customScalarAdapters, value.employeeId)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     }
 }

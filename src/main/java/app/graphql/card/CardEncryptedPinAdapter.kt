@@ -1,43 +1,44 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.card2.CardEncryptedPinQuery.Card_EncryptedPinCard
 import app.card2.CardEncryptedPinQuery.Card_EncryptedPinResponse
 
 /**
  * Reads and writes the card object that holds cardEncryptedPin.
  */
-object CardEncryptedPinAdapter : b_2<Card_EncryptedPinCard> {
+object CardEncryptedPinAdapter : Adapter<Card_EncryptedPinCard> {
   private val optionalFieldsNames = listOf(
       "cardEncryptedPin",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_EncryptedPinCard {
     // Stays null when cardEncryptedPin is absent. If the key repeats, the last value read wins.
     var cardEncryptedPin: Card_EncryptedPinResponse? = null
     // The loop exits on the first result other than 0.
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> cardEncryptedPin = d_2.b(d_2.c(CardPinDataAdapter, true)).a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> cardEncryptedPin = CardPinDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_EncryptedPinCard(cardEncryptedPin)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_EncryptedPinCard,
   ) {
-    writer.J("cardEncryptedPin")
-    d_2.b(d_2.c(CardPinDataAdapter, true)).b(writer, customScalarAdapters, value.cardEncryptedPin)
+    writer.name("cardEncryptedPin")
+    CardPinDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cardEncryptedPin)
   }
 }

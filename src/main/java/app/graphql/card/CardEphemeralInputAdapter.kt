@@ -1,10 +1,10 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import app.card2.GetEphemeralKeyMutation
 import app.schema.NonEmptyStringScalar
 
@@ -12,25 +12,25 @@ import app.schema.NonEmptyStringScalar
  * Sends GetEphemeralKeyMutation variables. Here employeeId is written before cardId, the reverse
  * of the card key adapters.
  */
-object CardEphemeralInputAdapter : b_2<GetEphemeralKeyMutation> {
+object CardEphemeralInputAdapter : Adapter<GetEphemeralKeyMutation> {
   /**
    * Reading always throws IllegalStateException.
    */
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): GetEphemeralKeyMutation = error("Input type used in output position")
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetEphemeralKeyMutation,
   ) {
-    writer.J("employeeId")
-    d_2.g.b(writer, customScalarAdapters, value.employeeId)
-    writer.J("cardId")
-    d_2.g.b(writer, customScalarAdapters, value.cardId)
-    writer.J("ephemeralToken")
-    customScalarAdapters.g(NonEmptyStringScalar.type).b(writer, customScalarAdapters, value.ephemeralToken)
+    writer.name("employeeId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+    writer.name("cardId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    writer.name("ephemeralToken")
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.ephemeralToken)
   }
 }

@@ -1,42 +1,43 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.card2.CardEncryptedPinQuery.Card_EncryptedPinCard
 import app.card2.CardEncryptedPinQuery.Card_EncryptedPinData
 
 /**
  * Top level of the encrypted PIN response. The key is "Card" with a capital C.
  */
-object CardFragmentAdapter : b_2<Card_EncryptedPinData> {
+object CardFragmentAdapter : Adapter<Card_EncryptedPinData> {
   private val optionalFieldsNames = listOf(
       "Card",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_EncryptedPinData {
     // Null when "Card" is absent from the response. A repeated key keeps the last value.
     var card: Card_EncryptedPinCard? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> card = d_2.b(d_2.c(CardEncryptedPinAdapter)).a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> card = CardEncryptedPinAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_EncryptedPinData(card)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_EncryptedPinData,
   ) {
-    writer.J("Card")
-    d_2.b(d_2.c(CardEncryptedPinAdapter)).b(writer, customScalarAdapters, value.card)
+    writer.name("Card")
+    CardEncryptedPinAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.card)
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import app.card2.CardEncryptedPanQuery
 import app.schema.NonEmptyStringScalar
 
@@ -12,30 +12,30 @@ import app.schema.NonEmptyStringScalar
  * Adapter for CardEncryptedPanQuery variables that only writes. It emits four named fields in a
  * fixed order.
  */
-object CardKeyInputAdapter : b_2<CardEncryptedPanQuery> {
+object CardKeyInputAdapter : Adapter<CardEncryptedPanQuery> {
   /**
    * Reading always throws IllegalStateException, because this type is only ever sent and never
    * parsed.
    */
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CardEncryptedPanQuery = error("Input type used in output position")
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CardEncryptedPanQuery,
   ) {
-    writer.J("cardId")
-    d_2.g.b(writer, customScalarAdapters, value.cardId)
-    writer.J("employeeId")
-    d_2.g.b(writer, customScalarAdapters, value.employeeId)
+    writer.name("cardId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    writer.name("employeeId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     // encryptedKey and ephemeralToken use the NonEmptyStringScalar type. The ids use the plain
     // adapter.
-    writer.J("encryptedKey")
-    customScalarAdapters.g(NonEmptyStringScalar.type).b(writer, customScalarAdapters, value.encryptedKey)
-    writer.J("ephemeralToken")
-    customScalarAdapters.g(NonEmptyStringScalar.type).b(writer, customScalarAdapters, value.ephemeralToken)
+    writer.name("encryptedKey")
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.encryptedKey)
+    writer.name("ephemeralToken")
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.ephemeralToken)
   }
 }

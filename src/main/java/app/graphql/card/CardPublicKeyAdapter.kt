@@ -1,42 +1,42 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.card2.CardPublicKeyQuery.Card_PublicKeyResponse
 
 /**
  * Holds the optional cardPublicKey string.
  */
-object CardPublicKeyAdapter : b_2<Card_PublicKeyResponse> {
+object CardPublicKeyAdapter : Adapter<Card_PublicKeyResponse> {
   private val optionalFieldsNames = listOf(
       "cardPublicKey",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_PublicKeyResponse {
     // Null when cardPublicKey is absent. On a repeated key, the last value read is kept.
     var cardPublicKey: String? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> cardPublicKey = d_2.i.a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> cardPublicKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_PublicKeyResponse(cardPublicKey)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_PublicKeyResponse,
   ) {
     // This key must match the name in optionalFieldsNames, or written output will not read back.
-    writer.J("cardPublicKey")
-    d_2.i.b(writer, customScalarAdapters, value.cardPublicKey)
+    writer.name("cardPublicKey")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardPublicKey)
   }
 }

@@ -1,34 +1,34 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import adapters.UrlAdapter
 import app.card2.CardPublicKeyQuery
 
 /**
  * Sends CardPublicKeyQuery variables: employeeId first, then purpose.
  */
-object EmployeePurposeAdapter : b_2<CardPublicKeyQuery> {
+object EmployeePurposeAdapter : Adapter<CardPublicKeyQuery> {
   /**
    * Reading always throws IllegalStateException.
    */
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CardPublicKeyQuery = error("Input type used in output position")
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CardPublicKeyQuery,
   ) {
-    writer.J("employeeId")
-    d_2.g.b(writer, customScalarAdapters, value.employeeId)
-    writer.J("purpose")
+    writer.name("employeeId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+    writer.name("purpose")
     // purpose is written through UrlAdapter, not a string adapter.
-    UrlAdapter.b(writer, customScalarAdapters, value.purpose)
+    UrlAdapter.toJson(writer, customScalarAdapters, value.purpose)
   }
 }

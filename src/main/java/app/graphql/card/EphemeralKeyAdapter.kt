@@ -1,43 +1,44 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.card2.GetEphemeralKeyMutation.Card_GetEphemeralKey
 import app.card2.GetEphemeralKeyMutation.Card_GetEphemeralKeyResponse
 
 /**
  * Wraps the getEphemeralKey field of the mutation response.
  */
-object EphemeralKeyAdapter : b_2<Card_GetEphemeralKeyResponse> {
+object EphemeralKeyAdapter : Adapter<Card_GetEphemeralKeyResponse> {
   private val optionalFieldsNames = listOf(
       "getEphemeralKey",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_GetEphemeralKeyResponse {
     // Null if getEphemeralKey is missing. A repeated key overwrites the earlier value.
     var getEphemeralKey: Card_GetEphemeralKey? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> getEphemeralKey = d_2.b(d_2.c(EphemeralKeyDataAdapter, true)).a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> getEphemeralKey = EphemeralKeyDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_GetEphemeralKeyResponse(getEphemeralKey)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_GetEphemeralKeyResponse,
   ) {
-    writer.J("getEphemeralKey")
+    writer.name("getEphemeralKey")
     // Uses the same adapter chain as the read path, so written output reads back.
-    d_2.b(d_2.c(EphemeralKeyDataAdapter, true)).b(writer, customScalarAdapters, value.getEphemeralKey)
+    EphemeralKeyDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getEphemeralKey)
   }
 }

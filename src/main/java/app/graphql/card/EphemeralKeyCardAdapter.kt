@@ -1,10 +1,11 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.card2.GetEphemeralKeyMutation.Card_GetEphemeralKeyData
 import app.card2.GetEphemeralKeyMutation.Card_GetEphemeralKeyResponse
 
@@ -12,32 +13,32 @@ import app.card2.GetEphemeralKeyMutation.Card_GetEphemeralKeyResponse
  * Top level of the ephemeral key mutation result. The key here is lowercase "card", unlike the
  * query adapters.
  */
-object EphemeralKeyCardAdapter : b_2<Card_GetEphemeralKeyData> {
+object EphemeralKeyCardAdapter : Adapter<Card_GetEphemeralKeyData> {
   private val optionalFieldsNames = listOf(
       "card",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_GetEphemeralKeyData {
     // Null when "card" is absent. If the key repeats, the last value is kept.
     var card: Card_GetEphemeralKeyResponse? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> card = d_2.b(d_2.c(EphemeralKeyAdapter)).a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> card = EphemeralKeyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_GetEphemeralKeyData(card)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_GetEphemeralKeyData,
   ) {
-    writer.J("card")
-    d_2.b(d_2.c(EphemeralKeyAdapter)).b(writer, customScalarAdapters, value.card)
+    writer.name("card")
+    EphemeralKeyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.card)
   }
 }

@@ -1,35 +1,35 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.card2.GetEphemeralKeyMutation.Card_GetEphemeralKey
 import cards.fragments.StripeEphemeralKeyFragmentAdapter
 
 /**
  * Reads __typename, then hands the same object to the ephemeral key fragment adapter.
  */
-object EphemeralKeyDataAdapter : b_2<Card_GetEphemeralKey> {
+object EphemeralKeyDataAdapter : Adapter<Card_GetEphemeralKey> {
   private val optionalFieldsNames = listOf(
       "__typename",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_GetEphemeralKey {
     var __typename: String? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> __typename = d_2.a.a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewind so the fragment adapter reads the same object from its start.
-    reader.F()
-    val stripeEphemeralKeyFragment = StripeEphemeralKeyFragmentAdapter.a(reader, customScalarAdapters)
+    reader.rewind()
+    val stripeEphemeralKeyFragment = StripeEphemeralKeyFragmentAdapter.fromJson(reader, customScalarAdapters)
     // __typename!! throws NullPointerException if the object had no __typename, so the field is
     // effectively required.
     return Card_GetEphemeralKey(
@@ -38,14 +38,14 @@ object EphemeralKeyDataAdapter : b_2<Card_GetEphemeralKey> {
     )
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_GetEphemeralKey,
   ) {
-    writer.J("__typename")
-    d_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object, without a key of their own.
-    StripeEphemeralKeyFragmentAdapter.b(writer, customScalarAdapters, value.stripeEphemeralKeyFragment)
+    StripeEphemeralKeyFragmentAdapter.toJson(writer, customScalarAdapters, value.stripeEphemeralKeyFragment)
   }
 }

@@ -1,43 +1,44 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.card2.SendVerificationMutation.Card_SendVerificationData
 import app.card2.SendVerificationMutation.Card_SendVerificationResponse
 
 /**
  * Top level of the send verification result, keyed by lowercase "card".
  */
-object SendVerificationCardAdapter : b_2<Card_SendVerificationData> {
+object SendVerificationCardAdapter : Adapter<Card_SendVerificationData> {
   private val optionalFieldsNames = listOf(
       "card",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_SendVerificationData {
     // Null when "card" is absent. If the key repeats, the last value wins.
     var card: Card_SendVerificationResponse? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> card = d_2.b(d_2.c(SendVerificationAdapter)).a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> card = SendVerificationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_SendVerificationData(card)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_SendVerificationData,
   ) {
-    writer.J("card")
+    writer.name("card")
     // Uses the same adapter chain as the read path, so the output parses back.
-    d_2.b(d_2.c(SendVerificationAdapter)).b(writer, customScalarAdapters, value.card)
+    SendVerificationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.card)
   }
 }

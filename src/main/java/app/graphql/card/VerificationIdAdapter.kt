@@ -1,41 +1,41 @@
 package app.graphql.card
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.card2.SendVerificationMutation.Card_VerificationIdResponse
 
 /**
  * Holds the optional verificationId string of the send verification result.
  */
-object VerificationIdAdapter : b_2<Card_VerificationIdResponse> {
+object VerificationIdAdapter : Adapter<Card_VerificationIdResponse> {
   private val optionalFieldsNames = listOf(
       "verificationId",
   )
 
-  override fun a(
-    reader: f_2,
-    customScalarAdapters: w_2,
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Card_VerificationIdResponse {
     // Null when verificationId is absent. A repeated key overwrites the earlier value.
     var verificationId: String? = null
     while (true) {
-      when (reader.E1(optionalFieldsNames)) {
-        0 -> verificationId = d_2.i.a(reader, customScalarAdapters)
+      when (reader.selectName(optionalFieldsNames)) {
+        0 -> verificationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     return Card_VerificationIdResponse(verificationId)
   }
 
-  override fun b(
-    writer: g_2,
-    customScalarAdapters: w_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card_VerificationIdResponse,
   ) {
-    writer.J("verificationId")
-    d_2.i.b(writer, customScalarAdapters, value.verificationId)
+    writer.name("verificationId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.verificationId)
   }
 }

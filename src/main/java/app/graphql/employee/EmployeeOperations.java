@@ -1,8 +1,8 @@
 package app.graphql.employee;
 
-import F3.m_2;
-import F3.n_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.EmployeeMutationType;
 import app.schema.StringScalarType;
@@ -26,10 +26,10 @@ public final class EmployeeOperations {
    static {
       // A single createZendeskToken field returning a String, with employeeId and scope each read
       // from a variable of the same name.
-      List list = CollectionsKt.e(new n_2.a_2("createZendeskToken", StringScalarType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("scope", new v_2("scope")).a()})).c());
+      List list = CollectionsKt.e(new CompiledField.Builder("createZendeskToken", StringScalarType.Companion.getType()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("scope", new CompiledVariable("scope")).build()})).build());
       employeeFields = list;
       // This nests employeeFields, so it must stay after employeeFields is assigned.
-      list = CollectionsKt.e(new n_2.a_2("Employee", EmployeeMutationType.Companion.getEmployeeMutationType()).a("employee").e(employeeFields).c());
+      list = CollectionsKt.e(new CompiledField.Builder("Employee", EmployeeMutationType.Companion.getEmployeeMutationType()).alias("employee").selections(employeeFields).build());
       operations = list;
    }
 }

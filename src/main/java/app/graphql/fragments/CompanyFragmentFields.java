@@ -1,9 +1,10 @@
 package app.graphql.fragments;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.graphql.EmployeeSettingsSelections;
 
@@ -26,17 +27,17 @@ public final class CompanyFragmentFields {
      * Nested selection for the employee field: __typename first, then the EmployeeFields set under
      * the "Employee" type name.
      */
-    private static final List employeeTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Employee", CollectionsKt.e("Employee")).b(EmployeeFields.INSTANCE.getFields()).a()});
+    private static final List employeeTypeFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Employee", CollectionsKt.e("Employee")).selections(EmployeeFields.INSTANCE.getFields()).build()});
     /**
      * Same shape as above, using EmployeeSettingsSelections under the "PaymentMethodConfig" type
      * name.
      */
-    private static final List paymentMethodConfigTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("PaymentMethodConfig", CollectionsKt.e("PaymentMethodConfig")).b(EmployeeSettingsSelections.INSTANCE.getSelections()).a()});
+    private static final List paymentMethodConfigTypeFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("PaymentMethodConfig", CollectionsKt.e("PaymentMethodConfig")).selections(EmployeeSettingsSelections.INSTANCE.getSelections()).build()});
     /**
      * Must stay declared after the two lists above: static fields initialize in textual order, so
      * moving this first would embed nulls. employeeId is the only UUID-typed field.
      */
-    private static final List fields = CollectionsKt.o(new n_2[]{new n_2.a_2("companyId", StringScalarType.Companion.getType()).c(), new n_2.a_2("companyName", StringScalarType.Companion.getType()).c(), new n_2.a_2("motherCompany", StringScalarType.Companion.getType()).c(), new n_2.a_2("employeeId", UuidScalarType.Companion.getType()).c(), new n_2.a_2("personalNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("employee", EmployeeType.companion.getEmployeeType()).e(employeeTypeFields).c(), new n_2.a_2("logoUrl", UrlScalarType.Companion.getType()).c(), new n_2.a_2("provider", PaymentProvider2.Companion.getType()).c(), new n_2.a_2("paymentMethodConfig", PaymentMethodConfigType.companion.getPaymentMethodConfigType()).e(paymentMethodConfigTypeFields).c(), new n_2.a_2("companyPublicId", StringScalarType.Companion.getType()).c()});
+    private static final List fields = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("companyId", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("companyName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("motherCompany", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("employeeId", UuidScalarType.Companion.getType()).build(), new CompiledField.Builder("personalNumber", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("employee", EmployeeType.companion.getEmployeeType()).selections(employeeTypeFields).build(), new CompiledField.Builder("logoUrl", UrlScalarType.Companion.getType()).build(), new CompiledField.Builder("provider", PaymentProvider2.Companion.getType()).build(), new CompiledField.Builder("paymentMethodConfig", PaymentMethodConfigType.companion.getPaymentMethodConfigType()).selections(paymentMethodConfigTypeFields).build(), new CompiledField.Builder("companyPublicId", StringScalarType.Companion.getType()).build()});
 
     private CompanyFragmentFields() {
     }

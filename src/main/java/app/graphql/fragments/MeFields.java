@@ -1,9 +1,10 @@
 package app.graphql.fragments;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.AccountFlagsType;
 import app.schema.MeCompanyType;
@@ -20,12 +21,12 @@ public final class MeFields {
     /**
      * Reuses CompanyFragmentFields, so loading this class also initializes that one.
      */
-    private static final List meCompanyTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("MeCompany", CollectionsKt.e("MeCompany")).b(CompanyFragmentFields.INSTANCE.getFields()).a()});
-    private static final List accountFlagsTypeFields = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("AccountFlags", CollectionsKt.e("AccountFlags")).b(VerificationFields.instance.getFields()).a()});
+    private static final List meCompanyTypeFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("MeCompany", CollectionsKt.e("MeCompany")).selections(CompanyFragmentFields.INSTANCE.getFields()).build()});
+    private static final List accountFlagsTypeFields = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("AccountFlags", CollectionsKt.e("AccountFlags")).selections(VerificationFields.instance.getFields()).build()});
     /**
      * Declared after the nested lists it references, since static fields initialize top to bottom.
      */
-    private static final List fields = CollectionsKt.o(new n_2[]{new n_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new n_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new n_2.a_2("email", StringScalarType.Companion.getType()).c(), new n_2.a_2("phoneNumber", StringScalarType.Companion.getType()).c(), new n_2.a_2("currentCompany", MeCompanyType.companion.getMeCompanyType()).e(meCompanyTypeFields).c(), new n_2.a_2("flags", AccountFlagsType.companion.getAccountFlagsType()).e(accountFlagsTypeFields).c()});
+    private static final List fields = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("email", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("phoneNumber", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("currentCompany", MeCompanyType.companion.getMeCompanyType()).selections(meCompanyTypeFields).build(), new CompiledField.Builder("flags", AccountFlagsType.companion.getAccountFlagsType()).selections(accountFlagsTypeFields).build()});
 
     private MeFields() {
     }

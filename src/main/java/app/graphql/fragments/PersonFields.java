@@ -1,6 +1,6 @@
 package app.graphql.fragments;
 
-import F3.n_2;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.StringScalarType;
 
@@ -13,7 +13,7 @@ public final class PersonFields {
     /**
      * Matches the first four fields of MeFields, in the same order, but is a separate list.
      */
-    private static final List fields = CollectionsKt.o(new n_2[]{new n_2.a_2("firstName", StringScalarType.Companion.getType()).c(), new n_2.a_2("lastName", StringScalarType.Companion.getType()).c(), new n_2.a_2("email", StringScalarType.Companion.getType()).c(), new n_2.a_2("phoneNumber", StringScalarType.Companion.getType()).c()});
+    private static final List fields = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("firstName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("lastName", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("email", StringScalarType.Companion.getType()).build(), new CompiledField.Builder("phoneNumber", StringScalarType.Companion.getType()).build()});
 
     private PersonFields() {
     }

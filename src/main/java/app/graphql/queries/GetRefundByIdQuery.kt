@@ -1,11 +1,11 @@
 package app.graphql.queries
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapters.RefundFragment
 import app.graphql.adapter3.RefundIdsInputAdapter
 import app.graphql.adapter3.TransactionOperationDataAdapter
@@ -19,29 +19,29 @@ import app.schema.QueryType
 data class GetRefundByIdQuery(
     val employeeId: Any,
     val refundId: Any
-) : S_2<GetRefundByIdQuery.Data> {
+) : Query<GetRefundByIdQuery.Data> {
 
-    override fun d(): String =
+    override fun id(): String =
         "1a28333c26c77c8c5661b6f230307aece5997580f80ae647eac4354ee60febe9"
 
     /**
      * Same as the operation name declared in queryText after "query".
      */
-    override fun f(): String =
+    override fun name(): String =
         "getRefundById"
 
-    override fun e(): String =
+    override fun document(): String =
         Companion.queryText
 
-    override fun b(writer: g_2, customScalarAdapters: w_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         RefundIdsInputAdapter.write(writer, customScalarAdapters, this)
     }
 
-    override fun a(): b_2<Data> =
+    override fun adapter(): Adapter<Data> =
         TransactionOperationDataAdapter.d()
 
-    override fun c(): n_2 {
-        return n_2.a_2("data", QueryType.type).e(RefundQuery.rootSelections).c()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", QueryType.type).selections(RefundQuery.rootSelections).build()
     }
 
 
@@ -51,7 +51,7 @@ data class GetRefundByIdQuery(
      */
     data class Data (
         val transaction: Transaction?
-    ) : S_2.a_2
+    ) : Query.Data
 
     /**
      * Holds the field aliased in queryText as "transaction: Transaction", so the property follows

@@ -1,11 +1,11 @@
 package app.graphql.queries
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapters.TransactionFragment
 import app.graphql.adapter3.TransactionFieldAdapter
 import app.graphql.adapter3.TransactionIdsInputAdapter
@@ -20,29 +20,29 @@ import app.schema.QueryType
 data class GetTransactionByIdQuery(
     val id: Any,
     val transactionId: Any
-) : S_2<GetTransactionByIdQuery.Data> {
+) : Query<GetTransactionByIdQuery.Data> {
 
-    override fun d(): String =
+    override fun id(): String =
         "3804aaae2edfe3b9f767f8e5a39185380ff5544fab13c9cbc51d9d6fa15a34f9"
 
     /**
      * Same as the operation name declared in queryText after "query".
      */
-    override fun f(): String =
+    override fun name(): String =
         "getTransactionById"
 
-    override fun e(): String =
+    override fun document(): String =
         Companion.queryText
 
-    override fun b(writer: g_2, customScalarAdapters: w_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         TransactionIdsInputAdapter.write(writer, customScalarAdapters, this)
     }
 
-    override fun a(): b_2<Data> =
+    override fun adapter(): Adapter<Data> =
         TransactionFieldAdapter.d()
 
-    override fun c(): n_2 {
-        return n_2.a_2("data", QueryType.type).e(TransactionOneQuery.rootSelections).c()
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", QueryType.type).selections(TransactionOneQuery.rootSelections).build()
     }
 
 
@@ -52,7 +52,7 @@ data class GetTransactionByIdQuery(
      */
     data class Data (
         val transaction: Transaction?
-    ) : S_2.a_2
+    ) : Query.Data
 
     /**
      * Named after the one field selected in queryText. The parent field arrives under the alias

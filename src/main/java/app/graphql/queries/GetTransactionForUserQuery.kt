@@ -1,11 +1,11 @@
 package app.graphql.queries
 
-import F3.S_2
-import F3.b_2
-import F3.d_2
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.expense.adapters.ExpenseFragment
 import app.expense.adapters.RefundFragment
 import app.expense.adapters.TransactionFragment
@@ -23,27 +23,27 @@ data class GetTransactionForUserQuery(
     val id: Any,
     val page: Int,
     val amount: Int
-) : S_2<GetTransactionForUserQuery.Data> {
-    override fun a(): b_2<Data> = d_2.d(TransactionFieldAdapter2, false, 1, null)
+) : Query<GetTransactionForUserQuery.Data> {
+    override fun adapter(): Adapter<Data> = TransactionFieldAdapter2.obj()
 
-    override fun b(writer: g_2, customScalarAdapters: w_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variables are written from this instance's fields. Renaming a constructor property means
         // the variable names in the document have to match it again.
-        RequestInputAdapter.d(writer, customScalarAdapters, this)
+        RequestInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     // Root "data" field of the query with its selections.
-    override fun c(): n_2 = n_2.a_2("data", QueryType.type).e(GetTransactionForUserQuerySelections.root).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(GetTransactionForUserQuerySelections.root).build()
 
     // Hash identifying this operation.
-    override fun d() = "21880ba05e7d510321225685fccbcca9e846838031463f98199874e50e98f9aa"
+    override fun id() = "21880ba05e7d510321225685fccbcca9e846838031463f98199874e50e98f9aa"
 
-    override fun e() = document
+    override fun document() = document
 
     /**
      * This must equal the operation name declared in the document.
      */
-    override fun f() = "getTransactionForUser"
+    override fun name() = "getTransactionForUser"
 
     companion object {
         /**
@@ -63,7 +63,7 @@ data class GetTransactionForUserQuery(
      */
     data class Data(
         val transaction: Transaction?
-    ) : S_2.a_2
+    ) : Query.Data
     /**
      * This mirrors the aliased root field "transaction: Transaction", so the response key is
      * transaction.

@@ -1,11 +1,13 @@
 package app.graphql.queries2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.BooleanSchema;
 import app.schema.CollectionResultType;
@@ -31,26 +33,26 @@ public final class EmployeeTransactionsQuery {
      * The five paging fields are requested as a group; a field removed here disappears from every
      * response of this query.
      */
-    private static final List<n_2> paginationSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("hasMore", BooleanSchema.Companion.getSchema()).c(), new n_2.a_2("total", IntScalarType.Companion.getType()).c(), new n_2.a_2("page", IntScalarType.Companion.getType()).c(), new n_2.a_2("perPage", IntScalarType.Companion.getType()).c(), new n_2.a_2("maxPage", IntScalarType.Companion.getType()).c()});
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
-    private static final List<t_2> refundTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Refund", CollectionsKt.e("Refund")).b(RefundSelections.INSTANCE.getRefundFields()).a()});
-    private static final List<t_2> expenseTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(ExpenseSelections.INSTANCE.getExpenseFields()).a()});
+    private static final List<CompiledField> paginationSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("hasMore", BooleanSchema.Companion.getSchema()).build(), new CompiledField.Builder("total", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("page", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("perPage", IntScalarType.Companion.getType()).build(), new CompiledField.Builder("maxPage", IntScalarType.Companion.getType()).build()});
+    private static final List<CompiledSelection> transactionTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Transaction", CollectionsKt.e("Transaction")).selections(Fragments.INSTANCE.getTransactionFields()).build()});
+    private static final List<CompiledSelection> refundTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Refund", CollectionsKt.e("Refund")).selections(RefundSelections.INSTANCE.getRefundFields()).build()});
+    private static final List<CompiledSelection> expenseTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Expense", CollectionsKt.e("Expense")).selections(ExpenseSelections.INSTANCE.getExpenseFields()).build()});
     /**
      * Each operation branch nests another list that repeats "__typename" and its own type branch,
      * so Transaction, Refund and Expense fields sit two levels deep.
      */
-    private static final List<t_2> operationSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(transactionTypeSelections).a(), new o_2.a_2("Refund", CollectionsKt.e("Refund")).b(refundTypeSelections).a(), new o_2.a_2("Expense", CollectionsKt.e("Expense")).b(expenseTypeSelections).a()});
-    private static final List<n_2> listDataSelections = CollectionsKt.o(new n_2[]{new n_2.a_2("pagination", CollectionResultType.Companion.getType()).e(paginationSelections).c(), new n_2.a_2("operations", p_2.a(OperationUnion.Companion.getOperationType())).e(operationSelections).c()});
+    private static final List<CompiledSelection> operationSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Transaction", CollectionsKt.e("Transaction")).selections(transactionTypeSelections).build(), new CompiledFragment.Builder("Refund", CollectionsKt.e("Refund")).selections(refundTypeSelections).build(), new CompiledFragment.Builder("Expense", CollectionsKt.e("Expense")).selections(expenseTypeSelections).build()});
+    private static final List<CompiledField> listDataSelections = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("pagination", CollectionResultType.Companion.getType()).selections(paginationSelections).build(), new CompiledField.Builder("operations", new CompiledListType(OperationUnion.Companion.getOperationType())).selections(operationSelections).build()});
     /**
      * Same shape as TransactionListQuery but without a benefitId argument; employeeId still uses
      * "id" and perPage uses "amount".
      */
-    private static final List<n_2> listFieldSelections = CollectionsKt.e(new n_2.a_2("list", TransactionListSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("id")).a(), new m_2.a_2("page", new v_2("page")).a(), new m_2.a_2("perPage", new v_2("amount")).a()})).e(listDataSelections).c());
+    private static final List<CompiledField> listFieldSelections = CollectionsKt.e(new CompiledField.Builder("list", TransactionListSchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("id")).build(), new CompiledArgument.Builder("page", new CompiledVariable("page")).build(), new CompiledArgument.Builder("perPage", new CompiledVariable("amount")).build()})).selections(listDataSelections).build());
     /**
      * Every list above is nested here, and static fields initialise in textual order, so this
      * declaration must stay last.
      */
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(listFieldSelections).c());
+    private static final List<CompiledField> rootSelections = CollectionsKt.e(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(listFieldSelections).build());
 
     private EmployeeTransactionsQuery() {
     }

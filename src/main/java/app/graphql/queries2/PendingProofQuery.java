@@ -1,11 +1,13 @@
 package app.graphql.queries2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 import app.schema.TransactionQueryType;
@@ -24,16 +26,16 @@ public final class PendingProofQuery {
     /**
      * Must stay above the pendingProof selection because static fields initialise in order.
      */
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(PendingProofSelections.INSTANCE.getPendingProofFields()).a()});
+    private static final List<CompiledSelection> transactionTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Transaction", CollectionsKt.e("Transaction")).selections(PendingProofSelections.INSTANCE.getPendingProofFields()).build()});
     /**
      * The only argument is employeeId, and the fields come from PendingProofSelections rather than
      * the shared transaction fields.
      */
-    private static final List<n_2> pendingProofSelections = CollectionsKt.e(new n_2.a_2("pendingProof", p_2.a(TransactionSchema.Companion.getSchema())).b(CollectionsKt.e(new m_2.a_2("employeeId", new v_2("employeeId")).a())).e(transactionTypeSelections).c());
+    private static final List<CompiledField> pendingProofSelections = CollectionsKt.e(new CompiledField.Builder("pendingProof", new CompiledListType(TransactionSchema.Companion.getSchema())).arguments(CollectionsKt.e(new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build())).selections(transactionTypeSelections).build());
     /**
      * Unlike the other root selections here, this one passes no "transaction" string.
      */
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).e(pendingProofSelections).c());
+    private static final List<CompiledField> rootSelections = CollectionsKt.e(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).selections(pendingProofSelections).build());
 
     private PendingProofQuery() {
     }

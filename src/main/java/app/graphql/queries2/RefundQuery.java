@@ -1,11 +1,12 @@
 package app.graphql.queries2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.RefundType;
 import app.schema.StringScalarType;
@@ -25,13 +26,13 @@ public final class RefundQuery {
      * Static fields initialise in textual order, so this list must stay above the "refund"
      * selection that nests it.
      */
-    private static final List<t_2> refundTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Refund", CollectionsKt.e("Refund")).b(RefundSelections.INSTANCE.getRefundFields()).a()});
+    private static final List<CompiledSelection> refundTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Refund", CollectionsKt.e("Refund")).selections(RefundSelections.INSTANCE.getRefundFields()).build()});
     /**
      * The "refund" field takes two arguments, employeeId and refundId, each paired with a name of
      * the same spelling.
      */
-    private static final List<n_2> refundSelections = CollectionsKt.e(new n_2.a_2("refund", RefundType.Companion.getType()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("refundId", new v_2("refundId")).a()})).e(refundTypeSelections).c());
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(refundSelections).c());
+    private static final List<CompiledField> refundSelections = CollectionsKt.e(new CompiledField.Builder("refund", RefundType.Companion.getType()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("refundId", new CompiledVariable("refundId")).build()})).selections(refundTypeSelections).build());
+    private static final List<CompiledField> rootSelections = CollectionsKt.e(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(refundSelections).build());
 
     private RefundQuery() {
     }

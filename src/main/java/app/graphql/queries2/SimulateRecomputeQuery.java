@@ -1,11 +1,12 @@
 package app.graphql.queries2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 import app.schema.TransactionQueryType;
@@ -24,17 +25,17 @@ public final class SimulateRecomputeQuery {
     /**
      * Must stay above the simulateRecompute selection because static fields initialise in order.
      */
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
+    private static final List<CompiledSelection> transactionTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Transaction", CollectionsKt.e("Transaction")).selections(Fragments.INSTANCE.getTransactionFields()).build()});
     /**
      * Takes five arguments, atDate, balanceId, employeeId, tags and transactionId, each paired
      * with a name of the same spelling.
      */
-    private static final List<n_2> simulateRecomputeSelections = CollectionsKt.e(new n_2.a_2("simulateRecompute", TransactionSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("atDate", new v_2("atDate")).a(), new m_2.a_2("balanceId", new v_2("balanceId")).a(), new m_2.a_2("employeeId", new v_2("employeeId")).a(), new m_2.a_2("tags", new v_2("tags")).a(), new m_2.a_2("transactionId", new v_2("transactionId")).a()})).e(transactionTypeSelections).c());
+    private static final List<CompiledField> simulateRecomputeSelections = CollectionsKt.e(new CompiledField.Builder("simulateRecompute", TransactionSchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("atDate", new CompiledVariable("atDate")).build(), new CompiledArgument.Builder("balanceId", new CompiledVariable("balanceId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("tags", new CompiledVariable("tags")).build(), new CompiledArgument.Builder("transactionId", new CompiledVariable("transactionId")).build()})).selections(transactionTypeSelections).build());
     /**
      * Built on TransactionQueryType, not the mutation type that RecomputeOperationQuery uses,
      * though both answer with transaction fields.
      */
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).e(simulateRecomputeSelections).c());
+    private static final List<CompiledField> rootSelections = CollectionsKt.e(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).selections(simulateRecomputeSelections).build());
 
     private SimulateRecomputeQuery() {
     }

@@ -1,11 +1,12 @@
 package app.graphql.queries2;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 import app.schema.TransactionQueryType;
@@ -25,13 +26,13 @@ public final class TransactionOneQuery {
      * Static fields initialise in textual order, so this list must stay above the "one" selection
      * that nests it.
      */
-    private static final List<t_2> transactionTypeSelections = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringScalarType.Companion.getType())).c(), new o_2.a_2("Transaction", CollectionsKt.e("Transaction")).b(Fragments.INSTANCE.getTransactionFields()).a()});
+    private static final List<CompiledSelection> transactionTypeSelections = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Transaction", CollectionsKt.e("Transaction")).selections(Fragments.INSTANCE.getTransactionFields()).build()});
     /**
      * The "employeeId" argument is paired with the name "id", not "employeeId", so whoever
      * supplies values must use "id".
      */
-    private static final List<n_2> oneSelections = CollectionsKt.e(new n_2.a_2("one", TransactionSchema.Companion.getSchema()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("employeeId", new v_2("id")).a(), new m_2.a_2("transactionId", new v_2("transactionId")).a()})).e(transactionTypeSelections).c());
-    private static final List<n_2> rootSelections = CollectionsKt.e(new n_2.a_2("Transaction", TransactionQueryType.Companion.getType()).a("transaction").e(oneSelections).c());
+    private static final List<CompiledField> oneSelections = CollectionsKt.e(new CompiledField.Builder("one", TransactionSchema.Companion.getSchema()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("id")).build(), new CompiledArgument.Builder("transactionId", new CompiledVariable("transactionId")).build()})).selections(transactionTypeSelections).build());
+    private static final List<CompiledField> rootSelections = CollectionsKt.e(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(oneSelections).build());
 
     private TransactionOneQuery() {
     }

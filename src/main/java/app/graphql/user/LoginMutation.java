@@ -1,11 +1,12 @@
 package app.graphql.user;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.LoginResponseHolder;
 import app.model.StringDescriptor;
@@ -31,11 +32,11 @@ public final class LoginMutation {
    static {
       // This is the same __typename plus LoginResponse selection used by the other login
       // operations.
-      List list = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.e("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(), new CompiledFragment.Builder("LoginResponse", CollectionsKt.e("LoginResponse")).selections(LoginSelections.instance.getFields()).build()});
       commonFields = list;
       // Argument and variable names differ here: username reads the variable mail, so callers must
       // supply mail, not username.
-      list = CollectionsKt.e(new n_2.a_2("login", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.o(new m_2[]{new m_2.a_2("password", new v_2("password")).a(), new m_2.a_2("username", new v_2("mail")).a()})).e(commonFields).c());
+      list = CollectionsKt.e(new CompiledField.Builder("login", LoginResponseHolder.Companion.getLoginResponse()).arguments(CollectionsKt.o(new CompiledArgument[]{new CompiledArgument.Builder("password", new CompiledVariable("password")).build(), new CompiledArgument.Builder("username", new CompiledVariable("mail")).build()})).selections(commonFields).build());
       operations = list;
    }
 }

@@ -1,11 +1,12 @@
 package app.graphql.user;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.LoginResponseHolder;
 import app.model.StringDescriptor;
@@ -31,11 +32,11 @@ public final class PaymentsLoginQuery {
    static {
       // The shared selection is __typename plus the LoginSelections fields, scoped to the
       // LoginResponse type, as in the other login operations.
-      List list = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.e("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(), new CompiledFragment.Builder("LoginResponse", CollectionsKt.e("LoginResponse")).selections(LoginSelections.instance.getFields()).build()});
       commonFields = list;
       // The accessToken argument reads the variable of the same name, and the result is typed as
       // LoginResponse.
-      list = CollectionsKt.e(new n_2.a_2("loginDaldevelPayments", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.e(new m_2.a_2("accessToken", new v_2("accessToken")).a())).e(commonFields).c());
+      list = CollectionsKt.e(new CompiledField.Builder("loginDaldevelPayments", LoginResponseHolder.Companion.getLoginResponse()).arguments(CollectionsKt.e(new CompiledArgument.Builder("accessToken", new CompiledVariable("accessToken")).build())).selections(commonFields).build());
       operations = list;
    }
 }

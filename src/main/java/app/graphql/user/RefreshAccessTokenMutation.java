@@ -1,9 +1,10 @@
 package app.graphql.user;
 
-import F3.m_2;
-import F3.n_2;
-import F3.p_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.AccessTokenDescriptor;
 import app.model.StringDescriptor;
@@ -27,11 +28,11 @@ public final class RefreshAccessTokenMutation {
    static {
       StringDescriptor.Companion stringType = StringDescriptor.Companion;
       // Both the new token and the refreshToken are selected, each typed String.
-      List list = CollectionsKt.o(new n_2[]{new n_2.a_2("token", p_2.b(stringType.getDescriptor())).c(), new n_2.a_2("refreshToken", p_2.b(stringType.getDescriptor())).c()});
+      List list = CollectionsKt.o(new CompiledField[]{new CompiledField.Builder("token", new CompiledNotNullType(stringType.getDescriptor())).build(), new CompiledField.Builder("refreshToken", new CompiledNotNullType(stringType.getDescriptor())).build()});
       refreshFields = list;
       // The refreshToken argument reads the variable of the same name, and the result uses the
       // access token descriptor.
-      list = CollectionsKt.e(new n_2.a_2("refreshAccessToken", AccessTokenDescriptor.Companion.getDescriptor()).b(CollectionsKt.e(new m_2.a_2("refreshToken", new v_2("refreshToken")).a())).e(refreshFields).c());
+      list = CollectionsKt.e(new CompiledField.Builder("refreshAccessToken", AccessTokenDescriptor.Companion.getDescriptor()).arguments(CollectionsKt.e(new CompiledArgument.Builder("refreshToken", new CompiledVariable("refreshToken")).build())).selections(refreshFields).build());
       operations = list;
    }
 }

@@ -1,11 +1,12 @@
 package app.graphql.user;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.LoginResponseHolder;
 import app.model.StringDescriptor;
@@ -33,27 +34,27 @@ public final class RegisterUserMutation {
    }
 
    static {
-      List list = CollectionsKt.o(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.e("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.o(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(), new CompiledFragment.Builder("LoginResponse", CollectionsKt.e("LoginResponse")).selections(LoginSelections.instance.getFields()).build()});
       commonFields = list;
       // The third slot stays null until the input object is built below. baseService reads the
       // variable service, and userBaseType is the fixed literal EMPLOYER, not a variable.
-      m_2[] arguments = new m_2[]{new m_2.a_2("baseService", new v_2("service")).a(), new m_2.a_2("userBaseType", "EMPLOYER").a(), null};
+      CompiledArgument[] arguments = new CompiledArgument[]{new CompiledArgument.Builder("baseService", new CompiledVariable("service")).build(), new CompiledArgument.Builder("userBaseType", "EMPLOYER").build(), null};
       // Input keys and variable names differ: firstName reads firstname, lastName reads lastname,
       // and plainPassword reads pwd. Callers must use the variable names.
-      Pair firstName = TuplesKt.to("firstName", new v_2("firstname"));
-      Pair lastName = TuplesKt.to("lastName", new v_2("lastname"));
-      Pair email = TuplesKt.to("email", new v_2("email"));
-      Pair plainPassword = TuplesKt.to("plainPassword", new v_2("pwd"));
+      Pair firstName = TuplesKt.to("firstName", new CompiledVariable("firstname"));
+      Pair lastName = TuplesKt.to("lastName", new CompiledVariable("lastname"));
+      Pair email = TuplesKt.to("email", new CompiledVariable("email"));
+      Pair plainPassword = TuplesKt.to("plainPassword", new CompiledVariable("pwd"));
       // phone is a nested object that holds both the number and its format.
-      Map phoneInput = MapsKt.k(new Pair[]{TuplesKt.to("phone", new v_2("phone")), TuplesKt.to("phoneFormat", new v_2("phoneFormat"))});
+      Map phoneInput = MapsKt.k(new Pair[]{TuplesKt.to("phone", new CompiledVariable("phone")), TuplesKt.to("phoneFormat", new CompiledVariable("phoneFormat"))});
       Pair phone = TuplesKt.to("phone", phoneInput);
-      Pair address = TuplesKt.to("address", new v_2("address"));
-      Pair company = TuplesKt.to("company", new v_2("company"));
-      Pair locale = TuplesKt.to("locale", new v_2("locale"));
-      arguments[2] = new m_2.a_2("userRegistrationInput", MapsKt.k(new Pair[]{firstName, lastName, email, plainPassword, phone, address, company, locale})).a();
+      Pair address = TuplesKt.to("address", new CompiledVariable("address"));
+      Pair company = TuplesKt.to("company", new CompiledVariable("company"));
+      Pair locale = TuplesKt.to("locale", new CompiledVariable("locale"));
+      arguments[2] = new CompiledArgument.Builder("userRegistrationInput", MapsKt.k(new Pair[]{firstName, lastName, email, plainPassword, phone, address, company, locale})).build();
       // All three argument slots are filled by this point.
       list = CollectionsKt.o(arguments);
-      list = CollectionsKt.e(new n_2.a_2("registerUserRegular", LoginResponseHolder.Companion.getLoginResponse()).b(list).e(commonFields).c());
+      list = CollectionsKt.e(new CompiledField.Builder("registerUserRegular", LoginResponseHolder.Companion.getLoginResponse()).arguments(list).selections(commonFields).build());
       operations = list;
    }
 }

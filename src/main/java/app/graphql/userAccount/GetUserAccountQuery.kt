@@ -1,11 +1,11 @@
 package app.graphql.userAccount
 
-import F3.S_2
-import F3.b_2
-import F3.d
-import F3.n_2
-import F3.w_2
-import J3.g_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapter.EmployerProfile
 import app.model.QueryType
 import currentuser.CurrentUserFieldAdapter
@@ -15,7 +15,7 @@ import selections.ResponseConditions
  * Query with no variables, so b writes nothing. Instances carry no state, so equals and hashCode
  * depend only on the class.
  */
-class GetUserAccountQuery : S_2<GetUserAccountQuery.Data> {
+class GetUserAccountQuery : Query<GetUserAccountQuery.Data> {
     companion object {
         /**
          * The text is sent as one string. Every fragment spread must have its definition here, and
@@ -25,26 +25,26 @@ class GetUserAccountQuery : S_2<GetUserAccountQuery.Data> {
             get() = "query getUserAccount { currentUser { __typename ...EmployerProfile } }  fragment PhoneFormatFragment on PhoneFormat { id country prefix }  fragment ProfilePictures on Photos { thumbnail large normal }  fragment AddressInfo on Address { globalId street name countryCode zipCode city country latitude longitude }  fragment Nationality on Nationality { id name }  fragment Rate on Rate { amount currencyCode timeUnit }  fragment Money on Money { amount currencyCode }  fragment PremiumSubscriptionTypeFragment on PremiumSubscriptionType { id price { __typename ...Money } duration currency }  fragment PremiumSubscriptionFragment on PremiumSubscription { id startDate endDate renewal cancellable type { __typename ...PremiumSubscriptionTypeFragment } }  fragment UserProfile on User { id firstName lastName birthDate phoneE164 phoneVerified phone phoneFormat { __typename ...PhoneFormatFragment } roles locale email employer hasAd freeDaysEndDate gender { id name } photos { __typename ...ProfilePictures } address { __typename ...AddressInfo } nationality { __typename ...Nationality } subscription { id startDate endDate renewal cancellable type { duration } transactions { id paymentSystem price { __typename ...Rate } createdAt } } premiumSubscription { __typename ...PremiumSubscriptionFragment } isPremium enabled createdAt }  fragment Company on Company { id logo name supportPhone freeHours domain }  fragment Child on Child { id ageRange }  fragment RevenueRange on RevenueRange { index minAmount maxAmount }  fragment CreditCard on CreditCard { alias active currency expirationDate cardType validity }  fragment EmployerProfile on Employer { __typename ...UserProfile company { __typename ...Company } children { __typename ...Child } indexOfRevenues { __typename ...RevenueRange } creditCard { __typename ...CreditCard } numberOfRevenues freeAnswerRemaining freeFirstMessagesRemaining reservations { count } ads { id method type } cesuCredentials { id externalId birthDate } pajemploiCredentials { id externalId birthDate } autologToken }"
     }
 
-    override fun a(): b_2<Data> = CurrentUserFieldAdapter.d()
+    override fun adapter(): Adapter<Data> = CurrentUserFieldAdapter.d()
 
-    override fun b(writer: g_2, customScalarAdapters: w_2) {}
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    override fun c(): n_2 = n_2.a_2("data", QueryType.query).e(ResponseConditions.conditions()).c()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.query).selections(ResponseConditions.conditions()).build()
 
     /**
      * A fixed literal, not computed from QUERY_DOCUMENT here, so editing the document does not
      * change it.
      */
-    override fun d(): String = "1afcc644f1269fd16cdf7de9ef185981e19c3fac94a577f8da5392e569f69e4a"
+    override fun id(): String = "1afcc644f1269fd16cdf7de9ef185981e19c3fac94a577f8da5392e569f69e4a"
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     /**
      * Any two instances compare equal. Subclasses never do, because the class must match exactly.
      */
     override fun equals(other: Any?): Boolean = other != null && other.javaClass == GetUserAccountQuery::class.java
 
-    override fun f(): String = "getUserAccount"
+    override fun name(): String = "getUserAccount"
 
     /**
      * Class-based, so it agrees with equals.
@@ -61,5 +61,5 @@ class GetUserAccountQuery : S_2<GetUserAccountQuery.Data> {
 
     data class Data(
         val currentUser: CurrentUser?
-    ) : S_2.a_2
+    ) : Query.Data
 }

@@ -1,18 +1,18 @@
 package app.json.datetime
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
 import io.sentry.android.core.r0_2
 import org.joda.time.DateTime
 
-class DateAdapter : b_2<DateTime> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): DateTime {
+class DateAdapter : Adapter<DateTime> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTime {
         try {
             // A non-string value throws ClassCastException here, outside the catch below.
-            val result = reader.p() as String
+            val result = reader.nextString() as String
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd")
         } catch (e: IllegalArgumentException) {
             r0_2.d(DateAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
@@ -20,14 +20,14 @@ class DateAdapter : b_2<DateTime> {
         }
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateTime
     ) {
         // The date is taken after toUtc, so the written day can differ from the day in value's own
         // zone.
-        writer.u(
+        writer.value(
             DateFormatter.toUtc(value).toString("yyyy-MM-dd")
         )
     }

@@ -1,9 +1,9 @@
 package app.json.datetime
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
 import io.sentry.android.core.r0_2
 import org.joda.time.DateTime
@@ -11,14 +11,14 @@ import org.joda.time.DateTime
 /**
  * Reads and writes DateTime values as JSON strings. Values are converted to UTC before they are written.
  */
-class DateTimeAdapter : b_2<DateTime> {
+class DateTimeAdapter : Adapter<DateTime> {
     /**
      * Reads a JSON string in the "yyyy-MM-dd HH:mm:ss" pattern. A non-string value fails the cast
      * with ClassCastException, which is not caught here.
      */
-    override fun a(reader: f_2, customScalarAdapters: w_2): DateTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTime {
         try {
-            val result = reader.p() as String
+            val result = reader.nextString() as String
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd HH:mm:ss")
         } catch (e: IllegalArgumentException) {
             r0_2.d(DateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
@@ -27,12 +27,12 @@ class DateTimeAdapter : b_2<DateTime> {
         }
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateTime
     ) {
-        writer.u(
+        writer.value(
             DateFormatter.toUtc(value).toString("yyyy-MM-dd HH:mm:ss")
         )
     }

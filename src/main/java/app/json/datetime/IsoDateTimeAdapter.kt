@@ -1,9 +1,9 @@
 package app.json.datetime
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
 import io.sentry.android.core.r0_2
 import org.joda.time.DateTime
@@ -11,10 +11,10 @@ import org.joda.time.DateTime
 /**
  * Reads and writes DateTime values as JSON strings. Values are converted to UTC before they are written.
  */
-class IsoDateTimeAdapter : b_2<DateTime> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): DateTime {
+class IsoDateTimeAdapter : Adapter<DateTime> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTime {
         try {
-            val result = reader.p() as String
+            val result = reader.nextString() as String
             // A non-string value fails the cast with ClassCastException, which this catch does not
             // handle.
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
@@ -26,14 +26,14 @@ class IsoDateTimeAdapter : b_2<DateTime> {
         }
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateTime
     ) {
         // Z prints the zone offset without a colon, so values written after the UTC conversion end
         // in +0000.
-        writer.u(
+        writer.value(
             DateFormatter.toUtc(value).toString("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
         )
     }

@@ -1,17 +1,17 @@
 package app.json.datetime
 
-import F3.b_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
 import io.sentry.android.core.r0_2
 import org.joda.time.DateTime
 
-class TimeAdapter : b_2<DateTime> {
-    override fun a(reader: f_2, customScalarAdapters: w_2): DateTime {
+class TimeAdapter : Adapter<DateTime> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTime {
         try {
-            val result = reader.p() as String
+            val result = reader.nextString() as String
             // A non-string value throws ClassCastException here, outside the catch below.
             return DateFormatter.parseTimeOfToday(result, "HH:mm:ss")
         } catch (e: IllegalArgumentException) {
@@ -20,13 +20,13 @@ class TimeAdapter : b_2<DateTime> {
         }
     }
 
-    override fun b(
-        writer: g_2,
-        customScalarAdapters: w_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DateTime
     ) {
         // Only the clock time after toUtc is written. The date part of value is dropped.
-        writer.u(
+        writer.value(
             DateFormatter.toUtc(value).toString("HH:mm:ss")
         )
     }

@@ -1,25 +1,25 @@
 package app.network.interceptors
 
-import F3.D_2
-import F3.I_2
-import F3.S_2
-import F3.f_2
-import F3.g_2
-import F3.w_2
+import com.apollographql.apollo3.api.Executables
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import Rl.x
-import U3.a_2
-import U3.b_2
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.analytics.AnalyticsDestination
 import com.google.gson.Gson
 import com.garveno.backendlibrary.network.errors.GraphQLError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class GraphQlErrorLogger : a_2 {
+internal class GraphQlErrorLogger : ApolloInterceptor {
     override fun a(
-        request: f_2<*>,
-        chain: b_2
-    ): Flow<g_2<*>> = chain
+        request: ApolloRequest<*>,
+        chain: ApolloInterceptorChain
+    ): Flow<ApolloResponse<*>> = chain
         .a(request.j().d())
         .x { response ->
             if (response.hasErrors()) {
@@ -42,7 +42,7 @@ internal class GraphQlErrorLogger : a_2 {
                     // Variables are serialized only when the request carries the attribute;
                     // otherwise they are null.
                     val variables = request.attribute()?.let {
-                        D_2
+                        Executables
                             .b(request.f(), it)
                             .a()
                             .toString()
@@ -69,13 +69,13 @@ internal class GraphQlErrorLogger : a_2 {
         }
 }
 
-private fun f_2<*>.attribute(): w_2? = c()
-    .a(w_2.f)
+private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = c()
+    .a(CustomScalarAdapters.f)
 
-private fun f_2<*>.operationType(): String = when (f()) {
-    is S_2<*> -> "query"
-    is I_2<*> -> "mutation"
+private fun ApolloRequest<*>.operationType(): String = when (f()) {
+    is Query<*> -> "query"
+    is Mutation<*> -> "mutation"
     else -> f().javaClass.simpleName
 }
 
-private fun g_2<*>.hasErrors(): Boolean = a()
+private fun ApolloResponse<*>.hasErrors(): Boolean = a()

@@ -1,13 +1,13 @@
 package app.network.interceptors
 
-import F3.B_2
-import F3.f_2
-import F3.g_2
-import L3.e
-import L3.h_2
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import Rl.x
-import U3.a_2
-import U3.b_2
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.activation.GetEphemeralTokenMutation
 import app.activation.LoginMutation
 import app.activation.RefreshTokenMutation
@@ -22,17 +22,17 @@ import kotlinx.coroutines.flow.flowOf
 class TokenRefreshInterceptor constructor(
     private val tokenManager: TokenManagerWP,
     private val listener: TokenStore
-) : a_2 {
+) : ApolloInterceptor {
     override fun a(
-        request: f_2<*>,
-        chain: b_2
-    ): Flow<g_2<*>> {
+        request: ApolloRequest<*>,
+        chain: ApolloInterceptorChain
+    ): Flow<ApolloResponse<*>> {
         // Captured before sending, so that after a signature_expired reply a changed token shows
         // another call already refreshed it.
         val previousRefreshToken = tokenManager.getRefreshToken()
 
         return chain.a(request.j().d())
-            .x { response: g_2<*> ->
+            .x { response: ApolloResponse<*> ->
                 if (
                     !response.hasSignatureExpired() ||
                     !request.requestRequiresAuth() ||
@@ -74,7 +74,7 @@ class TokenRefreshInterceptor constructor(
                             // new token.
                             chain.a(
                                 request.j()
-                                    .e(h_2.NetworkOnly)
+                                    .e(FetchPolicy.NetworkOnly)
                                     .d()
                             )
                         }
@@ -82,7 +82,7 @@ class TokenRefreshInterceptor constructor(
                         // Already refreshed elsewhere
                         chain.a(
                             request.j()
-                                .e(h_2.NetworkOnly)
+                                .e(FetchPolicy.NetworkOnly)
                                 .d()
                         )
                     }
@@ -98,17 +98,17 @@ class TokenRefreshInterceptor constructor(
     companion object
 }
 
-private fun g_2<*>.hasSignatureExpired(): Boolean =
+private fun ApolloResponse<*>.hasSignatureExpired(): Boolean =
     d?.hasSignatureExpiredError() == true
 
-private fun List<B_2>.hasSignatureExpiredError(): Boolean =
+private fun List<Error>.hasSignatureExpiredError(): Boolean =
     any { it.a() == "signature_expired" }
 
 /**
  * Token-issuing mutations never trigger a refresh, so a failing refresh or login cannot recurse
  * into another refresh.
  */
-private fun f_2<*>.requestRequiresAuth(): Boolean = when (f()) {
+private fun ApolloRequest<*>.requestRequiresAuth(): Boolean = when (f()) {
     is RefreshTokenMutation,
     is GetEphemeralTokenMutation,
     is LoginMutation -> false

@@ -1,21 +1,22 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CreatePaymentMethodCardAdyenMutation
 
 public object AdyenCreatePaymentMethodAdapter :
-    F3.b_2<CreatePaymentMethodCardAdyenMutation.MutationData> {
+    com.apollographql.apollo3.api.Adapter<CreatePaymentMethodCardAdyenMutation.MutationData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "Adyen",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreatePaymentMethodCardAdyenMutation.MutationData {
     // Stays null when the response lacks "Adyen"; the mutation data is still built.
     var _adyen: CreatePaymentMethodCardAdyenMutation.AdyenCreatePaymentMethod? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> _adyen = F3.d_2.b(F3.d_2.d(CreatePaymentMethodDataAdapter,
-            false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _adyen = CreatePaymentMethodDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +25,13 @@ public object AdyenCreatePaymentMethodAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreatePaymentMethodCardAdyenMutation.MutationData,
   ) {
     // Writes through the same wrapper chain a() reads with, so the two stay symmetric.
-    writer.J("Adyen")
-    F3.d_2.b(F3.d_2.d(CreatePaymentMethodDataAdapter,
-        false)).b(writer, customScalarAdapters, value.adyen)
+    writer.name("Adyen")
+    CreatePaymentMethodDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.adyen)
   }
 }

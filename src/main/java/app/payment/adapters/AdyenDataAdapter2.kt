@@ -1,20 +1,21 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CompleteDeviceRegistrationMutation
 
-public object AdyenDataAdapter : F3.b_2<CompleteDeviceRegistrationMutation.MutationData> {
+public object AdyenDataAdapter : com.apollographql.apollo3.api.Adapter<CompleteDeviceRegistrationMutation.MutationData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "Adyen",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CompleteDeviceRegistrationMutation.MutationData {
     // Stays null when the response has no "Adyen" field; no error is raised for a missing key.
     var _adyen: CompleteDeviceRegistrationMutation.AdyenData? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> _adyen = F3.d_2.b(F3.d_2.d(CompleteDeviceRegistrationDataAdapter,
-            false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _adyen = CompleteDeviceRegistrationDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,15 +24,14 @@ public object AdyenDataAdapter : F3.b_2<CompleteDeviceRegistrationMutation.Mutat
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CompleteDeviceRegistrationMutation.MutationData,
   ) {
     // Uses the same wrapping of CompleteDeviceRegistrationDataAdapter as a(), so written data
     // reads back the same way.
-    writer.J("Adyen")
-    F3.d_2.b(F3.d_2.d(CompleteDeviceRegistrationDataAdapter,
-        false)).b(writer, customScalarAdapters, value.adyen)
+    writer.name("Adyen")
+    CompleteDeviceRegistrationDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.adyen)
   }
 }

@@ -1,17 +1,18 @@
 package app.payment.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.GetThreeDsChallengeQuery
 
 /**
  * Root of the 3DS challenge response: the "Adyen" key holds the object that
  * Get3dsChallengeFieldAdapter decodes.
  */
-object AdyenFieldAdapter : b_2<GetThreeDsChallengeQuery.Data> {
+object AdyenFieldAdapter : Adapter<GetThreeDsChallengeQuery.Data> {
     private val RESPONSE_NAMES = listOf(
         "Adyen"
     )
@@ -19,11 +20,11 @@ object AdyenFieldAdapter : b_2<GetThreeDsChallengeQuery.Data> {
     /**
      * Any E1 result other than 0 stops reading, leaving adyen null if the key was never matched.
      */
-    override fun a(reader: f_2, customScalarAdapters: w_2): GetThreeDsChallengeQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetThreeDsChallengeQuery.Data {
         var _adyen: GetThreeDsChallengeQuery.Adyen? = null
         loop@while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> _adyen = d_2.b(d_2.d(Get3dsChallengeFieldAdapter, false, 1, null)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _adyen = Get3dsChallengeFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,8 +33,8 @@ object AdyenFieldAdapter : b_2<GetThreeDsChallengeQuery.Data> {
         )
     }
 
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: GetThreeDsChallengeQuery.Data) {
-        writer.J("Adyen")
-        d_2.b(d_2.d(Get3dsChallengeFieldAdapter, false, 1, null)).b(writer, customScalarAdapters, value.adyen)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetThreeDsChallengeQuery.Data) {
+        writer.name("Adyen")
+        Get3dsChallengeFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.adyen)
     }
 }

@@ -1,20 +1,21 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CreatePaymentMethodSepaAdyenMutation
 
-public object AdyenWrapperAdapter : F3.b_2<CreatePaymentMethodSepaAdyenMutation.MutationData> {
+public object AdyenWrapperAdapter : com.apollographql.apollo3.api.Adapter<CreatePaymentMethodSepaAdyenMutation.MutationData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "Adyen",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreatePaymentMethodSepaAdyenMutation.MutationData {
     // Stays null when the response has no "Adyen" field; no error for a missing key.
     var _adyen: CreatePaymentMethodSepaAdyenMutation.AdyenCreatePaymentMethod? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> _adyen = F3.d_2.b(F3.d_2.d(CreatePaymentMethodWrapperAdapter,
-            false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _adyen = CreatePaymentMethodWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -23,14 +24,13 @@ public object AdyenWrapperAdapter : F3.b_2<CreatePaymentMethodSepaAdyenMutation.
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreatePaymentMethodSepaAdyenMutation.MutationData,
   ) {
     // Key and wrapper chain mirror a(); changing one side alone breaks the round trip.
-    writer.J("Adyen")
-    F3.d_2.b(F3.d_2.d(CreatePaymentMethodWrapperAdapter,
-        false)).b(writer, customScalarAdapters, value.adyen)
+    writer.name("Adyen")
+    CreatePaymentMethodWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.adyen)
   }
 }

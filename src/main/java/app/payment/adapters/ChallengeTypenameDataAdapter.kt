@@ -1,10 +1,10 @@
 package app.payment.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import adyen.GetPaymentMethodsQuery
 import app.payment.PaymentMethodsFragmentAdapter
 
@@ -12,23 +12,23 @@ import app.payment.PaymentMethodsFragmentAdapter
  * Same two-pass read as ChallengeTypenameAdapter: "__typename" first, then the whole object again
  * through PaymentMethodsFragmentAdapter.
  */
-object ChallengeTypenameDataAdapter : b_2<GetPaymentMethodsQuery.ByEmployeeId> {
+object ChallengeTypenameDataAdapter : Adapter<GetPaymentMethodsQuery.ByEmployeeId> {
     private val RESPONSE_NAMES = listOf(
         "__typename"
     )
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): GetPaymentMethodsQuery.ByEmployeeId {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodsQuery.ByEmployeeId {
         var _typename: String? = null
         loop@while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> _typename = d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
-        reader.F()
+        reader.rewind()
         // we rewind so that the reader is at the beginning of the object and pass it to the fragment adapter
 
-        val paymentMethodsFragment = PaymentMethodsFragmentAdapter.a(reader, customScalarAdapters)
+        val paymentMethodsFragment = PaymentMethodsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if no "__typename" was read before the rewind.
         return GetPaymentMethodsQuery.ByEmployeeId(
@@ -40,9 +40,9 @@ object ChallengeTypenameDataAdapter : b_2<GetPaymentMethodsQuery.ByEmployeeId> {
     /**
      * No key is written for the fragment. Its fields land in the same object as "__typename".
      */
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: GetPaymentMethodsQuery.ByEmployeeId) {
-        writer.J("__typename")
-        d_2.a.b(writer, customScalarAdapters, value.typename)
-        PaymentMethodsFragmentAdapter.b(writer, customScalarAdapters, value.paymentMethodsFragment)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.ByEmployeeId) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        PaymentMethodsFragmentAdapter.toJson(writer, customScalarAdapters, value.paymentMethodsFragment)
     }
 }

@@ -1,9 +1,11 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CompleteDeviceRegistrationMutation
 
 public object CompleteDeviceRegistrationDataAdapter :
-    F3.b_2<CompleteDeviceRegistrationMutation.AdyenData> {
+    com.apollographql.apollo3.api.Adapter<CompleteDeviceRegistrationMutation.AdyenData> {
   /**
    * Field names the reader matches against; index 0 here is the only case the loop below handles.
    */
@@ -11,17 +13,16 @@ public object CompleteDeviceRegistrationDataAdapter :
     "completeDeviceRegistration",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CompleteDeviceRegistrationMutation.AdyenData {
     var _completeDeviceRegistration:
         CompleteDeviceRegistrationMutation.CompleteDeviceRegistrationPayload? = null
     // Reads until the reader returns anything but 0; if "completeDeviceRegistration" never
     // appears, the result is built with a null payload.
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _completeDeviceRegistration =
-            F3.d_2.b(F3.d_2.d(CompleteDeviceRegistrationResultAdapter,
-            false)).a(reader, customScalarAdapters)
+            CompleteDeviceRegistrationResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +31,12 @@ public object CompleteDeviceRegistrationDataAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CompleteDeviceRegistrationMutation.AdyenData,
   ) {
-    writer.J("completeDeviceRegistration")
-    F3.d_2.b(F3.d_2.d(CompleteDeviceRegistrationResultAdapter,
-        false)).b(writer, customScalarAdapters, value.completeDeviceRegistration)
+    writer.name("completeDeviceRegistration")
+    CompleteDeviceRegistrationResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.completeDeviceRegistration)
   }
 }

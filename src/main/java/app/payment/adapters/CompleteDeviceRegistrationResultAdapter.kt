@@ -1,21 +1,22 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import adyen.CompleteDeviceRegistrationMutation
 
 public object CompleteDeviceRegistrationResultAdapter :
-    F3.b_2<CompleteDeviceRegistrationMutation.CompleteDeviceRegistrationPayload> {
+    com.apollographql.apollo3.api.Adapter<CompleteDeviceRegistrationMutation.CompleteDeviceRegistrationPayload> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "success",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CompleteDeviceRegistrationMutation.CompleteDeviceRegistrationPayload {
     // Stays null when the response has no "success" field; the payload is then built with null
     // instead of failing.
     var _success: Boolean? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> _success = F3.d_2.l.a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,13 +25,13 @@ public object CompleteDeviceRegistrationResultAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CompleteDeviceRegistrationMutation.CompleteDeviceRegistrationPayload,
   ) {
     // The key written here must match RESPONSE_NAMES, or a() could not read this output back.
-    writer.J("success")
-    F3.d_2.l.b(writer, customScalarAdapters, value.success)
+    writer.name("success")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   }
 }

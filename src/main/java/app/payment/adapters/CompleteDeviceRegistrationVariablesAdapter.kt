@@ -1,26 +1,28 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import adyen.CompleteDeviceRegistrationMutation
 
 public object CompleteDeviceRegistrationVariablesAdapter :
-    F3.b_2<CompleteDeviceRegistrationMutation> {
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+    com.apollographql.apollo3.api.Adapter<CompleteDeviceRegistrationMutation> {
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CompleteDeviceRegistrationMutation {
     // This adapter only writes variables; reading one back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CompleteDeviceRegistrationMutation,
   ) {
     // All three variables are always written, in this order, with no presence check.
-    writer.J("employeeId")
-    F3.d_2.g.b(writer, customScalarAdapters, value.employeeId)
-    writer.J("cardId")
-    F3.d_2.g.b(writer, customScalarAdapters, value.cardId)
-    writer.J("scaSdkOutput")
-    F3.d_2.a.b(writer, customScalarAdapters, value.scaSdkOutput)
+    writer.name("employeeId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+    writer.name("cardId")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    writer.name("scaSdkOutput")
+    StringAdapter.toJson(writer, customScalarAdapters, value.scaSdkOutput)
   }
 }

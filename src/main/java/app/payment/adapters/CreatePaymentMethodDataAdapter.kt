@@ -1,24 +1,25 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CreatePaymentMethodCardAdyenMutation
 
 public object CreatePaymentMethodDataAdapter :
-    F3.b_2<CreatePaymentMethodCardAdyenMutation.AdyenCreatePaymentMethod> {
+    com.apollographql.apollo3.api.Adapter<CreatePaymentMethodCardAdyenMutation.AdyenCreatePaymentMethod> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "createPaymentMethod",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreatePaymentMethodCardAdyenMutation.AdyenCreatePaymentMethod {
     var _createPaymentMethod: CreatePaymentMethodCardAdyenMutation.CreatePaymentMethodResult? =
         null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Wraps with c(..., true) where the outer adapters use d(..., false); a() and b() must use
         // the same pair or reads and writes stop matching.
         0 -> _createPaymentMethod =
-            F3.d_2.b(F3.d_2.c(CreatePaymentMethodTypenameAdapter,
-            true)).a(reader, customScalarAdapters)
+            CreatePaymentMethodTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,13 +28,13 @@ public object CreatePaymentMethodDataAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreatePaymentMethodCardAdyenMutation.AdyenCreatePaymentMethod,
   ) {
-    writer.J("createPaymentMethod")
-    F3.d_2.b(F3.d_2.c(CreatePaymentMethodTypenameAdapter, true)).b(writer,
+    writer.name("createPaymentMethod")
+    CreatePaymentMethodTypenameAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.createPaymentMethod)
   }
 }

@@ -1,26 +1,27 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import adyen.CreatePaymentMethodCardAdyenMutation
 import app.payment.AdyenPaymentMethodCreateResultFragmentAdapter
 
 public object CreatePaymentMethodTypenameAdapter :
-    F3.b_2<CreatePaymentMethodCardAdyenMutation.CreatePaymentMethodResult> {
+    com.apollographql.apollo3.api.Adapter<CreatePaymentMethodCardAdyenMutation.CreatePaymentMethodResult> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreatePaymentMethodCardAdyenMutation.CreatePaymentMethodResult {
     var _typename: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The first pass only picks up "__typename" and skips every other field of the object.
-        0 -> _typename = F3.d_2.a.a(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Go back to the start of the object so the fragment adapter reads it whole
-    reader.F()
+    reader.rewind()
     // Depends on the rewind above; without it the fragment adapter would start after the fields
     // already consumed.
     val _adyenPaymentMethodCreateResultFragment =
@@ -32,13 +33,13 @@ public object CreatePaymentMethodTypenameAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreatePaymentMethodCardAdyenMutation.CreatePaymentMethodResult,
   ) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields go into the same object right after "__typename", with no key of their
     // own, matching how a() reads both from one object.
     AdyenPaymentMethodCreateResultFragmentAdapter.instance.write(writer, customScalarAdapters,

@@ -1,24 +1,25 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CreatePaymentMethodSepaAdyenMutation
 
 public object CreatePaymentMethodWrapperAdapter :
-    F3.b_2<CreatePaymentMethodSepaAdyenMutation.AdyenCreatePaymentMethod> {
+    com.apollographql.apollo3.api.Adapter<CreatePaymentMethodSepaAdyenMutation.AdyenCreatePaymentMethod> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "createPaymentMethod",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreatePaymentMethodSepaAdyenMutation.AdyenCreatePaymentMethod {
     var _createPaymentMethod: CreatePaymentMethodSepaAdyenMutation.CreatePaymentMethodResult? =
         null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Wraps with c(..., true), unlike the d(..., false) wrappers above; b() must use the same
         // pair.
         0 -> _createPaymentMethod =
-            F3.d_2.b(F3.d_2.c(StripeTypenameAdapter,
-            true)).a(reader, customScalarAdapters)
+            StripeTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,14 +28,14 @@ public object CreatePaymentMethodWrapperAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreatePaymentMethodSepaAdyenMutation.AdyenCreatePaymentMethod,
   ) {
-    writer.J("createPaymentMethod")
+    writer.name("createPaymentMethod")
     // Same wrapper chain as a(), so written output reads back unchanged.
-    F3.d_2.b(F3.d_2.c(StripeTypenameAdapter, true)).b(writer,
+    StripeTypenameAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.createPaymentMethod)
   }
 }

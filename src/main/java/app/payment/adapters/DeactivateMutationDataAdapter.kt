@@ -1,26 +1,27 @@
 package app.payment.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.DeactivatePaymentMethodMutation
 
 /**
  * Maps the top-level deactivate response to Data. Its only field is "paymentMethod", which stays
  * null when E1 never returns 0.
  */
-object DeactivateMutationDataAdapter : b_2<DeactivatePaymentMethodMutation.Data> {
+object DeactivateMutationDataAdapter : Adapter<DeactivatePaymentMethodMutation.Data> {
     private val RESPONSE_NAMES = listOf(
         "paymentMethod"
     )
 
-    override fun a(reader: f_2, customScalarAdapters: w_2): DeactivatePaymentMethodMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeactivatePaymentMethodMutation.Data {
         var _paymentMethod: DeactivatePaymentMethodMutation.PaymentMethod2? = null
         loop@while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> _paymentMethod = d_2.b(d_2.d(DeactivatePaymentMethodAdapter, false, 1, null)).a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _paymentMethod = DeactivatePaymentMethodAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,8 +33,8 @@ object DeactivateMutationDataAdapter : b_2<DeactivatePaymentMethodMutation.Data>
     /**
      * The "paymentMethod" key is written on every call, whatever value.paymentMethod holds.
      */
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: DeactivatePaymentMethodMutation.Data) {
-        writer.J("paymentMethod")
-        d_2.b(d_2.d(DeactivatePaymentMethodAdapter, false, 1, null)).b(writer, customScalarAdapters, value.paymentMethod)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeactivatePaymentMethodMutation.Data) {
+        writer.name("paymentMethod")
+        DeactivatePaymentMethodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentMethod)
     }
 }

@@ -1,21 +1,22 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CreateStripeSetupIntentSecretMutation
 
 public object PaymentMethodFieldAdapter :
-    F3.b_2<CreateStripeSetupIntentSecretMutation.MutationData> {
+    com.apollographql.apollo3.api.Adapter<CreateStripeSetupIntentSecretMutation.MutationData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "paymentMethod",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateStripeSetupIntentSecretMutation.MutationData {
     // Stays null when the response has no "paymentMethod" field; the mutation data is still built.
     var _paymentMethod: CreateStripeSetupIntentSecretMutation.PaymentMethodData? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
-        0 -> _paymentMethod = F3.d_2.b(F3.d_2.d(StripeSetupIntentDataAdapter,
-            false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _paymentMethod = StripeSetupIntentDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,15 +25,14 @@ public object PaymentMethodFieldAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreateStripeSetupIntentSecretMutation.MutationData,
   ) {
     // The key must match RESPONSE_NAMES, and the wrapper chain must match a(), for output to read
     // back.
-    writer.J("paymentMethod")
-    F3.d_2.b(F3.d_2.d(StripeSetupIntentDataAdapter,
-        false)).b(writer, customScalarAdapters, value.paymentMethod)
+    writer.name("paymentMethod")
+    StripeSetupIntentDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentMethod)
   }
 }

@@ -1,23 +1,24 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import adyen.CreateStripeSetupIntentSecretMutation
 
 public object StripeSetupIntentDataAdapter :
-    F3.b_2<CreateStripeSetupIntentSecretMutation.PaymentMethodData> {
+    com.apollographql.apollo3.api.Adapter<CreateStripeSetupIntentSecretMutation.PaymentMethodData> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "createStripeSetupIntentSecret",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateStripeSetupIntentSecretMutation.PaymentMethodData {
     var _createStripeSetupIntentSecret:
         CreateStripeSetupIntentSecretMutation.CreateStripeSetupIntentSecretResult? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Wraps with c(..., true), not d(..., false); a() and b() must keep the same pair.
         0 -> _createStripeSetupIntentSecret =
-            F3.d_2.b(F3.d_2.c(StripeSetupIntentTypenameAdapter,
-            true)).a(reader, customScalarAdapters)
+            StripeSetupIntentTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,13 +29,13 @@ public object StripeSetupIntentDataAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreateStripeSetupIntentSecretMutation.PaymentMethodData,
   ) {
-    writer.J("createStripeSetupIntentSecret")
-    F3.d_2.b(F3.d_2.c(StripeSetupIntentTypenameAdapter, true)).b(writer,
+    writer.name("createStripeSetupIntentSecret")
+    StripeSetupIntentTypenameAdapter.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.createStripeSetupIntentSecret)
   }
 }

@@ -1,27 +1,28 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import adyen.CreateStripeSetupIntentSecretMutation
 import app.payment.SetupIntentFragmentAdapter
 
 public object StripeSetupIntentTypenameAdapter :
-    F3.b_2<CreateStripeSetupIntentSecretMutation.CreateStripeSetupIntentSecretResult> {
+    com.apollographql.apollo3.api.Adapter<CreateStripeSetupIntentSecretMutation.CreateStripeSetupIntentSecretResult> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreateStripeSetupIntentSecretMutation.CreateStripeSetupIntentSecretResult {
     var _typename: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Only "__typename" is kept on this pass; the other fields are left for the fragment
         // adapter.
-        0 -> _typename = F3.d_2.a.a(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Go back to the start of the object so the fragment adapter reads it whole
-    reader.F()
+    reader.rewind()
     // Relies on the rewind above so the fragment adapter sees the whole object, "__typename"
     // included.
     val _setupIntentFragment = SetupIntentFragmentAdapter.fromJson(reader, customScalarAdapters)
@@ -32,13 +33,13 @@ public object StripeSetupIntentTypenameAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreateStripeSetupIntentSecretMutation.CreateStripeSetupIntentSecretResult,
   ) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     SetupIntentFragmentAdapter.write(writer, customScalarAdapters, value.setupIntentFragment)
   }
 }

@@ -1,26 +1,27 @@
 package app.payment.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
 import adyen.CreatePaymentMethodSepaAdyenMutation
 import app.payment.AdyenPaymentMethodCreateResultFragmentAdapter
 
 public object StripeTypenameAdapter :
-    F3.b_2<CreatePaymentMethodSepaAdyenMutation.CreatePaymentMethodResult> {
+    com.apollographql.apollo3.api.Adapter<CreatePaymentMethodSepaAdyenMutation.CreatePaymentMethodResult> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "__typename",
   )
 
-  public override fun a(reader: J3.f_2, customScalarAdapters: F3.w_2):
+  public override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       CreatePaymentMethodSepaAdyenMutation.CreatePaymentMethodResult {
     var _typename: String? = null
     while (true) {
-      when (reader.E1(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This pass keeps only "__typename"; every other field is skipped until the rewind.
-        0 -> _typename = F3.d_2.a.a(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Go back to the start of the object so the fragment adapter reads it whole
-    reader.F()
+    reader.rewind()
     // Needs the rewind above; otherwise the fragment adapter would begin after fields already
     // consumed.
     val _adyenPaymentMethodCreateResultFragment =
@@ -32,13 +33,13 @@ public object StripeTypenameAdapter :
     )
   }
 
-  public override fun b(
-    writer: J3.g_2,
-    customScalarAdapters: F3.w_2,
+  public override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     `value`: CreatePaymentMethodSepaAdyenMutation.CreatePaymentMethodResult,
   ) {
-    writer.J("__typename")
-    F3.d_2.a.b(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written into the same object after "__typename", with no key of
     // their own.
     AdyenPaymentMethodCreateResultFragmentAdapter.instance.write(writer, customScalarAdapters,

@@ -1,13 +1,13 @@
 package app.payment.adapters
 
-import F3.b_2
-import F3.d_2
-import F3.w_2
-import J3.f_2
-import J3.g_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import adyen.DeactivatePaymentMethodMutation
 
-object SuccessFieldAdapter : b_2<DeactivatePaymentMethodMutation.DeactivatePaymentMethod> {
+object SuccessFieldAdapter : Adapter<DeactivatePaymentMethodMutation.DeactivatePaymentMethod> {
     private val RESPONSE_NAMES = listOf(
         "success"
     )
@@ -16,11 +16,11 @@ object SuccessFieldAdapter : b_2<DeactivatePaymentMethodMutation.DeactivatePayme
      * Reads only "success". The loop stops at the first E1 result other than 0, and success stays
      * null if it never matched.
      */
-    override fun a(reader: f_2, customScalarAdapters: w_2): DeactivatePaymentMethodMutation.DeactivatePaymentMethod {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeactivatePaymentMethodMutation.DeactivatePaymentMethod {
         var _success: Boolean? = null
         loop@while (true) {
-            when (reader.E1(RESPONSE_NAMES)) {
-                0 -> _success = d_2.l.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,8 +32,8 @@ object SuccessFieldAdapter : b_2<DeactivatePaymentMethodMutation.DeactivatePayme
     /**
      * Mirrors a: one "success" key, written through the same d_2.l that a reads with.
      */
-    override fun b(writer: g_2, customScalarAdapters: w_2, value: DeactivatePaymentMethodMutation.DeactivatePaymentMethod) {
-        writer.J("success")
-        d_2.l.b(writer, customScalarAdapters, value.success)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeactivatePaymentMethodMutation.DeactivatePaymentMethod) {
+        writer.name("success")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 }

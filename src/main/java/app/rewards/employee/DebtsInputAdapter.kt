@@ -1,10 +1,10 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import app.employee.queries.GetEmployeeDebtChargesQuery
 
 public object DebtsInputAdapter : Adapter<GetEmployeeDebtChargesQuery> {
@@ -21,6 +21,6 @@ public object DebtsInputAdapter : Adapter<GetEmployeeDebtChargesQuery> {
   ) {
     // employeeId is the only variable written.
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters,value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters,value.employeeId)
   }
 }

@@ -1,10 +1,11 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.EmployeeRewardStatementsQuery.Data
 import app.employee.queries.EmployeeRewardStatementsQuery.Employee
 
@@ -20,7 +21,7 @@ public object EmployeeDataAdapter : Adapter<Data> {
     while (true) {
       // Any result other than 0 ends the loop, and a missing key leaves employee null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _employee = Adapters.nullable(Adapters.obj(EmployeeRewardStatementsAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _employee = EmployeeRewardStatementsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +36,7 @@ public object EmployeeDataAdapter : Adapter<Data> {
     `value`: Data,
   ) {
     writer.name("employee")
-    Adapters.nullable(Adapters.obj(EmployeeRewardStatementsAdapter)).toJson(writer,
+    EmployeeRewardStatementsAdapter.obj().nullable().toJson(writer,
         customScalarAdapters, value.employee)
   }
 }

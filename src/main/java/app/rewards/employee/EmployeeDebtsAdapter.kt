@@ -1,10 +1,12 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.GetEmployeeDebtChargesQuery.EmployeeDebt
 import app.employee.queries.GetEmployeeDebtChargesQuery.PaymentMethod
 
@@ -22,7 +24,7 @@ public object EmployeeDebtsAdapter : Adapter<PaymentMethod> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null list and null entries both pass through. The true flag goes with
         // PaymentMethodAdapter, which rewinds within each entry.
-        0 -> _employeeDebts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PaymentMethodAdapter, true)))).fromJson(reader, customScalarAdapters)
+        0 -> _employeeDebts = PaymentMethodAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +39,6 @@ public object EmployeeDebtsAdapter : Adapter<PaymentMethod> {
     `value`: PaymentMethod,
   ) {
     writer.name("employeeDebts")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(PaymentMethodAdapter, true)))).toJson(writer, customScalarAdapters, value.employeeDebts)
+    PaymentMethodAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.employeeDebts)
   }
 }

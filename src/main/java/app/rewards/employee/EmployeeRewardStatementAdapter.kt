@@ -1,10 +1,10 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee.queries.EmployeeRewardStatementsQuery.EmployeeRewardStatement
 import app.employee2.EmployeeRewardStatementFragmentAdapter
 
@@ -16,7 +16,7 @@ public object EmployeeRewardStatementAdapter : Adapter<EmployeeRewardStatement> 
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ public object EmployeeRewardStatementAdapter : Adapter<EmployeeRewardStatement> 
     `value`: EmployeeRewardStatement,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name precedes this call, so the fragment adds its fields to this object beside
     // __typename.
     EmployeeRewardStatementFragmentAdapter.toJson(writer, customScalarAdapters,

@@ -1,10 +1,12 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.EmployeeRewardStatementsQuery.Employee
 import app.employee.queries.EmployeeRewardStatementsQuery.EmployeeRewardStatement
 
@@ -18,7 +20,7 @@ public object EmployeeRewardStatementsAdapter : Adapter<Employee> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both the list and each entry may be null, and null entries stay in place. The true flag
         // goes with EmployeeRewardStatementAdapter, which rewinds within each element.
-        0 -> _employeeRewardStatements = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EmployeeRewardStatementAdapter, true)))).fromJson(reader, customScalarAdapters)
+        0 -> _employeeRewardStatements = EmployeeRewardStatementAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +37,6 @@ public object EmployeeRewardStatementsAdapter : Adapter<Employee> {
     writer.name("employeeRewardStatements")
     // This uses the same adapter chain as read, so a value read here is written back in the same
     // shape.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EmployeeRewardStatementAdapter, true)))).toJson(writer, customScalarAdapters, value.employeeRewardStatements)
+    EmployeeRewardStatementAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.employeeRewardStatements)
   }
 }

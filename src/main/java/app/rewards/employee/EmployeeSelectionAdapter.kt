@@ -1,10 +1,11 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.GetEmployeeQuery.Data
 import app.employee.queries.GetEmployeeQuery.Employee
 
@@ -20,7 +21,7 @@ public object EmployeeSelectionAdapter : Adapter<Data> {
     while (true) {
       // Any result other than 0 ends the loop, and employee stays null if the key is missing.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _employee = Adapters.nullable(Adapters.obj(OneFieldAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _employee = OneFieldAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +36,7 @@ public object EmployeeSelectionAdapter : Adapter<Data> {
     `value`: Data,
   ) {
     writer.name("employee")
-    Adapters.nullable(Adapters.obj(OneFieldAdapter)).toJson(writer, customScalarAdapters,
+    OneFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.employee)
   }
 }

@@ -1,10 +1,11 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.EmployeeRewardStatementQuery.Data
 import app.employee.queries.EmployeeRewardStatementQuery.Employee
 
@@ -20,7 +21,7 @@ public object EmployeeTypeAdapter : Adapter<Data> {
     while (true) {
       // Any result other than 0 ends the loop, so if the key never appears, employee stays null.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _employee = Adapters.nullable(Adapters.obj(SingleEmployeeRewardStatementAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _employee = SingleEmployeeRewardStatementAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ public object EmployeeTypeAdapter : Adapter<Data> {
     `value`: Data,
   ) {
     writer.name("Employee")
-    Adapters.nullable(Adapters.obj(SingleEmployeeRewardStatementAdapter)).toJson(writer, customScalarAdapters, value.employee)
+    SingleEmployeeRewardStatementAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.employee)
   }
 }

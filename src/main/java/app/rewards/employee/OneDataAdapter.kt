@@ -1,10 +1,10 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import app.employee.queries.GetEmployeeQuery.One
 import app.employee2.EmployeeAdapter
 
@@ -15,7 +15,7 @@ public object OneDataAdapter : Adapter<One> {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ public object OneDataAdapter : Adapter<One> {
     `value`: One,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // EmployeeAdapter writes its fields into this same object after __typename, with no key of
     // their own.
     EmployeeAdapter.toJson(writer, customScalarAdapters, value.employeeFragment)

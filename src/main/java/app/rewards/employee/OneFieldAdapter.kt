@@ -1,10 +1,11 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.GetEmployeeQuery.Employee
 import app.employee.queries.GetEmployeeQuery.One
 
@@ -21,7 +22,7 @@ public object OneFieldAdapter : Adapter<Employee> {
       // Any result other than 0 ends the loop and leaves one null.
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag goes with OneDataAdapter, which rewinds inside the "one" object.
-        0 -> _one = Adapters.nullable(Adapters.obj(OneDataAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _one = OneDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +37,7 @@ public object OneFieldAdapter : Adapter<Employee> {
     `value`: Employee,
   ) {
     writer.name("one")
-    Adapters.nullable(Adapters.obj(OneDataAdapter, true)).toJson(writer, customScalarAdapters,
+    OneDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.one)
   }
 }

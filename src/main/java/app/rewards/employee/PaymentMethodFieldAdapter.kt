@@ -1,10 +1,11 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.GetEmployeeDebtChargesQuery.Data
 import app.employee.queries.GetEmployeeDebtChargesQuery.PaymentMethod
 
@@ -20,7 +21,7 @@ public object PaymentMethodFieldAdapter : Adapter<Data> {
     while (true) {
       // Any result other than 0 ends the loop, and paymentMethod stays null if the key is absent.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _paymentMethod = Adapters.nullable(Adapters.obj(EmployeeDebtsAdapter)).fromJson(reader, customScalarAdapters)
+        0 -> _paymentMethod = EmployeeDebtsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +36,7 @@ public object PaymentMethodFieldAdapter : Adapter<Data> {
     `value`: Data,
   ) {
     writer.name("paymentMethod")
-    Adapters.nullable(Adapters.obj(EmployeeDebtsAdapter)).toJson(writer, customScalarAdapters,
+    EmployeeDebtsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.paymentMethod)
   }
 }

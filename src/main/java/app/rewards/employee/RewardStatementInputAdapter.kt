@@ -1,10 +1,10 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
 import app.employee.queries.EmployeeRewardStatementQuery
 
 public object RewardStatementInputAdapter : Adapter<EmployeeRewardStatementQuery> {
@@ -21,8 +21,8 @@ public object RewardStatementInputAdapter : Adapter<EmployeeRewardStatementQuery
   ) {
     // Writes employeeId then statementId as two keys of the current object.
     writer.name("employeeId")
-    Adapters.g.toJson(writer, customScalarAdapters,value.employeeId)
+    AnyAdapter.toJson(writer, customScalarAdapters,value.employeeId)
     writer.name("statementId")
-    Adapters.g.toJson(writer, customScalarAdapters,value.statementId)
+    AnyAdapter.toJson(writer, customScalarAdapters,value.statementId)
   }
 }

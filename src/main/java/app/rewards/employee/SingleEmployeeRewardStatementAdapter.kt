@@ -1,10 +1,11 @@
 package app.rewards.employee
 
-import F3.Adapter
-import F3.Adapters
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.employee.queries.EmployeeRewardStatementQuery.Employee
 import app.employee.queries.EmployeeRewardStatementQuery.SingleEmployeeRewardStatement
 
@@ -22,7 +23,7 @@ public object SingleEmployeeRewardStatementAdapter : Adapter<Employee> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true flag goes with RewardStatementAdapter, which rewinds the reader inside this
         // object.
-        0 -> _singleEmployeeRewardStatement = Adapters.nullable(Adapters.obj(RewardStatementAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> _singleEmployeeRewardStatement = RewardStatementAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ public object SingleEmployeeRewardStatementAdapter : Adapter<Employee> {
     `value`: Employee,
   ) {
     writer.name("singleEmployeeRewardStatement")
-    Adapters.nullable(Adapters.obj(RewardStatementAdapter, true)).toJson(writer, customScalarAdapters, value.singleEmployeeRewardStatement)
+    RewardStatementAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.singleEmployeeRewardStatement)
   }
 }

@@ -1,9 +1,9 @@
 package app.settings.adapters
 
-import F3.Adapter
-import F3.CustomScalarAdapters
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import adapters.ApiKeyAdapter
 import payment.countries.GetAcceptedPhoneCountriesQuery
 

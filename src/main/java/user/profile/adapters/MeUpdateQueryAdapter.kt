@@ -1,11 +1,11 @@
 package user.profile.adapters
 
-import F3.Adapter
-import F3.CustomScalarAdapters
-import F3.nullable
-import F3.obj
-import J3.JsonReader
-import J3.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import user.me.MeUpdateMutation
 
 /**

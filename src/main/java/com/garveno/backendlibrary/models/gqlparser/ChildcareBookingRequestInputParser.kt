@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.ChildcareBookingRequestInput2
 import com.garveno.backendlibrary.models.input.ChildcareBookingRequestInput
 
@@ -12,17 +12,17 @@ object ChildcareBookingRequestInputParser {
         ChildcareBookingRequestInput2(
             address = input.address.let { AddressParser.serialize(it) },
             startDate = input.startDate,
-            startTime = O_2.a.b(input.startTime),
-            endDate = O_2.a.b(input.endDate),
-            message = O_2.a.b(input.message),
-            timeSlots = O_2.a.b(
+            startTime = Optional.present(input.startTime),
+            endDate = Optional.present(input.endDate),
+            message = Optional.present(input.message),
+            timeSlots = Optional.present(
                 AdTimeSlotParser.serialize(input.timeSlots)
             ),
             type = input.type.let { ParentAdTypeParser.serialize(it) },
-            holidayZoneId = O_2.a.b(input.holidayZoneId),
-            employerSituation = O_2.a.b(
+            holidayZoneId = Optional.present(input.holidayZoneId),
+            employerSituation = Optional.present(
                 input.employerSituationInput?.let { EmployerSituationInputParser.serialize(it) }
             ),
-            units = O_2.a.b(input.units)
+            units = Optional.present(input.units)
         )
 }

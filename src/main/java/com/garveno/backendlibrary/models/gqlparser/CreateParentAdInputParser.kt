@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.CreateParentAdInput2
 import com.garveno.backendlibrary.models.input.CreateParentAdInput
 
@@ -11,18 +11,18 @@ object CreateParentAdInputParser {
      */
     fun serialize(input: CreateParentAdInput): CreateParentAdInput2 =
         CreateParentAdInput2(
-            title = O_2.a.b(input.title),
+            title = Optional.present(input.title),
             content = input.content,
             address = input.address.let { AddressParser.serialize(it) },
-            startDate = O_2.a.b(input.startDate),
-            timeSlots = O_2.a.b(
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(
                 AdTimeSlotParser.serialize(input.timeSlots)
             ),
-            startTime = O_2.a.b(input.startTime),
-            duration = O_2.a.b(input.duration),
+            startTime = Optional.present(input.startTime),
+            duration = Optional.present(input.duration),
             child = input.child,
             parentAdType = input.parentAdType.let { ParentAdTypeParser.serialize(it) },
-            days = O_2.a.b(
+            days = Optional.present(
                 DayParser.serialize(input.days)
             )
         )

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.CreatePetOwnerAdInput2
 import com.garveno.backendlibrary.models.input.CreatePetOwnerAdInput
 
@@ -11,11 +11,11 @@ object CreatePetOwnerAdInputParser {
      */
     fun serialize(input: CreatePetOwnerAdInput): CreatePetOwnerAdInput2 =
         CreatePetOwnerAdInput2(
-            title = O_2.a.b(input.title),
+            title = Optional.present(input.title),
             content = input.content,
             address = input.address.let { AddressParser.serialize(it) },
-            startDate = O_2.a.b(input.startDate),
-            timeSlots = O_2.a.b(
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(
                 AdTimeSlotParser.serialize(input.timeSlots)
             ),
             petCareAdTypes = input.petCareAdTypes.let {
@@ -24,6 +24,6 @@ object CreatePetOwnerAdInputParser {
                 )
             },
             petType = input.petType.let { PetTypeParser.serialize(it) },
-            endDate = O_2.a.b(input.endDate)
+            endDate = Optional.present(input.endDate)
         )
 }

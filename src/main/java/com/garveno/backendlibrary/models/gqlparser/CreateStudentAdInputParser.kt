@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.CreateStudentAdInput2
 import com.garveno.backendlibrary.models.input.CreateStudentAdInput
 
@@ -11,11 +11,11 @@ object CreateStudentAdInputParser {
      */
     fun serialize(input: CreateStudentAdInput): CreateStudentAdInput2 =
         CreateStudentAdInput2(
-            title = O_2.a.b(input.title),
+            title = Optional.present(input.title),
             content = input.content,
             address = input.address.let { AddressParser.serialize(it) },
-            startDate = O_2.a.b(input.startDate),
-            timeSlots = O_2.a.b(
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(
                 AdTimeSlotParser.serialize(input.timeSlots)
             ),
             lessonTypes = input.lessonTypes.let { LessonTypeParser.serialize(it) }

@@ -2,7 +2,7 @@ package com.garveno.backendlibrary.models.gqlparser
 
 import app.model.ElderlycareBookingRequestInput2
 import com.garveno.backendlibrary.models.input.ElderlycareBookingRequestInput
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 object ElderlycareBookingRequestInputParser {
     /**
@@ -10,7 +10,7 @@ object ElderlycareBookingRequestInputParser {
      * startDate, units and regular are passed as they are.
      */
     fun serialize(input: ElderlycareBookingRequestInput): ElderlycareBookingRequestInput2 =
-        O_2.b_2.let {
+        Optional.b_2.let {
             ElderlycareBookingRequestInput2(
                 address = AddressParser.serialize(input.address),
                 startDate = input.startDate,

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import com.garveno.backendlibrary.models.input.EmployerSituationInput
 
@@ -13,6 +13,6 @@ internal object EmployerSituationInputParser {
         children = listOf(),
         civilStatus = CivilStatusParser.serialize(input.civilStatus),
         incomeBrackets = listOf(),
-        location = O_2.a.b(null)
+        location = Optional.present(null)
     )
 }

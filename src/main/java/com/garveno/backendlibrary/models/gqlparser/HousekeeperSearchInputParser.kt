@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.HousekeeperSearchInput2
 import com.garveno.backendlibrary.models.input.HousekeeperSearchInput
 
@@ -14,26 +14,26 @@ object HousekeeperSearchInputParser {
    */
   fun serialize(searchInput: HousekeeperSearchInput): HousekeeperSearchInput2 {
     return HousekeeperSearchInput2(
-      address = O_2.a.b(searchInput.address?.let { AddressParser.serialize(it) }),
-      distance = O_2.a.b(searchInput.distance),
-      photo = O_2.a.b(searchInput.photo),
-      gender = O_2.a.b(searchInput.gender?.let { GenderInputParser.serialize(it) }),
-      adAvailability = O_2.a.b(searchInput.adAvailability.takeIf { it.isNotEmpty() }?.let { AvailabilityInputParser.serialize(it) }),
-      badges = O_2.a.b(searchInput.badges.takeIf { it.isNotEmpty() }?.let { BadgeInputParser.serialize(it) }),
-      ageRange = O_2.a.b(searchInput.ageRange?.let { AgeRangeInputParser.serialize(it) }),
-      studyLevel = O_2.a.b(searchInput.studyLevel),
-      motherTongue = O_2.a.b(searchInput.motherTongue),
-      othersTongue = O_2.a.b(searchInput.othersTongue.takeIf { it.isNotEmpty() }),
-      driverLicense = O_2.a.b(searchInput.driverLicense),
-      motorized = O_2.a.b(searchInput.motorized),
-      smoker = O_2.a.b(searchInput.smoker),
-      afps = O_2.a.b(searchInput.afps),
-      verified = O_2.a.b(searchInput.verified),
-      experienceYears = O_2.a.b(searchInput.experienceYears?.let { ExperienceAmountParser.serialize(it) }),
-      ae = O_2.a.b(searchInput.ae),
-      aeAvailability = O_2.a.b(searchInput.aeAvailability),
-      averageGrade = O_2.a.b(searchInput.averageGrade),
-      homeServices = O_2.a.b(searchInput.homeServices?.takeUnless { it.isEmpty() }),
+      address = Optional.present(searchInput.address?.let { AddressParser.serialize(it) }),
+      distance = Optional.present(searchInput.distance),
+      photo = Optional.present(searchInput.photo),
+      gender = Optional.present(searchInput.gender?.let { GenderInputParser.serialize(it) }),
+      adAvailability = Optional.present(searchInput.adAvailability.takeIf { it.isNotEmpty() }?.let { AvailabilityInputParser.serialize(it) }),
+      badges = Optional.present(searchInput.badges.takeIf { it.isNotEmpty() }?.let { BadgeInputParser.serialize(it) }),
+      ageRange = Optional.present(searchInput.ageRange?.let { AgeRangeInputParser.serialize(it) }),
+      studyLevel = Optional.present(searchInput.studyLevel),
+      motherTongue = Optional.present(searchInput.motherTongue),
+      othersTongue = Optional.present(searchInput.othersTongue.takeIf { it.isNotEmpty() }),
+      driverLicense = Optional.present(searchInput.driverLicense),
+      motorized = Optional.present(searchInput.motorized),
+      smoker = Optional.present(searchInput.smoker),
+      afps = Optional.present(searchInput.afps),
+      verified = Optional.present(searchInput.verified),
+      experienceYears = Optional.present(searchInput.experienceYears?.let { ExperienceAmountParser.serialize(it) }),
+      ae = Optional.present(searchInput.ae),
+      aeAvailability = Optional.present(searchInput.aeAvailability),
+      averageGrade = Optional.present(searchInput.averageGrade),
+      homeServices = Optional.present(searchInput.homeServices?.takeUnless { it.isEmpty() }),
     )
   }
 }

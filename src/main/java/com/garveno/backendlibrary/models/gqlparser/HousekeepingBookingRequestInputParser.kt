@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.HousekeepingBookingRequestInput2
 import com.garveno.backendlibrary.models.input.HousekeepingBookingRequestInput
 
@@ -14,10 +14,10 @@ object HousekeepingBookingRequestInputParser {
     return HousekeepingBookingRequestInput2(
       address = AddressParser.serialize(input.address),
       startDate = input.startDate,
-      startTime = O_2.a.b(input.startTime),
-      endDate = O_2.a.b(input.endDate),
-      message = O_2.a.b(input.message),
-      timeSlots = O_2.a.b(AdTimeSlotParser.serialize(input.timeSlots)),
+      startTime = Optional.present(input.startTime),
+      endDate = Optional.present(input.endDate),
+      message = Optional.present(input.message),
+      timeSlots = Optional.present(AdTimeSlotParser.serialize(input.timeSlots)),
       units = input.units,
       hasRegularPayment = input.regular,
     )

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import app.model.PetSitterSearchInput2
 
@@ -14,50 +14,50 @@ object PetSitterSearchInputParser {
      */
     fun serialize(searchInput: PetSitterSearchInput): PetSitterSearchInput2 {
         return PetSitterSearchInput2(
-            address = O_2.b(searchInput.address?.let { AddressParser.serialize(it) }),
-            distance = O_2.b(searchInput.distance),
-            petSitterPhoto = O_2.b(searchInput.photo),
-            petSitterGender = O_2.b(searchInput.gender?.let {
+            address = Optional.present(searchInput.address?.let { AddressParser.serialize(it) }),
+            distance = Optional.present(searchInput.distance),
+            petSitterPhoto = Optional.present(searchInput.photo),
+            petSitterGender = Optional.present(searchInput.gender?.let {
                 GenderInputParser.serialize(
                     it
                 )
             }),
-            petSitterAvailabilities = O_2.b(
+            petSitterAvailabilities = Optional.present(
                 searchInput.adAvailability.takeUnless { it.isEmpty() }?.let {
                     AvailabilityInputParser.serialize(it)
                 }
 
             ),
-            petSitterStudyLevel = O_2.b(searchInput.studyLevel),
-            petSitterMotherTongueLanguage = O_2.b(searchInput.motherTongue),
-            petSitterOtherLanguages = O_2.b(searchInput.othersTongue.takeUnless { it.isEmpty() }),
-            petSitterDriverLicense = O_2.b(searchInput.driverLicense),
-            petSitterMotorized = O_2.b(searchInput.motorized),
-            petSitterSmoker = O_2.b(searchInput.smoker),
-            petSitterAfpsFormation = O_2.b(searchInput.afps),
-            petSitterVerified = O_2.b(searchInput.verified),
-            petSitterExperience = O_2.b(searchInput.experienceYears?.let {
+            petSitterStudyLevel = Optional.present(searchInput.studyLevel),
+            petSitterMotherTongueLanguage = Optional.present(searchInput.motherTongue),
+            petSitterOtherLanguages = Optional.present(searchInput.othersTongue.takeUnless { it.isEmpty() }),
+            petSitterDriverLicense = Optional.present(searchInput.driverLicense),
+            petSitterMotorized = Optional.present(searchInput.motorized),
+            petSitterSmoker = Optional.present(searchInput.smoker),
+            petSitterAfpsFormation = Optional.present(searchInput.afps),
+            petSitterVerified = Optional.present(searchInput.verified),
+            petSitterExperience = Optional.present(searchInput.experienceYears?.let {
                 ExperienceAmountParser.serialize(it)
             }),
-            petSitterFirstAidTraining = O_2.b(searchInput.aE),
-            petSitterAvailableForEmergency = O_2.b(searchInput.aEAvailability),
-            petSitterMinimumGrade = O_2.b(searchInput.averageGrade),
-            adTypes = O_2.b(
+            petSitterFirstAidTraining = Optional.present(searchInput.aE),
+            petSitterAvailableForEmergency = Optional.present(searchInput.aEAvailability),
+            petSitterMinimumGrade = Optional.present(searchInput.averageGrade),
+            adTypes = Optional.present(
                 searchInput.petCareTypes?.let { PetCareAdTypeParser.serializeList(it) }
             ),
-            adAnimals = O_2.b(
+            adAnimals = Optional.present(
                 searchInput.petTypes?.let { PetTypeParser.serializeList(it) }
             ),
-            adHouseType = O_2.b(
+            adHouseType = Optional.present(
                 searchInput.houseType?.let { HouseTypeParser.serialize(it) }
             ),
-            adHouseSurface = O_2.b(
+            adHouseSurface = Optional.present(
                 searchInput.houseSurface?.let { HouseSurfaceParser.serialize(it) }
             ),
-            adGardenSize = O_2.b(
+            adGardenSize = Optional.present(
                 searchInput.gardenType?.let { GardenTypeParser.serialize(it) }
             ),
-            adNumberInputDailyWalk = O_2.b(searchInput.walkNumber)
+            adNumberInputDailyWalk = Optional.present(searchInput.walkNumber)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import app.model.PetcareBookingRequestInput2
 
@@ -17,15 +17,15 @@ object PetcareBookingRequestInputParser {
         return PetcareBookingRequestInput2(
             address = AddressParser.serialize(input?.address),
             startDate = input?.startDate ?: DateTime.now(),
-            startTime = O_2.b(input?.startTime),
-            endDate = O_2.b(input?.endDate),
-            message = O_2.b(input?.message),
-            adTimeSlots = O_2.b(AdTimeSlotParser.serialize(input?.timeSlots)),
+            startTime = Optional.present(input?.startTime),
+            endDate = Optional.present(input?.endDate),
+            message = Optional.present(input?.message),
+            adTimeSlots = Optional.present(AdTimeSlotParser.serialize(input?.timeSlots)),
             adType = PetCareAdTypeParser.serialize(input?.type),
             regular = input?.regular ?: false,
-            numberInputDailyWalk = O_2.b(input?.dailyWalkNumber ?: null),
-            numberInputDailyVisit = O_2.b(input?.dailyVisitNumber),
-            weeklyWalkPlanning = O_2.b(DailyWalkInputParser.serialize(input?.weeklyWalkPlanning))
+            numberInputDailyWalk = Optional.present(input?.dailyWalkNumber ?: null),
+            numberInputDailyVisit = Optional.present(input?.dailyVisitNumber),
+            weeklyWalkPlanning = Optional.present(DailyWalkInputParser.serialize(input?.weeklyWalkPlanning))
         )
 
     }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import app.model.PricesInput2
 
@@ -12,7 +12,7 @@ object PricesInputParser {
         // An empty type list is sent as absent, not as an empty list.
         val types = value.types.takeUnless { it.isEmpty() }
         return PricesInput2(
-            types = O_2.b(types?.let { SitterPricesParser.serialize(it) }),
+            types = Optional.present(types?.let { SitterPricesParser.serialize(it) }),
             amount = value.amount ?: 0.0,
         )
     }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.SitterSearchInput2
 import com.garveno.backendlibrary.models.input.SitterSearchInput
 
@@ -13,29 +13,29 @@ internal object SitterSearchInputParser {
      */
     fun serialize(searchInput: SitterSearchInput): SitterSearchInput2 {
         return SitterSearchInput2(
-            address = O_2.a.b(searchInput.address?.let { AddressParser.serialize(it) }),
-            distance = O_2.a.b(searchInput.distance),
-            photo = O_2.a.b(searchInput.photo),
-            gender = O_2.a.b(searchInput.gender?.let { GenderInputParser.serialize(it) }),
-            availability = O_2.a.b(searchInput.adAvailability.takeIf { it.isNotEmpty() }?.let { AvailabilityInputParser.serialize(it) }),
-            credibilityBadge = O_2.a.b(searchInput.badges.takeIf { it.isNotEmpty() }?.let { BadgeInputParser.serialize(it) }),
-            ageRange = O_2.a.b(searchInput.ageRange?.let { AgeRangeInputParser.serialize(it) }),
-            studyLevel = O_2.a.b(searchInput.studyLevel),
-            motherTongue = O_2.a.b(searchInput.motherTongue),
-            langSkills = O_2.a.b(searchInput.othersTongue.takeIf { it.isNotEmpty() }),
-            drivingLicence = O_2.a.b(searchInput.driverLicense),
-            motorized = O_2.a.b(searchInput.motorized),
-            smoker = O_2.a.b(searchInput.smoker),
-            afps = O_2.a.b(searchInput.afps),
-            credibilityCheck = O_2.a.b(searchInput.verified),
-            experience = O_2.a.b(searchInput.experienceYears?.let { ExperienceAmountParser.serialize(it) }),
-            aeRating = O_2.a.b(searchInput.AE),
-            aeAvailability = O_2.a.b(searchInput.AEAvailability),
-            averageGrade = O_2.a.b(searchInput.averageGrade),
-            aeParentAdType = O_2.a.b(searchInput.parentAdType?.takeIf { it.isNotEmpty() }?.let { ParentAdTypeParser.serializeList(it) }),
-            specialAvailability = O_2.a.b(searchInput.specialAvailability?.takeIf { it.isNotEmpty() }?.let { SpecialAvailabilityParser.serialize(it) }),
-            skills = O_2.a.b(searchInput.homeServices?.takeIf { it.isNotEmpty() }),
-            prices = O_2.a.b(searchInput.prices?.let { PricesInputParser.serialize(it) }),
+            address = Optional.present(searchInput.address?.let { AddressParser.serialize(it) }),
+            distance = Optional.present(searchInput.distance),
+            photo = Optional.present(searchInput.photo),
+            gender = Optional.present(searchInput.gender?.let { GenderInputParser.serialize(it) }),
+            availability = Optional.present(searchInput.adAvailability.takeIf { it.isNotEmpty() }?.let { AvailabilityInputParser.serialize(it) }),
+            credibilityBadge = Optional.present(searchInput.badges.takeIf { it.isNotEmpty() }?.let { BadgeInputParser.serialize(it) }),
+            ageRange = Optional.present(searchInput.ageRange?.let { AgeRangeInputParser.serialize(it) }),
+            studyLevel = Optional.present(searchInput.studyLevel),
+            motherTongue = Optional.present(searchInput.motherTongue),
+            langSkills = Optional.present(searchInput.othersTongue.takeIf { it.isNotEmpty() }),
+            drivingLicence = Optional.present(searchInput.driverLicense),
+            motorized = Optional.present(searchInput.motorized),
+            smoker = Optional.present(searchInput.smoker),
+            afps = Optional.present(searchInput.afps),
+            credibilityCheck = Optional.present(searchInput.verified),
+            experience = Optional.present(searchInput.experienceYears?.let { ExperienceAmountParser.serialize(it) }),
+            aeRating = Optional.present(searchInput.AE),
+            aeAvailability = Optional.present(searchInput.AEAvailability),
+            averageGrade = Optional.present(searchInput.averageGrade),
+            aeParentAdType = Optional.present(searchInput.parentAdType?.takeIf { it.isNotEmpty() }?.let { ParentAdTypeParser.serializeList(it) }),
+            specialAvailability = Optional.present(searchInput.specialAvailability?.takeIf { it.isNotEmpty() }?.let { SpecialAvailabilityParser.serialize(it) }),
+            skills = Optional.present(searchInput.homeServices?.takeIf { it.isNotEmpty() }),
+            prices = Optional.present(searchInput.prices?.let { PricesInputParser.serialize(it) }),
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import com.garveno.backendlibrary.models.input.TutoringBookingRequestInput
 
 internal object TutoringBookingRequestInputParser {
@@ -15,9 +15,9 @@ internal object TutoringBookingRequestInputParser {
                 units = input.units,
                 regular = input.regular,
                 lessonType = LessonTypeParser.serialize(input.lessonType),
-                timeSlots = O_2.b(AdTimeSlotParser.serialize(input.timeSlots)),
-                startTime = O_2.b(input.startTime),
-                endDate = O_2.b(input.endDate),
-                message = O_2.b(input.message)
+                timeSlots = Optional.present(AdTimeSlotParser.serialize(input.timeSlots)),
+                startTime = Optional.present(input.startTime),
+                endDate = Optional.present(input.endDate),
+                message = Optional.present(input.message)
         )
 }

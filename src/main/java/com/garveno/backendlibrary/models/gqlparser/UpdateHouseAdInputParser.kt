@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import com.garveno.backendlibrary.models.input.UpdateHouseAdInput
 
 internal object UpdateHouseAdInputParser {
@@ -10,11 +10,11 @@ internal object UpdateHouseAdInputParser {
      */
     fun serialize(input: UpdateHouseAdInput): app.model.UpdateHouseAdInput2 =
             app.model.UpdateHouseAdInput2(
-                title = O_2.b(input.title),
-                content = O_2.b(input.content),
-                address = O_2.b(input.address?.let { AddressParser.serialize(it) }),
-                startDate = O_2.b(input.startDate),
-                timeSlots = O_2.b(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
-                housekeepingCategory = O_2.b(input.housekeepingCategory?.let { HousekeepingCategoryParser.serialize(it) })
+                title = Optional.present(input.title),
+                content = Optional.present(input.content),
+                address = Optional.present(input.address?.let { AddressParser.serialize(it) }),
+                startDate = Optional.present(input.startDate),
+                timeSlots = Optional.present(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
+                housekeepingCategory = Optional.present(input.housekeepingCategory?.let { HousekeepingCategoryParser.serialize(it) })
         )
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.UpdateParentAdInput2
 import com.garveno.backendlibrary.models.input.UpdateParentAdInput
 
@@ -11,15 +11,15 @@ import com.garveno.backendlibrary.models.input.UpdateParentAdInput
 object UpdateParentAdInputParser {
     fun serialize(input: UpdateParentAdInput): UpdateParentAdInput2 =
         UpdateParentAdInput2(
-            title = O_2.b(input.title),
-            content = O_2.b(input.content),
-            address = O_2.b(input.address?.let { AddressParser.serialize(it) }),
-            startDate = O_2.b(input.startDate),
-            timeSlots = O_2.b(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
-            startTime = O_2.b(input.startTime),
-            duration = O_2.b(input.duration),
-            child = O_2.b(input.child),
-            parentAdType = O_2.b(input.parentAdType?.let { ParentAdTypeParser.serialize(it) }),
-            days = O_2.b(input.days?.let { DayParser.serialize(it) }),
+            title = Optional.present(input.title),
+            content = Optional.present(input.content),
+            address = Optional.present(input.address?.let { AddressParser.serialize(it) }),
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
+            startTime = Optional.present(input.startTime),
+            duration = Optional.present(input.duration),
+            child = Optional.present(input.child),
+            parentAdType = Optional.present(input.parentAdType?.let { ParentAdTypeParser.serialize(it) }),
+            days = Optional.present(input.days?.let { DayParser.serialize(it) }),
         )
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.UpdatePetOwnerAdInput2
 import com.garveno.backendlibrary.models.input.UpdatePetOwnerAdInput
 
@@ -11,13 +11,13 @@ import com.garveno.backendlibrary.models.input.UpdatePetOwnerAdInput
 object UpdatePetOwnerAdInputParser {
     fun serialize(input: UpdatePetOwnerAdInput): UpdatePetOwnerAdInput2 =
         UpdatePetOwnerAdInput2(
-            title = O_2.b(input.title),
-            content = O_2.b(input.content),
-            address = O_2.b(input.address?.let { AddressParser.serialize(it) }),
-            startDate = O_2.b(input.startDate),
-            timeSlots = O_2.b(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
-            petCareTypes = O_2.b(input.petCareTypes?.let { PetCareAdTypeParser.serializeList(it) }),
-            petType = O_2.b(input.petType?.let { PetTypeParser.serialize(it) }),
-            endDate = O_2.b(input.endDate),
+            title = Optional.present(input.title),
+            content = Optional.present(input.content),
+            address = Optional.present(input.address?.let { AddressParser.serialize(it) }),
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
+            petCareTypes = Optional.present(input.petCareTypes?.let { PetCareAdTypeParser.serializeList(it) }),
+            petType = Optional.present(input.petType?.let { PetTypeParser.serialize(it) }),
+            endDate = Optional.present(input.endDate),
         )
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.UpdateSeniorAdInput2
 import com.garveno.backendlibrary.models.input.UpdateSeniorAdInput
 
@@ -11,13 +11,13 @@ import com.garveno.backendlibrary.models.input.UpdateSeniorAdInput
 object UpdateSeniorAdInputParser {
     fun serialize(input: UpdateSeniorAdInput): UpdateSeniorAdInput2 =
         UpdateSeniorAdInput2(
-            title = O_2.b(input.title),
-            content = O_2.b(input.content),
-            address = O_2.b(input.address?.let { AddressParser.serialize(it) }),
-            startDate = O_2.b(input.startDate),
-            timeSlots = O_2.b(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
-            elderlycareCategories = O_2.b(input.elderlycareCategories?.let { ElderlycareCategoryParser.serialize(it) }),
-            nightAvailability = O_2.b(input.nightAvailability),
-            hourlyPrice = O_2.b(input.hourlyPrice),
+            title = Optional.present(input.title),
+            content = Optional.present(input.content),
+            address = Optional.present(input.address?.let { AddressParser.serialize(it) }),
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
+            elderlycareCategories = Optional.present(input.elderlycareCategories?.let { ElderlycareCategoryParser.serialize(it) }),
+            nightAvailability = Optional.present(input.nightAvailability),
+            hourlyPrice = Optional.present(input.hourlyPrice),
         )
 }

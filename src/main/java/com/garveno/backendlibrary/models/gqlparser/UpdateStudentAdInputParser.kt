@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.model.UpdateStudentAdInput2
 import com.garveno.backendlibrary.models.input.UpdateStudentAdInput
 
@@ -11,11 +11,11 @@ import com.garveno.backendlibrary.models.input.UpdateStudentAdInput
 object UpdateStudentAdInputParser {
     fun serialize(input: UpdateStudentAdInput): UpdateStudentAdInput2 =
         UpdateStudentAdInput2(
-            title = O_2.b(input.title),
-            content = O_2.b(input.content),
-            address = O_2.b(input.address?.let { AddressParser.serialize(it) }),
-            startDate = O_2.b(input.startDate),
-            timeSlots = O_2.b(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
-            lessonTypes = O_2.b(input.lessonTypes?.let { LessonTypeParser.serialize(it) }),
+            title = Optional.present(input.title),
+            content = Optional.present(input.content),
+            address = Optional.present(input.address?.let { AddressParser.serialize(it) }),
+            startDate = Optional.present(input.startDate),
+            timeSlots = Optional.present(input.timeSlots?.let { AdTimeSlotParser.serialize(it) }),
+            lessonTypes = Optional.present(input.lessonTypes?.let { LessonTypeParser.serialize(it) }),
         )
 }

@@ -1,46 +1,48 @@
 package app.config2
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.externalservice.query.GetSettingsQuery
 
-object IdNameAdapter : F3.b_2<GetSettingsQuery.StudyLevel2> {
+object IdNameAdapter : com.apollographql.apollo3.api.Adapter<GetSettingsQuery.StudyLevel2> {
 
     private val fieldNames = listOf(
         "id",
         "name",
     )
 
-    override fun b(
-        writer: J3.g_2,
-        customScalarAdapters: F3.w_2,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetSettingsQuery.StudyLevel2,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun write(
-        writer: J3.g_2,
-        customScalarAdapters: F3.w_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetSettingsQuery.StudyLevel2,
     ) {
-        writer.J("id")
+        writer.name("id")
         // id and name go through different adapters (F3.d_2.b and F3.d_2.a). The read branches
         // must use the same pair.
-        F3.d_2.b.b(writer, customScalarAdapters, value.id)
-        writer.J("name")
-        F3.d_2.a.b(writer, customScalarAdapters, value.name)
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
-    override fun a(
-        reader: J3.f_2,
-        customScalarAdapters: F3.w_2,
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): GetSettingsQuery.StudyLevel2 {
         var id: Int? = null
         var name: String? = null
 
         while (true) {
-            when (reader.E1(fieldNames)) {
-                0 -> id = F3.d_2.b.a(reader, customScalarAdapters)
-                1 -> name = F3.d_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

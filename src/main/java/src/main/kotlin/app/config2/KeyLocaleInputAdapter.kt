@@ -1,34 +1,35 @@
 package app.config2
 
+import com.apollographql.apollo3.api.StringAdapter
 import app.externalservice.query.GetSettingsQuery
 
 /**
  * Write-only adapter that emits the query's key and locale.
  */
-object KeyLocaleInputAdapter : F3.b_2<GetSettingsQuery> {
+object KeyLocaleInputAdapter : com.apollographql.apollo3.api.Adapter<GetSettingsQuery> {
 
-    override fun b(
-        writer: J3.g_2,
-        customScalarAdapters: F3.w_2,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetSettingsQuery,
     ) {
         write(writer, customScalarAdapters, value)
     }
 
     fun write(
-        writer: J3.g_2,
-        customScalarAdapters: F3.w_2,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: GetSettingsQuery,
     ) {
-        writer.J("key")
-        F3.d_2.a.b(writer, customScalarAdapters, value.key)
-        writer.J("locale")
-        F3.d_2.a.b(writer, customScalarAdapters, value.locale)
+        writer.name("key")
+        StringAdapter.toJson(writer, customScalarAdapters, value.key)
+        writer.name("locale")
+        StringAdapter.toJson(writer, customScalarAdapters, value.locale)
     }
 
-    override fun a(
-        reader: J3.f_2,
-        customScalarAdapters: F3.w_2,
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): GetSettingsQuery {
         // Reading always fails with IllegalStateException, because this type is only ever sent,
         // never parsed.

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import optional.Optional
+import com.apollographql.apollo3.api.Optional
 import app.schema.AddressCreateInput2
 import com.garveno.backendlibrary.models.daldevel.AddressCreateInput
 

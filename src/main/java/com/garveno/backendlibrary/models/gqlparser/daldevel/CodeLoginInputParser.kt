@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import app.schema.CodeLoginInput2
 
@@ -13,8 +13,8 @@ object CodeLoginInputParser {
    */
   fun serialize(codeLoginInput: CodeLoginInput) =
     CodeLoginInput2(
-      token = O_2.a.b(codeLoginInput.token),
-      providedToken = O_2.a.b(codeLoginInput.providedToken),
-      clientId = O_2.a.b(codeLoginInput.clientId)
+      token = Optional.present(codeLoginInput.token),
+      providedToken = Optional.present(codeLoginInput.providedToken),
+      clientId = Optional.present(codeLoginInput.clientId)
     )
 }

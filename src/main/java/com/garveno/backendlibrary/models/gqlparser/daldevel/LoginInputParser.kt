@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import app.schema.LoginInput2
 
@@ -12,8 +12,8 @@ object LoginInputParser {
      */
     fun serialize(loginInput: LoginInput) =
         LoginInput2(
-            email = O_2.b(loginInput.email),
+            email = Optional.present(loginInput.email),
             password = loginInput.password,
-            clientId = O_2.b(loginInput.clientId)
+            clientId = Optional.present(loginInput.clientId)
         )
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 
 import app.schema.MeUpdateInput2
 
@@ -12,9 +12,9 @@ object MeUpdateInputParser {
      */
     fun serialize(meUpdateInput: MeUpdateInput) =
         MeUpdateInput2(
-            firstName = O_2.b(meUpdateInput.firstName),
-            lastName = O_2.b(meUpdateInput.lastName),
-            email = O_2.b(meUpdateInput.email),
-            phoneNumber = O_2.b(meUpdateInput.phoneNumber)
+            firstName = Optional.present(meUpdateInput.firstName),
+            lastName = Optional.present(meUpdateInput.lastName),
+            email = Optional.present(meUpdateInput.email),
+            phoneNumber = Optional.present(meUpdateInput.phoneNumber)
         )
 }

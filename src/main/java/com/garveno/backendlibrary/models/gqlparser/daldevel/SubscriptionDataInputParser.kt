@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import F3.O_2
+import com.apollographql.apollo3.api.Optional
 import app.schema.BirthDateInput
 import app.schema.SubscriptionDataInput2
 import app.schema.SubscriptionSource2
@@ -18,7 +18,7 @@ object SubscriptionDataInputParser {
                 ?.let { SubscriptionSourceParser.serialize(it) }
                 ?: SubscriptionSource2.UNKNOWN__,
             externalId = subscriptionDataInput.externalId ?: "",
-            idfm = O_2.a.b(
+            idfm = Optional.present(
                 subscriptionDataInput.idfm.birthDate?.let(::BirthDateInput)
             ),
         )
