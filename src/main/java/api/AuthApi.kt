@@ -17,9 +17,9 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
     override fun fetchOrders(refreshToken: String): i_2<ApiResult> {
         val mutation = RefreshAccessTokenMutation(refreshToken)
         return execute<RefreshAccessTokenMutation.Data>(client.prepareMutation(mutation)).u { res ->
-            toResult(res.c?.refreshAccessToken?.let {
+            toResult(res.data?.refreshAccessToken?.let {
                 AccessTokenParser.parse(it)
-            }, res.d)
+            }, res.errors)
         }
     }
 

@@ -18,7 +18,7 @@ class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
         // NetworkOnly bypasses cached account data. A missing current user or employer profile
         // reaches the parser as null.
         return execute<GetUserAccountQuery.UserAccountData>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u { response ->
-            toResult(EmployerParser.parse(response.c?.currentUser?.employerProfile), response.d)
+            toResult(EmployerParser.parse(response.data?.currentUser?.employerProfile), response.errors)
         }
     }
 }

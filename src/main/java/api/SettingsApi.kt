@@ -21,7 +21,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
         return execute<GetExternalServiceUrlQuery.Data>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u {
             // A missing URL becomes an empty string, so the data is non-null even when errors are
             // returned.
-            toResult(it.c?.settings?.externalServiceUrl ?: "", it.d)
+            toResult(it.data?.settings?.externalServiceUrl ?: "", it.errors)
         }
     }
 
@@ -29,7 +29,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
         // A null locale is sent as an empty string.
         val query = GetSettingsQuery(ConfigHolder.getInstance().getSettingsKey(), locale ?: "")
         return execute<GetSettingsQuery.Data>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u {
-            toResult(SettingsParser.parse(it.c?.settings), it.d)
+            toResult(SettingsParser.parse(it.data?.settings), it.errors)
         }
     }
 }

@@ -54,8 +54,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.mutate(BlockCardMutation(employeeId, cardId, reason))
         ).u { apiResult ->
-            val card = apiResult.c?.block?.let { CardParser.parse(it) }
-            toApiResult(card, apiResult.d)
+            val card = apiResult.data?.block?.let { CardParser.parse(it) }
+            toApiResult(card, apiResult.errors)
         }
     }
 
@@ -67,7 +67,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.mutate(SendVerificationMutation(employeeId, cardId))
         ).u { apiResult ->
-            toApiResult(StripeVerification(verificationId = apiResult.c?.card?.sendVerification?.verificationId), apiResult.d)
+            toApiResult(StripeVerification(verificationId = apiResult.data?.card?.sendVerification?.verificationId), apiResult.errors)
         }
     }
 
@@ -75,8 +75,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.mutate(ActivateCardMutation(employeeId, cardId, last4digits))
         ).u { apiResult ->
-            val card = apiResult.c?.activate?.let { CardParser.parse(it) }
-            toApiResult(card, apiResult.d)
+            val card = apiResult.data?.activate?.let { CardParser.parse(it) }
+            toApiResult(card, apiResult.errors)
         }
     }
 
@@ -88,7 +88,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
         return toRx(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { apiResult ->
-                toApiResult(MeParser.parse(apiResult.c?.me?.meNode?.meFragment), apiResult.d)
+                toApiResult(MeParser.parse(apiResult.data?.me?.meNode?.meFragment), apiResult.errors)
             }
     }
 
@@ -105,10 +105,10 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
-            val encryptedPan = apiResult.c?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
+            val encryptedPan = apiResult.data?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
                 EncryptedPanParser.parse(it)
             }
-            toApiResult(encryptedPan, apiResult.d)
+            toApiResult(encryptedPan, apiResult.errors)
         }
     }
 
@@ -119,7 +119,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
-            toApiResult(apiResult.c?.card?.cardPublicKey, apiResult.d)
+            toApiResult(apiResult.data?.card?.cardPublicKey, apiResult.errors)
         }
     }
 
@@ -134,10 +134,10 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.mutate(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
         ).u { apiResult ->
-            val stripeEphemeralKeys = apiResult.c?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
+            val stripeEphemeralKeys = apiResult.data?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
                 StripeEphemeralKeyParser.parse(it)
             }
-            toApiResult(stripeEphemeralKeys, apiResult.d)
+            toApiResult(stripeEphemeralKeys, apiResult.errors)
         }
     }
 
@@ -150,10 +150,10 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return toRx(
             client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
-            val encryptedPin = apiResult.c?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
+            val encryptedPin = apiResult.data?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
                 EncryptedPinParser.parse(it)
             }
-            toApiResult(encryptedPin, apiResult.d)
+            toApiResult(encryptedPin, apiResult.errors)
         }
     }
 
@@ -172,8 +172,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
                 MeUpdateMutation(meUpdateInput = MeUpdateInputParser.serialize(meUpdateInput), ephemeralToken = ephemeralToken)
             )
         ).u { apiResult ->
-            val updatedUser = apiResult.c?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
-            toApiResult(updatedUser, apiResult.d)
+            val updatedUser = apiResult.data?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
+            toApiResult(updatedUser, apiResult.errors)
         }
     }
 }

@@ -36,7 +36,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // This is the only call here that goes through client.query rather than queryWithCache,
         // and it is not passed through k_2.e.
         return toRx(client.query(transactionRequest)).u {
-            toResult(TransactionParser.parse(it.c?.transaction?.recomputeOperation?.transactionFragment), it.d)
+            toResult(TransactionParser.parse(it.data?.transaction?.recomputeOperation?.transactionFragment), it.errors)
         }
     }
 
@@ -47,7 +47,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // k_2.e applies the fetch policy to the call
         return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(ExpenseParser.parse(it.c?.expense?.expense?.expenseFragment), it.d)
+                    toResult(ExpenseParser.parse(it.data?.expense?.expense?.expenseFragment), it.errors)
                 }
     }
 
@@ -57,7 +57,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(TransactionParser.parse(it.c?.transaction?.one?.transactionFragment), it.d)
+                    toResult(TransactionParser.parse(it.data?.transaction?.one?.transactionFragment), it.errors)
                 }
     }
 
@@ -71,7 +71,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                     // mapNotNull drops null entries and entries without a
                     // transactionWithExpenseFragment, so the parsed list can be shorter than
                     // pendingProof; if pendingProof itself is null, null reaches the parser.
-                    toResult(TransactionParser.parseMyList(it.c?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.d)
+                    toResult(TransactionParser.parseMyList(it.data?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.errors)
                 }
     }
 
@@ -81,7 +81,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         return toRx(client.queryWithCache(refundRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(RefundParser.parse(it.c?.transaction?.refund?.refundFragment), it.d)
+                    toResult(RefundParser.parse(it.data?.transaction?.refund?.refundFragment), it.errors)
                 }
     }
 
@@ -99,7 +99,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(TransactionParser.parse(it.c?.transaction?.simulateRecompute?.transactionFragment), it.d)
+                    toResult(TransactionParser.parse(it.data?.transaction?.simulateRecompute?.transactionFragment), it.errors)
                 }
     }
 
@@ -113,13 +113,13 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                     // perPage and maxPage, the same as a real empty result, while operations are
                     // still parsed from the same list.
                     toResult(SearchResult(
-                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
-                            it.c?.transaction?.list?.pagination?.total ?: 0,
-                            it.c?.transaction?.list?.pagination?.page ?: 0,
-                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
-                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
-                            OperationParser.parseList(it.c?.transaction?.list?.operations)
-                    ), it.d)
+                            it.data?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.data?.transaction?.list?.pagination?.total ?: 0,
+                            it.data?.transaction?.list?.pagination?.page ?: 0,
+                            it.data?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.data?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseList(it.data?.transaction?.list?.operations)
+                    ), it.errors)
                 }
     }
 
@@ -134,13 +134,13 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                     // The pagination defaults match searchOperations; only the operation parser
                     // differs.
                     toResult(SearchResult(
-                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
-                            it.c?.transaction?.list?.pagination?.total ?: 0,
-                            it.c?.transaction?.list?.pagination?.page ?: 0,
-                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
-                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
-                            OperationParser.parseBenefitTypeList(it.c?.transaction?.list?.operations)
-                    ), it.d)
+                            it.data?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.data?.transaction?.list?.pagination?.total ?: 0,
+                            it.data?.transaction?.list?.pagination?.page ?: 0,
+                            it.data?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.data?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseBenefitTypeList(it.data?.transaction?.list?.operations)
+                    ), it.errors)
                 }
     }
 }

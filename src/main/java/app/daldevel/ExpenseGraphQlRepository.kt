@@ -49,7 +49,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = CancelExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
-                toResult(ExpenseParser.parse(response.c?.expense?.cancelExpense?.expenseFragment), response.d)
+                toResult(ExpenseParser.parse(response.data?.expense?.cancelExpense?.expenseFragment), response.errors)
             }
         return apolloCall
     }
@@ -63,7 +63,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
-                toResult(response.c?.expense?.updateExpense?.id.toString(), response.d)
+                toResult(response.data?.expense?.updateExpense?.id.toString(), response.errors)
             }
         return apolloCall
     }
@@ -77,7 +77,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
-                toResult(ExpenseProofImportParser.parse(response.c?.expense?.importExpenseProof), response.d)
+                toResult(ExpenseProofImportParser.parse(response.data?.expense?.importExpenseProof), response.errors)
             }
         return apolloCall
     }
@@ -89,7 +89,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<ApiResult<Expense?>> {
         val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
         val apolloCall = execute(client.w(mutation))
-            .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.confirmExpense?.expenseFragment), response.d) }
+            .u { response -> toResult(ExpenseParser.parse(response.data?.expense?.confirmExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
 
@@ -101,8 +101,8 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         // null.
         val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkOnly))
             .u { response ->
-                val normalPresets = response.c?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
-                toResult(normalPresets, response.d)
+                val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
+                toResult(normalPresets, response.errors)
             }
         return apolloCall
     }
@@ -115,7 +115,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.w(mutation))
             .u { response ->
-                toResult(ExpenseParser.parse(response.c?.expense?.stopRecurringExpense?.expenseFragment), response.d)
+                toResult(ExpenseParser.parse(response.data?.expense?.stopRecurringExpense?.expenseFragment), response.errors)
             }
         return apolloCall
     }
@@ -125,7 +125,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
         val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkOnly))
-            .u { response -> toResult(response.c?.expense?.expenseProofURL?.url.orEmpty(), response.d) }
+            .u { response -> toResult(response.data?.expense?.expenseProofURL?.url.orEmpty(), response.errors) }
         return apolloCall
     }
 
@@ -174,7 +174,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = AddExpenseMutation(employeeId, expenseCreateInput)
 
         val apolloCall = execute(client.w(mutation))
-            .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.createExpense?.expenseFragment), response.d) }
+            .u { response -> toResult(ExpenseParser.parse(response.data?.expense?.createExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
 }

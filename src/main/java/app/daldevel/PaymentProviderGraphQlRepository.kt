@@ -20,10 +20,10 @@ class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         // list.
         val apolloCall = execute(client.z(query))
             .u { response ->
-                val countries = response.c?.appSetting?.acceptedAddressCountries?.map {
+                val countries = response.data?.appSetting?.acceptedAddressCountries?.map {
                     ISOCountryParser.parse(it?.isoCountryFragment)
                 }
-                toResult(countries, response.d)
+                toResult(countries, response.errors)
             }
 
         return apolloCall

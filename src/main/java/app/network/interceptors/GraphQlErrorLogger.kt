@@ -31,8 +31,8 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     var errorStatusCode: String? = null
                     // Message and status code are read only when exactly one error came back. With
                     // zero or several errors both stay null.
-                    if (response.d?.size == 1) {
-                        with(response.d?.firstOrNull()) {
+                    if (response.errors?.size == 1) {
+                        with(response.errors?.firstOrNull()) {
                             message = this?.a()
                             errorStatusCode = this?.b()?.get("statusCode")?.toString()
                         }
@@ -55,8 +55,8 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                         errorMessage = message,
                         hasResponseData = request.f().e(),
                         responseString = response.b.d(),
-                        requestString = Gson().t(response.c),
-                        errorsString = Gson().t(response.d),
+                        requestString = Gson().t(response.data),
+                        errorsString = Gson().t(response.errors),
                         variables = variables
                     )
                     error.dispatch(AnalyticsDestination.SENTRY)
