@@ -3,6 +3,7 @@ package api
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
 import app.graphql.usecase.ApiResult
 import app.network.apollo.BaseApiClient
 import gl.i_2
@@ -15,8 +16,8 @@ abstract class BaseApi(protected val client: BaseApiClient) {
     /**
      * execute an Apollo Call and convert it to an Rx observable
      */
-    fun <R : Any> execute(call: ApolloCall<R>): i_2<ApolloResponse<R>> {
-        return com.apollographql.apollo3.rx2.Rx2Apollo.b(call).d(Al.a_2.a()).b(il.a_2.c()).e()
+    fun <R : Operation.Data> execute(call: ApolloCall<R>): i_2<ApolloResponse<R>> {
+        return com.apollographql.apollo3.rx2.Rx2Apollo.single(call).d(Al.a_2.a()).b(il.a_2.c()).e()
     }
 
     /**

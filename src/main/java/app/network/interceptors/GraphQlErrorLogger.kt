@@ -1,6 +1,7 @@
 package app.network.interceptors
 
-import com.apollographql.apollo3.api.Executables
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.variables
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.ApolloRequest
@@ -16,16 +17,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 internal class GraphQlErrorLogger : ApolloInterceptor {
-    override fun a(
-        request: ApolloRequest<*>,
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
-    ): Flow<ApolloResponse<*>> = chain
-        .a(request.j().d())
+    ): Flow<ApolloResponse<D>> = chain
+        .proceed(request.newBuilder().build())
         .x { response ->
             if (response.hasErrors()) {
                 // Inside this block, this is the value of request.f().f(). It serves as the
                 // operation name in the logged error.
-                with(request.f().f()) {
+                with(request.operation.name()) {
                     val requestName = "${request.operationType()}:$this"
                     var message: String? = null
                     var errorStatusCode: String? = null
@@ -33,8 +34,8 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     // zero or several errors both stay null.
                     if (response.errors?.size == 1) {
                         with(response.errors?.firstOrNull()) {
-                            message = this?.a()
-                            errorStatusCode = this?.b()?.get("statusCode")?.toString()
+                            message = this?.message
+                            errorStatusCode = this?.extensions?.get("statusCode")?.toString()
                         }
                     }
                     "$requestName:$message"
@@ -42,9 +43,9 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     // Variables are serialized only when the request carries the attribute;
                     // otherwise they are null.
                     val variables = request.attribute()?.let {
-                        Executables
-                            .b(request.f(), it)
-                            .a()
+                        request.operation
+                            .variables(it)
+                            .valueMap
                             .toString()
                     }
 
@@ -53,8 +54,8 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                         operationType = request.operationType(),
                         errorStatusCode = errorStatusCode?.toString(),
                         errorMessage = message,
-                        hasResponseData = request.f().e(),
-                        responseString = response.b.d(),
+                        hasResponseData = request.operation.document(),
+                        responseString = response.operation.id(),
                         requestString = Gson().t(response.data),
                         errorsString = Gson().t(response.errors),
                         variables = variables
@@ -69,13 +70,13 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
         }
 }
 
-private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = c()
-    .a(CustomScalarAdapters.f)
+private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = executionContext
+    .get(CustomScalarAdapters)
 
-private fun ApolloRequest<*>.operationType(): String = when (f()) {
+private fun ApolloRequest<*>.operationType(): String = when (operation) {
     is Query<*> -> "query"
     is Mutation<*> -> "mutation"
-    else -> f().javaClass.simpleName
+    else -> operation.javaClass.simpleName
 }
 
-private fun ApolloResponse<*>.hasErrors(): Boolean = a()
+private fun ApolloResponse<*>.hasErrors(): Boolean = errors?.isNotEmpty() == true

@@ -3,6 +3,7 @@ package app.network.interceptors
 import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import Rl.x
@@ -23,16 +24,16 @@ class TokenRefreshInterceptor constructor(
     private val tokenManager: TokenManagerWP,
     private val listener: TokenStore
 ) : ApolloInterceptor {
-    override fun a(
-        request: ApolloRequest<*>,
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
-    ): Flow<ApolloResponse<*>> {
+    ): Flow<ApolloResponse<D>> {
         // Captured before sending, so that after a signature_expired reply a changed token shows
         // another call already refreshed it.
         val previousRefreshToken = tokenManager.getRefreshToken()
 
-        return chain.a(request.j().d())
-            .x { response: ApolloResponse<*> ->
+        return chain.proceed(request.newBuilder().build())
+            .x { response: ApolloResponse<D> ->
                 if (
                     !response.hasSignatureExpired() ||
                     !request.requestRequiresAuth() ||
@@ -72,18 +73,18 @@ class TokenRefreshInterceptor constructor(
 
                             // Retries with NetworkOnly so the request is sent again carrying the
                             // new token.
-                            chain.a(
-                                request.j()
-                                    .e(FetchPolicy.NetworkOnly)
-                                    .d()
+                            chain.proceed(
+                                request.newBuilder()
+                                    .fetchPolicy(FetchPolicy.NetworkOnly)
+                                    .build()
                             )
                         }
                     } else {
                         // Already refreshed elsewhere
-                        chain.a(
-                            request.j()
-                                .e(FetchPolicy.NetworkOnly)
-                                .d()
+                        chain.proceed(
+                            request.newBuilder()
+                                .fetchPolicy(FetchPolicy.NetworkOnly)
+                                .build()
                         )
                     }
                 }
@@ -99,16 +100,16 @@ class TokenRefreshInterceptor constructor(
 }
 
 private fun ApolloResponse<*>.hasSignatureExpired(): Boolean =
-    d?.hasSignatureExpiredError() == true
+    errors?.hasSignatureExpiredError() == true
 
 private fun List<Error>.hasSignatureExpiredError(): Boolean =
-    any { it.a() == "signature_expired" }
+    any { it.message == "signature_expired" }
 
 /**
  * Token-issuing mutations never trigger a refresh, so a failing refresh or login cannot recurse
  * into another refresh.
  */
-private fun ApolloRequest<*>.requestRequiresAuth(): Boolean = when (f()) {
+private fun ApolloRequest<*>.requestRequiresAuth(): Boolean = when (operation) {
     is RefreshTokenMutation,
     is GetEphemeralTokenMutation,
     is LoginMutation -> false
