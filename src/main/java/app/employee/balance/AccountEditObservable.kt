@@ -30,7 +30,7 @@ object AccountEditObservable : Adapter<BalanceChangeFragment> {
         0 -> startDate = customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().fromJson(reader, customScalarAdapters)
         // Buffered because MaxFundedAmountAdapter rewinds to read the money fragment from the same
         // object.
-        1 -> maxFundedAmount = MaxFundedAmountAdapter.obj(
+        1 -> maxFundedAmount = MaxFundedAmountAdapter.BalanceChange.obj(
             true).nullable().fromJson(reader, customScalarAdapters)
         2 -> fundingInterval = IdAdapter.nullable().fromJson(reader, customScalarAdapters)
         3 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object AccountEditObservable : Adapter<BalanceChangeFragment> {
     writer.name("startDate")
     customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().toJson(writer, customScalarAdapters, value.startDate)
     writer.name("maxFundedAmount")
-    MaxFundedAmountAdapter.obj(
+    MaxFundedAmountAdapter.BalanceChange.obj(
         true).nullable().toJson(writer, customScalarAdapters, value.maxFundedAmount)
     writer.name("fundingInterval")
     IdAdapter.nullable().toJson(writer, customScalarAdapters,

@@ -2,6 +2,10 @@ package app.employee.balance
 
 import com.apollographql.apollo3.api.StringAdapter
 import app.money.FragmentDataAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps FullMaxFundedAmount as its __typename plus a MoneyFragment read by FragmentDataAdapter from
@@ -38,4 +42,41 @@ object FullMaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<Employ
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
+
+  object Allowance : Adapter<EmployeeAllowanceBalanceFragment.FullMaxFundedAmount> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        EmployeeAllowanceBalanceFragment.FullMaxFundedAmount {
+      var typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Goes back to the object's start so the money fragment reads every field, including any
+      // passed over while scanning for __typename.
+      reader.rewind()
+      val moneyFragment = sdk.money.FragmentDataAdapter.fromJson(reader, customScalarAdapters)
+
+      // Throws if the object had no __typename.
+      return EmployeeAllowanceBalanceFragment.FullMaxFundedAmount(
+          typename = typename!!,
+          moneyFragment = moneyFragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: EmployeeAllowanceBalanceFragment.FullMaxFundedAmount
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      // Fragment fields go into the same object after __typename; the caller opens and closes that
+      // object.
+      sdk.money.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+    }
+  }
 }

@@ -39,13 +39,13 @@ object LiteEmployeeBenefitFragmentAdapter : Adapter<LiteEmployeeBenefitFragment>
             NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the object because ColorPaletteAdapter rewinds it to read the
         // fragment.
-        4 -> colorPalette = ColorPaletteAdapter.obj(
+        4 -> colorPalette = ColorPaletteAdapter.Lite.obj(
             true).nullable().fromJson(reader, customScalarAdapters)
         5 -> icon =
             NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Each element is buffered for FeatureAdapter's rewind. The list and each feature may be
         // null, so [null, {...}] gives one null and one Feature.
-        6 -> features = FeatureAdapter.obj(
+        6 -> features = FeatureAdapter.Lite.obj(
             true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         7 -> activeOnWeekend =
             NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -80,13 +80,13 @@ object LiteEmployeeBenefitFragmentAdapter : Adapter<LiteEmployeeBenefitFragment>
     NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.color)
     writer.name("colorPalette")
-    ColorPaletteAdapter.obj(
+    ColorPaletteAdapter.Lite.obj(
         true).nullable().toJson(writer, customScalarAdapters, value.colorPalette)
     writer.name("icon")
     NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.icon)
     writer.name("features")
-    FeatureAdapter.obj(
+    FeatureAdapter.Lite.obj(
         true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.features)
     writer.name("activeOnWeekend")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters,
