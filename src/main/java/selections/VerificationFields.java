@@ -1,7 +1,6 @@
 package selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 
 import app.schema.BooleanSchema;

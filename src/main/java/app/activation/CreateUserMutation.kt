@@ -21,7 +21,7 @@ data class CreateUserMutation(
   val email: String,
   val phone: String
 ) : Mutation {
-  override fun adapter(): Adapter = ActivateFieldAdapter2.d()
+  override fun adapter(): Adapter = ActivateFieldAdapter2.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginInputAdapter.write(writer, customScalarAdapters, this)

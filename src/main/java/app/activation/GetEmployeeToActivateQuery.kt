@@ -19,7 +19,7 @@ import auth.graphql.EmployeeToActivateQuery
 data class GetEmployeeToActivateQuery(
   val token: String
 ) : Query {
-  override fun adapter(): Adapter = EmployeeFieldAdapter.d()
+  override fun adapter(): Adapter = EmployeeFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     TokenInputAdapter.write(writer, customScalarAdapters, this)

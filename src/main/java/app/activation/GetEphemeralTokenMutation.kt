@@ -22,7 +22,7 @@ data class GetEphemeralTokenMutation(
   val codeLogin: Optional,
   val passwordLogin: Optional
 ) : Mutation {
-  override fun adapter(): Adapter = AuthFieldAdapter3.d()
+  override fun adapter(): Adapter = AuthFieldAdapter3.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginMethodInputAdapter.write(writer, customScalarAdapters, this)

@@ -22,7 +22,7 @@ data class GetSSOLinkQuery(
   val email: String,
   val roles: Optional
 ) : Query {
-  override fun adapter(): Adapter = SsoFieldAdapter.d()
+  override fun adapter(): Adapter = SsoFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SsoLinkVariablesAdapter.writeValue(writer, customScalarAdapters, this)

@@ -21,7 +21,7 @@ data class GetExpenseByIdQuery(
     val expenseId: Any,
 ) : Query<GetExpenseByIdQuery.Data> {
   // Adapter that reads the response data.
-  override fun adapter(): Adapter<Data> = ExpenseQueryDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseQueryDataAdapter.obj()
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

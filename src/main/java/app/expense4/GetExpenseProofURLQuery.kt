@@ -17,7 +17,7 @@ data class GetExpenseProofURLQuery(
     val proofId: Any,
 ) : Query<GetExpenseProofURLQuery.Data> {
   // Adapter that reads the response data.
-  override fun adapter(): Adapter<Data> = ExpenseProofDataAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseProofDataAdapter.obj()
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -23,7 +23,7 @@ data class GetMerchantExpensePresetsQuery(
     val expenseType: QuaviRioTypeEnum,
 ) : Query<GetMerchantExpensePresetsQuery.Data> {
   // Adapter that reads the response data.
-  override fun adapter(): Adapter<Data> = ExpenseFieldAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseFieldAdapter.obj()
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -22,7 +22,7 @@ data class ImportExpenseProofMutation(
     val expenseId: Any,
 ) : Mutation<ImportExpenseProofMutation.Data> {
   // Adapter that reads the response data.
-  override fun adapter(): Adapter<Data> = ExpenseAdapter.d()
+  override fun adapter(): Adapter<Data> = ExpenseAdapter.obj()
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class DateScalarType() {
   companion object {
     /**
      * Schema "Date" values map to Joda DateTime, not java.time types.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "Date",
-      kotlinType = "org.joda.time.DateTime"
+      className = "org.joda.time.DateTime"
     )
   }
 }

@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class GraphQLMonthScalarType() {
   companion object {
     /**
      * Month values travel as kotlin.Int rather than as a date type.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "GraphQLMonth",
-      kotlinType = "kotlin.Int"
+      className = "kotlin.Int"
     )
   }
 }

@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class IdScalarType() {
   companion object {
     /**
      * Schema scalar "ID" is carried in Kotlin as a plain String.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "ID",
-      kotlinType = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class IntScalarType() {
   companion object {
     /**
      * Schema scalar "Int" maps straight onto kotlin.Int values.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "Int",
-      kotlinType = "kotlin.Int"
+      className = "kotlin.Int"
     )
   }
 }

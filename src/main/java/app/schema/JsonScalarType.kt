@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class JsonScalarType() {
   companion object {
     /**
      * JSON values map to kotlin.Any; their shape is not typed here.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "JSON",
-      kotlinType = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class StringScalarType() {
   companion object {
     /**
      * Schema scalar "String" maps straight onto kotlin.String values.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "String",
-      kotlinType = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -1,15 +1,15 @@
 package app.schema
 
-import com.apollographql.apollo3.api.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class UuidScalarType() {
   companion object {
     /**
      * UUID values map to kotlin.Any, so callers must check their type.
      */
-    val type: ScalarType = ScalarType(
+    val type: CustomScalarType = CustomScalarType(
       name = "UUID",
-      kotlinType = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

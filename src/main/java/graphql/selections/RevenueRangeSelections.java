@@ -1,7 +1,6 @@
 package graphql.selections;
 
 import com.apollographql.apollo3.api.CompiledField;
-import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.IntDescriptor;

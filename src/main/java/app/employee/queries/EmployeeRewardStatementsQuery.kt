@@ -44,7 +44,7 @@ data class EmployeeRewardStatementsQuery(val employeeId: Any) : Query<EmployeeRe
       .selections(EmployeeRewardStatementsSelections.selections)
       .build()
 
-  override fun adapter(): Adapter<Data> = EmployeeDataAdapter.d()
+  override fun adapter(): Adapter<Data> = EmployeeDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
     EmployeeIdInputAdapter.writeEmployeeIdInput(writer, customScalarAdapters, this)

@@ -48,7 +48,7 @@ data class GetEmployeeDebtChargesQuery(val employeeId: Any) : Query<GetEmployeeD
       .selections(EmployeeDebtsSelections.selections)
       .build()
 
-  override fun adapter(): Adapter<Data> = PaymentMethodFieldAdapter.d()
+  override fun adapter(): Adapter<Data> = PaymentMethodFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
     DebtsInputAdapter.writeDebtsInput(writer, customScalarAdapters, this)

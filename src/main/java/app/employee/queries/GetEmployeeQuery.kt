@@ -43,7 +43,7 @@ data class GetEmployeeQuery(val employeeId: Any) : Query<GetEmployeeQuery.Data> 
       .selections(EmployeeSingleSelections.selections)
       .build()
 
-  override fun adapter(): Adapter<Data> = EmployeeSelectionAdapter.d()
+  override fun adapter(): Adapter<Data> = EmployeeSelectionAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
     RewardInputAdapter.writeRewardInput(writer, customScalarAdapters, this)

@@ -38,7 +38,7 @@ data class GetRefundByIdQuery(
     }
 
     override fun adapter(): Adapter<Data> =
-        TransactionOperationDataAdapter.d()
+        TransactionOperationDataAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type).selections(RefundQuery.rootSelections).build()

@@ -39,7 +39,7 @@ data class GetTransactionByIdQuery(
     }
 
     override fun adapter(): Adapter<Data> =
-        TransactionFieldAdapter.d()
+        TransactionFieldAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type).selections(TransactionOneQuery.rootSelections).build()
