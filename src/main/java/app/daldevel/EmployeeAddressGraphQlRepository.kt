@@ -26,7 +26,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         // A null referenceId is still wrapped and sent. The result is the employee from the upsert
         // payload, not the address alone.
         val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), Optional.present(referenceId))
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response -> toResult(EmployeeParser.parse(response.data?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.errors) }
         return apolloCall
     }
@@ -35,7 +35,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         val query = EmployeeQueryData()
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.
-        val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkFirst))
+        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkFirst))
             .u { response -> toResult(response.data?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.errors) }
         return apolloCall
     }

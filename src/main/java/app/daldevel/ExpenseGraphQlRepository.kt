@@ -47,7 +47,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      */
     override fun fetchExpense(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
         val mutation = CancelExpenseMutation(expenseId, employeeId)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(ExpenseParser.parse(response.data?.expense?.cancelExpense?.expenseFragment), response.errors)
             }
@@ -61,7 +61,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<ApiResult<String?>> {
         val amountInput = AmountInput(amout.amount.toInt())
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(response.data?.expense?.updateExpense?.id.toString(), response.errors)
             }
@@ -75,7 +75,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     override fun updateExpenseName(employeeId: String, expenseId: String, name: String): i_2<ApiResult<ExpenseProofImport>> {
         val inputName = NameInput(Optional.present(name))
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(ExpenseProofImportParser.parse(response.data?.expense?.importExpenseProof), response.errors)
             }
@@ -88,7 +88,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      */
     override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<ApiResult<Expense?>> {
         val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response -> toResult(ExpenseParser.parse(response.data?.expense?.confirmExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
@@ -99,7 +99,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
-        val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkOnly))
+        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { response ->
                 val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
                 toResult(normalPresets, response.errors)
@@ -113,7 +113,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      */
     override fun fetchExpenseSummary(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
         val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(ExpenseParser.parse(response.data?.expense?.stopRecurringExpense?.expenseFragment), response.errors)
             }
@@ -124,7 +124,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
-        val apolloCall = execute(client.z(query).e(FetchPolicy.NetworkOnly))
+        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { response -> toResult(response.data?.expense?.expenseProofURL?.url.orEmpty(), response.errors) }
         return apolloCall
     }
@@ -173,7 +173,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         // The employeeId is sent beside the create input, not inside it.
         val mutation = AddExpenseMutation(employeeId, expenseCreateInput)
 
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response -> toResult(ExpenseParser.parse(response.data?.expense?.createExpense?.expenseFragment), response.errors) }
         return apolloCall
     }

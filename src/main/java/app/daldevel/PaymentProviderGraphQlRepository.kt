@@ -18,7 +18,7 @@ class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         // No fetch policy is set here, unlike the other lookups. The countries are read from
         // acceptedAddressCountries, and a missing list reaches toResult as null, not as an empty
         // list.
-        val apolloCall = execute(client.z(query))
+        val apolloCall = execute(client.query(query))
             .u { response ->
                 val countries = response.data?.appSetting?.acceptedAddressCountries?.map {
                     ISOCountryParser.parse(it?.isoCountryFragment)

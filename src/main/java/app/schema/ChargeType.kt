@@ -7,7 +7,7 @@ abstract class ChargeType() {
     /**
      * Object type "Charge" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "Charge"
     ).build()
   }

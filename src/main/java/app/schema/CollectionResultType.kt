@@ -7,7 +7,7 @@ abstract class CollectionResultType() {
     /**
      * Object type "CollectionResult" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "CollectionResult"
     ).build()
   }

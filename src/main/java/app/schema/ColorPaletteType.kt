@@ -7,7 +7,7 @@ abstract class ColorPaletteType() {
     /**
      * Object type "ColorPalette" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "ColorPalette"
     ).build()
   }

@@ -7,7 +7,7 @@ abstract class DateRangeType() {
     /**
      * Object type "DateRange" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "DateRange"
     ).build()
   }

@@ -7,7 +7,7 @@ abstract class HiddenDirectivesType() {
     /**
      * Object type "HiddenDirectives" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "HiddenDirectives"
     ).build()
   }

@@ -7,7 +7,7 @@ abstract class IsoCountryType() {
     /**
      * Schema name is "ISOCountry", cased differently from this class name.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "ISOCountry"
     ).build()
   }

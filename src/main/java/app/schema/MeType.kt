@@ -7,7 +7,7 @@ abstract class MeType() {
     /**
      * Object type "Me" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "Me"
     ).build()
   }

@@ -7,7 +7,7 @@ abstract class TransactionMutationType() {
     /**
      * Object type built from its name alone; no other builder settings.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "TransactionMutation"
     ).build()
   }

@@ -7,7 +7,7 @@ abstract class TransactionQueryType() {
     /**
      * Object type "TransactionQuery" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "TransactionQuery"
     ).build()
   }

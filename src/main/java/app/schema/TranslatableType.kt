@@ -7,7 +7,7 @@ abstract class TranslatableType() {
     /**
      * Object type "Translatable" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "Translatable"
     ).build()
   }

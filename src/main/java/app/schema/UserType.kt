@@ -7,7 +7,7 @@ abstract class UserType() {
     /**
      * Object type "User" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "User"
     ).build()
   }

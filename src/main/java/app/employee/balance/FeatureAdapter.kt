@@ -10,6 +10,7 @@ import app.schema.BenefitFeatureNameEnum
 import adapters.IdentifierAdapter
 import app.employee.balance.LiteEmployeeBenefitFragment.Feature
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Plain object without __typename or fragments, so fields are read directly and the reader is

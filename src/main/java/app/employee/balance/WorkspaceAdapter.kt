@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import org.joda.time.DateTime
 import app.schema.Category
 import app.schema.DateScalarType

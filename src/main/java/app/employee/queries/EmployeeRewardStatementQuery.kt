@@ -1,11 +1,11 @@
 package app.employee.queries
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.GraphQLQuery
-import graphql.ResponseField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.employee2.EmployeeRewardStatementFragment
 import app.rewards.employee.EmployeeTypeAdapter
 import app.rewards.employee.RewardStatementInputAdapter
@@ -15,7 +15,7 @@ import query.EmployeeRewardStatementSelections
 data class EmployeeRewardStatementQuery(
     val employeeId: Any,
     val statementId: Any,
-) : GraphQLQuery<EmployeeRewardStatementQuery.Data> {
+) : Query<EmployeeRewardStatementQuery.Data> {
     override val document: String
         get() = QueryDocument.document
 
@@ -34,9 +34,9 @@ data class EmployeeRewardStatementQuery(
     /**
      * Data is read through EmployeeTypeAdapter rather than generated per-field parsing.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(EmployeeTypeAdapter)
+    override fun adapter(): Adapter<Data> = EmployeeTypeAdapter.obj()
 
-    override fun rootField(): ResponseField = ResponseField.ResponseFieldBuilder("data", QueryType.type)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
         .selections(EmployeeRewardStatementSelections.selections)
         .build()
 
@@ -62,7 +62,7 @@ data class EmployeeRewardStatementQuery(
      */
     data class Data(
         val Employee: Employee?,
-    ) : GraphQLQuery.GraphQLData
+    ) : Query.Data
 
     /**
      * A statement that cannot be found also arrives as null.

@@ -8,8 +8,8 @@ import app.graphql.api.NullableIdAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.query.UpsertEmployeeAddressRequest
 
 object UpsertEmployeeAddressVariablesAdapter : Adapter<UpsertEmployeeAddressRequest> {

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 import com.garveno.backendlibrary.models.input.CarerSearchInput
 
