@@ -32,7 +32,7 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
         1 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // Parsing uses whatever adapter the caller registered for DateType.date, so the accepted
         // date format depends on that registration.
-        2 -> birthDate = customScalarAdapters.adapterFor(DateType.date).nullable().fromJson(
+        2 -> birthDate = customScalarAdapters.responseAdapterFor<DateTime>(DateType.date).nullable().fromJson(
           reader,
           customScalarAdapters,
         )
@@ -60,7 +60,7 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
     writer.name("birthDate")
     // The same registered adapter is used as in read, so written dates come back in the format
     // read accepts.
-    customScalarAdapters.adapterFor(DateType.date).nullable().toJson(
+    customScalarAdapters.responseAdapterFor<DateTime>(DateType.date).nullable().toJson(
       writer,
       customScalarAdapters,
       value.birthDate,
