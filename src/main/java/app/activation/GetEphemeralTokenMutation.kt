@@ -19,7 +19,7 @@ import auth.graphql.EphemeralTokenQuery
  */
 @Suppress("ALL")
 data class GetEphemeralTokenMutation(
-  val codeLogin: Optional,
+  val codeLogin: Optional<app.schema.CodeLoginInput2?>,
   val passwordLogin: Optional
 ) : Mutation {
   override fun adapter(): Adapter = AuthFieldAdapter3.obj()

@@ -6,10 +6,10 @@ package app.model
 data class AddressInput(
     val latitude: Double,
     val longitude: Double,
-    val zipCode: com.apollographql.apollo3.api.Optional,
-    val city: com.apollographql.apollo3.api.Optional,
-    val country: com.apollographql.apollo3.api.Optional,
-    val countryCode: com.apollographql.apollo3.api.Optional,
-    val street: com.apollographql.apollo3.api.Optional,
+    val zipCode: com.apollographql.apollo3.api.Optional<String?>,
+    val city: com.apollographql.apollo3.api.Optional<String?>,
+    val country: com.apollographql.apollo3.api.Optional<String?>,
+    val countryCode: com.apollographql.apollo3.api.Optional<String?>,
+    val street: com.apollographql.apollo3.api.Optional<String?>,
     val name: String
 )

@@ -1,11 +1,11 @@
 package app.schema
 
 data class AddressCreateInput2(
-    val name: com.apollographql.apollo3.api.Optional,
+    val name: com.apollographql.apollo3.api.Optional<String?>,
     val line1: String,
-    val line2: com.apollographql.apollo3.api.Optional,
+    val line2: com.apollographql.apollo3.api.Optional<String?>,
     val city: String,
-    val administrativeArea: com.apollographql.apollo3.api.Optional,
+    val administrativeArea: com.apollographql.apollo3.api.Optional<String?>,
     val postalCode: String,
     val country: String
 ) {

@@ -1,7 +1,7 @@
 package app.schema
 
 data class AdyenCardInput2(
-    val holderName: com.apollographql.apollo3.api.Optional,
+    val holderName: com.apollographql.apollo3.api.Optional<String?>,
     val encryptedCardNumber: String,
     val encryptedExpiryMonth: String,
     val encryptedExpiryYear: String,
