@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.adapter.AuthFieldAdapter3
 import app.api.adapter.LoginMethodInputAdapter
 import app.auth.graphql.EphemeralTokenFragment
+import app.schema.CodeLoginInput2
 import app.schema.MutationType
 import auth.graphql.EphemeralTokenQuery
 
@@ -19,7 +20,7 @@ import auth.graphql.EphemeralTokenQuery
  */
 @Suppress("ALL")
 data class GetEphemeralTokenMutation(
-  val codeLogin: Optional<app.schema.CodeLoginInput2?>,
+  val codeLogin: Optional<CodeLoginInput2?>,
   val passwordLogin: Optional
 ) : Mutation {
   override fun adapter(): Adapter = AuthFieldAdapter3.obj()
