@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.graphql.usecase.ApiResult
 import app.network.apollo.BaseApiClient
 import app.expense4.GetExpenseByIdQuery
@@ -36,7 +36,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // This is the only call here that goes through client.query rather than queryWithCache,
         // and it is not passed through k_2.e.
         return toRx(client.query(transactionRequest)).u {
-            toResult(TransactionParser.parse(it.c?.transaction?.recomputeOperation?.transactionFragment), it.d)
+            toResult(TransactionParser.parse(it.data?.transaction?.recomputeOperation?.transactionFragment), it.errors)
         }
     }
 
@@ -45,9 +45,9 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = GetExpenseByIdQuery(userId, expenseId)
 
         // k_2.e applies the fetch policy to the call
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(ExpenseParser.parse(it.c?.expense?.expense?.expenseFragment), it.d)
+                    toResult(ExpenseParser.parse(it.data?.expense?.expense?.expenseFragment), it.errors)
                 }
     }
 
@@ -55,9 +55,9 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
 
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(TransactionParser.parse(it.c?.transaction?.one?.transactionFragment), it.d)
+                    toResult(TransactionParser.parse(it.data?.transaction?.one?.transactionFragment), it.errors)
                 }
     }
 
@@ -66,12 +66,12 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionListRequest = PendingProofQuery(employeeId)
 
-        return toRx(k_2.e(client.queryWithCache(transactionListRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionListRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     // mapNotNull drops null entries and entries without a
                     // transactionWithExpenseFragment, so the parsed list can be shorter than
                     // pendingProof; if pendingProof itself is null, null reaches the parser.
-                    toResult(TransactionParser.parseMyList(it.c?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.d)
+                    toResult(TransactionParser.parseMyList(it.data?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.errors)
                 }
     }
 
@@ -79,9 +79,9 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val refundRequest = GetRefundByIdQuery(employeeId, refundId)
 
-        return toRx(k_2.e(client.queryWithCache(refundRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(refundRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(RefundParser.parse(it.c?.transaction?.refund?.refundFragment), it.d)
+                    toResult(RefundParser.parse(it.data?.transaction?.refund?.refundFragment), it.errors)
                 }
     }
 
@@ -92,14 +92,14 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = SimulateRecomputeQuery(
                 employeeId,
                 transactionId,
-                O_2.a.b(balanceId),
-                O_2.a.b(tags),
-                O_2.a.b(atDate)
+                Optional.present(balanceId),
+                Optional.present(tags),
+                Optional.present(atDate)
         )
 
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
-                    toResult(TransactionParser.parse(it.c?.transaction?.simulateRecompute?.transactionFragment), it.d)
+                    toResult(TransactionParser.parse(it.data?.transaction?.simulateRecompute?.transactionFragment), it.errors)
                 }
     }
 
@@ -107,19 +107,19 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     override fun searchOperations(userId: String, page: Int, perPage: Int): Observable<ApiResult> {
         val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
 
-        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     // A missing pagination block yields hasMore false and 0 for total, page,
                     // perPage and maxPage, the same as a real empty result, while operations are
                     // still parsed from the same list.
                     toResult(SearchResult(
-                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
-                            it.c?.transaction?.list?.pagination?.total ?: 0,
-                            it.c?.transaction?.list?.pagination?.page ?: 0,
-                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
-                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
-                            OperationParser.parseList(it.c?.transaction?.list?.operations)
-                    ), it.d)
+                            it.data?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.data?.transaction?.list?.pagination?.total ?: 0,
+                            it.data?.transaction?.list?.pagination?.page ?: 0,
+                            it.data?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.data?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseList(it.data?.transaction?.list?.operations)
+                    ), it.errors)
                 }
     }
 
@@ -129,18 +129,18 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // is the second parameter of this method.
         val operationsQuery = GetTransactionForUserAndBenefitQuery(userId, page, perPage, employeeBenefitId)
 
-        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+        return toRx(client.queryWithCache(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
                 .u {
                     // The pagination defaults match searchOperations; only the operation parser
                     // differs.
                     toResult(SearchResult(
-                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
-                            it.c?.transaction?.list?.pagination?.total ?: 0,
-                            it.c?.transaction?.list?.pagination?.page ?: 0,
-                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
-                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
-                            OperationParser.parseBenefitTypeList(it.c?.transaction?.list?.operations)
-                    ), it.d)
+                            it.data?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.data?.transaction?.list?.pagination?.total ?: 0,
+                            it.data?.transaction?.list?.pagination?.page ?: 0,
+                            it.data?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.data?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseBenefitTypeList(it.data?.transaction?.list?.operations)
+                    ), it.errors)
                 }
     }
 }

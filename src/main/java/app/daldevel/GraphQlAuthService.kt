@@ -1,8 +1,8 @@
 package app.daldevel
 
-import F3.O_2
-import L3.h_2
-import L3.k_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import api.BaseApi
 import auth.AuthRepository
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AccessTokenParser
@@ -49,8 +49,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): Observable<ApiResult> = client
         .prepareQuery(
             GetEphemeralTokenMutation(
-                clientId = O_2.a.b(null),
-                login = O_2.a.b(
+                clientId = Optional.present(null),
+                login = Optional.present(
                     LoginInputParser.serialize(
                         LoginInput(email, clientId, password, mfaCode)
                     )
@@ -62,7 +62,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             // clientId reaches the server only inside the serialized LoginInput. The mutation's
             // own clientId argument is always built from null here. The result is null if any link
             // in the chain down to ephemeralToken is missing.
-            toResult(it.c?.auth?.ephemeralToken2?.ephemeralTokenFragment?.ephemeralToken, it.d)
+            toResult(it.data?.auth?.ephemeralToken2?.ephemeralTokenFragment?.ephemeralToken, it.errors)
         }
 
     override fun activateAccount(
@@ -77,7 +77,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         )
         .execute()
         .u {
-            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.d)
+            toResult(TokenAndEmployeeParser.parse(it.data?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.errors)
         }
 
     /**
@@ -88,17 +88,14 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String
     ): Observable<ApiResult> =
         // NetworkOnly: always fetch from the network, bypassing the normalized cache
-        k_2.e(
-            client.prepareQuery(
+        client.prepareQuery(
                 SendNewActivationTokenMutation(
                     email = email,
                     activationToken = activationToken
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
-        .u { toResult(it.c?.activate?.activate?.success ?: false, it.d) }
+        .u { toResult(it.data?.activate?.activate?.success ?: false, it.errors) }
 
     /**
      * The SSO link is requested only for the EMPLOYEE user type. The same h_2.NetworkOnly policy
@@ -107,18 +104,15 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun getSsoLink(
         returnURL: String, 
         email: String
-    ): Observable<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+    ): Observable<ApiResult> = client.prepareQueryWithCache(
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
                     email = email,
-                    usertype = O_2.a.b(listOf(UserRoleEnum.EMPLOYEE))
+                    usertype = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
-        .u { toResult(it.c?.sso?.ssoLink2?.url, it.d) }
+        .u { toResult(it.data?.sso?.ssoLink2?.url, it.errors) }
 
     /**
      * userTypes is fixed to EMPLOYEE. The arguments are passed by name, so the signature order
@@ -132,16 +126,16 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .prepareQuery(
             CodeLoginMutation(
                 loginInput = CodeLoginInput2(
-                    token = O_2.a.b(token),
-                    code = O_2.a.b(code),
-                    clientId = O_2.a.b(clientId),
-                    userTypes = O_2.a.b(listOf(UserRoleEnum.EMPLOYEE))
+                    token = Optional.present(token),
+                    code = Optional.present(code),
+                    clientId = Optional.present(clientId),
+                    userTypes = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
             )
         )
         .execute()
         .u { 
-            toResult(AccessTokenParser.parse(it.c?.auth?.codeLogin?.accessToken), it.d) }
+            toResult(AccessTokenParser.parse(it.data?.auth?.codeLogin?.accessToken), it.errors) }
 
     override fun refreshAccessToken(
         clientId: String, 
@@ -155,7 +149,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         )
         .execute()
         .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.refreshAccessToken?.accessToken), it.d)
+            toResult(AccessTokenParser.parse(it.data?.auth?.refreshAccessToken?.accessToken), it.errors)
         }
 
     /**
@@ -171,17 +165,17 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u { toResult(it.c?.auth?.requestPasswordReset?.success, it.d) }
+        .u { toResult(it.data?.auth?.requestPasswordReset?.success, it.errors) }
 
     override fun loginWithCode(code: String): Observable<ApiResult> = client
         .prepareQuery(
             SsoCodeLoginMutation(
-                code = O_2.a.b(code)
+                code = Optional.present(code)
             )
         )
         .execute()
         .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.ssoCodeLogin?.accessToken), it.d)
+            toResult(AccessTokenParser.parse(it.data?.auth?.ssoCodeLogin?.accessToken), it.errors)
         }
 
     override fun loginWithActivationToken(
@@ -194,7 +188,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         )
         .execute()
         .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.activationLogin?.accessToken), it.d)
+            toResult(AccessTokenParser.parse(it.data?.auth?.activationLogin?.accessToken), it.errors)
         }
 
     override fun requestSmsCode(
@@ -211,7 +205,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .u {
             // A missing SMS reply becomes an empty string rather than null, so the result value is
             // never null.
-            toResult(it.c?.activate?.sendVerificationSms ?: "", it.d)
+            toResult(it.data?.activate?.sendVerificationSms ?: "", it.errors)
         }
 
     override fun submitPhoneForActivation(
@@ -228,23 +222,20 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         )
         .execute()
         .u {
-            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.createUser?.tokenAndEmployeeFragment), it.d)
+            toResult(TokenAndEmployeeParser.parse(it.data?.activate?.createUser?.tokenAndEmployeeFragment), it.errors)
         }
 
-    override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+    override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = client.prepareQueryWithCache(
                 GetEmployeeToActivateQuery(
                     token = token
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
         .u {
             // The fragment may be null at any step of this chain, and it is passed to
             // EmployeeToActivateParser either way.
-            val employee = it.c?.employee?.employeeToActivate2?.employeeToActivateFragment
-            toResult(EmployeeToActivateParser.parse(employee), it.d)
+            val employee = it.data?.employee?.employeeToActivate2?.employeeToActivateFragment
+            toResult(EmployeeToActivateParser.parse(employee), it.errors)
         }
 
     override fun attemptAuthentication(
@@ -254,7 +245,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .prepareQuery(
             TryAuthMutation(
                 email = email,
-                returnUrl = O_2.a.b(returnUrl)
+                returnUrl = Optional.present(returnUrl)
             )
         )
         .execute()
@@ -262,10 +253,10 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             // The parser runs only when the fragment is present, so a missing payload yields a
             // null response without calling AuthAttemptResponseParser. The other methods pass a
             // possibly null fragment straight to their parsers.
-            val response = it.c?.auth?.tryAuth?.authAttemptResponseFragment?.let { dto ->
+            val response = it.data?.auth?.tryAuth?.authAttemptResponseFragment?.let { dto ->
                 AuthAttemptResponseParser.parse(dto)
             }
-            toResult(response, it.d)
+            toResult(response, it.errors)
         }
 
     /**
@@ -280,15 +271,15 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .prepareQuery(
             LoginMutation(
                 LoginInput2(
-                    email = O_2.a.b(email),
+                    email = Optional.present(email),
                     password = password,
-                    mfaToken = O_2.a.b(mfaToken)
+                    mfaToken = Optional.present(mfaToken)
                 )
             )
         )
         .execute()
         .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.login?.accessToken), it.d)
+            toResult(AccessTokenParser.parse(it.data?.auth?.login?.accessToken), it.errors)
         }
 
     override fun activateWithSms(
@@ -307,26 +298,23 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         )
         .execute()
         .u {
-            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.d)
+            toResult(TokenAndEmployeeParser.parse(it.data?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.errors)
         }
 
     override fun verifyPhoneNumber(
         token: String, 
         email: String, 
         phoneNumber: String
-    ): Observable<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+    ): Observable<ApiResult> = client.prepareQueryWithCache(
                 CheckContactForActivationQuery(
                     token = token,
                     email = email,
                     phoneNumber = phoneNumber
                 )
-            ),
-            h_2.NetworkOnly
-        )
+            ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
         .u {
             // As in verifyEmailActivation, a missing success field becomes false rather than null.
-            toResult(it.c?.activation?.checkContactForActivation?.success ?: false, it.d)
+            toResult(it.data?.activation?.checkContactForActivation?.success ?: false, it.errors)
         }
 }

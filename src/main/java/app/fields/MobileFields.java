@@ -1,7 +1,7 @@
 package app.fields;
 
-import F3.n_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
 import app.schema.DisplayableResource2;
 
 import java.util.List;
@@ -23,6 +23,6 @@ public final class MobileFields {
     static {
         // A single field, mobile. BudgetPolicyFields nests this list under HiddenDirectives for
         // hiddenDirectives.
-        mobileSelections = CollectionsKt.listOf(new n_2.a_2("mobile", p_2.a(DisplayableResource2.Companion.getType())).c());
+        mobileSelections = CollectionsKt.listOf(new CompiledField.Builder("mobile", new CompiledListType(DisplayableResource2.Companion.getType())).build());
     }
 }

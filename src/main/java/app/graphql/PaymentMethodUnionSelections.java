@@ -1,8 +1,8 @@
 package app.graphql;
 
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.StringScalarType;
 
@@ -21,25 +21,25 @@ public final class PaymentMethodUnionSelections {
         // sepaSelections and cardSelections must be assigned before paymentMethodSelections, which
         // embeds both; out of order they would be read as null.
         sepaSelections = CollectionsKt.listOf(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethodSEPA",
-                        CollectionsKt.listOf("PaymentMethodSEPA")).b(BankAccountSelections.INSTANCE.getSelections()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethodSEPA",
+                        CollectionsKt.listOf("PaymentMethodSEPA")).selections(BankAccountSelections.INSTANCE.getSelections()).build()
         );
 
         cardSelections = CollectionsKt.listOf(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethodCard",
-                        CollectionsKt.listOf("PaymentMethodCard")).b(CardPaymentSelections.INSTANCE.getSelections()).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethodCard",
+                        CollectionsKt.listOf("PaymentMethodCard")).selections(CardPaymentSelections.INSTANCE.getSelections()).build()
         );
 
         // Only this list is exposed; the two lists above stay private and are reachable only
         // through it.
         paymentMethodSelections = CollectionsKt.listOf(
-                new n_2.a_2("__typename", p_2.b(stringType.getType())).c(),
-                new o_2.a_2("PaymentMethodSEPA",
-                        CollectionsKt.listOf("PaymentMethodSEPA")).b(sepaSelections).a(),
-                new o_2.a_2("PaymentMethodCard",
-                        CollectionsKt.listOf("PaymentMethodCard")).b(cardSelections).a()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+                new CompiledFragment.Builder("PaymentMethodSEPA",
+                        CollectionsKt.listOf("PaymentMethodSEPA")).selections(sepaSelections).build(),
+                new CompiledFragment.Builder("PaymentMethodCard",
+                        CollectionsKt.listOf("PaymentMethodCard")).selections(cardSelections).build()
         );
 
         // Reached only after BankAccountSelections, CardPaymentSelections and, through them,

@@ -1,13 +1,13 @@
 package app.schema
 
-import sdk.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class ColorPaletteType() {
   companion object {
     /**
      * Object type "ColorPalette" built from its name alone, nothing else set.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "ColorPalette"
     ).build()
   }

@@ -1,13 +1,13 @@
 package app.schema
 
-import sdk.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class IsoCountryType() {
   companion object {
     /**
      * Schema name is "ISOCountry", cased differently from this class name.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "ISOCountry"
     ).build()
   }

@@ -1,13 +1,13 @@
 package app.schema
 
-import sdk.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 abstract class TransactionMutationType() {
   companion object {
     /**
      * Object type built from its name alone; no other builder settings.
      */
-    val type: ObjectType = ObjectType.ObjectTypeBuilder(
+    val type: ObjectType = ObjectType.Builder(
       name = "TransactionMutation"
     ).build()
   }

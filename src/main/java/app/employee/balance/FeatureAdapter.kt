@@ -1,12 +1,16 @@
 package app.employee.balance
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import app.schema.BenefitFeatureNameEnum
 import adapters.IdentifierAdapter
+import app.employee.balance.LiteEmployeeBenefitFragment.Feature
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Plain object without __typename or fragments, so fields are read directly and the reader is
@@ -24,8 +28,8 @@ object FeatureAdapter : Adapter<EmployeeBenefitFragment.Feature2> {
         // feature is decoded to BenefitFeatureNameEnum by IdentifierAdapter. A missing value
         // becomes null through nullable().
         0 -> feature = IdentifierAdapter.nullable().fromJson(reader, customScalarAdapters)
-        1 -> enabled = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> parameters = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> enabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> parameters = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,9 +47,9 @@ object FeatureAdapter : Adapter<EmployeeBenefitFragment.Feature2> {
     writer.name("feature")
     IdentifierAdapter.nullable().toJson(writer, customScalarAdapters, value.feature)
     writer.name("enabled")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
     writer.name("parameters")
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.parameters)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.parameters)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(
@@ -53,4 +57,40 @@ object FeatureAdapter : Adapter<EmployeeBenefitFragment.Feature2> {
     "enabled",
     "parameters",
   )
+
+  /**
+   * Reads __typename, then rewinds so BenefitFeatureFragmentAdapter parses the same object from its
+   * start.
+   */
+  object Lite : Adapter<Feature> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Feature {
+      var __typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Depends on a buffered reader. LiteEmployeeBenefitFragmentAdapter supplies one through
+      // obj(true).
+      reader.rewind()
+      val benefitFeatureFragment = BenefitFeatureFragmentAdapter.fromJson(reader, customScalarAdapters)
+      // A missing __typename throws NullPointerException here.
+      return Feature(
+        __typename = __typename!!,
+        benefitFeatureFragment = benefitFeatureFragment,
+      )
+    }
+
+    /**
+     * Fragment fields are written after __typename into the object the caller opened.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feature) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      BenefitFeatureFragmentAdapter.toJson(writer, customScalarAdapters,
+          value.benefitFeatureFragment)
+    }
+  }
 }

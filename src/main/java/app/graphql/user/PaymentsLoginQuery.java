@@ -1,11 +1,11 @@
 package app.graphql.user;
 
-import F3.m_2;
-import F3.n_2;
-import F3.o_2;
-import F3.p_2;
-import F3.t_2;
-import F3.v_2;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.LoginResponseHolder;
 import app.model.StringDescriptor;
@@ -31,11 +31,11 @@ public final class PaymentsLoginQuery {
    static {
       // The shared selection is __typename plus the LoginSelections fields, scoped to the
       // LoginResponse type, as in the other login operations.
-      List list = CollectionsKt.listOf(new t_2[]{new n_2.a_2("__typename", p_2.b(StringDescriptor.Companion.getDescriptor())).c(), new o_2.a_2("LoginResponse", CollectionsKt.listOf("LoginResponse")).b(LoginSelections.instance.getFields()).a()});
+      List list = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(), new CompiledFragment.Builder("LoginResponse", CollectionsKt.listOf("LoginResponse")).selections(LoginSelections.instance.getFields()).build()});
       commonFields = list;
       // The accessToken argument reads the variable of the same name, and the result is typed as
       // LoginResponse.
-      list = CollectionsKt.listOf(new n_2.a_2("loginDaldevelPayments", LoginResponseHolder.Companion.getLoginResponse()).b(CollectionsKt.listOf(new m_2.a_2("accessToken", new v_2("accessToken")).a())).e(commonFields).c());
+      list = CollectionsKt.listOf(new CompiledField.Builder("loginDaldevelPayments", LoginResponseHolder.Companion.getLoginResponse()).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("accessToken", new CompiledVariable("accessToken")).build())).selections(commonFields).build());
       operations = list;
    }
 }

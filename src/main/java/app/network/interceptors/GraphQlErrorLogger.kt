@@ -1,40 +1,41 @@
 package app.network.interceptors
 
-import F3.D_2
-import F3.I_2
-import F3.S_2
-import F3.f_2
-import F3.g_2
-import F3.w_2
-import kotlinx.coroutines.flow.flatMapConcat
-import U3.a_2
-import U3.b_2
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.variables
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import Rl.x
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.analytics.AnalyticsDestination
 import com.google.gson.Gson
 import com.garveno.backendlibrary.network.errors.GraphQLError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class GraphQlErrorLogger : a_2 {
-    override fun a(
-        request: f_2<*>,
-        chain: b_2
-    ): Flow<g_2<*>> = chain
-        .a(request.j().d())
-        .flatMapConcat { response ->
+internal class GraphQlErrorLogger : ApolloInterceptor {
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
+        chain: ApolloInterceptorChain
+    ): Flow<ApolloResponse<D>> = chain
+        .proceed(request.newBuilder().build())
+        .x { response ->
             if (response.hasErrors()) {
                 // Inside this block, this is the value of request.f().f(). It serves as the
                 // operation name in the logged error.
-                with(request.f().f()) {
+                with(request.operation.name()) {
                     val requestName = "${request.operationType()}:$this"
                     var message: String? = null
                     var errorStatusCode: String? = null
                     // Message and status code are read only when exactly one error came back. With
                     // zero or several errors both stay null.
-                    if (response.d?.size == 1) {
-                        with(response.d?.firstOrNull()) {
-                            message = this?.a()
-                            errorStatusCode = this?.b()?.get("statusCode")?.toString()
+                    if (response.errors?.size == 1) {
+                        with(response.errors?.firstOrNull()) {
+                            message = this?.message
+                            errorStatusCode = this?.extensions?.get("statusCode")?.toString()
                         }
                     }
                     "$requestName:$message"
@@ -42,9 +43,9 @@ internal class GraphQlErrorLogger : a_2 {
                     // Variables are serialized only when the request carries the attribute;
                     // otherwise they are null.
                     val variables = request.attribute()?.let {
-                        D_2
-                            .b(request.f(), it)
-                            .a()
+                        request.operation
+                            .variables(it)
+                            .valueMap
                             .toString()
                     }
 
@@ -53,10 +54,10 @@ internal class GraphQlErrorLogger : a_2 {
                         operationType = request.operationType(),
                         errorStatusCode = errorStatusCode?.toString(),
                         errorMessage = message,
-                        hasResponseData = request.f().e(),
-                        responseString = response.b.d(),
-                        requestString = Gson().t(response.c),
-                        errorsString = Gson().t(response.d),
+                        hasResponseData = request.operation.document(),
+                        responseString = response.operation.id(),
+                        requestString = Gson().t(response.data),
+                        errorsString = Gson().t(response.errors),
                         variables = variables
                     )
                     error.dispatch(AnalyticsDestination.SENTRY)
@@ -69,13 +70,13 @@ internal class GraphQlErrorLogger : a_2 {
         }
 }
 
-private fun f_2<*>.attribute(): w_2? = c()
-    .a(w_2.f)
+private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = executionContext
+    .get(CustomScalarAdapters)
 
-private fun f_2<*>.operationType(): String = when (f()) {
-    is S_2<*> -> "query"
-    is I_2<*> -> "mutation"
-    else -> f().javaClass.simpleName
+private fun ApolloRequest<*>.operationType(): String = when (operation) {
+    is Query<*> -> "query"
+    is Mutation<*> -> "mutation"
+    else -> operation.javaClass.simpleName
 }
 
-private fun g_2<*>.hasErrors(): Boolean = a()
+private fun ApolloResponse<*>.hasErrors(): Boolean = errors?.isNotEmpty() == true

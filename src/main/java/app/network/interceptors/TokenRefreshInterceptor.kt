@@ -1,13 +1,14 @@
 package app.network.interceptors
 
-import F3.B_2
-import F3.f_2
-import F3.g_2
-import L3.e
-import L3.h_2
-import kotlinx.coroutines.flow.flatMapConcat
-import U3.a_2
-import U3.b_2
+import com.apollographql.apollo3.api.Error
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import Rl.x
+import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.activation.GetEphemeralTokenMutation
 import app.activation.LoginMutation
 import app.activation.RefreshTokenMutation
@@ -22,17 +23,17 @@ import kotlinx.coroutines.flow.flowOf
 class TokenRefreshInterceptor constructor(
     private val tokenManager: TokenManagerWP,
     private val listener: TokenStore
-) : a_2 {
-    override fun a(
-        request: f_2<*>,
-        chain: b_2
-    ): Flow<g_2<*>> {
+) : ApolloInterceptor {
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
+        chain: ApolloInterceptorChain
+    ): Flow<ApolloResponse<D>> {
         // Captured before sending, so that after a signature_expired reply a changed token shows
         // another call already refreshed it.
         val previousRefreshToken = tokenManager.getRefreshToken()
 
-        return chain.a(request.j().d())
-            .flatMapConcat { response: g_2<*> ->
+        return chain.proceed(request.newBuilder().build())
+            .x { response: ApolloResponse<D> ->
                 if (
                     !response.hasSignatureExpired() ||
                     !request.requestRequiresAuth() ||
@@ -40,7 +41,7 @@ class TokenRefreshInterceptor constructor(
                 ) {
                     // The response passes through untouched unless all hold: the signature
                     // expired, the operation needs auth, and a refresh token existed at send time.
-                    return@flatMapConcat flowOf(response)
+                    return@x flowOf(response)
                 }
 
                 // Refreshes are serialized on this interceptor. The first expired request
@@ -63,7 +64,7 @@ class TokenRefreshInterceptor constructor(
                             // gets the original expired response.
                             listener.clear()
 
-                            return@flatMapConcat flowOf(response)
+                            return@x flowOf(response)
                         } else {
                             tokenManager.saveTokens(
                                 loadTokenResponse.data.accessToken,
@@ -72,18 +73,18 @@ class TokenRefreshInterceptor constructor(
 
                             // Retries with NetworkOnly so the request is sent again carrying the
                             // new token.
-                            chain.a(
-                                request.j()
-                                    .e(h_2.NetworkOnly)
-                                    .d()
+                            chain.proceed(
+                                request.newBuilder()
+                                    .fetchPolicy(FetchPolicy.NetworkOnly)
+                                    .build()
                             )
                         }
                     } else {
                         // Already refreshed elsewhere
-                        chain.a(
-                            request.j()
-                                .e(h_2.NetworkOnly)
-                                .d()
+                        chain.proceed(
+                            request.newBuilder()
+                                .fetchPolicy(FetchPolicy.NetworkOnly)
+                                .build()
                         )
                     }
                 }
@@ -98,17 +99,17 @@ class TokenRefreshInterceptor constructor(
     companion object
 }
 
-private fun g_2<*>.hasSignatureExpired(): Boolean =
-    d?.hasSignatureExpiredError() == true
+private fun ApolloResponse<*>.hasSignatureExpired(): Boolean =
+    errors?.hasSignatureExpiredError() == true
 
-private fun List<B_2>.hasSignatureExpiredError(): Boolean =
-    any { it.a() == "signature_expired" }
+private fun List<Error>.hasSignatureExpiredError(): Boolean =
+    any { it.message == "signature_expired" }
 
 /**
  * Token-issuing mutations never trigger a refresh, so a failing refresh or login cannot recurse
  * into another refresh.
  */
-private fun f_2<*>.requestRequiresAuth(): Boolean = when (f()) {
+private fun ApolloRequest<*>.requestRequiresAuth(): Boolean = when (operation) {
     is RefreshTokenMutation,
     is GetEphemeralTokenMutation,
     is LoginMutation -> false
