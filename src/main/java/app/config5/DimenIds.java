@@ -1,5 +1,7 @@
 package app.config5;
 
+import com.garveno.daldevel.android.R;
+
 /**
  * Each field holds the number in its own name; the declaration order is not sorted. The fields are
  * not final, so they cannot be used as switch case labels and any code can reassign them.
@@ -55,4 +57,27 @@ public abstract class DimenIds {
     public static int id_2131558623 = 2131558623;
     public static int id_2131558624 = 2131558624;
     public static int id_2131558633 = 2131558633;
+
+    public static final int actionItem = R.layout.action_item;
+    public static final int activityOnBoardingNew = R.layout.activity_on_boarding_new;
+    public static final int authForm = R.layout.auth_form;
+    public static final int bsiItem = R.layout.bsi_item;
+    public static final int cardGridLayout = R.layout.card_grid_layout;
+    public static final int cardItemLayout = R.layout.card_item_layout;
+    public static final int challenge = R.layout.challenge;
+    public static final int congratulationActivation = R.layout.congratulation_activation;
+    public static final int definePassword = R.layout.define_password;
+    public static final int employeeBenefitLayout = R.layout.employee_benefit_layout;
+    public static final int externalServiceDescriptionLayout = R.layout.external_service_description_layout;
+    public static final int externalServiceWebViewLayout = R.layout.external_service_web_view_layout;
+    public static final int form = R.layout.form;
+    public static final int item = R.layout.item;
+    public static final int layoutHomeFragment = R.layout.layout_home_fragment;
+    public static final int layoutItem = R.layout.layout_item;
+    public static final int layoutPartnerItem = R.layout.layout_partner_item;
+    public static final int listScreenLayout = R.layout.list_screen_layout;
+    public static final int partnerListItem = R.layout.partner_list_item;
+    public static final int partnerSheetLayout = R.layout.partner_sheet_layout;
+    public static final int stepperLayout = R.layout.stepper_layout;
+    public static final int toolbarForm = R.layout.toolbar_form;
 }

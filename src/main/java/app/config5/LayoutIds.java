@@ -1,5 +1,7 @@
 package app.config5;
 
+import com.garveno.daldevel.android.R;
+
 /**
  * Each field holds the number in its own name. The fields are not final, so any code can reassign
  * them, and they cannot serve as switch case labels.
@@ -27,4 +29,19 @@ public abstract class LayoutIds {
     public static int id_2131231800 = 2131231800;
     public static int id_2131231811 = 2131231811;
     public static int id_2131231812 = 2131231812;
+
+    public static final int accountVerification = R.layout.account_verification;
+    public static final int bsiList = R.layout.bsi_list;
+    public static final int defaultBackground = R.drawable.default_background;
+    public static final int loginPinCode = R.layout.login_pin_code;
+    public static final int negativeAmountBackground = R.drawable.negative_amount_background;
+    public static final int noStatementEndIcon = R.drawable.no_statement_end_icon;
+    public static final int noStatementIcon = R.drawable.no_statement_icon;
+    public static final int optionList = R.layout.option_list;
+    public static final int pieChartPager = R.drawable.pie_chart_pager;
+    public static final int signupConfirmation = R.drawable.signup_confirmation;
+    public static final int signupPersonalInfo = R.drawable.signup_personal_info;
+    public static final int statementIcon = R.drawable.statement_icon;
+    public static final int waveDrawableEven = R.drawable.wave_drawable_even;
+    public static final int waveDrawableOdd = R.drawable.wave_drawable_odd;
 }

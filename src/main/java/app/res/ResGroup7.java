@@ -87,4 +87,7 @@ public abstract class ResGroup7 {
     public static int ref70 = 2131363165;
     public static int ref71 = 2131363166;
     public static int ref72 = 2131363167;
+
+    public static final int bottomSheet = com.google.android.material.R.id.design_bottom_sheet;
+    public static final int bottomSheetContainer = com.google.android.material.R.id.design_bottom_sheet;
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.garveno.daldevel.android.R;
+
 /**
  * Each value is 0x7f140000 (2132017152) plus the last four hex digits of the name. For example,
  * 0x05c6 is 1478, giving 2132018630. The fields are not final, so reads happen at runtime.
@@ -83,4 +85,61 @@ public abstract class StringResIds {
     public static int string_7f1405bd = 2132018621;
     public static int string_7f1405be = 2132018622;
     public static int string_7f1405c2 = 2132018626;
+
+    public static final int CODE_EXPIRED = R.string.CODE_EXPIRED;
+    public static final int CODE_INCORRECT = R.string.CODE_INCORRECT;
+    public static final int CODE_SENT = R.string.CODE_SENT;
+    public static final int D = R.string.D;
+    public static final int DIALOG_MESSAGE = R.string.DIALOG_MESSAGE;
+    public static final int DIALOG_TITLE = R.string.DIALOG_TITLE;
+    public static final int FINISH_ERROR = R.string.FINISH_ERROR;
+    public static final int INVALID_CODE = R.string.INVALID_CODE;
+    public static final int NoPinReason = R.string.NoPinReason;
+    public static final int RESEND_ERROR = R.string.RESEND_ERROR;
+    public static final int RESEND_IN = R.string.RESEND_IN;
+    public static final int RESEND_LABEL = R.string.RESEND_LABEL;
+    public static final int SERVER_ERROR = R.string.SERVER_ERROR;
+    public static final int a0 = R.string.a0;
+    public static final int activationMessage = R.string.activationMessage;
+    public static final int activationTitle = R.string.activationTitle;
+    public static final int appName = R.string.appName;
+    public static final int authFailedMessage = R.string.authFailedMessage;
+    public static final int authentication_failed = R.string.authentication_failed;
+    public static final int blockCardMessage = R.string.blockCardMessage;
+    public static final int blockCardTitle = R.string.blockCardTitle;
+    public static final int cardBlockedMessage = R.string.cardBlockedMessage;
+    public static final int cardBlockedTitle = R.string.cardBlockedTitle;
+    public static final int cardExpiresOn = R.string.cardExpiresOn;
+    public static final int cardLabel = R.string.cardLabel;
+    public static final int cardOrdered = R.string.cardOrdered;
+    public static final int card_tracking_received_hint = R.string.card_tracking_received_hint;
+    public static final int confirmBlockButton = R.string.confirmBlockButton;
+    public static final int confirmationMessage = R.string.confirmationMessage;
+    public static final int confirmationTitle = R.string.confirmationTitle;
+    public static final int contactUsButton = R.string.contactUsButton;
+    public static final int copiedToClipboard = R.string.copiedToClipboard;
+    public static final int defaultLabelFormat = R.string.defaultLabelFormat;
+    public static final int defaultLabelValue = R.string.defaultLabelValue;
+    public static final int delete = R.string.delete;
+    public static final int deleteCardMessage = R.string.deleteCardMessage;
+    public static final int deletePaymentMethodTitle = R.string.deletePaymentMethodTitle;
+    public static final int deleteSepaMessage = R.string.deleteSepaMessage;
+    public static final int errorMessage = R.string.errorMessage;
+    public static final int error_adding_card = R.string.error_adding_card;
+    public static final int error_adding_sepa = R.string.error_adding_sepa;
+    public static final int error_payment_iban_invalid = R.string.error_payment_iban_invalid;
+    public static final int genericError = R.string.genericError;
+    public static final int generic_error = R.string.generic_error;
+    public static final int ibanLabel = R.string.ibanLabel;
+    public static final int noReasonSelected = R.string.noReasonSelected;
+    public static final int reset_dialog_message = R.string.reset_dialog_message;
+    public static final int reset_dialog_title = R.string.reset_dialog_title;
+    public static final int sepaBlockedMessage = R.string.sepaBlockedMessage;
+    public static final int sepaBlockedTitle = R.string.sepaBlockedTitle;
+    public static final int stepFour = R.string.stepFour;
+    public static final int stepOne = R.string.stepOne;
+    public static final int stepThree = R.string.stepThree;
+    public static final int stepTwo = R.string.stepTwo;
+    public static final int subtitleWithSepa = R.string.subtitleWithSepa;
+    public static final int titleWithSepa = R.string.titleWithSepa;
 }

@@ -1,0 +1,9 @@
+package app;
+
+import com.garveno.daldevel.android.R;
+
+/** Strings that the code names, bound to the app's resources. */
+public final class StringIds {
+    public static final int supported = R.string.supported;
+    public static final int surcharged = R.string.surcharged;
+}

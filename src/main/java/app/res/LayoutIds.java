@@ -1,0 +1,16 @@
+package app.res;
+
+import com.garveno.daldevel.android.R;
+
+/** Layouts that the code names, bound to the app's resources. */
+public final class LayoutIds {
+    public static final int ADD_PAYMENT_METHODS = R.layout.add_payment_methods;
+    public static final int BALANCE_SELECTOR = R.layout.balance_selector;
+    public static final int BASE = R.layout.base;
+    public static final int DETAILS = R.layout.details;
+    public static final int EDIT_FORM = R.layout.edit_form;
+    public static final int ITEM_SPACER = R.layout.item_spacer;
+    public static final int fragment_pdf = R.layout.fragment_pdf;
+    public static final int item_document = R.layout.item_document;
+    public static final int transactionDetail = R.layout.transaction_detail;
+}

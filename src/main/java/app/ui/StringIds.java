@@ -1,0 +1,8 @@
+package app.ui;
+
+import com.garveno.daldevel.android.R;
+
+/** Strings that the code names, bound to the app's resources. */
+public final class StringIds {
+    public static final int toolbarTitle = R.string.toolbarTitle;
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import com.garveno.daldevel.android.R;
+
+/** Strings that the code names, bound to the app's resources. */
+public final class CommonStrings {
+    public static final int CANCEL = R.string.CANCEL;
+    public static final int EXIT = R.string.EXIT;
+    public static final int GENERIC_ERROR = R.string.GENERIC_ERROR;
+    public static final int INVALID_EMAIL = R.string.INVALID_EMAIL;
+    public static final int JOIN_GAME = R.string.JOIN_GAME;
+    public static final int OK = R.string.OK;
+    public static final int STAY = R.string.STAY;
+    public static final int allow = R.string.allow;
+    public static final int cancel = R.string.cancel;
+    public static final int cancelButton = R.string.cancelButton;
+    public static final int card_status_ordered_error = R.string.card_status_ordered_error;
+    public static final int closeLabel = R.string.closeLabel;
+    public static final int confirm = R.string.confirm;
+    public static final int cvcError = R.string.cvcError;
+    public static final int dateTimeFormat = R.string.dateTimeFormat;
+    public static final int defaultLabel = R.string.defaultLabel;
+    public static final int default_action = R.string.default_action;
+    public static final int dialogPositive = R.string.dialogPositive;
+    public static final int dialogPositiveButton = R.string.dialogPositiveButton;
+    public static final int dismiss = R.string.dismiss;
+    public static final int emailDomainNotAllowed = R.string.emailDomainNotAllowed;
+    public static final int epicery = R.string.epicery;
+    public static final int errorGeneric = R.string.errorGeneric;
+    public static final int errorInternal = R.string.errorInternal;
+    public static final int errorInterviewInProgressAlreadyExists = R.string.errorInterviewInProgressAlreadyExists;
+    public static final int errorInvalidEmail = R.string.errorInvalidEmail;
+    public static final int errorTitle = R.string.errorTitle;
+    public static final int errorTooManyRequests = R.string.errorTooManyRequests;
+    public static final int errorUnauthorizedFavorite = R.string.errorUnauthorizedFavorite;
+    public static final int error_general = R.string.error_general;
+    public static final int expirationDateError = R.string.expirationDateError;
+    public static final int firstLinkText = R.string.firstLinkText;
+    public static final int genericError = R.string.genericError;
+    public static final int gotIt = R.string.gotIt;
+    public static final int invalidEmail = R.string.invalidEmail;
+    public static final int invalidEmailDomain = R.string.invalidEmailDomain;
+    public static final int invalidPassMessage = R.string.invalidPassMessage;
+    public static final int keepCardOpen = R.string.keepCardOpen;
+    public static final int label = R.string.label;
+    public static final int libheros = R.string.libheros;
+    public static final int linkTextTemplate = R.string.linkTextTemplate;
+    public static final int logoutDialogNegative = R.string.logoutDialogNegative;
+    public static final int logoutDialogPositive = R.string.logoutDialogPositive;
+    public static final int logoutDialogTitle = R.string.logoutDialogTitle;
+    public static final int massage = R.string.massage;
+    public static final int needelp = R.string.needelp;
+    public static final int ok = R.string.ok;
+    public static final int okButton = R.string.okButton;
+    public static final int ok_cap = R.string.ok_cap;
+    public static final int pendingProofLabel = R.string.pendingProofLabel;
+    public static final int positive = R.string.positive;
+    public static final int positive_button = R.string.positive_button;
+    public static final int pressing = R.string.pressing;
+    public static final int rate = R.string.rate;
+    public static final int secondLinkText = R.string.secondLinkText;
+    public static final int sport = R.string.sport;
+    public static final int subscriptionExistsMessage = R.string.subscriptionExistsMessage;
+    public static final int validate = R.string.validate;
+    public static final int waiting_dialog_timeout = R.string.waiting_dialog_timeout;
+}

@@ -1,0 +1,10 @@
+package paymentcard;
+
+import com.garveno.daldevel.android.BR;
+
+/** Binding variable ids that the code names, bound to the app's resources. */
+public final class BindingVariables {
+    public static final int _all = BR._all;
+    public static final int balanceViewModel = BR.balanceViewModel;
+    public static final int expenseDetailViewModel = BR.expenseDetailViewModel;
+}

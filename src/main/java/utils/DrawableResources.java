@@ -1,0 +1,8 @@
+package utils;
+
+import com.garveno.daldevel.android.R;
+
+/** Drawables that the code names, bound to the app's resources. */
+public final class DrawableResources {
+    public static final int getDrawable = R.drawable.get_drawable;
+}
