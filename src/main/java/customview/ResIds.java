@@ -2,9 +2,9 @@ package customview;
 
 import com.garveno.daldevel.android.R;
 
-/** Layouts that the code names, bound to the app's resources. */
+/** View and action ids that the code names, bound to the app's resources. */
 public final class ResIds {
-    public static final int CARD_INPUT = R.layout.card_input;
-    public static final int FRAME_LAYOUT = R.layout.frame_layout;
-    public static final int LINEAR_LAYOUT = R.layout.linear_layout;
+    public static final int CARD_INPUT = R.id.CARD_INPUT;
+    public static final int FRAME_LAYOUT = R.id.FRAME_LAYOUT;
+    public static final int LINEAR_LAYOUT = R.id.LINEAR_LAYOUT;
 }
