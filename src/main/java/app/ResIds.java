@@ -18,8 +18,8 @@ public final class ResIds {
     public static final class LayoutIds {
         public static final int companyCard = R.layout.company_card;
         public static final int itemCard = R.layout.item_card;
-        public static final int profileHeader = R.layout.profile_header;
-        public static final int tabPager = R.layout.tab_pager;
+        public static final int profileHeader = R.layout.fragment_add_expense_proof_upload;
+        public static final int tabPager = R.layout.fragment_on_boarding_what;
         public static final int toolbarTitle = R.layout.toolbar_title;
         public static final int welcomeLayout = R.layout.welcome_layout;
     }

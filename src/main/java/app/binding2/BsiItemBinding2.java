@@ -45,6 +45,10 @@ public abstract class BsiItemBinding2 extends ViewDataBinding {
 
   public abstract void setItem(BsiItem item);
 
+  public BsiItem getItem() {
+    return mItem;
+  }
+
   public static BsiItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The result is discarded; this form always passes a null component.

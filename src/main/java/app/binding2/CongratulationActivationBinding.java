@@ -39,6 +39,10 @@ public abstract class CongratulationActivationBinding extends ViewDataBinding {
 
   public abstract void setViewModel(ActivationObservable viewModel);
 
+  public ActivationObservable getViewModel() {
+    return mViewModel;
+  }
+
   public static CongratulationActivationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The result is discarded; this form always passes a null component to the four-argument

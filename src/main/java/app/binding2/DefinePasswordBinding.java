@@ -62,6 +62,10 @@ public abstract class DefinePasswordBinding extends ViewDataBinding {
 
   public abstract void setViewModel(DefinePasswordViewModel viewModel);
 
+  public DefinePasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static DefinePasswordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // The result is discarded; this form always inflates with a null component.

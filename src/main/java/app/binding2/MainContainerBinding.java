@@ -31,4 +31,8 @@ public abstract class MainContainerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MainObservable ViewModel);
+
+    public MainObservable getViewModel() {
+        return mViewModel;
+    }
 }

@@ -30,14 +30,14 @@ public abstract class LayoutIds {
     public static int id_2131231811 = 2131231811;
     public static int id_2131231812 = 2131231812;
 
-    public static final int accountVerification = R.layout.account_verification;
-    public static final int bsiList = R.layout.bsi_list;
+    public static final int accountVerification = R.layout.fragment_signup_card_pincode;
+    public static final int bsiList = R.layout.fragment_bsi_item_list;
     public static final int defaultBackground = R.drawable.default_background;
-    public static final int loginPinCode = R.layout.login_pin_code;
+    public static final int loginPinCode = R.layout.fragment_signin_card_pincode;
     public static final int negativeAmountBackground = R.drawable.negative_amount_background;
     public static final int noStatementEndIcon = R.drawable.no_statement_end_icon;
     public static final int noStatementIcon = R.drawable.no_statement_icon;
-    public static final int optionList = R.layout.option_list;
+    public static final int optionList = R.layout.fragment_action_service_chooser;
     public static final int pieChartPager = R.drawable.pie_chart_pager;
     public static final int signupConfirmation = R.drawable.signup_confirmation;
     public static final int signupPersonalInfo = R.drawable.signup_personal_info;

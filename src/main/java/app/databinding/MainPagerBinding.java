@@ -52,6 +52,10 @@ public abstract class MainPagerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable StatefulViewModel viewModel);
 
+    public StatefulViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Shorthand for the four-argument inflate, passing no binding component.
      */

@@ -8,9 +8,9 @@ public final class LayoutIds {
     public static final int BALANCE_SELECTOR = R.layout.balance_selector;
     public static final int BASE = R.layout.base;
     public static final int DETAILS = R.layout.details;
-    public static final int EDIT_FORM = R.layout.edit_form;
-    public static final int ITEM_SPACER = R.layout.item_spacer;
+    public static final int EDIT_FORM = R.layout.fragment_add_expense_information;
+    public static final int ITEM_SPACER = R.layout.fragment_on_boarding_data;
     public static final int fragment_pdf = R.layout.fragment_pdf;
     public static final int item_document = R.layout.item_document;
-    public static final int transactionDetail = R.layout.transaction_detail;
+    public static final int transactionDetail = R.layout.fragment_transaction_detail;
 }

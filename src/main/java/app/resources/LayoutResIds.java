@@ -33,14 +33,14 @@ public abstract class LayoutResIds {
      */
     public static int layout_7f0d0106 = 2131558662;
 
-    public static final int actionLayout = R.layout.action_layout;
-    public static final int addPaymentMethod = R.layout.add_payment_method;
+    public static final int actionLayout = R.layout.fragment_terms_sworn_statement_bottom_sheet;
+    public static final int addPaymentMethod = R.layout.fragment_add_multi_payment_method;
     public static final int blockCard = R.layout.block_card;
     public static final int blockCardDialog = R.layout.block_card_dialog;
-    public static final int cardDetail = R.layout.card_detail;
-    public static final int cardLayout = R.layout.card_layout;
-    public static final int dialogButtons = R.layout.dialog_buttons;
-    public static final int fragmentVerificationCode = R.layout.fragment_verification_code;
+    public static final int cardDetail = R.layout.fragment_card_sub_actions;
+    public static final int cardLayout = R.layout.fragment_single_card_viewer;
+    public static final int dialogButtons = R.layout.fragment_card_congratulation;
+    public static final int fragmentVerificationCode = R.layout.fragment_card_confirmation;
     public static final int fragment_add_multi_payment_method = R.layout.fragment_add_multi_payment_method;
     public static final int fragment_block_daldevel_card = R.layout.fragment_block_daldevel_card;
     public static final int fragment_blocked_daldevel_card = R.layout.fragment_blocked_daldevel_card;
@@ -62,9 +62,9 @@ public abstract class LayoutResIds {
     public static final int fragment_pin_view = R.layout.fragment_pin_view;
     public static final int fragment_single_card_viewer = R.layout.fragment_single_card_viewer;
     public static final int fragment_terms_sworn_statement_bottom_sheet = R.layout.fragment_terms_sworn_statement_bottom_sheet;
-    public static final int google_pay_activation = R.layout.google_pay_activation;
-    public static final int mainPager = R.layout.main_pager;
-    public static final int screenLayout = R.layout.screen_layout;
-    public static final int summaryCards = R.layout.summary_cards;
-    public static final int tracking_card_on_boarding = R.layout.tracking_card_on_boarding;
+    public static final int google_pay_activation = R.layout.fragment_google_pay_activation;
+    public static final int mainPager = R.layout.fragment_card_management;
+    public static final int screenLayout = R.layout.fragment_daldevel_card_payment_method;
+    public static final int summaryCards = R.layout.fragment_card_sub_menu;
+    public static final int tracking_card_on_boarding = R.layout.fragment_card_tracking_detail;
 }

@@ -50,4 +50,8 @@ public abstract class BaseEmptyStateBinding extends q_2 {
 
     public abstract void setViewModel(ContextClickHandler viewModel);
 
+    public ContextClickHandler getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -124,6 +124,10 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(TransactionDetailViewModel viewModel);
 
+    public TransactionDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Without a component argument, the four-argument overload gets null.
      */

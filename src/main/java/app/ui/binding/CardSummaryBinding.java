@@ -64,6 +64,10 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(TransactionPresenter viewModel);
 
+    public TransactionPresenter getViewModel() {
+        return mViewModel;
+    }
+
     public static CardSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is fetched but null is passed on
         DataBindingUtil.getDefaultComponent();

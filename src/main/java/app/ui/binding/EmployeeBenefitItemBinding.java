@@ -58,5 +58,13 @@ public abstract class EmployeeBenefitItemBinding extends androidx.databinding.Vi
 
   public abstract void setTitle(String title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setBenefit(EmployeeBenefit benefit);
+
+  public EmployeeBenefit getBenefit() {
+    return mBenefit;
+  }
 }

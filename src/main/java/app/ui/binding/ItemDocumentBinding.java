@@ -45,4 +45,8 @@ public abstract class ItemDocumentBinding extends ViewDataBinding
     }
     
     public abstract void setViewModel(final DocumentItem p0);
+
+    public DocumentItem getViewModel() {
+        return mViewModel;
+    }
 }

@@ -162,6 +162,10 @@ public abstract class PaymentCardDetailBinding extends ViewDataBinding {
         this.footnoteText = footnoteText;
     }
     public abstract void setViewModel(@Nullable BenefitDetailViewModel ViewModel);
+
+    public BenefitDetailViewModel getViewModel() {
+        return mViewModel;
+    }
     @NonNull
     public static PaymentCardDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

@@ -47,6 +47,10 @@ public abstract class RefundItemBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(RefundItem viewModel);
 
+    public RefundItem getViewModel() {
+        return mViewModel;
+    }
+
     public static RefundItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // the default component is fetched but null is passed on
         DataBindingUtil.getDefaultComponent();

@@ -20,13 +20,13 @@ public final class ResIds {
     public static final class LayoutIds {
         public static final int employee_benefit_item = R.layout.employee_benefit_item;
         public static final int empty_state = R.layout.empty_state;
-        public static final int expenseToolbar = R.layout.expense_toolbar;
+        public static final int expenseToolbar = R.layout.fragment_add_expense_type_selector;
         public static final int header = R.layout.header;
         public static final int listItem = R.layout.list_item;
-        public static final int paymentCardOverview = R.layout.payment_card_overview;
+        public static final int paymentCardOverview = R.layout.fragment_payment_card_overview;
         public static final int recyclerList = R.layout.recycler_list;
-        public static final int selectable_item = R.layout.selectable_item;
-        public static final int simple_card = R.layout.simple_card;
+        public static final int selectable_item = R.layout.fragment_on_boarding_sworn_statement;
+        public static final int simple_card = R.layout.fragment_add_expense_not_available_benefit_pause;
         public static final int tracking_progress = R.layout.tracking_progress;
         public static final int wallet_order_bottom_sheet = R.layout.wallet_order_bottom_sheet;
         public static final int web_content = R.layout.web_content;

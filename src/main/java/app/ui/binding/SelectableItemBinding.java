@@ -58,5 +58,13 @@ public abstract class SelectableItemBinding extends androidx.databinding.ViewDat
 
   public abstract void setItemPresenter(BenefitFlowViewModel itemPresenter);
 
+  public BenefitFlowViewModel getItemPresenter() {
+    return mItemPresenter;
+  }
+
   public abstract void setSelectionPresenter(SwornStatementViewModel selectionPresenter);
+
+  public SwornStatementViewModel getSelectionPresenter() {
+    return mSelectionPresenter;
+  }
 }

@@ -54,4 +54,8 @@ public abstract class SimpleCardBinding extends androidx.databinding.ViewDataBin
   }
 
   public abstract void setPresenter(BenefitDetailViewModel presenter);
+
+  public BenefitDetailViewModel getPresenter() {
+    return mPresenter;
+  }
 }

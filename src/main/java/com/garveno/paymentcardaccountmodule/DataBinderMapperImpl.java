@@ -12,17 +12,11 @@ import java.util.List;
 
 import app.resources.LayoutResIds;
 
-import app.databinding.OnlinePaymentActivationFragmentBinding;
-import app.databinding.OnlinePaymentActivationCongratulationsFragmentBinding;
-import app.databinding.PinAuthenticationFragmentBinding;
-import app.databinding.PinFormFragmentBinding;
 import app.databinding.PinFragmentBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.ActionItemBinding;
 import app.databinding.PaymentMethodSelectionBindingImpl;
 import app.databinding.AddPaymentMethodBindingImpl;
-import app.databinding.BlockDaldevelCardFragmentBinding;
-import app.databinding.BlockedDaldevelCardFragmentBinding;
 import app.databinding.CardActivationBindingImpl;
 import app.databinding.VerificationCodeBindingImpl;
 import app.databinding.DialogButtonsBindingImpl;
@@ -153,18 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_multi_payment_method is invalid. Received: " + tag);
                 }
-                case  LAYOUT_FRAGMENTBLOCKWORKLIFECARD: {
-                    if("layout/fragment_block_daldevel_card_0".equals(tag)) {
-                        return new BlockDaldevelCardFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_block_daldevel_card is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTBLOCKEDWORKLIFECARD: {
-                    if("layout/fragment_blocked_daldevel_card_0".equals(tag)) {
-                        return new BlockedDaldevelCardFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_blocked_daldevel_card is invalid. Received: " + tag);
-                }
                 case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
                     if("layout/fragment_card_activation_form_0".equals(tag)) {
                         return new CardActivationBindingImpl(bindingComponent, view);
@@ -227,30 +209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PaymentCardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notification_reminder is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTONLINEPAYMENTACTIVATION: {
-                    if("layout/fragment_online_payment_activation_0".equals(tag)) {
-                        return new OnlinePaymentActivationFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_online_payment_activation is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTONLINEPAYMENTACTIVATIONCONGRATULATIONS: {
-                    if("layout/fragment_online_payment_activation_congratulations_0".equals(tag)) {
-                        return new OnlinePaymentActivationCongratulationsFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_online_payment_activation_congratulations is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTPINAUTHENTICATION: {
-                    if("layout/fragment_pin_authentication_0".equals(tag)) {
-                        return new PinAuthenticationFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_pin_authentication is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTPINFORM: {
-                    if("layout/fragment_pin_form_0".equals(tag)) {
-                        return new PinFormFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_pin_form is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPINVIEW: {
                     if("layout/fragment_pin_view_0".equals(tag)) {

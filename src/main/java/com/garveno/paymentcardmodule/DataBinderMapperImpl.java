@@ -2,80 +2,35 @@ package com.garveno.paymentcardmodule;
 
 import ResIds.LayoutIds;
 
-import app.ui.binding.FragmentPaymentCardBindingImpl;
-import app.ui.binding.ItemOperationViewholderBindingImpl;
-import app.ui.binding.FragmentAddExpenseSubscriptionSelectorBindingImpl;
-import app.ui.binding.FragmentPaymentCardOverviewBindingImpl;
-import app.ui.binding.ItemPayoutChargeBindingImpl;
-import app.ui.binding.FragmentAddExpenseTypeSelectorBindingImpl;
-import app.ui.binding.FragmentPaymentCardOverviewInfoBindingImpl;
-import app.ui.binding.ItemRecomputeBalanceChildBindingImpl;
-import app.ui.binding.FragmentBalanceInfoBindingImpl;
-import app.ui.binding.FragmentRecomputeActionBindingImpl;
-import app.ui.binding.ItemRecomputeBalanceMainBindingImpl;
-import app.ui.binding.FragmentBenefitCardContainerBindingImpl;
-import app.ui.binding.FragmentRecomputeCongratulationsBindingImpl;
-import app.ui.binding.ItemRefundBindingImpl;
-import app.ui.binding.FragmentBenefitCertifyBindingImpl;
-import app.ui.binding.FragmentRecomputePreviewBindingImpl;
-import app.ui.binding.ItemTransactionBindingImpl;
-import app.ui.binding.FragmentBenefitDetailBindingImpl;
-import app.ui.binding.FragmentRefundDetailBindingImpl;
-import app.ui.binding.ViewBalanceLimitBindingImpl;
-import app.ui.binding.FragmentBenefitPausedDialogBindingImpl;
-import app.ui.binding.FragmentReimbursementInfoBindingImpl;
-import app.ui.binding.ViewBenefitDetailBalanceBindingImpl;
-import app.ui.binding.FragmentBenefitSkeletonBindingImpl;
-import app.ui.binding.FragmentTransactionDetailBindingImpl;
-import app.ui.binding.ViewBenefitsCarouselBindingImpl;
-import app.ui.binding.FragmentWalletOrderInfoBindingImpl;
-import app.ui.binding.ViewOnBoardingBenefitBindingImpl;
-import app.ui.binding.FragmentCardEmptyStateBindingImpl;
-import app.ui.binding.IncludeEmptyStateOperationListBindingImpl;
-import app.ui.binding.ViewUiDashboardBenefitsCarouselBindingImpl;
-import app.ui.binding.FragmentCardExplanationBindingImpl;
-import app.ui.binding.ItemBenefitFundingPeriodBindingImpl;
-import app.ui.binding.FragmentDebtOverviewBindingImpl;
-import app.ui.binding.ItemChargeBindingImpl;
-import app.ui.binding.FragmentDebtTransactionBindingImpl;
-import app.ui.binding.FragmentDiscoverBenefitBindingImpl;
-import app.ui.binding.ItemDebtTransactionBindingImpl;
-import app.ui.binding.FragmentAddExpenseBalanceSelectorBindingImpl;
-import app.ui.binding.FragmentExpenseDetailBindingImpl;
-import app.ui.binding.ItemDiscoverBenefitDescriptionBindingImpl;
-import app.ui.binding.FragmentAddExpenseCategorySelectorBindingImpl;
-import app.ui.binding.FragmentFilePickerPhotoChooserBindingImpl;
-import app.ui.binding.ItemEmployeeWalletOrderBindingImpl;
-import app.ui.binding.FragmentHomeBenefitDaldevelCardBindingImpl;
-import app.ui.binding.ItemEmptyBindingImpl;
-import app.ui.binding.FragmentAddExpenseEligibleBindingImpl;
-import app.ui.binding.FragmentOnBoardingBankInfosBindingImpl;
-import app.ui.binding.ItemExpenseBenefitSelectorBindingImpl;
-import app.ui.binding.FragmentAddExpenseInformationBindingImpl;
-import app.ui.binding.FragmentOnBoardingDataBindingImpl;
-import app.ui.binding.ItemExpenseBindingImpl;
-import app.ui.binding.FragmentAddExpenseNavigoBindingImpl;
-import app.ui.binding.FragmentOnBoardingHowBindingImpl;
-import app.ui.binding.ItemExpenseCategorySelectorBindingImpl;
-import app.ui.binding.FragmentAddExpenseNavigoErrorBindingImpl;
-import app.ui.binding.FragmentOnBoardingNotificationBindingImpl;
-import app.ui.binding.ItemExpenseSubscriptionBindingImpl;
-import app.ui.binding.FragmentAddExpenseNotAvailableBenefitPauseBindingImpl;
-import app.ui.binding.FragmentOnBoardingPersonalCardBindingImpl;
-import app.ui.binding.ItemOnboardingWelcomeBindingImpl;
-import app.ui.binding.FragmentAddExpenseNotAvailableBindingImpl;
-import app.ui.binding.FragmentOnBoardingSwornStatementBindingImpl;
-import app.ui.binding.ItemOnboardingWhatFirstBindingImpl;
-import app.ui.binding.FragmentAddExpensePriceBindingImpl;
-import app.ui.binding.FragmentOnBoardingWelcomeBindingImpl;
-import app.ui.binding.ItemOnboardingWhatSecondBindingImpl;
-import app.ui.binding.FragmentAddExpenseProofTypeInfoBindingImpl;
-import app.ui.binding.FragmentOnBoardingWhatBindingImpl;
-import app.ui.binding.ItemOnboardingWhatThirdBindingImpl;
-import app.ui.binding.FragmentAddExpenseProofUploadBindingImpl;
-import app.ui.binding.FragmentOnboardingSuccessBindingImpl;
-import app.ui.binding.ItemOperationPendingBindingImpl;
-import app.ui.binding.FragmentAddExpenseProofVatBindingImpl;
+import app.ui.binding.PaymentCardOverviewImpl;
+import app.ui.binding.SummaryCardsBindingImpl;
+import app.ui.binding.CardsToolbarBindingImpl;
+import app.ui.binding.BalanceRepartitionBindingImpl;
+import app.ui.binding.RecomputeBalancesBinding;
+import app.ui.binding.AnimatedButtonItemBinding;
+import app.ui.binding.CertifyPaymentBinding;
+import app.ui.binding.TransactionDetailBinding;
+import app.ui.binding.BenefitDetailBinding;
+import app.ui.binding.RefundDetailFragmentBinding;
+import app.ui.binding.BenefitItemBinding;
+import app.ui.binding.PaymentDetailBinding;
+import app.ui.binding.TransactionDetailBindingImpl;
+import app.ui.binding.DebtOverviewBinding;
+import app.ui.binding.TransactionsBinding;
+import app.ui.binding.ExpenseDetailFragmentBindingImpl;
+import app.ui.binding.ToolbarRecyclerFragmentBinding;
+import app.ui.binding.ExpenseFormBinding;
+import app.ui.binding.ExpenseSummaryBinding;
+import app.ui.binding.CardDetailsBindingImpl;
+import app.ui.binding.LoadingBindingImpl;
+import app.ui.binding.TrackingStepBinding;
+import app.ui.binding.TrackingSummaryBinding;
+import app.ui.binding.BenefitDetailBinding2;
+import app.ui.binding.CheckCardBinding;
+import app.ui.binding.EditFormBinding2;
+import app.ui.binding.WelcomeBindingImpl;
+import app.ui.binding.TabPagerBindingImpl;
+import app.ui.binding.PdfPreviewBinding;
 import app.ui.binding.StepperActionBinding;
 
 import android.util.SparseIntArray;
@@ -270,17 +225,9 @@ return null;
     // tag, including another layout's tag, throws IllegalArgumentException with the received tag
     // in the message, so a layout and its index cannot be silently crossed.
     switch(layoutId) {
-      case  1:{
-        // equals is called on the string literal, so a non-String tag simply fails the match and
-        // reaches the throw instead of causing a ClassCastException.
-        if ("layout/fragment_add_expense_balance_selector_0".equals(tag)) {
-          return new FragmentAddExpenseBalanceSelectorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_expense_balance_selector is invalid. Received: " + tag);
-      }
       case  2:{
         if ("layout/fragment_add_expense_category_selector_0".equals(tag)) {
-          return new FragmentAddExpenseCategorySelectorBindingImpl(component, view);
+          return new ToolbarRecyclerFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_category_selector is invalid. Received: " + tag);
       }
@@ -293,287 +240,173 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_congratulation is invalid. Received: " + tag);
       }
-      case  4:{
-        if ("layout/fragment_add_expense_eligible_0".equals(tag)) {
-          return new FragmentAddExpenseEligibleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_expense_eligible is invalid. Received: " + tag);
-      }
       case  5:{
         if ("layout/fragment_add_expense_information_0".equals(tag)) {
-          return new FragmentAddExpenseInformationBindingImpl(component, view);
+          return new ExpenseFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_information is invalid. Received: " + tag);
       }
       case  6:{
         if ("layout/fragment_add_expense_navigo_0".equals(tag)) {
-          return new FragmentAddExpenseNavigoBindingImpl(component, view);
+          return new CardDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_navigo is invalid. Received: " + tag);
       }
       case  7:{
         if ("layout/fragment_add_expense_navigo_error_0".equals(tag)) {
-          return new FragmentAddExpenseNavigoErrorBindingImpl(component, view);
+          return new TrackingStepBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_navigo_error is invalid. Received: " + tag);
       }
-      case  8:{
-        if ("layout/fragment_add_expense_not_available_0".equals(tag)) {
-          return new FragmentAddExpenseNotAvailableBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_expense_not_available is invalid. Received: " + tag);
-      }
       case  9:{
         if ("layout/fragment_add_expense_not_available_benefit_pause_0".equals(tag)) {
-          return new FragmentAddExpenseNotAvailableBenefitPauseBindingImpl(component, view);
+          return new BenefitDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_not_available_benefit_pause is invalid. Received: " + tag);
       }
       case  10:{
         if ("layout/fragment_add_expense_price_0".equals(tag)) {
-          return new FragmentAddExpensePriceBindingImpl(component, view);
+          return new EditFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_price is invalid. Received: " + tag);
       }
-      case  11:{
-        if ("layout/fragment_add_expense_proof_type_info_0".equals(tag)) {
-          return new FragmentAddExpenseProofTypeInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_expense_proof_type_info is invalid. Received: " + tag);
-      }
       case  12:{
         if ("layout/fragment_add_expense_proof_upload_0".equals(tag)) {
-          return new FragmentAddExpenseProofUploadBindingImpl(component, view);
+          return new PdfPreviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_proof_upload is invalid. Received: " + tag);
       }
-      case  13:{
-        if ("layout/fragment_add_expense_proof_vat_0".equals(tag)) {
-          return new FragmentAddExpenseProofVatBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_expense_proof_vat is invalid. Received: " + tag);
-      }
-      case  14:{
-        if ("layout/fragment_add_expense_subscription_selector_0".equals(tag)) {
-          return new FragmentAddExpenseSubscriptionSelectorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_add_expense_subscription_selector is invalid. Received: " + tag);
-      }
       case  15:{
         if ("layout/fragment_add_expense_type_selector_0".equals(tag)) {
-          return new FragmentAddExpenseTypeSelectorBindingImpl(component, view);
+          return new SummaryCardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_type_selector is invalid. Received: " + tag);
       }
       case  16:{
         if ("layout/fragment_balance_info_0".equals(tag)) {
-          return new FragmentBalanceInfoBindingImpl(component, view);
+          return new BalanceRepartitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_balance_info is invalid. Received: " + tag);
       }
-      case  17:{
-        if ("layout/fragment_benefit_card_container_0".equals(tag)) {
-          return new FragmentBenefitCardContainerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_benefit_card_container is invalid. Received: " + tag);
-      }
       case  18:{
         if ("layout/fragment_benefit_certify_0".equals(tag)) {
-          return new FragmentBenefitCertifyBindingImpl(component, view);
+          return new CertifyPaymentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_benefit_certify is invalid. Received: " + tag);
       }
       case  19:{
         if ("layout/fragment_benefit_detail_0".equals(tag)) {
-          return new FragmentBenefitDetailBindingImpl(component, view);
+          return new BenefitDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_benefit_detail is invalid. Received: " + tag);
       }
       case  20:{
         if ("layout/fragment_benefit_paused_dialog_0".equals(tag)) {
-          return new FragmentBenefitPausedDialogBindingImpl(component, view);
+          return new BenefitItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_benefit_paused_dialog is invalid. Received: " + tag);
       }
-      case  21:{
-        if ("layout/fragment_benefit_skeleton_0".equals(tag)) {
-          return new FragmentBenefitSkeletonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_benefit_skeleton is invalid. Received: " + tag);
-      }
-      case  22:{
-        if ("layout/fragment_card_empty_state_0".equals(tag)) {
-          return new FragmentCardEmptyStateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_card_empty_state is invalid. Received: " + tag);
-      }
-      case  23:{
-        if ("layout/fragment_card_explanation_0".equals(tag)) {
-          return new FragmentCardExplanationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_card_explanation is invalid. Received: " + tag);
-      }
       case  24:{
         if ("layout/fragment_debt_overview_0".equals(tag)) {
-          return new FragmentDebtOverviewBindingImpl(component, view);
+          return new DebtOverviewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debt_overview is invalid. Received: " + tag);
       }
       case  25:{
         if ("layout/fragment_debt_transaction_0".equals(tag)) {
-          return new FragmentDebtTransactionBindingImpl(component, view);
+          return new TransactionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debt_transaction is invalid. Received: " + tag);
       }
-      case  26:{
-        if ("layout/fragment_discover_benefit_0".equals(tag)) {
-          return new FragmentDiscoverBenefitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_discover_benefit is invalid. Received: " + tag);
-      }
       case  27:{
         if ("layout/fragment_expense_detail_0".equals(tag)) {
-          return new FragmentExpenseDetailBindingImpl(component, view);
+          return new ExpenseDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_expense_detail is invalid. Received: " + tag);
       }
-      case  28:{
-        if ("layout/fragment_file_picker_photo_chooser_0".equals(tag)) {
-          return new FragmentFilePickerPhotoChooserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_file_picker_photo_chooser is invalid. Received: " + tag);
-      }
-      case  29:{
-        if ("layout/fragment_home_benefit_daldevel_card_0".equals(tag)) {
-          return new FragmentHomeBenefitDaldevelCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_benefit_daldevel_card is invalid. Received: " + tag);
-      }
-      case  30:{
-        if ("layout/fragment_on_boarding_bank_infos_0".equals(tag)) {
-          return new FragmentOnBoardingBankInfosBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_on_boarding_bank_infos is invalid. Received: " + tag);
-      }
       case  31:{
         if ("layout/fragment_on_boarding_data_0".equals(tag)) {
-          return new FragmentOnBoardingDataBindingImpl(component, view);
+          return new ExpenseSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_data is invalid. Received: " + tag);
       }
       case  32:{
         if ("layout/fragment_on_boarding_how_0".equals(tag)) {
-          return new FragmentOnBoardingHowBindingImpl(component, view);
+          return new LoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_how is invalid. Received: " + tag);
       }
       case  33:{
         if ("layout/fragment_on_boarding_notification_0".equals(tag)) {
-          return new FragmentOnBoardingNotificationBindingImpl(component, view);
+          return new TrackingSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_notification is invalid. Received: " + tag);
       }
-      case  34:{
-        if ("layout/fragment_on_boarding_personal_card_0".equals(tag)) {
-          return new FragmentOnBoardingPersonalCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_on_boarding_personal_card is invalid. Received: " + tag);
-      }
       case  35:{
         if ("layout/fragment_on_boarding_sworn_statement_0".equals(tag)) {
-          return new FragmentOnBoardingSwornStatementBindingImpl(component, view);
+          return new CheckCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_sworn_statement is invalid. Received: " + tag);
       }
       case  36:{
         if ("layout/fragment_on_boarding_welcome_0".equals(tag)) {
-          return new FragmentOnBoardingWelcomeBindingImpl(component, view);
+          return new WelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_welcome is invalid. Received: " + tag);
       }
       case  37:{
         if ("layout/fragment_on_boarding_what_0".equals(tag)) {
-          return new FragmentOnBoardingWhatBindingImpl(component, view);
+          return new TabPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_what is invalid. Received: " + tag);
       }
-      case  38:{
-        if ("layout/fragment_onboarding_success_0".equals(tag)) {
-          return new FragmentOnboardingSuccessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_onboarding_success is invalid. Received: " + tag);
-      }
-      case  39:{
-        if ("layout/fragment_payment_card_0".equals(tag)) {
-          return new FragmentPaymentCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_payment_card is invalid. Received: " + tag);
-      }
       case  40:{
         if ("layout/fragment_payment_card_overview_0".equals(tag)) {
-          return new FragmentPaymentCardOverviewBindingImpl(component, view);
+          return new PaymentCardOverviewImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_card_overview is invalid. Received: " + tag);
       }
       case  41:{
         if ("layout/fragment_payment_card_overview_info_0".equals(tag)) {
-          return new FragmentPaymentCardOverviewInfoBindingImpl(component, view);
+          return new CardsToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_payment_card_overview_info is invalid. Received: " + tag);
       }
       case  42:{
         if ("layout/fragment_recompute_action_0".equals(tag)) {
-          return new FragmentRecomputeActionBindingImpl(component, view);
+          return new RecomputeBalancesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recompute_action is invalid. Received: " + tag);
       }
       case  43:{
         if ("layout/fragment_recompute_congratulations_0".equals(tag)) {
-          return new FragmentRecomputeCongratulationsBindingImpl(component, view);
+          return new AnimatedButtonItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recompute_congratulations is invalid. Received: " + tag);
       }
       case  44:{
         if ("layout/fragment_recompute_preview_0".equals(tag)) {
-          return new FragmentRecomputePreviewBindingImpl(component, view);
+          return new TransactionDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recompute_preview is invalid. Received: " + tag);
       }
       case  45:{
         if ("layout/fragment_refund_detail_0".equals(tag)) {
-          return new FragmentRefundDetailBindingImpl(component, view);
+          return new RefundDetailFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refund_detail is invalid. Received: " + tag);
       }
       case  46:{
         if ("layout/fragment_reimbursement_info_0".equals(tag)) {
-          return new FragmentReimbursementInfoBindingImpl(component, view);
+          return new PaymentDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reimbursement_info is invalid. Received: " + tag);
       }
       case  47:{
         if ("layout/fragment_transaction_detail_0".equals(tag)) {
-          return new FragmentTransactionDetailBindingImpl(component, view);
+          return new TransactionDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
-      }
-      case  48:{
-        if ("layout/fragment_wallet_order_info_0".equals(tag)) {
-          return new FragmentWalletOrderInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wallet_order_info is invalid. Received: " + tag);
-      }
-      case  49:{
-        if ("layout/include_empty_state_operation_list_0".equals(tag)) {
-          return new IncludeEmptyStateOperationListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_empty_state_operation_list is invalid. Received: " + tag);
-      }
-      case  50:{
-        if ("layout/item_benefit_funding_period_0".equals(tag)) {
-          return new ItemBenefitFundingPeriodBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_benefit_funding_period is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 1..50
@@ -587,158 +420,6 @@ return null;
     // Same tag rule as the first helper: one exact "layout/<layout name>_0" string per case, and
     // any other tag throws IllegalArgumentException with the received tag.
     switch(layoutId) {
-      case  51:{
-        // The tag is compared with equals on the literal, so a tag of another type fails the match
-        // rather than throwing ClassCastException.
-        if ("layout/item_charge_0".equals(tag)) {
-          return new ItemChargeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_charge is invalid. Received: " + tag);
-      }
-      case  52:{
-        if ("layout/item_debt_transaction_0".equals(tag)) {
-          return new ItemDebtTransactionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_debt_transaction is invalid. Received: " + tag);
-      }
-      case  53:{
-        if ("layout/item_discover_benefit_description_0".equals(tag)) {
-          return new ItemDiscoverBenefitDescriptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_discover_benefit_description is invalid. Received: " + tag);
-      }
-      case  54:{
-        if ("layout/item_employee_wallet_order_0".equals(tag)) {
-          return new ItemEmployeeWalletOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_employee_wallet_order is invalid. Received: " + tag);
-      }
-      case  55:{
-        if ("layout/item_empty_0".equals(tag)) {
-          return new ItemEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-      }
-      case  56:{
-        if ("layout/item_expense_0".equals(tag)) {
-          return new ItemExpenseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expense is invalid. Received: " + tag);
-      }
-      case  57:{
-        if ("layout/item_expense_benefit_selector_0".equals(tag)) {
-          return new ItemExpenseBenefitSelectorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expense_benefit_selector is invalid. Received: " + tag);
-      }
-      case  58:{
-        if ("layout/item_expense_category_selector_0".equals(tag)) {
-          return new ItemExpenseCategorySelectorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expense_category_selector is invalid. Received: " + tag);
-      }
-      case  59:{
-        if ("layout/item_expense_subscription_0".equals(tag)) {
-          return new ItemExpenseSubscriptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expense_subscription is invalid. Received: " + tag);
-      }
-      case  60:{
-        if ("layout/item_onboarding_welcome_0".equals(tag)) {
-          return new ItemOnboardingWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_onboarding_welcome is invalid. Received: " + tag);
-      }
-      case  61:{
-        if ("layout/item_onboarding_what_first_0".equals(tag)) {
-          return new ItemOnboardingWhatFirstBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_onboarding_what_first is invalid. Received: " + tag);
-      }
-      case  62:{
-        if ("layout/item_onboarding_what_second_0".equals(tag)) {
-          return new ItemOnboardingWhatSecondBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_onboarding_what_second is invalid. Received: " + tag);
-      }
-      case  63:{
-        if ("layout/item_onboarding_what_third_0".equals(tag)) {
-          return new ItemOnboardingWhatThirdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_onboarding_what_third is invalid. Received: " + tag);
-      }
-      case  64:{
-        if ("layout/item_operation_pending_0".equals(tag)) {
-          return new ItemOperationPendingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_operation_pending is invalid. Received: " + tag);
-      }
-      case  65:{
-        if ("layout/item_operation_viewholder_0".equals(tag)) {
-          return new ItemOperationViewholderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_operation_viewholder is invalid. Received: " + tag);
-      }
-      case  66:{
-        if ("layout/item_payout_charge_0".equals(tag)) {
-          return new ItemPayoutChargeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_payout_charge is invalid. Received: " + tag);
-      }
-      case  67:{
-        if ("layout/item_recompute_balance_child_0".equals(tag)) {
-          return new ItemRecomputeBalanceChildBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_recompute_balance_child is invalid. Received: " + tag);
-      }
-      case  68:{
-        if ("layout/item_recompute_balance_main_0".equals(tag)) {
-          return new ItemRecomputeBalanceMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_recompute_balance_main is invalid. Received: " + tag);
-      }
-      case  69:{
-        if ("layout/item_refund_0".equals(tag)) {
-          return new ItemRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_refund is invalid. Received: " + tag);
-      }
-      case  70:{
-        if ("layout/item_transaction_0".equals(tag)) {
-          return new ItemTransactionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_transaction is invalid. Received: " + tag);
-      }
-      case  71:{
-        if ("layout/view_balance_limit_0".equals(tag)) {
-          return new ViewBalanceLimitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_balance_limit is invalid. Received: " + tag);
-      }
-      case  72:{
-        if ("layout/view_benefit_detail_balance_0".equals(tag)) {
-          return new ViewBenefitDetailBalanceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_benefit_detail_balance is invalid. Received: " + tag);
-      }
-      case  73:{
-        if ("layout/view_benefits_carousel_0".equals(tag)) {
-          return new ViewBenefitsCarouselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_benefits_carousel is invalid. Received: " + tag);
-      }
-      case  74:{
-        if ("layout/view_on_boarding_benefit_0".equals(tag)) {
-          return new ViewOnBoardingBenefitBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_on_boarding_benefit is invalid. Received: " + tag);
-      }
-      case  75:{
-        if ("layout/view_ui_dashboard_benefits_carousel_0".equals(tag)) {
-          return new ViewUiDashboardBenefitsCarouselBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_ui_dashboard_benefits_carousel is invalid. Received: " + tag);
-      }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
     // here, and the registered range ends at 75.

@@ -9,26 +9,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AdActivityBinding;
-import app.binding.AdTitleViewHolderBinding;
 import app.binding.AccountEditBinding;
 import app.binding.AdminTokenBindingImpl;
 import app.binding.AnimatedButtonBindingImpl;
-import app.binding.BadgeDescriptionViewHolderBinding;
-import app.binding.CgvActivityBinding;
 import app.binding.EmployeeDetailBinding;
 import app.binding.InputFormBindingImpl;
-import app.binding.MapViewHolderBinding;
-import app.binding.MyAddressFragmentBinding;
 import app.binding.NavToolbarBinding;
-import app.binding.PaymentAddingCardActivityBinding;
-import app.binding.PriceDetailViewHolderBinding;
-import app.binding.PromoCodeContainerViewBinding;
-import app.binding.SeeMoreFragmentBinding;
 import app.binding.SettingsContentBinding;
-import app.binding.TimeSlotDayViewHolderBinding;
-import app.binding.TimeSlotViewHolderBinding;
-import app.binding.TitleViewHolderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,27 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_ACTIVITYAD: {
-                    // The root view's tag must equal this exact string. Any other non-null tag
-                    // throws IllegalArgumentException naming the layout and the tag received, so a
-                    // view with a different tag never gets this binding.
-                    if ("layout/activity_ad_0".equals(tag)) {
-                        return new AdActivityBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_ad is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYCGV: {
-                    if ("layout/activity_cgv_0".equals(tag)) {
-                        return new CgvActivityBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_cgv is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ACTIVITYPAYMENTADDINGCARD: {
-                    if ("layout/activity_payment_adding_card_0".equals(tag)) {
-                        return new PaymentAddingCardActivityBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_payment_adding_card is invalid. Received: " + tag);
-                }
                 case  LAYOUT_FRAGMENTACCOUNTEDIT: {
                     if ("layout/fragment_account_edit_0".equals(tag)) {
                         return new AccountEditBinding(bindingComponent, view);
@@ -206,66 +172,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SettingsContentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dev_settings is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTMYADDRESS: {
-                    if ("layout/fragment_my_address_0".equals(tag)) {
-                        return new MyAddressFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_my_address is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTSEEMORE: {
-                    if ("layout/fragment_see_more_0".equals(tag)) {
-                        return new SeeMoreFragmentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_see_more is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWCONTAINERPROMOCODE: {
-                    if ("layout/view_container_promo_code_0".equals(tag)) {
-                        return new PromoCodeContainerViewBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_container_promo_code is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERBADGEDESCRIPTION: {
-                    if ("layout/view_holder_badge_description_0".equals(tag)) {
-                        return new BadgeDescriptionViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_holder_badge_description is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERADTITLEVIEW: {
-                    if ("layout/viewholder_ad_title_view_0".equals(tag)) {
-                        return new AdTitleViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_ad_title_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERMAPVIEW: {
-                    if ("layout/viewholder_map_view_0".equals(tag)) {
-                        return new MapViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_map_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERPRICEDETAIL: {
-                    if ("layout/viewholder_price_detail_0".equals(tag)) {
-                        return new PriceDetailViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_price_detail is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERTIMESLOTDAY: {
-                    if ("layout/viewholder_time_slot_day_0".equals(tag)) {
-                        return new TimeSlotDayViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_time_slot_day is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERTIMESLOTVIEW: {
-                    if ("layout/viewholder_time_slot_view_0".equals(tag)) {
-                        return new TimeSlotViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_time_slot_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERTITLEVIEW: {
-                    if ("layout/viewholder_title_view_0".equals(tag)) {
-                        return new TitleViewHolderBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_title_view is invalid. Received: " + tag);
                 }
             }
         }

@@ -29,17 +29,9 @@ import app.binding2.ExternalServiceWebViewBindingImpl;
 import app.binding2.FormBinding;
 import app.binding2.FragmentHostBinding2;
 import app.binding2.FragmentHostBindingImpl;
-import app.binding2.FragmentInfoEmployerBsiBottomSheetBinding;
-import app.binding2.FragmentNeedToJustifyBinding;
-import app.binding2.FragmentNoBsiAvailableBinding;
-import app.binding2.FragmentOnBoardingIntroductionBinding;
 import app.binding2.HomeFragmentBinding2;
 import app.binding2.ItemBinding;
 import app.binding2.ItemDetailBinding;
-import app.binding2.ItemPartnerHorizontalFlashBinding;
-import app.binding2.ItemPartnerPromoCodeBinding;
-import app.binding2.ItemSubsidiariesBinding;
-import app.binding2.ItemUserActionBinding;
 import app.binding2.ListFragmentBinding;
 import app.binding2.LoginPinCodeBinding;
 import app.binding2.MainContainerBindingImpl;
@@ -52,9 +44,8 @@ import app.binding2.PieChartFragmentBinding;
 import app.binding2.PinVerificationBinding;
 import app.binding2.RegistrationNumberBindingImpl;
 import app.binding2.SignupConfirmationActionsBinding;
-import app.binding2.SignupPersonalInfoBinding;
 import app.binding2.SimpleFragmentHostBinding;
-import bindings.SplashscreenBinding;
+import app.binding2.SingleLayoutBinding;
 import app.binding2.StepperBindingImpl;
 import app.binding2.ToolbarFormBinding;
 import app.binding2.ToolbarRefreshBindingImpl;
@@ -281,30 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_info_bsi is invalid. Received: " + tag);
         }
-        case  20: {
-          if ("layout/fragment_info_employer_bsi_bottom_sheet_0".equals(tag)) {
-            return new FragmentInfoEmployerBsiBottomSheetBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_info_employer_bsi_bottom_sheet is invalid. Received: " + tag);
-        }
-        case  21: {
-          if ("layout/fragment_need_to_justify_0".equals(tag)) {
-            return new FragmentNeedToJustifyBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_need_to_justify is invalid. Received: " + tag);
-        }
-        case  22: {
-          if ("layout/fragment_no_bsi_available_0".equals(tag)) {
-            return new FragmentNoBsiAvailableBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
-        }
-        case  23: {
-          if ("layout/fragment_on_boarding_introduction_0".equals(tag)) {
-            return new FragmentOnBoardingIntroductionBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_on_boarding_introduction is invalid. Received: " + tag);
-        }
         case  24: {
           if ("layout/fragment_on_boarding_main_0".equals(tag)) {
             return new StepperBindingImpl(component, view);
@@ -359,12 +326,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_signup_confirmation is invalid. Received: " + tag);
         }
-        case  33: {
-          if ("layout/fragment_signup_personal_info_0".equals(tag)) {
-            return new SignupPersonalInfoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_personal_info is invalid. Received: " + tag);
-        }
         case  34: {
           if ("layout/fragment_signup_registration_number_0".equals(tag)) {
             return new RegistrationNumberBindingImpl(component, view);
@@ -375,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding for this layout lives in the bindings package. All the other bindings here
           // live in app.binding2.
           if ("layout/fragment_splashscreen_0".equals(tag)) {
-            return new SplashscreenBinding(component, view);
+            return new SingleLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splashscreen is invalid. Received: " + tag);
         }
@@ -438,30 +399,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PartnerListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_partner_horizontal is invalid. Received: " + tag);
-        }
-        case  46: {
-          if ("layout/item_partner_horizontal_flash_0".equals(tag)) {
-            return new ItemPartnerHorizontalFlashBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_partner_horizontal_flash is invalid. Received: " + tag);
-        }
-        case  47: {
-          if ("layout/item_partner_promo_code_0".equals(tag)) {
-            return new ItemPartnerPromoCodeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_partner_promo_code is invalid. Received: " + tag);
-        }
-        case  48: {
-          if ("layout/item_subsidiaries_0".equals(tag)) {
-            return new ItemSubsidiariesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_subsidiaries is invalid. Received: " + tag);
-        }
-        case  49: {
-          if ("layout/item_user_action_0".equals(tag)) {
-            return new ItemUserActionBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_user_action is invalid. Received: " + tag);
         }
       }
     }

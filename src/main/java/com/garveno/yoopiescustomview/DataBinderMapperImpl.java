@@ -12,30 +12,10 @@ import java.util.List;
 
 import customviewlayouts.CustomViewLayoutIds;
 
-import weltera.ActivityPlaceAutocompleteBinding2;
-import weltera.AlertDialogCustomBinding;
-import weltera.CustomAddingPaymentMethodsBinding2;
-import weltera.CustomAutocompleteResultsActivityBinding;
-import weltera.CustomAutocompleteResultsCountryChoiceDialogBinding;
-import weltera.CustomAutocompleteResultsHolderBinding;
-import weltera.CustomBalanceRepartitionViewBinding;
-import weltera.CustomInputCoderInputBinding;
-import weltera.CustomInputCoderViewBinding;
-import weltera.CustomItemSelectionListViewholderBinding;
-import weltera.CustomLoadingButtonBinding;
-import weltera.CustomNotificationViewBinding;
-import weltera.CustomPinBinding;
 import weltera.ConstraintLinearBinding;
 import weltera.ConstraintFrameBinding;
 import weltera.ActionButtonBinding;
 import weltera.CardInputBinding;
-import weltera.FragmentAddingPaymentMethodIbanBinding;
-import weltera.FragmentWebBaseBinding;
-import weltera.ItemVerticalStepBinding;
-import weltera.ViewHolderListTitleBinding;
-import weltera.ViewHolderMonthItemBinding;
-import weltera.ViewholderListSeparatorBinding;
-import weltera.ViewholderLoaderEndlistBinding;
 
 /**
  * Maps this module's data-bound layout ids to their binding classes and checks each root view's
@@ -155,89 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_ACTIVITYPLACEAUTOCOMPLETE: {
-                    // Only the tag ending in _0 is accepted. Any other tag on this layout throws
-                    // rather than returning null, so no other mapper gets a chance at it.
-                    if ("layout/activity_place_autocomplete_0".equals(tag)) {
-                        // The binding class carries a 2 suffix here and for
-                        // custom_adding_payment_methods. The tag string, not the class name,
-                        // decides which case matches.
-                        return new ActivityPlaceAutocompleteBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_place_autocomplete is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ALERTDIALOGCUSTOM: {
-                    if ("layout/alert_dialog_custom_0".equals(tag)) {
-                        return new AlertDialogCustomBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for alert_dialog_custom is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMADDINGPAYMENTMETHODS: {
-                    if ("layout/custom_adding_payment_methods_0".equals(tag)) {
-                        return new CustomAddingPaymentMethodsBinding2(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_adding_payment_methods is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMAUTOCOMPLETERESULTSACTIVITY: {
-                    if ("layout/custom_autocomplete_results_activity_0".equals(tag)) {
-                        return new CustomAutocompleteResultsActivityBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_autocomplete_results_activity is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMAUTOCOMPLETERESULTSCOUNTRYCHOICEDIALOG: {
-                    if ("layout/custom_autocomplete_results_country_choice_dialog_0".equals(tag)) {
-                        return new CustomAutocompleteResultsCountryChoiceDialogBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_autocomplete_results_country_choice_dialog is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMAUTOCOMPLETERESULTSHOLDER: {
-                    if ("layout/custom_autocomplete_results_holder_0".equals(tag)) {
-                        return new CustomAutocompleteResultsHolderBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_autocomplete_results_holder is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMBALANCEREPARTITIONVIEW: {
-                    if ("layout/custom_balance_repartition_view_0".equals(tag)) {
-                        return new CustomBalanceRepartitionViewBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_balance_repartition_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMINPUTCODERINPUT: {
-                    if ("layout/custom_input_coder_input_0".equals(tag)) {
-                        return new CustomInputCoderInputBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_input_coder_input is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMINPUTCODERVIEW: {
-                    if ("layout/custom_input_coder_view_0".equals(tag)) {
-                        return new CustomInputCoderViewBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_input_coder_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMITEMSELECTIONLISTVIEWHOLDER: {
-                    if ("layout/custom_item_selection_list_viewholder_0".equals(tag)) {
-                        return new CustomItemSelectionListViewholderBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_item_selection_list_viewholder is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMLOADINGBUTTON: {
-                    if ("layout/custom_loading_button_0".equals(tag)) {
-                        return new CustomLoadingButtonBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_loading_button is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMNOTIFICATIONVIEW: {
-                    if ("layout/custom_notification_view_0".equals(tag)) {
-                        return new CustomNotificationViewBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_notification_view is invalid. Received: " + tag);
-                }
-                case  LAYOUT_CUSTOMPIN: {
-                    if ("layout/custom_pin_0".equals(tag)) {
-                        return new CustomPinBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for custom_pin is invalid. Received: " + tag);
-                }
                 case  LAYOUT_CUSTOMVERTICALSTEPPERVIEW: {
                     if ("layout/custom_vertical_stepper_view_0".equals(tag)) {
                         // From here through the payment card case, the binding class name does not
@@ -263,48 +160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardInputBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_adding_payment_method_card is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTADDINGPAYMENTMETHODIBAN: {
-                    if ("layout/fragment_adding_payment_method_iban_0".equals(tag)) {
-                        return new FragmentAddingPaymentMethodIbanBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_adding_payment_method_iban is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTWEBBASE: {
-                    if ("layout/fragment_web_base_0".equals(tag)) {
-                        return new FragmentWebBaseBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_web_base is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMVERTICALSTEP: {
-                    if ("layout/item_vertical_step_0".equals(tag)) {
-                        return new ItemVerticalStepBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_vertical_step is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERLISTTITLE: {
-                    if ("layout/view_holder_list_title_0".equals(tag)) {
-                        return new ViewHolderListTitleBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_holder_list_title is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERMONTHITEM: {
-                    if ("layout/view_holder_month_item_0".equals(tag)) {
-                        return new ViewHolderMonthItemBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for view_holder_month_item is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERLISTSEPARATOR: {
-                    if ("layout/viewholder_list_separator_0".equals(tag)) {
-                        return new ViewholderListSeparatorBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_list_separator is invalid. Received: " + tag);
-                }
-                case  LAYOUT_VIEWHOLDERLOADERENDLIST: {
-                    if ("layout/viewholder_loader_endlist_0".equals(tag)) {
-                        return new ViewholderLoaderEndlistBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for viewholder_loader_endlist is invalid. Received: " + tag);
                 }
             }
         }

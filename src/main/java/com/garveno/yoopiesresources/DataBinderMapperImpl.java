@@ -2,15 +2,6 @@ package com.garveno.yoopiesresources;
 
 import app.ui2.ResourcesLayoutIds;
 
-import resourcebindings.DefaultFragmentInstanceActivityBinding;
-import resourcebindings.DefaultFragmentInstanceActivityGrayToolbarBinding;
-import resourcebindings.DefaultFragmentInstanceActivityTransparentToolbarBinding;
-import resourcebindings.DefaultGrayToolbarBinding;
-import resourcebindings.DefaultToolbarBinding;
-import resourcebindings.DefaultToolbarTransparentBinding;
-import resourcebindings.FragmentDefaultErrorBinding;
-import resourcebindings.LogoFragmentInstanceActivityBinding;
-import resourcebindings.StepFragmentInstanceActivityBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,65 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_DEFAULTFRAGMENTINSTANCEACTIVITY: {
-                    // Only the _0 tag matches. A different tag on a known layout throws rather
-                    // than falling back to null.
-                    if ("layout/default_fragment_instance_activity_0".equals(tag)) {
-                        return new DefaultFragmentInstanceActivityBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for default_fragment_instance_activity is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DEFAULTFRAGMENTINSTANCEACTIVITYGRAYTOOLBAR: {
-                    if ("layout/default_fragment_instance_activity_gray_toolbar_0".equals(tag)) {
-                        return new DefaultFragmentInstanceActivityGrayToolbarBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for default_fragment_instance_activity_gray_toolbar is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DEFAULTFRAGMENTINSTANCEACTIVITYTRANSPARENTTOOLBAR: {
-                    if ("layout/default_fragment_instance_activity_transparent_toolbar_0".equals(tag)) {
-                        return new DefaultFragmentInstanceActivityTransparentToolbarBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for default_fragment_instance_activity_transparent_toolbar is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DEFAULTGRAYTOOLBAR: {
-                    if ("layout/default_gray_toolbar_0".equals(tag)) {
-                        return new DefaultGrayToolbarBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for default_gray_toolbar is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DEFAULTTOOLBAR: {
-                    if ("layout/default_toolbar_0".equals(tag)) {
-                        return new DefaultToolbarBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for default_toolbar is invalid. Received: " + tag);
-                }
-                case  LAYOUT_DEFAULTTOOLBARTRANSPARENT: {
-                    if ("layout/default_toolbar_transparent_0".equals(tag)) {
-                        return new DefaultToolbarTransparentBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for default_toolbar_transparent is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTDEFAULTERROR: {
-                    if ("layout/fragment_default_error_0".equals(tag)) {
-                        return new FragmentDefaultErrorBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_default_error is invalid. Received: " + tag);
-                }
-                case  LAYOUT_LOGOFRAGMENTINSTANCEACTIVITY: {
-                    if ("layout/logo_fragment_instance_activity_0".equals(tag)) {
-                        return new LogoFragmentInstanceActivityBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for logo_fragment_instance_activity is invalid. Received: " + tag);
-                }
-                case  LAYOUT_STEPFRAGMENTINSTANCEACTIVITY: {
-                    if ("layout/step_fragment_instance_activity_0".equals(tag)) {
-                        return new StepFragmentInstanceActivityBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for step_fragment_instance_activity is invalid. Received: " + tag);
-                }
             }
         }
-        // Only unknown ids get here, because each of the nine cases either returns or throws.
+        // Unknown ids get here, and so do the layouts whose binding classes this build leaves out.
         return null;
     }
 
