@@ -5,6 +5,7 @@ import com.garveno.daldevel.android.R;
 /** Colours that the code names, bound to the app's resources. */
 public final class ColorRes {
     public static final int activeText = R.color.activeText;
+    public static final int b = R.color.b;
     public static final int backgroundSelected = R.color.backgroundSelected;
     public static final int balanceAvailable = R.color.balanceAvailable;
     public static final int balanceDepleted = R.color.balanceDepleted;
