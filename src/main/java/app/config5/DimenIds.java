@@ -1,5 +1,7 @@
 package app.config5;
 
+import com.garveno.daldevel.android.R;
+
 /**
  * Each field holds the number in its own name; the declaration order is not sorted. The fields are
  * not final, so they cannot be used as switch case labels and any code can reassign them.
@@ -55,4 +57,27 @@ public abstract class DimenIds {
     public static int id_2131558623 = 2131558623;
     public static int id_2131558624 = 2131558624;
     public static int id_2131558633 = 2131558633;
+
+    public static final int actionItem = R.layout.fragment_info_bsi;
+    public static final int activityOnBoardingNew = R.layout.activity_on_boarding_new;
+    public static final int authForm = R.layout.fragment_signin_card_password;
+    public static final int bsiItem = R.layout.item_bsi;
+    public static final int cardGridLayout = R.layout.item_employee_benefit_skeleton;
+    public static final int cardItemLayout = R.layout.item_bsi_time_selection;
+    public static final int challenge = R.layout.fragment_challenge;
+    public static final int congratulationActivation = R.layout.fragment_congratulation_activation;
+    public static final int definePassword = R.layout.fragment_define_password;
+    public static final int employeeBenefitLayout = R.layout.item_employee_benefit;
+    public static final int externalServiceDescriptionLayout = R.layout.fragment_external_service_description;
+    public static final int externalServiceWebViewLayout = R.layout.fragment_external_service_web_view;
+    public static final int form = R.layout.fragment_welcome;
+    public static final int item = R.layout.fragment_challenge_list;
+    public static final int layoutHomeFragment = R.layout.fragment_home;
+    public static final int layoutItem = R.layout.item_external_benefit;
+    public static final int layoutPartnerItem = R.layout.item_partner_grid;
+    public static final int listScreenLayout = R.layout.fragment_partners;
+    public static final int partnerListItem = R.layout.item_partner_horizontal;
+    public static final int partnerSheetLayout = R.layout.fragment_partner_detail_bottom_sheet;
+    public static final int stepperLayout = R.layout.fragment_on_boarding_main;
+    public static final int toolbarForm = R.layout.fragment_daldevel_service_password;
 }
