@@ -1,5 +1,6 @@
 package weltera;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binders.ViewBindingAdapters;
 
 public class ActionButtonBinding extends ActionButtonBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,21 +71,21 @@ public class ActionButtonBinding extends ActionButtonBindingBase {
     long buttonVisibleDirty = 0x24L & dirtyFlags;
     long subtitleDirty = dirtyFlags & 0x30L;
     if ((0x28L & dirtyFlags) != 0L) {
-      TextBindingAdapters.setTextIfChanged(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if (iconDirty != 0L) {
-      ViewBindingAdapters.setImage(this.iconView, iconDrawable);
+      app.ui2.ViewUtils.setDrawable(this.iconView, iconDrawable);
     }
     if (buttonVisibleDirty != 0L) {
       // The visible flag shows or hides the whole root ConstraintLayout.
-      ViewBindingAdapters.setVisibleOrGone(this.constraintLayout, isButtonVisible);
+      app.ui2.ViewUtils.setVisibleOrGone(this.constraintLayout, isButtonVisible);
     }
     if (subtitleDirty != 0L) {
       // The subtitle becomes the action button's text.
-      TextBindingAdapters.setTextIfChanged(this.actionButton, subtitle);
+      TextViewBindingAdapter.setText(this.actionButton, subtitle);
     }
     if (buttonEnabledDirty != 0L) {
-      ViewBindingAdapters.setVisibleOrGone(this.actionButton, isButtonEnabled);
+      app.ui2.ViewUtils.setVisibleOrGone(this.actionButton, isButtonEnabled);
     }
   }
 

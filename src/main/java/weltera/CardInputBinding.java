@@ -1,5 +1,6 @@
 package weltera;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +16,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garveno.yoopiescustomview.creditcard.CreditCardTextInput;
 
-import adapters.TextBindingAdapters;
 import app.payment.card.PaymentCardViewModel;
 import card.expiry.format.ExpiryTextWatchers;
-import binders.ViewBindingAdapters;
 import customview.BindingFields;
 import customview.ResIds;
 
@@ -281,30 +280,30 @@ public class CardInputBinding extends CardInputBindingBase {
     // On the first pass, the number text is set before its inverse listener is attached, so that
     // initial write is not pushed back to the view model.
     if ((dirtyFlags & 0xc8L) != 0L) {
-      TextBindingAdapters.setTextIfChanged(this.numberEditText, cardNumber);
+      TextViewBindingAdapter.setText(this.numberEditText, cardNumber);
     }
     if (initialBindingDirty != 0L) {
-      TextBindingAdapters.setTextAttrChanged(this.numberEditText, null, null, null, this.numberTextWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.numberEditText, null, null, null, this.numberTextWatcher);
       // The format watcher is added before the inverse listener. TextView calls watchers in the
       // order they were added, so it sees each edit first.
       this.expiryEditText.addTextChangedListener(expiryWatcher);
-      TextBindingAdapters.setTextAttrChanged(this.expiryEditText, null, null, null, this.expiryTextWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.expiryEditText, null, null, null, this.expiryTextWatcher);
     }
     // Unlike the number field, the expiry text is set after its watchers are attached on the first
     // pass.
     if ((dirtyFlags & 0xc1L) != 0L) {
-      TextBindingAdapters.setTextIfChanged(this.expiryEditText, expirationDate);
+      TextViewBindingAdapter.setText(this.expiryEditText, expirationDate);
     }
     if ((dirtyFlags & 0xc4L) != 0L) {
       // The error is an Integer from the view model. errorEnabled is applied separately, from its
       // own flag.
-      ViewBindingAdapters.setError(this.numberLayout, cardNumberError);
+      app.ui2.ViewUtils.setErrorText(this.numberLayout, cardNumberError);
     }
     if ((0xe0L & dirtyFlags) != 0L) {
       this.numberLayout.setErrorEnabled(cardNumberErrorEnabled);
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
-      ViewBindingAdapters.setError(this.expiryLayout, expirationDateError);
+      app.ui2.ViewUtils.setErrorText(this.expiryLayout, expirationDateError);
     }
     if ((dirtyFlags & 0xd0L) != 0L) {
       this.expiryLayout.setErrorEnabled(expirationDateErrorEnabled);
@@ -320,7 +319,7 @@ public class CardInputBinding extends CardInputBindingBase {
     this.numberTextWatcher = new InverseBindingListener() {
       @Override // androidx.databinding.InverseBindingListener
       public void onChange() {
-        String textString = TextBindingAdapters.getTextString(CardInputBinding.this.numberEditText);
+        String textString = TextViewBindingAdapter.getTextString(CardInputBinding.this.numberEditText);
         PaymentCardViewModel paymentCardViewModel = CardInputBinding.this.viewModel;
         if (paymentCardViewModel != null) {
           MutableLiveData<String> cardNumber = paymentCardViewModel.getCardNumber();
@@ -333,7 +332,7 @@ public class CardInputBinding extends CardInputBindingBase {
     this.expiryTextWatcher = new InverseBindingListener() {
       @Override // androidx.databinding.InverseBindingListener
       public void onChange() {
-        String textString = TextBindingAdapters.getTextString(CardInputBinding.this.expiryEditText);
+        String textString = TextViewBindingAdapter.getTextString(CardInputBinding.this.expiryEditText);
         PaymentCardViewModel paymentCardViewModel = CardInputBinding.this.viewModel;
         if (paymentCardViewModel != null) {
           MutableLiveData<String> expirationDate = paymentCardViewModel.getExpirationDate();

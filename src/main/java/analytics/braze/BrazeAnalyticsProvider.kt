@@ -3,10 +3,10 @@ package analytics.braze
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
-import analytics.destinations.AnalyticsDestination
-import analytics.events.ActionEvent
-import analytics.events.AnalyticsEvent
-import analytics.screens.ScreenView
+import analytics.AnalyticsDestination
+import analytics.ActionEvent
+import analytics.AnalyticsEvent
+import analytics.ScreenView
 import androidx.core.content.ContextCompat
 import app.bootstrap.SdkModule
 import app.config3.PresenterView

@@ -1,7 +1,7 @@
 package analytics.events
 
-import analytics.base.destination.AnalyticsDestination
-import analytics.base.event.ScreenView
+import analytics.AnalyticsDestination
+import analytics.ScreenView
 import android.os.Bundle
 import androidx.core.os.bundleOf
 

@@ -1,9 +1,9 @@
 package analytics.firebase
 
-import analytics.destinations.AnalyticsDestination
-import analytics.events.ActionEvent
-import analytics.events.AnalyticsEvent
-import analytics.screens.ScreenView
+import analytics.AnalyticsDestination
+import analytics.ActionEvent
+import analytics.AnalyticsEvent
+import analytics.ScreenView
 import android.app.Application
 import app.bootstrap.SdkModule
 import app.config3.PresenterView

@@ -1,8 +1,8 @@
 package app.analytics
 
 import androidx.core.os.bundleOf
-import app.event.ActionEvent
-import app.tracker.AnalyticsDestination
+import analytics.ActionEvent
+import analytics.AnalyticsDestination
 
 class PartnerCardEvent : ActionEvent() {
     override val eventName = "acme_partner_card"

@@ -1,8 +1,8 @@
 package app.analytics
 
 import androidx.core.os.bundleOf
-import app.event.ActionEvent
-import app.tracker.AnalyticsDestination
+import analytics.ActionEvent
+import analytics.AnalyticsDestination
 
 class TelraNiaEvent(telraNiaId: String, telraNiaName: String) : ActionEvent() {
     override val eventName = "external_benefit"

@@ -8,11 +8,11 @@ import app.values.AnalyticsProperty
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import com.segment.analytics.Traits
-import destinations.AnalyticsDestination
-import events.ActionEvent
-import events.AnalyticsEvent
+import analytics.AnalyticsDestination
+import analytics.ActionEvent
+import analytics.AnalyticsEvent
 import resources.ItemProvider
-import screens.ScreenView
+import analytics.ScreenView
 import tokens.Logger2
 import user.UserInformation
 

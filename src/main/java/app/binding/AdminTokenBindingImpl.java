@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +19,6 @@ import com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenViewMo
 import java.text.DateFormat;
 
 import app.ui2.DrawableIds;
-import binders.TextBindingAdapters;
 import callback.ClickDispatcher;
 import resources.BindingVariableIds;
 import resources.ViewIds;
@@ -251,13 +251,13 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
         }
 
         if ((13L & dirty) != 0L) {
-            TextBindingAdapters.setText(this.nameView, text);
+            TextViewBindingAdapter.setText(this.nameView, text);
         }
 
         if ((dirty & 14L) != 0L) {
-            TextBindingAdapters.setText(this.expiryView, expiry);
-            TextBindingAdapters.setText(this.usernameView, username);
-            TextBindingAdapters.setText(this.idView, id);
+            TextViewBindingAdapter.setText(this.expiryView, expiry);
+            TextViewBindingAdapter.setText(this.usernameView, username);
+            TextViewBindingAdapter.setText(this.idView, id);
         }
     }
 

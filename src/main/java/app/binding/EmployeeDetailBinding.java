@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickDispatcher;
-import binders.TextBindingAdapters;
 import cardorder.verification.CardOrderVerificationViewModel;
 import res.BINDING_VARIABLE_ids;
 import res.VIEW_ids;
@@ -230,11 +230,11 @@ public class EmployeeDetailBinding extends CardFormBinding implements ClickDispa
         if ((dirtyFlags & 7) != 0) {
             this.rightButton.setVisibility(viewVisibility_1);
             this.dividerView.setVisibility(viewVisibility_0);
-            TextBindingAdapters.setText(this.titleView, formatAddress);
+            TextViewBindingAdapter.setText(this.titleView, formatAddress);
             this.titleView.setVisibility(viewVisibility_1);
             this.subtitleView.setVisibility(viewVisibility_0);
-            TextBindingAdapters.setText(this.detailView, cardOrderSourceLabel);
-            TextBindingAdapters.setText(this.footerView, cardOrderSourceHint);
+            TextViewBindingAdapter.setText(this.detailView, cardOrderSourceLabel);
+            TextViewBindingAdapter.setText(this.footerView, cardOrderSourceHint);
         }
     }
 

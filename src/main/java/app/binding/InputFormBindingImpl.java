@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import androidx.lifecycle.H_2;
 import androidx.lifecycle.M_2;
 
 import app.ui2.ViewUtils;
-import binders.TextBindingAdapters;
 import callback.ClickDispatcher;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +41,7 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
         public void a() {
             // While there is no view model or no email input, an edit is dropped and nothing is
             // queued.
-            String change = TextBindingAdapters.getText(inputText);
+            String change = TextViewBindingAdapter.getTextString(inputText);
             AccountEditViewModel viewModel = InputFormBindingImpl.this.viewModel;
             if (viewModel != null) {
                 M_2<String> liveData = viewModel.getEmailInput();
@@ -211,11 +211,11 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
         if ((dirty & 8L) != 0L) {
             this.primaryButton.setOnClickListener(this.firstClickListener);
             this.secondaryButton.setOnClickListener(this.secondClickListener);
-            TextBindingAdapters.addTextChangedListener(this.inputText, null, null, null, this.inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, this.inputListener);
         }
 
         if ((14L & dirty) != 0L) {
-            TextBindingAdapters.setText(inputText, text);
+            TextViewBindingAdapter.setText(inputText, text);
         }
 
         if ((13L & dirty) != 0L) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickDispatcher;
 import app.common2.AboutViewModel;
-import binders.TextBindingAdapters;
 import com.garveno.useraccountmodule.fragments.settings.DevSettingsClickHandler;
 import res.BINDING_VARIABLE_ids;
 import res.VIEW_ids;
@@ -208,7 +208,7 @@ public class SettingsContentBinding extends SettingsBinding implements ClickDisp
             this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.navigation_icon));
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapters.setText(this.subtitleText, version);
+            TextViewBindingAdapter.setText(this.subtitleText, version);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import app.config5.ViewIds;
 import app.ui.signup.SignUpCardPinCodeViewModel;
 import app.ui2.ColorRes;
 import app.ui2.ViewUtils;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import com.garveno.paymentcardaccountmodule.tools.SignInCardPinCodeHelper;
 import com.garveno.yoopiescustomview.inputcoder.InputCoderView;
@@ -155,7 +155,7 @@ public class AccountVerificationBinding extends AccountVerificationBaseBinding i
             secondaryButton.setOnClickListener(secondClickListener);
         }
         if ((dirtyBits & 6L) != 0) {
-            TextBindingAdapters.setText(titleText, phoneValue);
+            TextViewBindingAdapter.setText(titleText, phoneValue);
         }
     }
 

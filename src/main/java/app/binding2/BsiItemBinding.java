@@ -1,5 +1,8 @@
 package app.binding2;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapter;
-import binders.TextBindingAdapters;
 import app.bsi.format.BsiItemFormatter;
 import com.garveno.worklifeandroid.fragments.bsi.BsiItem;
 import app.config5.ViewIds;
@@ -136,15 +136,15 @@ public class BsiItemBinding extends BsiItemBinding2  {
 
         if ((0x3L & dirtyFlags) != 0x0L) {
             this.iconImage.setVisibility(int3);
-            ImageBindingAdapter.setImageDrawable(this.iconImage, (Drawable)drawable3);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, (Drawable)drawable3);
             this.titleText.setTypeface(typeface);
-            TextBindingAdapters.setText(this.titleText, (CharSequence)string);
+            TextViewBindingAdapter.setText(this.titleText, (CharSequence)string);
             this.titleText.setTextColor(int4);
-            TextBindingAdapters.setText(this.subtitleText, string1);
+            TextViewBindingAdapter.setText(this.subtitleText, string1);
             // setImageTintList exists only from API 21; on older devices the icon keeps its
             // untinted drawable.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.iconImage.setImageTintList(ColorBindingAdapter.toColorStateList(int5));
+                this.iconImage.setImageTintList(Converters.convertColorToColorStateList(int5));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config5.StringRes;
 import app.config5.ViewIds;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import com.garveno.worklifeandroid.fragments.authentication.card.signup.congratulationactivation.ActivationObservable;
 
@@ -153,7 +153,7 @@ public class CongratulationActivationBindingImpl extends CongratulationActivatio
         }
 
         if ((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
 
     }

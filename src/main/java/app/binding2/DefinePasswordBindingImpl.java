@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.config5.ViewIds;
-import binders.TextBindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garveno.worklifeandroid.fragments.authentication.card.signup.definepassword.DefinePasswordViewModel;
@@ -50,7 +50,7 @@ public class DefinePasswordBindingImpl extends DefinePasswordBinding {
         this.passwordandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String passwordJavaLangString = TextBindingAdapters.getText(DefinePasswordBindingImpl.this.passwordInput);
+                String passwordJavaLangString = TextViewBindingAdapter.getTextString(DefinePasswordBindingImpl.this.passwordInput);
                 DefinePasswordViewModel viewModel = DefinePasswordBindingImpl.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField viewModelPasswordAndroidxDatabindingObservableStringObservableField = viewModel.getPassword();
@@ -66,7 +66,7 @@ public class DefinePasswordBindingImpl extends DefinePasswordBinding {
         this.confirmandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String confirmJavaLangString = TextBindingAdapters.getText(DefinePasswordBindingImpl.this.confirmInput);
+                String confirmJavaLangString = TextViewBindingAdapter.getTextString(DefinePasswordBindingImpl.this.confirmInput);
                 DefinePasswordViewModel viewModel = DefinePasswordBindingImpl.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField viewModelConfirmAndroidxDatabindingObservableStringObservableField = viewModel.getConfirm();
@@ -287,7 +287,7 @@ public class DefinePasswordBindingImpl extends DefinePasswordBinding {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            TextBindingAdapters.setText(this.passwordInput, viewModelPassword);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPassword);
         }
 
         // Watchers are attached only on a full rebind. The inverse listeners read mViewModel at
@@ -295,12 +295,12 @@ public class DefinePasswordBindingImpl extends DefinePasswordBinding {
         if ((dirtyFlags & 32L) != 0L) {
             // On a full rebind this runs after the password text is set but before the confirm
             // text is set.
-            TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, this.passwordandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.confirmInput, null, null, null, this.confirmandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, this.confirmandroidTextAttrChanged);
         }
 
         if ((dirtyFlags & 44L) != 0L) {
-            TextBindingAdapters.setText(this.confirmInput, viewModelConfirm);
+            TextViewBindingAdapter.setText(this.confirmInput, viewModelConfirm);
         }
 
         if ((dirtyFlags & 38L) != 0L) {

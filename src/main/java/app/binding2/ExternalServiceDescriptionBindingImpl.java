@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import binders.ImageBindingAdapter;
 import callback.ClickListener;
 import com.garveno.backendlibrary.models.enums.ExternalService;
 import com.garveno.worklifeandroid.fragments.externalServiceDescription.ExternalServiceService;
@@ -240,8 +240,8 @@ public class ExternalServiceDescriptionBindingImpl extends ExternalServiceDescri
         }
 
         if ((0x7L & dirtyFlags) != 0x0L) {
-            ImageBindingAdapter.setImageDrawable(this.iconSecond, (Drawable)drawable);
-            ImageBindingAdapter.setImageDrawable(this.iconThird, (Drawable)drawable2);
+            ImageViewBindingAdapter.setImageDrawable(this.iconSecond, (Drawable)drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconThird, (Drawable)drawable2);
             this.titleView.setText(intValue);
             this.subtitleView.setText(intValue3);
             this.valueView.setText(intValue2);

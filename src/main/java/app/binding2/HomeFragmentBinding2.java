@@ -1,5 +1,9 @@
 package app.binding2;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapter;
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import callback.RefreshListener;
 import com.garveno.backendlibrary.models.daldevel.Employee;
@@ -508,7 +508,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             ViewUtils.setVisibleOrGone(this.alertCard, partnersViewModelDaldevelServicesEnabledGetValue);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            ImageBindingAdapters.setBackground(this.profileLayout, ColorBindingAdapter.getColorDrawable(homeViewModelGetPrimaryColor));
+            ViewBindingAdapter.setBackground(this.profileLayout, Converters.convertColorToDrawable(homeViewModelGetPrimaryColor));
             ViewUtils.setInvisible(this.topRowLayout, homeViewModelShouldShowBanner);
             ViewUtils.setVisibleOrGone(this.topSpacer, homeViewModelShouldShowBannerNot);
             this.nameText.setTextColor(homeViewModelGetBackgroundColor);
@@ -517,16 +517,16 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             // Background and image tint lists exist only from API 21, so older devices get none of
             // these tints from this binding.
             if(getBuildSdkInt() >= 21) {
-                this.avatarImage.setBackgroundTintList(ColorBindingAdapter.getTintList(homeViewModelGetButtonColor));
-                this.avatarImage.setImageTintList(ColorBindingAdapter.getTintList(homeViewModelGetAccentColor));
-                this.logoImage.setBackgroundTintList(ColorBindingAdapter.getTintList(homeViewModelGetButtonColor));
-                this.logoImage.setImageTintList(ColorBindingAdapter.getTintList(homeViewModelGetAccentColor));
-                this.iconImage.setBackgroundTintList(ColorBindingAdapter.getTintList(homeViewModelGetButtonColor));
-                this.iconImage.setImageTintList(ColorBindingAdapter.getTintList(homeViewModelGetAccentColor));
-                this.menuButton.setBackgroundTintList(ColorBindingAdapter.getTintList(homeViewModelGetAccentColor));
-                this.clockImage.setImageTintList(ColorBindingAdapter.getTintList(homeViewModelGetBackgroundColor));
-                this.bellImage.setImageTintList(ColorBindingAdapter.getTintList(homeViewModelGetTranslucentColor));
-                this.headerImage.setBackgroundTintList(ColorBindingAdapter.getTintList(homeViewModelGetBackgroundColor));
+                this.avatarImage.setBackgroundTintList(Converters.convertColorToColorStateList(homeViewModelGetButtonColor));
+                this.avatarImage.setImageTintList(Converters.convertColorToColorStateList(homeViewModelGetAccentColor));
+                this.logoImage.setBackgroundTintList(Converters.convertColorToColorStateList(homeViewModelGetButtonColor));
+                this.logoImage.setImageTintList(Converters.convertColorToColorStateList(homeViewModelGetAccentColor));
+                this.iconImage.setBackgroundTintList(Converters.convertColorToColorStateList(homeViewModelGetButtonColor));
+                this.iconImage.setImageTintList(Converters.convertColorToColorStateList(homeViewModelGetAccentColor));
+                this.menuButton.setBackgroundTintList(Converters.convertColorToColorStateList(homeViewModelGetAccentColor));
+                this.clockImage.setImageTintList(Converters.convertColorToColorStateList(homeViewModelGetBackgroundColor));
+                this.bellImage.setImageTintList(Converters.convertColorToColorStateList(homeViewModelGetTranslucentColor));
+                this.headerImage.setBackgroundTintList(Converters.convertColorToColorStateList(homeViewModelGetBackgroundColor));
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -535,9 +535,9 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         }
         if ((dirtyFlags & 0xd2L) != 0) {
             ViewUtils.setVisibleOrGone(this.leaveCard, homeViewModelIsActionable);
-            ImageBindingAdapter.setImageDrawable(this.arrowImage, homeViewModelGetStatusIcon);
-            TextBindingAdapters.setText(this.roleText, homeViewModelGetStatusText);
-            TextBindingAdapters.setText(this.dateText, homeViewModelGetStatusSubtitle);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowImage, homeViewModelGetStatusIcon);
+            TextViewBindingAdapter.setText(this.roleText, homeViewModelGetStatusText);
+            TextViewBindingAdapter.setText(this.dateText, homeViewModelGetStatusSubtitle);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             ViewUtils.setInvisible(this.clockImage, homeViewModelExpandedGet);

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,8 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapters;
 import callback.RefreshListener;
 import app.partners.ui.PartnersViewModel;
 import app.config5.ViewIds;
@@ -143,7 +143,7 @@ public class ListFragmentBinding extends ListScreenBinding implements RefreshLis
         // Falls back to 0 when the view model is null or neither bit is set.
         final int neoM2 = (dirtyFlags & 0x3) != 0 ? vm == null? 0 : vm.getFallbackColor(getRoot().getContext()) : 0;
         if ((dirtyFlags & 0x3L) != 0L) {
-            ImageBindingAdapters.setBackground(contentLayout, ColorBindingAdapter.colorToDrawable(neoM2));
+            ViewBindingAdapter.setBackground(contentLayout, Converters.convertColorToDrawable(neoM2));
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Only on full invalidation, since the listener instance never changes after

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import app.config5.ViewIds;
 import app.ui2.ColorRes;
 import app.ui2.ViewUtils;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import com.garveno.paymentcardaccountmodule.tools.SignInCardPinCodeHelper;
 import com.garveno.yoopiescustomview.animatedbutton.CustomAnimatedButton;
@@ -180,7 +180,7 @@ public class LoginPinCodeBinding extends CardActionBaseBinding implements ClickL
             confirmButton.setOnClickListener(clickListener);
         }
         if ((dirtyBits & 0xeL) != 0) {
-            TextBindingAdapters.setText(titleText, titleData);
+            TextViewBindingAdapter.setText(titleText, titleData);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binders.TextBindingAdapters;
 import com.garveno.worklifeandroid.fragments.partners.Partner;
 import app.config5.ViewIds;
 import app.ui2.ViewUtils;
@@ -137,7 +137,7 @@ public class PartnerCardBinding extends PartnerItemBinding {
                 ViewUtils.loadImageWithPlaceholder(this.partnerImage, partnerImage);
                 // The amount is hidden only when it is null, and its text is set either way.
                 ViewUtils.setVisibleOrGone(this.firstAmountText, partnerFirstAmountDisplayNotJavaLangObjectNull);
-                TextBindingAdapters.setText(this.firstAmountText, partnerFirstAmountDisplay);
+                TextViewBindingAdapter.setText(this.firstAmountText, partnerFirstAmountDisplay);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binders.TextBindingAdapters;
 import com.garveno.worklifeandroid.fragments.partners.Partner;
 import app.config5.ViewIds;
 import app.ui2.ViewUtils;
@@ -139,7 +139,7 @@ public class PartnerListItemBinding extends PartnerBaseBinding {
                 // Visibility turns on whether the amount is null, while the text is assigned in
                 // either case.
                 ViewUtils.setVisibleOrGone(this.firstAmountText, partnerFirstAmountDisplayNotJavaLangObjectNull);
-                TextBindingAdapters.setText(this.firstAmountText, partnerFirstAmountDisplay);
+                TextViewBindingAdapter.setText(this.firstAmountText, partnerFirstAmountDisplay);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import app.config5.ViewIds;
 import app.partners.detail.PartnerDetailViewModel;
 import app.ui2.ViewUtils;
 
-import binders.TextBindingAdapters;
 
 import callback.ClickListener;
 
@@ -241,14 +241,14 @@ public class PartnerSheetBindingImpl extends PartnerSheetBinding implements Clic
             ViewUtils.setVisibleOrInvisible(this.actionButton, androidBooleanTrueViewModelHasLink);
             ViewUtils.setVisibleOrGone(this.contactLayout, androidBooleanTrueViewModelHasPhone);
             ViewUtils.setVisibleOrGone(this.statusLayout, viewModelHasContactViewModelPartner);
-            TextBindingAdapters.setText(this.bestDescriptionText, viewModelPartnerDescription);
+            TextViewBindingAdapter.setText(this.bestDescriptionText, viewModelPartnerDescription);
             ViewUtils.loadImageWithPlaceholder(this.photoImage, viewModelPartnerPhoto);
             ViewUtils.loadImageWithPlaceholder(this.logoImage, viewModelPartnerLogo1);
-            TextBindingAdapters.setText(this.nameText, viewModelPartnerName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelPartnerName);
             // Visibility and text for shortDescriptionText come from the same pass, so they never
             // disagree.
             ViewUtils.setVisibleOrGone(this.shortDescriptionText, androidBooleanTrueViewModelHasShortDescription);
-            TextBindingAdapters.setText(this.shortDescriptionText, viewModelPartnerShortDescription1);
+            TextViewBindingAdapter.setText(this.shortDescriptionText, viewModelPartnerShortDescription1);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.favoriteLayout.setOnClickListener(favoriteClickListener);

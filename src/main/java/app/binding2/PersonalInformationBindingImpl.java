@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,8 +25,6 @@ import com.hbb20.CountryCodePicker;
 
 import app.config5.ViewIds;
 import app.ui2.ViewUtils;
-import binders.BindingAdapters;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import com.garveno.worklifeandroid.fragments.authentication.card.signup.personalinformation.PersonalInformationViewModel;
 
@@ -103,7 +103,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding i
     private InverseBindingListener firstNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextBindingAdapters.getTextString(firstNameInput);
+            String textValue = TextViewBindingAdapter.getTextString(firstNameInput);
             PersonalInformationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField obs = viewModel.getEmail();
@@ -120,7 +120,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding i
     private InverseBindingListener lastNameTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextBindingAdapters.getTextString(lastNameInput);
+            String textValue = TextViewBindingAdapter.getTextString(lastNameInput);
             PersonalInformationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField obs = viewModel.getPhoneNumber();
@@ -586,32 +586,32 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding i
             this.termsCheckBox.setOnClickListener(termsClickListener);
             // LinkMovementMethod lets links inside the text react to taps.
             this.termsCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
-            BindingAdapters.setCheckedListener(termsCheckBox, null, termsCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(termsCheckBox, null, termsCheckedListener);
             this.marketingCheckBox.setOnClickListener(marketingClickListener);
             this.marketingCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
-            BindingAdapters.setCheckedListener(marketingCheckBox, null, marketingCheckedListener);
-            TextBindingAdapters.setTextWatcher(firstNameInput, null, null, null, firstNameTextListener);
-            TextBindingAdapters.setTextWatcher(lastNameInput, null, null, null, lastNameTextListener);
+            CompoundButtonBindingAdapter.setListeners(marketingCheckBox, null, marketingCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameTextListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameInput, null, null, null, lastNameTextListener);
             this.termsTextView.setMovementMethod(LinkMovementMethod.getInstance());
             this.privacyTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
         if ((dirtyFlags & 0x830L) != 0) {
-            BindingAdapters.setChecked(termsCheckBox, TermsAcceptedFlag);
+            CompoundButtonBindingAdapter.setChecked(termsCheckBox, TermsAcceptedFlag);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
-            BindingAdapters.setChecked(marketingCheckBox, MarketingOptInFlag);
+            CompoundButtonBindingAdapter.setChecked(marketingCheckBox, MarketingOptInFlag);
         }
         if ((dirtyFlags & 0x821L) != 0) {
-            TextBindingAdapters.setTextIfChanged(firstNameInput, ViewModelGetEmailGet);
+            TextViewBindingAdapter.setText(firstNameInput, ViewModelGetEmailGet);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             this.firstNameInput.setOnFocusChangeListener(ViewModelOnEmailFocusChangeListener);
             this.lastNameInput.setOnFocusChangeListener(ViewModelOnPhoneFocusChangeListener);
-            TextBindingAdapters.setTextIfChanged(termsTextView, ViewModelGetTermsOfServiceText);
-            TextBindingAdapters.setTextIfChanged(privacyTextView, ViewModelGetPrivacyPolicyText);
+            TextViewBindingAdapter.setText(termsTextView, ViewModelGetTermsOfServiceText);
+            TextViewBindingAdapter.setText(privacyTextView, ViewModelGetPrivacyPolicyText);
         }
         if ((dirtyFlags & 0x822L) != 0) {
-            TextBindingAdapters.setTextIfChanged(lastNameInput, ViewModelGetPhoneNumberGet);
+            TextViewBindingAdapter.setText(lastNameInput, ViewModelGetPhoneNumberGet);
         }
         if ((dirtyFlags & 0x824L) != 0) {
             ViewUtils.setErrorText(emailLayout, ViewModelGetEmailErrorMessageGet);

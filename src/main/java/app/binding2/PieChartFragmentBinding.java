@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.config5.ViewIds;
 import app.listeners.RefreshListener;
 import app.rewards.RewardStatementViewModel;
-import binders.TextBindingAdapters;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garveno.worklifeandroid.fragments.bsi.piechart.PieChartView;
@@ -131,7 +131,7 @@ public class PieChartFragmentBinding extends PieChartPagerBinding implements Ref
     // This runs when pageTitle (0x1) or listeners (0x4) is dirty. A viewModel change (0x2) alone
     // updates no view.
     if ((dirtyFlags & 0x5l) != 0) {
-      TextBindingAdapters.setText(this.titleText, pageTitle);
+      TextViewBindingAdapter.setText(this.titleText, pageTitle);
     }
     if ((dirtyFlags & 0x4l) != 0) {
       this.refreshLayout.setOnRefreshListener(this.mRefreshListener);

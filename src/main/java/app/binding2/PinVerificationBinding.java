@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.config5.ViewIds;
 import app.login3.LoginViewModel;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 
 /**
@@ -74,7 +74,7 @@ public class PinVerificationBinding extends AuthFormBinding implements ClickList
             public void onChange() {
                 // Runs on each edit. If the view model or its login state is null, the edited text
                 // is dropped.
-                final String inputText = TextBindingAdapters.getText(inputField);
+                final String inputText = TextViewBindingAdapter.getTextString(inputField);
                 final LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> loginState = viewModel.getLoginState();
@@ -158,11 +158,11 @@ public class PinVerificationBinding extends AuthFormBinding implements ClickList
         if ((dirtyBits & 4L) != 0) {
             primaryButton.setOnClickListener(firstClickListener);
             secondaryButton.setOnClickListener(secondClickListener);
-            TextBindingAdapters.setTextWatcher(inputField, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textListener);
         }
         if ((dirtyBits & 7L) != 0) {
             // userName is null when there is no view model or state, and it is passed on as null.
-            TextBindingAdapters.setText(inputField, userName);
+            TextViewBindingAdapter.setText(inputField, userName);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garveno.worklifeandroid.fragments.authentication.service.signup.registrationnumber.RegistrationNumberViewModel;
 
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import app.config5.ViewIds;
 import app.ui2.ViewUtils;
@@ -211,10 +211,10 @@ public class RegistrationNumberBindingImpl extends RegistrationNumberBinding imp
         // feeds edits back through inputCallback.
         if (((dirtyFlags & 16) != 0)) {
             this.submitButton.setOnClickListener(this.clickListener);
-            TextBindingAdapters.setTextWatcher(this.numberInput, null, null, null, this.inputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.numberInput, null, null, null, this.inputCallback);
         }
         if (((dirtyFlags & 19) != 0)) {
-            TextBindingAdapters.setText(this.numberInput, numberText);
+            TextViewBindingAdapter.setText(this.numberInput, numberText);
         }
         if (((dirtyFlags & 18) != 0)) {
             // This is null when there is no view model, which removes any earlier focus listener.
@@ -244,7 +244,7 @@ public class RegistrationNumberBindingImpl extends RegistrationNumberBinding imp
         this.inputCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapters.getText(RegistrationNumberBindingImpl.this.numberInput);
+                String text = TextViewBindingAdapter.getTextString(RegistrationNumberBindingImpl.this.numberInput);
                 RegistrationNumberViewModel viewModel = RegistrationNumberBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> numberText = viewModel.getRegistrationNumber();

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.config5.ViewIds;
 import app.listeners.ClickListener;
-import binders.TextBindingAdapters;
 
 import com.garveno.worklifeandroid.fragments.authentication.service.signup.confirmation.SignUpConfirmationHandler;
 
@@ -140,7 +140,7 @@ public class SignupConfirmationActionsBinding extends SignupConfirmationBinding 
       this.confirmButton.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0x3l) != 0) {
-      TextBindingAdapters.setText(this.bodyView, viewModelWelcomeMessageContainerGetContext);
+      TextViewBindingAdapter.setText(this.bodyView, viewModelWelcomeMessageContainerGetContext);
     }
   }
 

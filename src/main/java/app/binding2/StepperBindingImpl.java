@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import app.benefit.BenefitDetailViewModel;
 import app.config5.ViewIds;
 import app.ui2.ViewUtils;
 
-import binders.TextBindingAdapters;
 
 import callback.ClickListener;
 
@@ -264,10 +264,10 @@ public class StepperBindingImpl extends StepperBinding implements ClickListener.
             this.secondaryButton.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapters.setText(this.primaryButton, ViewModelButtonText);
+            TextViewBindingAdapter.setText(this.primaryButton, ViewModelButtonText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapters.setText(this.secondaryButton, ViewModelSubtitle);
+            TextViewBindingAdapter.setText(this.secondaryButton, ViewModelSubtitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // titleText uses the delayed animation, while subtitleText uses the immediate one.

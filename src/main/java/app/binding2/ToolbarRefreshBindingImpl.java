@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import com.garveno.worklifeandroid.fragments.partners.Partner;
 
 import utils.DrawableLoader;
 
-import binders.TextBindingAdapters;
 
 public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
 
@@ -120,7 +120,7 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
             toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.titleText, viewModelPartnerName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPartnerName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.binding2;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,8 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garveno.worklifeandroid.fragments.userAccount.UserAccountViewModel;
 
-import binders.ColorBindingAdapter;
-import binders.TextBindingAdapters;
 import callback.ClickListener;
 import callback.RefreshListener;
 import app.config5.ViewIds;
@@ -279,22 +279,22 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
             // isCardThirdVisible is true.
             ViewUtils.setVisibleOrGone(this.sectionTwo, hasCard);
             ViewUtils.setVisibleOrGone(this.cardThird, cardThirdVisible);
-            TextBindingAdapters.setText(this.labelText, appVersion);
+            TextViewBindingAdapter.setText(this.labelText, appVersion);
             // The tint-list setters need API 21. Below that this binding leaves the icons
             // untinted.
             if ((ViewDataBinding.getBuildSdkInt() >= 21)) {
-                this.icon1.setBackgroundTintList(ColorBindingAdapter.toColorStateList(iconBgWpHex));
-                this.icon1.setImageTintList(ColorBindingAdapter.toColorStateList(iconTintHex));
-                this.icon2.setBackgroundTintList(ColorBindingAdapter.toColorStateList(iconBgWpHex));
-                this.icon2.setImageTintList(ColorBindingAdapter.toColorStateList(iconTintHex));
-                this.icon3.setBackgroundTintList(ColorBindingAdapter.toColorStateList(iconBgWpHex));
-                this.icon3.setImageTintList(ColorBindingAdapter.toColorStateList(iconTintHex));
-                this.icon4.setBackgroundTintList(ColorBindingAdapter.toColorStateList(iconBgWpHex));
-                this.icon4.setImageTintList(ColorBindingAdapter.toColorStateList(iconTintHex));
-                this.icon5.setBackgroundTintList(ColorBindingAdapter.toColorStateList(iconBgWpHex));
-                this.icon5.setImageTintList(ColorBindingAdapter.toColorStateList(iconTintHex));
-                this.icon6.setBackgroundTintList(ColorBindingAdapter.toColorStateList(iconBgWpHex));
-                this.icon6.setImageTintList(ColorBindingAdapter.toColorStateList(iconTintHex));
+                this.icon1.setBackgroundTintList(Converters.convertColorToColorStateList(iconBgWpHex));
+                this.icon1.setImageTintList(Converters.convertColorToColorStateList(iconTintHex));
+                this.icon2.setBackgroundTintList(Converters.convertColorToColorStateList(iconBgWpHex));
+                this.icon2.setImageTintList(Converters.convertColorToColorStateList(iconTintHex));
+                this.icon3.setBackgroundTintList(Converters.convertColorToColorStateList(iconBgWpHex));
+                this.icon3.setImageTintList(Converters.convertColorToColorStateList(iconTintHex));
+                this.icon4.setBackgroundTintList(Converters.convertColorToColorStateList(iconBgWpHex));
+                this.icon4.setImageTintList(Converters.convertColorToColorStateList(iconTintHex));
+                this.icon5.setBackgroundTintList(Converters.convertColorToColorStateList(iconBgWpHex));
+                this.icon5.setImageTintList(Converters.convertColorToColorStateList(iconTintHex));
+                this.icon6.setBackgroundTintList(Converters.convertColorToColorStateList(iconBgWpHex));
+                this.icon6.setImageTintList(Converters.convertColorToColorStateList(iconTintHex));
             }
         }
         if (((dirtyFlags & 13) != 0)) {

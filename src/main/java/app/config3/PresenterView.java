@@ -2,11 +2,11 @@ package app.config3;
 
 import app.values.AnalyticsProperty;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
-import views.ScreenView;
+import analytics.ScreenView;
 
-import navigation.AnalyticsDestination;
+import analytics.AnalyticsDestination;
 
 /**
  * Presenters are typed as Object, so any presenter object can be registered against a view.

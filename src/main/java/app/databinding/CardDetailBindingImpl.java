@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,9 +28,6 @@ import app.resources.BR;
 import app.resources.ViewIds;
 import app.ui.listener.ItemClickCallback;
 import app.ui2.ViewUtils;
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapter;
-import binders.TextBindingAdapters;
 
 /**
  * Dirty bits: 0x1 flip-state source (slot 0), 0x2 position source (slot 1), 0x4 expanded source
@@ -465,19 +465,19 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
             // platforms skip tinting here.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.iconOne.setImageTintList(ColorBindingAdapter.getColorStateList(presenterGetAccentColorViewGetContextTrueFalse));
-                this.iconTwo.setImageTintList(ColorBindingAdapter.getColorStateList(presenterGetAccentColorViewGetContextTrueFalse));
-                this.iconThree.setImageTintList(ColorBindingAdapter.getColorStateList(presenterGetAccentColorViewGetContextTrueFalse));
+                this.iconOne.setImageTintList(Converters.convertColorToColorStateList(presenterGetAccentColorViewGetContextTrueFalse));
+                this.iconTwo.setImageTintList(Converters.convertColorToColorStateList(presenterGetAccentColorViewGetContextTrueFalse));
+                this.iconThree.setImageTintList(Converters.convertColorToColorStateList(presenterGetAccentColorViewGetContextTrueFalse));
             }
         }
         if ((dirtyFlags & 0x71L) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.iconFour.setBackgroundTintList(ColorBindingAdapter.getColorStateList(presenterGetTintColorViewGetContextViewModelUiStateGetValue));
+                this.iconFour.setBackgroundTintList(Converters.convertColorToColorStateList(presenterGetTintColorViewGetContextViewModelUiStateGetValue));
             }
 
-            ImageBindingAdapter.setImageDrawable(this.iconFour, presenterGetIconDrawableViewGetContextViewModelUiStateGetValue);
-            TextBindingAdapters.setText(this.mboundView12, presenterGetLabelViewGetContextViewModelUiStateGetValue);
+            ImageViewBindingAdapter.setImageDrawable(this.iconFour, presenterGetIconDrawableViewGetContextViewModelUiStateGetValue);
+            TextViewBindingAdapter.setText(this.mboundView12, presenterGetLabelViewGetContextViewModelUiStateGetValue);
         }
     }
     // dirty flag

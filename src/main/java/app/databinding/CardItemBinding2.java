@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.M_2;
 
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 
 import app.cardflip.CardFlipViewModel;
 import app.cards.CardUiHelper;
@@ -416,7 +416,7 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
         if ((dirtyFlags2 & 128) != 0) {
             this.firstRow.setOnClickListener(this.clickListener1);
             this.firstButton.setOnClickListener(this.clickListener5);
-            TextBindingAdapters.setText(this.labelText, CardUiHelper.INSTANCE.getLabel(getRoot().getContext()));
+            TextViewBindingAdapter.setText(this.labelText, CardUiHelper.INSTANCE.getLabel(getRoot().getContext()));
             this.secondButton.setOnClickListener(this.clickListener2);
             this.thirdButton.setOnClickListener(this.clickListener3);
             this.fourthButton.setOnClickListener(this.clickListener4);
@@ -428,23 +428,23 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
             ViewUtils.setActive(this.fourthButton, baseCardLiveValue);
         }
         if ((dirtyFlags2 & 229) != 0) {
-            ImageBindingAdapters.setImageDrawable(this.firstIcon, useIcon2);
-            ImageBindingAdapters.setImageDrawable(this.fourthIcon, thirdButtonIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, useIcon2);
+            ImageViewBindingAdapter.setImageDrawable(this.fourthIcon, thirdButtonIcon);
             // setImageTintList exists only from API 21. Below that the icons keep their drawable
             // colours.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.firstIcon.setImageTintList(ColorBindingAdapter.toColorStateList(useIconColor));
-                this.fourthIcon.setImageTintList(ColorBindingAdapter.toColorStateList(thirdButtonIconColor));
+                this.firstIcon.setImageTintList(Converters.convertColorToColorStateList(useIconColor));
+                this.fourthIcon.setImageTintList(Converters.convertColorToColorStateList(thirdButtonIconColor));
             }
         }
         if ((dirtyFlags2 & 192) != 0) {
-            ImageBindingAdapters.setImageDrawable(this.leadingIcon, useIcon);
-            ImageBindingAdapters.setImageDrawable(this.secondIcon, useIcon);
-            ImageBindingAdapters.setImageDrawable(this.thirdIcon, useIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.leadingIcon, useIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, useIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, useIcon);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.leadingIcon.setImageTintList(ColorBindingAdapter.toColorStateList(firstIconBackground));
-                this.secondIcon.setImageTintList(ColorBindingAdapter.toColorStateList(firstIconBackground));
-                this.thirdIcon.setImageTintList(ColorBindingAdapter.toColorStateList(firstIconBackground));
+                this.leadingIcon.setImageTintList(Converters.convertColorToColorStateList(firstIconBackground));
+                this.secondIcon.setImageTintList(Converters.convertColorToColorStateList(firstIconBackground));
+                this.thirdIcon.setImageTintList(Converters.convertColorToColorStateList(firstIconBackground));
             }
         }
         if ((dirtyFlags2 & 167) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binders.TextBindingAdapters;
 
 import app.ui.listener.ClickPositionListener;
 import resources.BindingIds;
@@ -122,8 +122,8 @@ public class GooglePayActivationBindingImpl extends GooglePayActivationBinding i
             this.headerDivider.setOnClickListener(this.confirmClickListener);
         }
         if ((3 & dirtyFlags2) != 0) {
-            TextBindingAdapters.setText(this.stepTitleText, title2);
-            TextBindingAdapters.setText(this.stepSubtitleText, subtitle2);
+            TextViewBindingAdapter.setText(this.stepTitleText, title2);
+            TextViewBindingAdapter.setText(this.stepSubtitleText, subtitle2);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +17,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garveno.paymentcardaccountmodule.fragment.googlepay.authentication.GooglePayAuthenticationObservable;
 
-import binders.TextBindingAdapters;
 import app.ui.listener.ClickPositionListener;
 import app.resources.ConstantValues;
 import app.resources.ViewIds;
@@ -48,7 +48,7 @@ public class GooglePayAuthBindingImpl extends GooglePayAuthBinding implements Cl
     private InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getTextString(GooglePayAuthBindingImpl.this.passwordInput);
+            String textString = TextViewBindingAdapter.getTextString(GooglePayAuthBindingImpl.this.passwordInput);
             GooglePayAuthenticationObservable viewModelVar = GooglePayAuthBindingImpl.this.viewModel;
             if (viewModelVar != null) {
                 ObservableField<String> passwordField = viewModelVar.getPasswordField();
@@ -198,11 +198,11 @@ public class GooglePayAuthBindingImpl extends GooglePayAuthBinding implements Cl
             this.continueButton.setOnClickListener(this.continueClickListener);
             this.backButton.setOnClickListener(this.backClickListener);
             // Attached only on a full pass. Later rebinds leave the watcher in place.
-            TextBindingAdapters.setTextWatcher(this.passwordInput, null, null, null, this.inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.inputListener);
         }
         if (j2 != 0) {
             // str stays null when the model or its field is null.
-            TextBindingAdapters.setText(this.passwordInput, str);
+            TextViewBindingAdapter.setText(this.passwordInput, str);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 import app.ui.listener.ClickPositionListener;
 import app.ui.listener.RefreshListener;
 import app.payment.masking.PaymentMethodMasker;
@@ -312,24 +312,24 @@ public class PaymentMethodSelectionBindingImpl extends ScreenLayoutBinding imple
         if ((dirtyFlags & 0xdL) != 0) {
             ViewUtils.setVisibleOrGone(this.cardLayout, isSepaNotExist);
             ViewUtils.setVisibleOrGone(this.redDataIcon, textVisibilitySepaColor);
-            TextBindingAdapters.setText(this.titleCard, sepaIbanValue);
+            TextViewBindingAdapter.setText(this.titleCard, sepaIbanValue);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
             ViewUtils.setVisibleOrGone(this.container, isCardNotExist);
             ViewUtils.setVisibleOrGone(this.greenTickIcon, textVisibilityCard);
-            TextBindingAdapters.setText(this.titleCardTwo, cardValue);
+            TextViewBindingAdapter.setText(this.titleCardTwo, cardValue);
         }
 
         if ((dirtyFlags & 0xcL) != 0L) {
-            ImageBindingAdapters.setImageDrawable(this.greenCardTitle, paymentDrawable);
-            ImageBindingAdapters.setImageDrawable(this.greenDataIcon, paymentDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.greenCardTitle, paymentDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.greenDataIcon, paymentDrawable);
 
             // setImageTintList exists from API 21. Below that level the icons keep their untinted
             // drawable.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.greenCardTitle.setImageTintList(ColorBindingAdapter.toColorStateList(sepaCardIconTint));
-                this.greenDataIcon.setImageTintList(ColorBindingAdapter.toColorStateList(sepaCardIconTint));
+                this.greenCardTitle.setImageTintList(Converters.convertColorToColorStateList(sepaCardIconTint));
+                this.greenDataIcon.setImageTintList(Converters.convertColorToColorStateList(sepaCardIconTint));
             }
         }
 

@@ -3,7 +3,7 @@ package app.events2
 import analytics.AnalyticsDestination
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import tracking.ActionEvent
+import analytics.ActionEvent
 
 class ZendeskWebFaqErrorEvent(url: String) : ActionEvent() {
 

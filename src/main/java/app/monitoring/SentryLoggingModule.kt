@@ -4,11 +4,11 @@ import android.app.Application
 import app.bootstrap.SdkModule
 import app.config3.PresenterView
 import app.config6.AppConfig
-import app.destinations.AnalyticsDestination
-import app.events.ActionEvent
-import app.events.AnalyticsEvent
+import analytics.AnalyticsDestination
+import analytics.ActionEvent
+import analytics.AnalyticsEvent
 import resources.ItemProvider
-import app.screens.ScreenView
+import analytics.ScreenView
 import app.tokens.Logger2
 import app.values.AnalyticsProperty
 import io.sentry.Breadcrumb

@@ -7,7 +7,7 @@ import app.config5.StringRes
 import app.logging2.SentryBundleLogger
 import app.ui2.CommonStrings
 import com.garveno.backendlibrary.manager.BackendErrorType
-import dialog.DialogFactory
+import dialogs.DialogFactory
 import hb.b_2
 
 object RootDetector {

@@ -1,7 +1,7 @@
 package app.setup
 
 import android.app.Application
-import app.analyticshub.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import app.config.ConfigHolder
 import app.di3.DependencyHolder
 import app.info.AppInfoProvider

@@ -2,7 +2,7 @@ package app.setup
 
 import android.content.Context
 import app.screentracking.ScreenTracking
-import app.screenview.ScreenView
+import analytics.ScreenView
 import app.analytics3.AnalyticsTracker
 
 class ScreenViewTracker(private val appContext: Context, private val debugMode: Boolean) : ScreenTracking {

@@ -9,7 +9,7 @@ import android.net.Uri
 import app.feature.checks.ResourceStrings
 import lk.StringIds
 import app.ui2.CommonStrings
-import zk.DialogFactory
+import dialogs.DialogFactory
 
 /**
  * ASK USER TO RATE THE APP BASE DIALOG

@@ -2,8 +2,8 @@ package app.analytics.events
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.analytics.destination.AnalyticsDestination
-import app.analytics.tracking.ActionEvent
+import analytics.AnalyticsDestination
+import analytics.ActionEvent
 
 class AdyenExceptionEvent(
     private val code: String,

@@ -5,7 +5,7 @@ import ResIds.ViewIds
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.NumberPicker
-import app.dialogs.DialogFactory
+import dialogs.DialogFactory
 import app.ui2.CommonStrings
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import androidx.fragment.app.o_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import app.base.BaseBottomSheetFragment
 import app.format.toggleFragmentLoader
 import app.format.toggleLoadingDialog
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import app.res.ViewIds
-import app.screens.ScreenView
+import analytics.ScreenView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar

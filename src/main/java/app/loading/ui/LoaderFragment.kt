@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.o_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import app.format.showErrors
 import app.format.toggleFragmentLoader
 import app.format.toggleLoadingDialog
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
-import app.screens.ScreenView
+import analytics.ScreenView
 
 abstract class LoaderFragment @JvmOverloads constructor(
     private val sendScreenViewAnalytics: Boolean = true

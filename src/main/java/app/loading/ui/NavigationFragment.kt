@@ -15,9 +15,9 @@ import app.format.toggleLoadingDialog
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import app.ui2.DrawableIds
-import common.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import common.ResIds
-import screens.ScreenView
+import analytics.ScreenView
 import app.analytics3.AnalyticsDispatcher
 
 @Suppress("CanBeParameter")
@@ -104,7 +104,7 @@ abstract class NavigationFragment(private val sendScreenViewAnalytics: Boolean =
             // a recreated view does not get duplicate callbacks.
             loadingState.observe(viewLifecycleOwner) {
                 when(it.action){
-                    LoaderType.LOADER_FRAGMENT -> toggleFragmentLoader(state = it.show, loaderId = loaderId)
+                    LoaderType.LOADER_FRAGMENT -> toggleFragmentLoader(it.show, loaderId)
                     // The returned dialog is kept so the next toggle acts on that same dialog
                     // instead of creating another.
                     LoaderType.LOADER_DIALOG -> dialog = toggleLoadingDialog(dialog, it.show)

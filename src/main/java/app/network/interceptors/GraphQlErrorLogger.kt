@@ -9,7 +9,7 @@ import F3.w_2
 import Rl.x
 import U3.a_2
 import U3.b_2
-import app.analytics.AnalyticsDestination
+import analytics.AnalyticsDestination
 import com.google.gson.Gson
 import com.garveno.backendlibrary.network.errors.GraphQLError
 import kotlinx.coroutines.flow.Flow

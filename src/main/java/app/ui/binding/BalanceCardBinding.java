@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 
 import app.expense.BalanceColorResolver;
 import app.res.BindingVariables;
@@ -144,8 +144,8 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
         }
 
         if ((dirtyFlags & 9L) != 0) {
-            ImageBindingAdapters.setOnClick(card, clickListener, enabled);
-            TextBindingAdapters.setText(this.balanceName, balanceName);
+            ViewBindingAdapter.setOnClick(card, clickListener, enabled);
+            TextViewBindingAdapter.setText(this.balanceName, balanceName);
             {
                 this.balanceName.setTextColor(color);
             }

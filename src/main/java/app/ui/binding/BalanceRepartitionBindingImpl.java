@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +21,6 @@ import app.StringIds;
 import app.ViewIds;
 import app.balanceinfo.BalanceInfoViewModel;
 import app.ui2.ViewUtils;
-import binders.TextBindingAdapters;
 import expense.price.ui.ClickHandler;
 import widgets.AmountViews;
 
@@ -305,7 +305,7 @@ public class BalanceRepartitionBindingImpl extends BalanceRepartitionBinding imp
         AmountViews.setSupportedText(this.balanceRepartitionView, companyParticipationPercent);
         AmountViews.setSurchargedAmount(this.balanceRepartitionView, employeeShare);
         AmountViews.setSurchargedText(this.balanceRepartitionView, employeePercent);
-        TextBindingAdapters.setText(this.titleText, weekendText);
+        TextViewBindingAdapter.setText(this.titleText, weekendText);
         ViewUtils.setVisible(this.mboundView10, hasEndDate);
         ViewUtils.setVisible(this.mboundView12, hasActiveOnWeekend);
         ViewUtils.setVisible(this.mboundView13, hasActiveOnWeekend);
@@ -316,10 +316,10 @@ public class BalanceRepartitionBindingImpl extends BalanceRepartitionBinding imp
         ViewUtils.setVisible(this.mboundView7, hasFundingInterval);
         ViewUtils.setVisible(this.mboundView9, hasEndDate);
         ViewUtils.setVisible(this.participationDivider, companyParticipationShown);
-        TextBindingAdapters.setText(this.amountText, endDateText);
-        TextBindingAdapters.setText(this.dateText, balanceName);
-        TextBindingAdapters.setText(this.statusText, fundingIntervalLabel);
-        TextBindingAdapters.setText(this.totalText, formattedAmount);
+        TextViewBindingAdapter.setText(this.amountText, endDateText);
+        TextViewBindingAdapter.setText(this.dateText, balanceName);
+        TextViewBindingAdapter.setText(this.statusText, fundingIntervalLabel);
+        TextViewBindingAdapter.setText(this.totalText, formattedAmount);
     }
     // Labels and the click listener are set only after invalidateAll, not on data changes.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.text.Spannable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,9 +36,6 @@ import eightbitlab.com.blurview.BlurView;
 import adapters.RecyclerBindingAdapters;
 import benefit.BenefitDetailViewModel;
 import benefit.BenefitDisplayHelper;
-import bindingadapters.ColorBindingAdapter;
-import bindingadapters.ImageBindingAdapters;
-import bindingadapters.TextBindingAdapters;
 import callback.ClickHandler;
 import resources.BindingVariables;
 import resources.ViewIds;
@@ -388,8 +388,8 @@ public class BenefitDetailBinding extends PaymentCardDetailBinding implements Cl
         if ((dirtyFlags & 0x20L) != 0L) {
             this.mboundView1.setOnClickListener(this.mCallback1);
             this.mboundView2.setOnClickListener(this.mCallback2);
-            ImageBindingAdapters.setBackground(this.mboundView5,
-              ColorBindingAdapter.toDrawable(BenefitDisplayHelper.INSTANCE.getBackgroundColor(getRoot().getContext())));
+            ViewBindingAdapter.setBackground(this.mboundView5,
+              Converters.convertColorToDrawable(BenefitDisplayHelper.INSTANCE.getBackgroundColor(getRoot().getContext())));
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             ViewUtils.setVisibleOrGone(this.mboundView2, secondButtonVisible);
@@ -404,21 +404,21 @@ public class BenefitDetailBinding extends PaymentCardDetailBinding implements Cl
         // Each text is set next to its visibility. The limit views share one flag, so they are
         // always shown or hidden together.
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapters.setText(this.mTextView18, amountLabel);
+            TextViewBindingAdapter.setText(this.mTextView18, amountLabel);
             RecyclerBindingAdapters.setItems(this.mboundView07, balanceItems);
             ViewUtils.setVisibleOrGone(this.mboundView07, balanceBarVisible);
             RecyclerBindingAdapters.setItems(this.mboundView51, repartitionItems);
             this.mboundView51.setRepartitionMode(repartitionMode);
             ViewUtils.setVisibleOrGone(this.mboundView51, repartitionVisible);
             ViewUtils.setVisibleOrGone(this.statusTextView, statusVisible);
-            TextBindingAdapters.setText(this.statusTextView, statusText);
-            TextBindingAdapters.setText(this.titleTextView, titleText);
-            TextBindingAdapters.setText(this.mTextViewBa, benefitText);
+            TextViewBindingAdapter.setText(this.statusTextView, statusText);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.mTextViewBa, benefitText);
             ViewUtils.setVisibleOrGone(this.limitTextView, limitsVisible);
-            TextBindingAdapters.setText(this.limitTextView, limitText);
+            TextViewBindingAdapter.setText(this.limitTextView, limitText);
             ViewUtils.setVisibleOrGone(this.limitDetailTextView, limitsVisible);
-            TextBindingAdapters.setText(this.limitDetailTextView, limitDetailText);
-            TextBindingAdapters.setText(this.headerTextView, headerText);
+            TextViewBindingAdapter.setText(this.limitDetailTextView, limitDetailText);
+            TextViewBindingAdapter.setText(this.headerTextView, headerText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -133,8 +134,8 @@ public class BenefitDetailBinding2 extends SimpleCardBinding implements ClickHan
       this.actionButton.setOnClickListener(mCallback);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      binders.TextBindingAdapters.setText(this.titleView, presenterTitleText);
-      binders.TextBindingAdapters.setText(this.subtitleView, presenterSubtitleText);
+      TextViewBindingAdapter.setText(this.titleView, presenterTitleText);
+      TextViewBindingAdapter.setText(this.subtitleView, presenterSubtitleText);
     }
   }
 

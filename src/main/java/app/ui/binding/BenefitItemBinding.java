@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +15,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
 import benefit.dialog.BenefitViewModel;
 import resids.BindingVariables;
 import resids.ViewIds;
@@ -187,9 +187,9 @@ public class BenefitItemBinding extends ChargeItemBaseBinding implements ClickHa
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Initialize widgets.
-            ImageBindingAdapter.setImageDrawable(benefitIcon, iconDrawable);
-            TextBindingAdapters.setText(titleText, titleText2);
-            TextBindingAdapters.setText(subtitleText, msgText2);
+            ImageViewBindingAdapter.setImageDrawable(benefitIcon, iconDrawable);
+            TextViewBindingAdapter.setText(titleText, titleText2);
+            TextViewBindingAdapter.setText(subtitleText, msgText2);
         }
 
         // The listener is attached only on a full rebind, not when the view model changes.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,8 +133,8 @@ public class BenefitRowBinding extends EmployeeBenefitItemBinding {
     // Mask 0x5 fires on a benefit change or a full rebind, so a title change alone leaves the icon
     // and name untouched.
     if ((dirtyFlags & 0x5L) != 0) {
-      binders.ImageBindingAdapter.setImageDrawable(this.iconView, benefitIcon);
-      binders.TextBindingAdapters.setText(this.titleView, benefitGetName);
+      ImageViewBindingAdapter.setImageDrawable(this.iconView, benefitIcon);
+      TextViewBindingAdapter.setText(this.titleView, benefitGetName);
     }
     // Mask 0x6 fires on a title change or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {

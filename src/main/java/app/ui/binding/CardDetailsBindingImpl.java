@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binders.TextBindingAdapters;
 import compat.DrawableLoader;
 import app.feature.checks.DateFormatter;
 import app.expense.add.AddExpenseViewModel;
@@ -53,7 +53,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
         @Override
         public void onChange() {
             // Inverse of the categoryInput text binding
-            String textValue = TextBindingAdapters.getText(categoryInput);
+            String textValue = TextViewBindingAdapter.getTextString(categoryInput);
 
             AddExpenseViewModel m = vm;
             if (m != null) {
@@ -344,7 +344,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
             this.primaryButton.setOnClickListener(this.primaryListener);
             this.nameInput.setOnClickListener(this.toolbarListener);
 
-            TextBindingAdapters.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.categoryInput,
                     null,
                     null,
@@ -355,7 +355,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
                     DrawableIds.navigationIcon));
 
             // The label is resolved first and then inserted into subtitleFormat.
-            TextBindingAdapters.setText(
+            TextViewBindingAdapter.setText(
                     this.actionText,
                     actionText.getResources().getString(
                             StringRes.subtitleFormat,
@@ -364,11 +364,11 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
         }
 
         if ((0xc4L & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.nameInput, dateValue);
+            TextViewBindingAdapter.setText(this.nameInput, dateValue);
         }
 
         if ((0xc8L & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.categoryInput, nameValue);
+            TextViewBindingAdapter.setText(this.categoryInput, nameValue);
         }
 
         if ((0xc2L & dirtyFlags) != 0) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.method.LinkMovementMethod;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.benefit.BenefitDetailViewModel;
 import app.onboarding2.SwornStatementViewModel;
-import binders.BindingAdapters;
-import binders.TextBindingAdapters;
 import callback.ClickHandler;
 import app.ui2.ViewUtils;
 import res.BindingVariables;
@@ -221,7 +221,7 @@ public class CheckCardBinding extends SelectableItemBinding implements ClickHand
     }
     if ((dirtyFlags & 0xbL) != 0) {
 
-      BindingAdapters.setChecked(this.checkBox, safeUnboxSelectionStatementCheckedValue);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, safeUnboxSelectionStatementCheckedValue);
     }
     // One-time setup. LinkMovementMethod makes links in the checkbox and subtitle text clickable,
     // and the intro animation plays only on this pass.
@@ -229,13 +229,13 @@ public class CheckCardBinding extends SelectableItemBinding implements ClickHand
 
       this.checkBox.setOnClickListener(mCallback1);
       this.checkBox.setMovementMethod(LinkMovementMethod.getInstance());
-      BindingAdapters.setCheckedChangeListener(this.checkBox, null, checkedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
       ViewUtils.playIntroAnimation(this.icon, true);
       this.subtitle.setMovementMethod(LinkMovementMethod.getInstance());
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      TextBindingAdapters.setText(this.subtitle, selectionSummaryText);
+      TextViewBindingAdapter.setText(this.subtitle, selectionSummaryText);
     }
   }
   // callback impls

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -126,7 +127,7 @@ public class CheckedItemBinding extends CheckedItemBindingBase  implements expen
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            binders.TextBindingAdapters.setText(this.checkedView, null);
+            TextViewBindingAdapter.setText(this.checkedView, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.checkedView.setChecked(false);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -219,13 +221,13 @@ public class DebtOverviewBinding extends DebtOverviewBindingBase  implements exp
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.actionButton.setText(titleRes);
-            binders.ImageBindingAdapter.setImage(this.iconView, iconDrawable);
-            binders.TextBindingAdapters.setText(this.titleText, formattedTotal);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
+            TextViewBindingAdapter.setText(this.titleText, formattedTotal);
             this.dateText.setText(subtitleRes);
             this.statusText.setText(amountColorRes);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            binders.TextBindingAdapters.setText(this.amountText, highlightedText);
+            TextViewBindingAdapter.setText(this.amountText, highlightedText);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binders.TextBindingAdapters;
 import callback.ClickHandler;
 import app.ui2.DrawableIds;
 import app.ui2.ViewUtils;
@@ -57,8 +57,8 @@ public class EditFormBinding2 extends FormToolbarBinding implements ClickHandler
     public void onChange() {
       // writes the input text back into viewModel.getAmountLive()
       // localize variables for thread safety
-      // TextBindingAdapters.getText(inputField)
-      String inputFieldText = TextBindingAdapters.getText(EditFormBinding2.this.inputField);
+      // TextViewBindingAdapter.getTextString(inputField)
+      String inputFieldText = TextViewBindingAdapter.getTextString(EditFormBinding2.this.inputField);
       // editTextModel.getAmountLive()
       MutableLiveData<String> editTextModelAmountLive = null;
       // editTextModel
@@ -367,14 +367,14 @@ public class EditFormBinding2 extends FormToolbarBinding implements ClickHandler
 
       this.cardView.setOnClickListener(mCallback1);
       this.submitButton.setOnClickListener(mCallback2);
-      TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textListener);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textListener);
       this.toolbar.setNavigationIcon(Drawables.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-      TextBindingAdapters.setText(this.submitButton, viewModelGetPendingProofLabelGetRootContext);
-      TextBindingAdapters.setText(this.helperText, viewModelGetProofLabelGetRootContext);
-      TextBindingAdapters.setText(this.errorText, viewModelExpenseLabelGetRootContext);
+      TextViewBindingAdapter.setText(this.submitButton, viewModelGetPendingProofLabelGetRootContext);
+      TextViewBindingAdapter.setText(this.helperText, viewModelGetProofLabelGetRootContext);
+      TextViewBindingAdapter.setText(this.errorText, viewModelExpenseLabelGetRootContext);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
@@ -386,7 +386,7 @@ public class EditFormBinding2 extends FormToolbarBinding implements ClickHandler
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      TextBindingAdapters.setText(this.inputField, viewModelAmountLiveValue);
+      TextViewBindingAdapter.setText(this.inputField, viewModelAmountLiveValue);
       this.titleText.setTextColor(statusColorResolverInstanceResolveColorGetRootContext);
     }
     if ((dirtyFlags & 0x31L) != 0) {

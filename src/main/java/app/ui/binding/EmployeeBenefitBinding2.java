@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
 
-import app.adapters.ImageBindingAdapter;
-import app.adapters.TextBindingAdapters;
 import app.benefits.icons.BenefitIconTinter;
 import app.res.BR;
 import app.res.R;
@@ -121,8 +121,8 @@ public class EmployeeBenefitBinding2 extends EmployeeBenefitBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.iconImage, benefitIconBindingTintedIcon);
-            TextBindingAdapters.setText(this.nameText, nameTextJavaLangStringNull);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, benefitIconBindingTintedIcon);
+            TextViewBindingAdapter.setText(this.nameText, nameTextJavaLangStringNull);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import app.expense2.ExpenseCategoryLabels;
 import listeners.ClickHandler;
 import res.BR;
 
-import binders.TextBindingAdapters;
 
 import com.garveno.backendlibrary.models.daldevel.ExpenseCategory;
 import com.garveno.paymentcardmodule.fragment.expense.categorySelector.CategoryAdapter;
@@ -121,8 +121,8 @@ public class ExpenseCategoryItemBindingImpl extends ExpenseCategoryItemBinding i
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.nameText, expenseCategoryName);
-            TextBindingAdapters.setText(this.limitText, expenseCategoryLimit);
+            TextViewBindingAdapter.setText(this.nameText, expenseCategoryName);
+            TextViewBindingAdapter.setText(this.limitText, expenseCategoryLimit);
         }
 
     }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,10 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.ObservableListAdapter;
 import app.expense3.ExpenseDetailViewModel;
 import balance.BalanceRepartitionBindingAdapters;
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapter;
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 import com.garveno.backendlibrary.models.Money;
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
 import com.garveno.backendlibrary.models.daldevel.Expense;
@@ -905,38 +905,38 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
             BalanceRepartitionBindingAdapters.setCompanyAmount(balanceRepartitionView, companySplitAmount);
             BalanceRepartitionBindingAdapters.setUserRatio(balanceRepartitionView, userRatio);
             BalanceRepartitionBindingAdapters.setUserAmount(balanceRepartitionView, userSplitAmount);
-            ViewBindingAdapters.setVisible(summaryCard, amountCardVisible);
-            ViewBindingAdapters.setVisible(incomeCard, proofsCardVisible);
-            ViewBindingAdapters.setVisible(expenseCard, statusCancelled);
-            ViewBindingAdapters.setVisible(balanceCard, statusDeclined);
-            ViewBindingAdapters.setVisible(repartitionCard, statusPending);
-            ViewBindingAdapters.setVisible(detailCard, subscriptionVisible);
-            ViewBindingAdapters.setVisible(headerCard, endDateVisible);
-            ViewBindingAdapters.setVisible(chartCard, multipleProofsVisible);
-            TextBindingAdapters.setText(reasonText, reason);
-            TextBindingAdapters.setText(reasonLabel, reasonTitle);
-            ViewBindingAdapters.setVisible(stoppedIcon, statusStopped);
-            TextBindingAdapters.setText(amountText, amountTitle);
-            TextBindingAdapters.setText(companySplitText, companySplitLabel);
-            TextBindingAdapters.setText(subtitleText, subtitle);
-            ViewBindingAdapters.setVisible(itemList, proofListVisible);
-            TextBindingAdapters.setText(titleView, companySplitLabel);
+            app.ui2.ViewUtils.setVisibleOrGone(summaryCard, amountCardVisible);
+            app.ui2.ViewUtils.setVisibleOrGone(incomeCard, proofsCardVisible);
+            app.ui2.ViewUtils.setVisibleOrGone(expenseCard, statusCancelled);
+            app.ui2.ViewUtils.setVisibleOrGone(balanceCard, statusDeclined);
+            app.ui2.ViewUtils.setVisibleOrGone(repartitionCard, statusPending);
+            app.ui2.ViewUtils.setVisibleOrGone(detailCard, subscriptionVisible);
+            app.ui2.ViewUtils.setVisibleOrGone(headerCard, endDateVisible);
+            app.ui2.ViewUtils.setVisibleOrGone(chartCard, multipleProofsVisible);
+            TextViewBindingAdapter.setText(reasonText, reason);
+            TextViewBindingAdapter.setText(reasonLabel, reasonTitle);
+            app.ui2.ViewUtils.setVisibleOrGone(stoppedIcon, statusStopped);
+            TextViewBindingAdapter.setText(amountText, amountTitle);
+            TextViewBindingAdapter.setText(companySplitText, companySplitLabel);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
+            app.ui2.ViewUtils.setVisibleOrGone(itemList, proofListVisible);
+            TextViewBindingAdapter.setText(titleView, companySplitLabel);
             DateBindingAdapter.setDate(valueView, spentAt);
-            TextBindingAdapters.setText(label1View, name);
-            ViewBindingAdapters.setVisible(label6View, validatedOrStopped);
-            ViewBindingAdapters.setVisible(label8View, amountCardVisible);
-            TextBindingAdapters.setText(label9View, operationAmountText);
+            TextViewBindingAdapter.setText(label1View, name);
+            app.ui2.ViewUtils.setVisibleOrGone(label6View, validatedOrStopped);
+            app.ui2.ViewUtils.setVisibleOrGone(label8View, amountCardVisible);
+            TextViewBindingAdapter.setText(label9View, operationAmountText);
             label9View.setPaintFlags(paintFlags);
             // setImageTintList exists only from API level 21, so older devices keep the untinted
             // icons.
             if (getBuildSdkInt() >= 21) {
-                badgeView.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
-                avatarView.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
-                categoryIcon.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
-                proofIcon.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
-                statusIcon.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
-                chevronIcon.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
-                deleteIcon.setImageTintList(ColorBindingAdapter.toColorStateList(iconTint));
+                badgeView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                avatarView.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                categoryIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                proofIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                statusIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                chevronIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
+                deleteIcon.setImageTintList(Converters.convertColorToColorStateList(iconTint));
             }
         }
         // This runs only on a full rebind: the first pass and every invalidateAll call. Labels,
@@ -953,33 +953,33 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         }
         // Uses the 0x7c result so balance-only changes can switch between these two cards.
         if (statusCardsDirtyFlags != 0L) {
-            ViewBindingAdapters.setVisible(tagCard, benefitDisabled);
-            ViewBindingAdapters.setVisible(footerCard, benefitEnabled);
+            app.ui2.ViewUtils.setVisibleOrGone(tagCard, benefitDisabled);
+            app.ui2.ViewUtils.setVisibleOrGone(footerCard, benefitEnabled);
         }
         // Same 0x4e mask as the benefit values computed above.
         if ((0x4eL & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setVisible(actionCard, benefitVisible);
-            TextBindingAdapters.setText(subtitleView, benefitLabel);
-            ViewBindingAdapters.setVisible(label3View, benefitVisible);
+            app.ui2.ViewUtils.setVisibleOrGone(actionCard, benefitVisible);
+            TextViewBindingAdapter.setText(subtitleView, benefitLabel);
+            app.ui2.ViewUtils.setVisibleOrGone(label3View, benefitVisible);
         }
         // The same drawable is set as the background of every icon view. It changes only with the
         // view model object.
         if ((0x48L & dirtyFlags) != 0L) {
-            ImageBindingAdapters.setBackground(badgeView, proofIconDrawable);
-            ImageBindingAdapters.setBackground(categoryIcon, proofIconDrawable);
-            ImageBindingAdapters.setBackground(proofIcon, proofIconDrawable);
-            ImageBindingAdapters.setBackground(statusIcon, proofIconDrawable);
-            ImageBindingAdapters.setBackground(chevronIcon, proofIconDrawable);
-            ImageBindingAdapters.setBackground(deleteIcon, proofIconDrawable);
+            ViewBindingAdapter.setBackground(badgeView, proofIconDrawable);
+            ViewBindingAdapter.setBackground(categoryIcon, proofIconDrawable);
+            ViewBindingAdapter.setBackground(proofIcon, proofIconDrawable);
+            ViewBindingAdapter.setBackground(statusIcon, proofIconDrawable);
+            ViewBindingAdapter.setBackground(chevronIcon, proofIconDrawable);
+            ViewBindingAdapter.setBackground(deleteIcon, proofIconDrawable);
             itemList.setAdapter(adapter);
         }
         // Same 0x4a mask that chose whether to compute the badge.
         if ((0x4aL & dirtyFlags) != 0L) {
-            ImageBindingAdapter.setImageDrawable(badgeView, badge);
+            ImageViewBindingAdapter.setImageDrawable(badgeView, badge);
         }
         // Same 0x69 mask that computed the payment method label.
         if ((dirtyFlags & 0x69L) != 0L) {
-            TextBindingAdapters.setText(label5View, paymentMethodLabel);
+            TextViewBindingAdapter.setText(label5View, paymentMethodLabel);
         }
     }
 }

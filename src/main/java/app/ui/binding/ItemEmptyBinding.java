@@ -92,7 +92,7 @@ public class ItemEmptyBinding extends WelcomeLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            BindingAdapters.playIntroAnimation(this.mboundView1, true);
+            app.ui2.ViewUtils.playIntroAnimation(this.mboundView1, true);
         }
     }
 }

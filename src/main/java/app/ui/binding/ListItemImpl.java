@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -163,17 +166,17 @@ public class ListItemImpl extends ListItemBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            binders.ImageBindingAdapters.setImageDrawable(this.icon, imageDrawable);
-            binders.ImageBindingAdapter.setBackgroundDrawable(this.icon, backgroundDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, imageDrawable);
+            ViewBindingAdapter.setBackground(this.icon, backgroundDrawable);
             app.ui2.ViewUtils.setVisibleOrGone(this.badge, badgeVisible);
-            binders.TextBindingAdapters.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             // Title and amount share one color derived from the same state.
             this.title.setTextColor(colorResult);
             // setPaintFlags replaces all flags on the title rather than adding to them.
             this.title.setPaintFlags(paintFlags);
             app.ui2.ViewUtils.setVisibleOrGone(this.subtitle, subtitleVisible);
-            binders.TextBindingAdapters.setText(this.subtitle, subtitleText);
-            binders.TextBindingAdapters.setText(this.amount, amountText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.amount, amountText);
             this.amount.setTextColor(colorResult);
             app.ui2.ViewUtils.setVisibleOrGone(this.date, dateVisible);
             app.ui2.ViewUtils.setVisibleOrGone(this.status, statusVisible);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +18,6 @@ import app.reimbursement.ReimbursementInfoViewModel;
 import app.res.BindingVariables;
 import app.res.ViewIds;
 import app.ui2.ViewUtils;
-import binders.TextBindingAdapters;
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA;
 import com.garveno.paymentcardmodule.fragment.reimbursement.ReimbursementInfoEntryPointEnum;
 import expense.price.ui.ClickHandler;
@@ -272,7 +272,7 @@ public class PaymentDetailBinding extends ButtonBarBinding implements ClickHandl
             ViewUtils.setVisibleOrGone(this.buttonLayout, hasItems);
             this.amountText.setText(amountTextRes);
             this.titleText.setText(titleTextRes);
-            TextBindingAdapters.setText(this.labelText, maskedPaymentMethod);
+            TextViewBindingAdapter.setText(this.labelText, maskedPaymentMethod);
         }
         if ((dirtyFlags & 6L) != 0L) {
             this.secondButton.setText(secondButtonTextRes);

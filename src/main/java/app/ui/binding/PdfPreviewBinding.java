@@ -584,15 +584,15 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
         // avatarView and mboundView4 follow the absence of a file URI; mboundView8 follows its
         // presence.
         if ((dirtyFlags & 0xC4L) != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.avatarView, noFileUri);
+            app.ui2.ViewUtils.setVisibleOrGone(this.avatarView, noFileUri);
             x1.f_2.b(this.mboundView4, this.mCallback7, noFileUri);
-            BindingAdapters.loadImageUri(this.mboundView6, fileUri);
-            BindingAdapters.setVisibleOrGone(this.mboundView8, hasFileUri);
+            app.ui2.ViewUtils.loadImageUri(this.mboundView6, fileUri);
+            app.ui2.ViewUtils.setVisibleOrGone(this.mboundView8, hasFileUri);
         }
         if ((0xC8L & dirtyFlags) != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.logoView, noTmpUri);
-            BindingAdapters.loadImageUri(this.mboundView11, tmpUri);
-            BindingAdapters.setVisibleOrGone(this.mboundView13, hasTmpUri);
+            app.ui2.ViewUtils.setVisibleOrGone(this.logoView, noTmpUri);
+            app.ui2.ViewUtils.loadImageUri(this.mboundView11, tmpUri);
+            app.ui2.ViewUtils.setVisibleOrGone(this.mboundView13, hasTmpUri);
             x1.f_2.b(this.mboundView9, this.mCallback6, noTmpUri);
         }
         // Listeners and the navigation icon depend on nothing observable, so they are set only on
@@ -610,19 +610,19 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
             this.actionButton.setText(actionText);
         }
         if (tmpUriChanged != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView11, tmpNotPdf);
+            app.ui2.ViewUtils.setVisibleOrGone(this.mboundView11, tmpNotPdf);
         }
         if ((0xE0L & dirtyFlags) != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView12, tmpIsPdf);
+            app.ui2.ViewUtils.setVisibleOrGone(this.mboundView12, tmpIsPdf);
         }
         if (fileUriChanged != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView6, showFileImage);
+            app.ui2.ViewUtils.setVisibleOrGone(this.mboundView6, showFileImage);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView7, fileIsPdf);
+            app.ui2.ViewUtils.setVisibleOrGone(this.mboundView7, fileIsPdf);
         }
         if ((0xD0L & dirtyFlags) != 0x0L) {
-            BindingAdapters.setVisibleOrGone(this.titleView, noProof);
+            app.ui2.ViewUtils.setVisibleOrGone(this.titleView, noProof);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
             x1.e_2.d(this.subtitleView, subtitleText);

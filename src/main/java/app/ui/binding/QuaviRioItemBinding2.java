@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -123,7 +124,7 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
       this.mRootLayout.setOnClickListener(mCallback);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      binders.TextBindingAdapters.setText(this.nameText, listenerResolveNameGetRootContextPreset);
+      TextViewBindingAdapter.setText(this.nameText, listenerResolveNameGetRootContextPreset);
     }
   }
 

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -17,9 +20,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.ImageBindingAdapters;
-import adapters.TextBindingAdapters;
 import app.ui2.DrawableIds;
 import app.ui2.ViewUtils;
 import balance.AmountViews;
@@ -535,15 +535,15 @@ public class RefundDetailFragmentBinding extends RefundDetailBinding implements 
             // detailsCard and totalText follow hasCharge. Without a view model, hasCharge stays
             // false and both are gone.
             ViewUtils.setVisibleOrGone(detailsCard, hasCharge);
-            ImageBindingAdapter.setImageDrawable(statusIcon, paymentIcon);
+            ImageViewBindingAdapter.setImageDrawable(statusIcon, paymentIcon);
             ViewUtils.setVisibleOrGone(statusText2, card);
-            TextBindingAdapters.setText(statusText2, expiration);
-            TextBindingAdapters.setText(subtitleText, mask);
+            TextViewBindingAdapter.setText(statusText2, expiration);
+            TextViewBindingAdapter.setText(subtitleText, mask);
             ViewUtils.setVisibleOrGone(statusText, bank);
-            TextBindingAdapters.setText(feeText, chargeText);
-            TextBindingAdapters.setText(taxText, refundDateText);
+            TextViewBindingAdapter.setText(feeText, chargeText);
+            TextViewBindingAdapter.setText(taxText, refundDateText);
             ViewUtils.setVisibleOrGone(totalText, hasCharge);
-            TextBindingAdapters.setText(noteText, signedRefundAmount);
+            TextViewBindingAdapter.setText(noteText, signedRefundAmount);
         }
 
         // balanceText comes from the 0x36 block, which also runs for a benefit-only change.
@@ -568,17 +568,17 @@ public class RefundDetailFragmentBinding extends RefundDetailBinding implements 
         if ((dirtyFlags & 0x34L) != 0) {
             // Initialize widgets.
             ViewUtils.setVisibleOrGone(actionsCard, hasTransaction);
-            ImageBindingAdapters.setBackground(actionIcon, transactionLogoDrawable);
-            ImageBindingAdapter.setImageDrawable(actionIcon, transactionIcon);
-            TextBindingAdapters.setText(amountText, transactionDateText);
-            TextBindingAdapters.setText(referenceText, merchantName);
-            TextBindingAdapters.setText(merchantText, actionText);
+            ViewBindingAdapter.setBackground(actionIcon, transactionLogoDrawable);
+            ImageViewBindingAdapter.setImageDrawable(actionIcon, transactionIcon);
+            TextViewBindingAdapter.setText(amountText, transactionDateText);
+            TextViewBindingAdapter.setText(referenceText, merchantName);
+            TextViewBindingAdapter.setText(merchantText, actionText);
             ViewUtils.setVisibleOrGone(categoryText, hasTransaction);
         }
 
         if ((dirtyFlags & 0x2cL) != 0) {
             // Initialize widgets.
-            TextBindingAdapters.setText(dateText, highlightText);
+            TextViewBindingAdapter.setText(dateText, highlightText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,8 +12,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ColorBindingAdapter;
-import app.adapters.TextBindingAdapters;
 import app.callback.ClickHandler;
 import app.res.BR;
 import app.res.R;
@@ -220,7 +220,7 @@ public class RefundRowBinding extends RefundItemBinding implements ClickHandler.
 
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                this.iconView.setImageTintList(ColorBindingAdapter.toColorStateList(viewModelGetIconColor));
+                this.iconView.setImageTintList(Converters.convertColorToColorStateList(viewModelGetIconColor));
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -231,9 +231,9 @@ public class RefundRowBinding extends RefundItemBinding implements ClickHandler.
         // Mask 0xb: the texts follow both state changes and a new model.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, viewModelFormatMonth);
-            TextBindingAdapters.setText(this.subtitleText, viewModelFormatAmount);
-            TextBindingAdapters.setText(this.amountText, viewModelFormatDate);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFormatMonth);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelFormatAmount);
+            TextViewBindingAdapter.setText(this.amountText, viewModelFormatDate);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

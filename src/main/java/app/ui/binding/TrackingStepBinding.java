@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -136,9 +137,9 @@ public class TrackingStepBinding extends ActionButtonsBinding implements ClickHa
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.primaryButton.setVisibility(actionStateVisibility);
-      binders.TextBindingAdapters.setText(this.secondaryButton, actionStateMessage);
-      binders.TextBindingAdapters.setText(this.titleText, actionStateTitle);
-      binders.TextBindingAdapters.setText(this.subtitleText, actionStateButtonText);
+      TextViewBindingAdapter.setText(this.secondaryButton, actionStateMessage);
+      TextViewBindingAdapter.setText(this.titleText, actionStateTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, actionStateButtonText);
     }
   }
 

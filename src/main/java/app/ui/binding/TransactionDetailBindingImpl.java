@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.util.SparseIntArray;
@@ -27,10 +31,6 @@ import app.ui.StringIds;
 import app.ui.ViewIds;
 import app.ui2.DrawableIds;
 import app.ui2.ViewUtils;
-import binders.BackgroundBindingAdapter;
-import binders.ColorBindingAdapter;
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 import com.garveno.backendlibrary.models.Money;
 import com.garveno.backendlibrary.models.daldevel.BenefitShort;
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
@@ -589,35 +589,35 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding2 impl
             ViewUtils.setVisibleOrGone(this.fifthCardView, canSubmitProof);
             ViewUtils.setVisibleOrGone(this.sixthCardView, showMultipleProofs);
             ViewUtils.setVisibleOrGone(this.eighthCardView, declined);
-            ImageBindingAdapters.setImageDrawable(this.fifthImageView, statusIcon);
-            BackgroundBindingAdapter.setBackground(this.fifthImageView, statusBadge);
+            ImageViewBindingAdapter.setImageDrawable(this.fifthImageView, statusIcon);
+            ViewBindingAdapter.setBackground(this.fifthImageView, statusBadge);
             ViewUtils.setVisibleOrGone(this.secondaryButton, needsProofAction);
-            TextBindingAdapters.setText(this.secondaryButton, proofActionText);
-            TextBindingAdapters.setText(this.titleText, title);
-            TextBindingAdapters.setText(this.firstLabel, expenseLabel);
+            TextViewBindingAdapter.setText(this.secondaryButton, proofActionText);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.firstLabel, expenseLabel);
             ViewUtils.setVisibleOrGone(this.transactionList, hasCharges);
-            TextBindingAdapters.setText(this.thirdTextView, dateText);
+            TextViewBindingAdapter.setText(this.thirdTextView, dateText);
             ViewUtils.setVisibleOrGone(this.fourthTextView, hasCharges);
-            TextBindingAdapters.setText(this.fifthTextView, proofMessage);
-            TextBindingAdapters.setText(this.sixthTextView, subtitle);
+            TextViewBindingAdapter.setText(this.fifthTextView, proofMessage);
+            TextViewBindingAdapter.setText(this.sixthTextView, subtitle);
             ViewUtils.setVisibleOrGone(this.seventhTextView, shareable);
-            TextBindingAdapters.setText(this.eighthTextView, categoryName);
+            TextViewBindingAdapter.setText(this.eighthTextView, categoryName);
             ViewUtils.setVisibleOrGone(this.twelfthTextView, showsDetails);
-            TextBindingAdapters.setText(this.thirteenthTextView, negativeAmount);
+            TextViewBindingAdapter.setText(this.thirteenthTextView, negativeAmount);
             // The flags are set outright, not combined with the current ones. A rebind after a
             // declined state therefore drops the strike-through.
             this.thirteenthTextView.setPaintFlags(amountPaintFlags);
             // setImageTintList exists from API 21 on. On older builds the icons are left untinted.
             if (getBuildSdkInt() >= 21) {
-                this.firstIcon.setImageTintList(ColorBindingAdapter.toColorStateList(statusColor));
-                this.secondIcon.setImageTintList(ColorBindingAdapter.toColorStateList(statusColor));
-                this.thirdIcon.setImageTintList(ColorBindingAdapter.toColorStateList(statusColor));
+                this.firstIcon.setImageTintList(Converters.convertColorToColorStateList(statusColor));
+                this.secondIcon.setImageTintList(Converters.convertColorToColorStateList(statusColor));
+                this.thirdIcon.setImageTintList(Converters.convertColorToColorStateList(statusColor));
             }
         }
         if ((dirtyFlags & 0xb1L) != 0) {
             AmountViews.setBalanceName(this.balanceRepartitionView, balanceName);
             ViewUtils.setVisibleOrGone(this.seventhCardView, hasBenefitLabel);
-            TextBindingAdapters.setText(this.firstTextView, benefitName);
+            TextViewBindingAdapter.setText(this.firstTextView, benefitName);
             ViewUtils.setVisibleOrGone(this.ninthTextView, hasBenefitLabel);
         }
         // Only invalidateAll sets 0x80. Listeners, the balance title and the back icon are applied
@@ -644,14 +644,14 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding2 impl
             ViewUtils.setVisibleOrGone(this.secondCard, canDelete);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ImageBindingAdapters.setImageDrawable(this.firstIcon, defaultIcon);
-            ImageBindingAdapters.setImageDrawable(this.secondIcon, defaultIcon);
-            ImageBindingAdapters.setImageDrawable(this.thirdIcon, defaultIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.firstIcon, defaultIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.secondIcon, defaultIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, defaultIcon);
             // A null adapter is set when there is no view model, which detaches any previous one.
             this.transactionList.setAdapter(chargesAdapter);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            TextBindingAdapters.setText(this.secondTextView, boldMessage);
+            TextViewBindingAdapter.setText(this.secondTextView, boldMessage);
         }
     }
     // Listener Stub Implementations

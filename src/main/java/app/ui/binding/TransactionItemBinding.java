@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,9 +23,6 @@ import app.paymentcard.R;
 import app.transaction.TransactionPresenter;
 import app.ui.ClickHandler;
 import app.ui2.ViewUtils;
-import binders.ImageBindingAdapter;
-import binders.ImageBindingAdapters;
-import binders.TextBindingAdapters;
 
 import com.garveno.backendlibrary.models.daldevel.Expense;
 import com.garveno.backendlibrary.models.daldevel.Transaction;
@@ -318,28 +318,28 @@ public class TransactionItemBinding extends CardSummaryBinding implements ClickH
         // With no presenter, the defaults are applied: null texts, and colour 0, which is fully
         // transparent.
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.iconView, iconViewViewModelGetExpenseIconTransactionPresenter);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewViewModelGetExpenseIconTransactionPresenter);
             // The status icon becomes logoView's background, with the type icon drawn on top.
-            ImageBindingAdapters.setBackground(this.logoView, imageViewAndroidGraphicsDrawableDrawableViewModelGetStatusIconTransactionPresenter);
-            ImageBindingAdapter.setImageDrawable(this.logoView, logoViewViewModelGetTypeIconTransactionPresenter);
+            ViewBindingAdapter.setBackground(this.logoView, imageViewAndroidGraphicsDrawableDrawableViewModelGetStatusIconTransactionPresenter);
+            ImageViewBindingAdapter.setImageDrawable(this.logoView, logoViewViewModelGetTypeIconTransactionPresenter);
             // The refusal message shows only for DECLINED; a null status counts as not declined.
             ViewUtils.setVisibleOrGone(this.labelText, viewUtilsIsDeclined);
-            TextBindingAdapters.setText(this.labelText, labelTextAppUiTODOStringLabelRefusalMessage);
+            TextViewBindingAdapter.setText(this.labelText, labelTextAppUiTODOStringLabelRefusalMessage);
             this.labelText.setTextColor(labelTextColorViewModelGetStatusColorTransactionPresenter);
-            TextBindingAdapters.setText(this.valueText, valueText);
+            TextViewBindingAdapter.setText(this.valueText, valueText);
             // dateText and statusText alternate. The transaction label shows when the expense has
             // a pending proof action; the formatted date shows otherwise.
             ViewUtils.setVisibleOrGone(this.dateText, statusTextIsBoolean);
-            TextBindingAdapters.setText(this.dateText, labelTextResViewModelGetTransactionLabelTransactionPresenter);
-            TextBindingAdapters.setText(this.totalText, totalText);
+            TextViewBindingAdapter.setText(this.dateText, labelTextResViewModelGetTransactionLabelTransactionPresenter);
+            TextViewBindingAdapter.setText(this.totalText, totalText);
             this.totalText.setTextColor(noteTextColorViewModelGetTransactionColorTransactionPresenter);
             // setPaintFlags replaces every flag, so ANTI_ALIAS_FLAG is set in both branches. A
             // non-declined row clears any strike-through left by an earlier declined one.
             this.totalText.setPaintFlags(totalTextPaintFlags);
             ViewUtils.setVisibleOrGone(this.statusText, statusTextVisibility);
-            TextBindingAdapters.setText(this.statusText, dateText);
+            TextViewBindingAdapter.setText(this.statusText, dateText);
             this.statusText.setTextColor(valueTextColorViewModelGetTitleColorTransactionPresenter);
-            TextBindingAdapters.setText(this.noteText, noteTextMerchantViewModelGetNoteTransactionPresenter);
+            TextViewBindingAdapter.setText(this.noteText, noteTextMerchantViewModelGetNoteTransactionPresenter);
             this.noteText.setTextColor(totalTextColorViewModelGetColorTransactionPresenter);
         }
         // The callback never changes, so it is attached only on a full invalidate, including the

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -140,14 +142,14 @@ public class TransactionItemBinding2 extends CardRowBindingBase  {
             ChargeStatus status = ChargeStatus.PROCESSING;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            binders.ImageBindingAdapter.setImage(this.iconView, null);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, null);
             app.ui2.ViewUtils.setVisibleOrGone(this.arrowView, statusProcessing);
-            binders.TextBindingAdapters.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.titleText.setTextColor(0);
             this.titleText.setPaintFlags(titlePaintFlags);
             app.ui2.ViewUtils.setVisibleOrGone(this.subtitleText, false);
-            binders.TextBindingAdapters.setText(this.subtitleText, null);
-            binders.TextBindingAdapters.setText(this.amountText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.amountText, null);
             this.amountText.setTextColor(0);
             app.ui2.ViewUtils.setVisibleOrGone(this.dateText, statusFailed);
             app.ui2.ViewUtils.setVisibleOrGone(this.statusText, statusProcessing);

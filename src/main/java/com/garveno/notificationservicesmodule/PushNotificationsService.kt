@@ -3,7 +3,7 @@ package com.garveno.notificationservicesmodule
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.push.BrazeMessageHandler
-import push.MessageHandler
+import app.push.MessageHandler
 import app.push.NotificationMessageHandler
 
 class PushNotificationsService : FirebaseMessagingService() {

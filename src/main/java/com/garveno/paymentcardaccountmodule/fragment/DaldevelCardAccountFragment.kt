@@ -34,7 +34,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.corelibrary.tools.CardDetailsHelper
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationEntryType
 import config.RemoteSettings
-import core.navigateSafely
+import common.navigateSafely
 import core.R as CoreR
 import databinding.WorklifeCardAccountBinding
 import dialog.AppAlertDialog

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.loading.ui.NavigationFragment
 import app.ui.maintenance.FragmentMaintenanceBinding
-import navigation.navigateSafely
+import common.navigateSafely
 
 /**
  * Clicks bound in the layout reach requestContract here through the handler set as viewModel.

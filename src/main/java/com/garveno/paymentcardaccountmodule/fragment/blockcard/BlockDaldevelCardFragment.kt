@@ -27,7 +27,7 @@ import app.wallet.FeatureFlags
 import com.garveno.backendlibrary.models.daldevel.CardBlockReason
 import com.garveno.corelibrary.tools.NotNullBlocks
 import dialogs.DialogFactory
-import screens.ScreenView
+import analytics.ScreenView
 
 /**
  * Lets the user pick a reason for blocking a work-life card. It shows a contact-us dialog, a

@@ -18,7 +18,7 @@ import app.loading.ui.NavigationFragment
 import app.resources.PinAuthDirections
 import app.ui2.FocusUtils
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationEntryType
-import tracking.ScreenView
+import analytics.ScreenView
 
 class CardCongratulationFragment : NavigationFragment() {
 

@@ -24,7 +24,7 @@ import events.EmployeeBalanceInterfaceFragmentAdapter
 import events.ProfilePictures
 import flags.FlipperProxy
 import app.resources.StringResIds
-import screens.ScreenView
+import analytics.ScreenView
 import app.payment.masking.PaymentMethodViewModel
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodForEmployeePartEnumType

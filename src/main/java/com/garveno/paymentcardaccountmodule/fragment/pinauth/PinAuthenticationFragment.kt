@@ -26,11 +26,11 @@ import app.ui2.DrawableIds
 import common.NavigationUtils
 import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
 import com.garveno.backendlibrary.models.daldevel.PaymentProvider
-import dialog.DialogFactory
+import dialogs.DialogFactory
 import com.garveno.corelibrary.tools.NotNullBlocks
 import adyen2.PaymentCrypto
 import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
-import notification.NotificationPresenter
+import notifications.NotificationPresenter
 import ui.helpers.UiUtils
 
 class PinAuthenticationFragment : NavigationFragment() {

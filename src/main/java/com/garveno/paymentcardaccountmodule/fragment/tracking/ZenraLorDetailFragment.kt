@@ -23,10 +23,10 @@ import app.databinding.TrackingCardOnBoardingBinding
 import app.analytics3.AnalyticsDispatcher
 import app.feature.checks.DateFormatter
 import app.logging.AppLogger
-import notification.NotificationPresenter
+import notifications.NotificationPresenter
 import org.joda.time.DateTime
 import app.resources.StringResIds
-import screen.ScreenView
+import analytics.ScreenView
 import screens.ScreenViewEvent
 import app.wallet.ZenraLorHelper
 

@@ -5,9 +5,9 @@ import app.loading.ui.NavigationFragment
 import app.ui2.CommonStrings
 import common.safeNavigate
 import app.databinding.FragmentVerificationCodeBinding
-import dialog.DialogFactory
+import dialogs.DialogFactory
 import ephemeralkey.EphemeralKeyProvider
-import notification.NotificationPresenter
+import notifications.NotificationPresenter
 import payment.StripeConfirmation
 import app.resources.StringResIds
 import app.resources.ViewIds

@@ -42,7 +42,7 @@ import analytics.events.BenefitDetailEvent
 import app.daldevel.ui.BenefitUtils
 import app.feature.checks.PaletteManager
 import app.feature.checks.PaletteShades
-import screens.ScreenView
+import analytics.ScreenView
 import theme.ViewIds
 import expense.price.ui.Colors
 import expense.price.ui.moveFocusInDirection

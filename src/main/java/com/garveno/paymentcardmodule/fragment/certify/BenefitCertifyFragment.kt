@@ -18,7 +18,7 @@ import app.loading.ui.NavigationFragment
 import app.ui.binding.CertifyFragmentBinding
 import navigation.BenefitCertifyFragmentArgs
 import screens.BenefitCertifyScreen
-import tracking.ScreenView
+import analytics.ScreenView
 
 /**
  * Fragment for benefit certification.

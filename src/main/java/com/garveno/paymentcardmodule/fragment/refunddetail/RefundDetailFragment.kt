@@ -23,7 +23,7 @@ import res.ViewIds
 
 import com.garveno.backendlibrary.models.daldevel.Refund
 
-import tracking.ScreenView
+import analytics.ScreenView
 
 import analytics.events.RefundsDetailEvent
 

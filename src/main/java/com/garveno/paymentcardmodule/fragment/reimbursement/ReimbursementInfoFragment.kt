@@ -1,8 +1,8 @@
 package com.garveno.paymentcardmodule.fragment.reimbursement
 
 import analytics.events.AddExpensePayoutIbanEvent
-import analytics.hub.AnalyticsHub
-import analytics.screens.ScreenView
+import app.analytics3.AnalyticsHub
+import analytics.ScreenView
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle

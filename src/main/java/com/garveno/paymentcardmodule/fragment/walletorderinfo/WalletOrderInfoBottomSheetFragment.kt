@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import analytics.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import app.ui.binding.BottomSheetBinding
 import events.WalletOrderInfoScreenEvent
 import app.loading.ui.LoaderBottomSheetFragment

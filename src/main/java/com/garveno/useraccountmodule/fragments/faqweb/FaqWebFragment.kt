@@ -8,7 +8,7 @@ import analytics.ScreenViewEvent
 import com.garveno.useraccountmodule.R
 import com.garveno.yoopiescustomview.fragment.BaseWebFragment
 import res.ResIds
-import tracking.ScreenView
+import analytics.ScreenView
 import viewmodel.FaqWebViewModel
 
 class FaqWebFragment : BaseWebFragment() {

@@ -28,7 +28,7 @@ import app.ui2.CommonStrings
 import app.ui2.FocusUtils
 import app.ui2.FontRes
 import app.config.ConfigHolder
-import dialog.DialogFactory
+import dialogs.DialogFactory
 import analytics.events.MyAddressEvent
 import res.StringIds
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import fragment.args.CardStaticContentFragmentArgs
 import fragment.args.CardStaticContentViewModel
 import com.garveno.yoopiescustomview.fragment.BaseWebFragment
-import screens.ScreenView
+import analytics.ScreenView
 import webview.load
 
 class CardStaticContentFragment : BaseWebFragment<CardStaticContentViewModel>() {

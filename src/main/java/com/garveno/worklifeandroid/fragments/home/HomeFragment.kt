@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.alerts.DialogFactory
+import dialogs.DialogFactory
 import app.analytics.PartnerCardEvent
 import app.analytics3.AnalyticsDispatcher
 import app.binding2.HomeFragmentBinding
@@ -30,7 +30,7 @@ import app.operations.ProgressListener
 import app.partners.ui.ImageWobbler
 import app.payslip.MerchantMap
 import app.resources.PinAuthDirections
-import app.screens.ScreenView
+import analytics.ScreenView
 import app.services.InternalServiceBottomSheet
 import app.ui.animation.animatedVisible
 import app.ui2.CommonStrings

@@ -40,7 +40,7 @@ import app.config5.ItemIds
 import app.config5.StringIds
 import app.config5.ViewIds
 import analytics.events.PartnersEvent
-import tracking.ScreenView
+import analytics.ScreenView
 
 class PartnersFragment : NavigationFragment(), PartnerListener {
 

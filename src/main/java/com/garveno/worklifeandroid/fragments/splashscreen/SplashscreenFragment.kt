@@ -19,7 +19,7 @@ import com.garveno.worklifeandroid.activities.main.MainActivity
 import app.binding2.PlainBinding
 import ui.dialogs.RateAppDialog
 import events.SplashscreenScreenView
-import navigation.navigateSafely
+import common.navigateSafely
 import app.mainboard.MainBoardViewModel
 import V1.Q_2
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.loading.ui.NavigationFragment
 import databinding.BlockedWorklifeCardBinding
 import screens.BlockedWorklifeCardScreen
-import tracking.ScreenView
+import analytics.ScreenView
 import app.ui2.FocusUtils
 
 /**

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.ActionLayoutBinding
 import app.loading.ui.LoaderBottomSheetFragment
 import terms.ActionViewModel
-import analytics.AnalyticsHub
-import tracking.ScreenView
+import app.analytics3.AnalyticsHub
+import analytics.ScreenView
 
 class TermsSwornStatementBottomSheetFragment : LoaderBottomSheetFragment() {
 	override val viewModel: ActionViewModel by viewModels()

@@ -8,7 +8,7 @@ import navigation.moveFocusInDirection
 import app.onlinepayment.OnlinePaymentActivationFragmentArgs
 import app.onlinepayment.OnlinePaymentViewModel
 import resources.R
-import tracking.ScreenView
+import analytics.ScreenView
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

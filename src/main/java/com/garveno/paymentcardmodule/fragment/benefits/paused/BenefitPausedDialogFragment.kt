@@ -27,7 +27,7 @@ import ResIds.AnimRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import screen.ScreenView
+import analytics.ScreenView
 
 class BenefitPausedDialogFragment : LoaderBottomSheetFragment() {
   override val viewModel by viewModels<BenefitViewModel>()

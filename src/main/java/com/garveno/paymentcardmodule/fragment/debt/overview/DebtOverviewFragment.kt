@@ -1,6 +1,6 @@
 package com.garveno.paymentcardmodule.fragment.debt.overview
 
-import analytics.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import analytics.events.DebtEvent
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import analytics.events.DebtTransactionsPresenter
 import app.loading.ui.LoaderFragment
 import app.ui.binding.TransactionsBindingBase
-import screens.ScreenView
+import analytics.ScreenView
 import ResIds.ViewIds
 import lorrovik.DebtTransactionsArgs
 import lorrovik.LorroVik

@@ -25,7 +25,7 @@ import expense.ExpenseItemDecoration
 import navigation.move
 import resources.MenuResources
 import resources.ViewIds
-import screens.ScreenView
+import analytics.ScreenView
 
 class AddExpenseCategorySelectorFragment : NavigationFragment() {
 

@@ -36,7 +36,7 @@ import app.logging.AppLogger
 import res.MenuResources
 import res.StringRes
 import res.ViewIds
-import tracking.ScreenView
+import analytics.ScreenView
 
 class ExpenseDetailFragment : NavigationFragment() {
     private lateinit var binding: ExpenseDetailBinding

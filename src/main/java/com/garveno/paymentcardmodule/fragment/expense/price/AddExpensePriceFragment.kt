@@ -25,7 +25,7 @@ import app.ui2.ViewUtils
 import ui.helpers.UiUtils
 import res.MenuResources
 import res.ViewIds
-import screens.ScreenView
+import analytics.ScreenView
 import expense.price.ui.AddExpensePriceFragmentArgs
 import expense.price.ui.AddExpensePriceViewModel
 import expense.price.ui.DecimalAmountFilter

@@ -32,7 +32,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView
 import commonui.R as CommonR
-import commonui.navigateSafely
+import common.navigateSafely
 import app.config.ConfigHolder
 import app.loading.ui.NavigationFragment
 import app.ui.dialogs.ActionDialog
@@ -49,7 +49,7 @@ import pb.Q_2
 import app.analytics3.AnalyticsDispatcher
 import analytics.events.OnboardingIbanEvent
 import analytics.events.OnboardingSkipPopupEvent
-import trackingscreens.ScreenView
+import analytics.ScreenView
 import java.util.Calendar
 
 class OnBoardingBankInfosFragment : NavigationFragment() {

@@ -14,7 +14,7 @@ import com.garveno.paymentcardmodule.R
 import app.loading.ui.NavigationFragment
 import app.ui.binding.WelcomeLayoutBinding
 import app.ui.onboarding.OnBoardingCongratulationFragmentArgs
-import tracking.ScreenView
+import analytics.ScreenView
 import daldevel.NavigationBarState
 
 class OnBoardingCongratulationFragment : NavigationFragment() {

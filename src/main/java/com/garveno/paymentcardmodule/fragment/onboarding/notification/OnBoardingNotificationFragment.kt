@@ -18,7 +18,7 @@ import app.velsario.OnBoardingNotificationFragmentArgs
 import app.ui.binding.SummaryBinding
 import navigation.moveFocusInDirection
 import java.util.Calendar
-import tracking.ScreenView
+import analytics.ScreenView
 import notifications.NotificationHelper
 import notifications.NotificationPermissions
 import resourceids.ResIds

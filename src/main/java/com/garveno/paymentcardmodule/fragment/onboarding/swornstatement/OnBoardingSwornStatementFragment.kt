@@ -17,7 +17,7 @@ import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
 import analytics.events.OnboardingSwornEvent
 import navigation.moveFocusInDirection
-import notification.NotificationPresenter
+import notifications.NotificationPresenter
 import preferences.PreferencesStore
 import resources.ResIds
 import app.onboarding2.OnBoardingSwornStatementFragmentArgs

@@ -29,7 +29,7 @@ import app.operations.ProgressListener
 import app.feature.checks.ReviewPrompter
 import services.Services
 import settings.remoteSettings
-import tracking.ScreenView
+import analytics.ScreenView
 
 class PaymentCardOverviewFragment : NavigationFragment() {
     

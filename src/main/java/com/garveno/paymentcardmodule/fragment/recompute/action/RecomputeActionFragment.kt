@@ -17,7 +17,7 @@ import app.recompute.RecomputeActionFragmentArgs
 import app.ui.binding.RecomputeSelectorBinding
 import analytics.events.RecomputeChangeEvent
 import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
-import notification.NotificationPresenter
+import notifications.NotificationPresenter
 import analytics.ScreenView
 
 internal class RecomputeActionFragment : NavigationFragment() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import viewmodel.AnimatedButtonViewModel
-import tracking.ScreenView
+import analytics.ScreenView
 
 class RecomputeCongratulationsFragment : NavigationFragment() {
     override val screen: ScreenView = RecomputeCongratulationsEvent()

@@ -20,7 +20,7 @@ import app.ui2.CommonStrings
 import app.ui2.FocusUtils
 import dialogs.DialogFactory
 import app.events2.LogoutPerformedEvent
-import screens.ScreenView
+import analytics.ScreenView
 import screenviews.AccountEditScreen
 import app.feature.checks.LogoutManager
 import app.feature.checks.NetworkUrlStore

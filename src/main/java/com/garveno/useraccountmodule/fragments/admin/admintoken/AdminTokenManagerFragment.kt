@@ -16,7 +16,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
 import com.garveno.backendlibrary.manager.BackendManager
 import databinding.FragmentAdminTokenManagerBinding
-import dialog.DialogFactory
+import dialogs.DialogFactory
 import strings.R
 import app.ui2.CommonStrings
 import viewmodel.AdminTokenViewModel

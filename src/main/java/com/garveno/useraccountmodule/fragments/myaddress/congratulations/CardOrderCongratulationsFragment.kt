@@ -15,7 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.garveno.useraccountmodule.fragments.myaddress.CongratulationsUpdateAddressFlowEnum
-import tracking.ScreenView
+import analytics.ScreenView
 
 class CardOrderCongratulationsFragment:
         NavigationFragment<CardOrderCongratulationsViewModel>() {

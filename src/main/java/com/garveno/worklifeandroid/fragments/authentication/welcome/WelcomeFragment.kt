@@ -26,7 +26,7 @@ import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
 import analytics.AnalyticsScreenView
 import app.binding2.FormBaseBinding
 import app.config5.StringRes
-import tracking.ScreenView
+import analytics.ScreenView
 import dialogs.DialogFactory
 
 class WelcomeFragment : NavigationFragment() {

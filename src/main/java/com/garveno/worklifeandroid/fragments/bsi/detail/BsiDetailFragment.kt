@@ -26,7 +26,7 @@ import navigation.navigateSafe
 import resources.R
 import app.rewards.BsiDetailFragmentArgs
 import app.rewards.RewardStatementViewModel
-import tracking.ScreenView
+import analytics.ScreenView
 import java.util.Locale
 import kotlin.math.abs
 

@@ -35,7 +35,7 @@ import expense.preset.picker.QuaviRioPickerFragment
 import res.MenuResources
 import res.StringRes
 import res.ViewIds
-import tracking.ScreenView
+import analytics.ScreenView
 import app.ui2.DrawableIds
 import uikit.moveFocusInDirection
 

@@ -14,7 +14,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.auth.AuthStrings
 import app.binding2.AuthFormBinding
 import app.config4.ConfirmDialogStrings
-import app.dialogs.DialogFactory
+import dialogs.DialogFactory
 import app.format.showSnackbarRes
 import app.loading.ui.NavigationFragment
 import app.login3.LoginViewModel

@@ -14,7 +14,7 @@ import app.loading.ui.NavigationFragment
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.worklifeandroid.activities.debt.DebtActivity
 import com.garveno.worklifeandroid.activities.main.MainActivity
-import tracking.ScreenView
+import analytics.ScreenView
 import activation.ActivationViewModel
 import activation.CongratulationActivationFragmentArgs
 

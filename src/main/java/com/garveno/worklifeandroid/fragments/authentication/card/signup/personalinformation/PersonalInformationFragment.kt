@@ -18,7 +18,7 @@ import com.garveno.backendlibrary.models.daldevel.EmployeeToActivate
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
 import core.navigateTo
-import dialog.DialogFactory
+import dialogs.DialogFactory
 import app.events2.LogoutPerformedEvent
 import app.feature.checks.LogoutManager
 import app.config5.StringRes

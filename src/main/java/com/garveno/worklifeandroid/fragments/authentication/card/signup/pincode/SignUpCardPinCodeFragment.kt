@@ -26,7 +26,7 @@ import app.ui2.FocusUtils
 import app.feature.checks.DateFormatter
 import notifications.NotificationPresenter
 import app.config5.StringRes
-import screens.ScreenView
+import analytics.ScreenView
 import screenviews.AccountEditObservable
 import app.ui.signup.SignUpCardPinCodeFragmentArgs
 import app.ui.signup.SignUpCardPinCodeViewModel

@@ -30,7 +30,7 @@ import org.joda.time.LocalDate
 import resources.MenuResources
 import resources.StringRes
 import resources.ViewIds
-import tracking.ScreenView
+import analytics.ScreenView
 
 internal class AddExpenseNavigoFragment :
     NavigationFragment() {

@@ -1,4 +1,4 @@
-package com.garveno.yoopiescustomview.topnotificationview
+package com.garveno.yoopiescustomview.customnotification
 
 import app.ui2.DimenRes
 import res.CustomViewLayoutIds
@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Keeps this class from being removed or renamed by code shrinking.
  */
 @Keep
-class TopNotificationView : ConstraintLayout {
+class CustomNotificationView : ConstraintLayout {
 
     companion object {
         const val DEFAULT_DURATION: Long = 3200L
@@ -125,7 +125,7 @@ class TopNotificationView : ConstraintLayout {
         })
     }
 
-    private fun startEndAnimation(view: TopNotificationView) {
+    private fun startEndAnimation(view: CustomNotificationView) {
         view.mAnimationEnding?.start()
     }
 
@@ -150,7 +150,7 @@ class TopNotificationView : ConstraintLayout {
                 // The runnable is stored so destroyAll can remove it before it fires.
                 mHandler = Handler(Looper.getMainLooper())
                 val finalizer = Runnable {
-                    startEndAnimation(this@TopNotificationView)
+                    startEndAnimation(this@CustomNotificationView)
                 }
                 // Starts the ending animation mDuration ms after the view has slid in, 3200 ms by
                 // default.
@@ -207,27 +207,27 @@ class TopNotificationView : ConstraintLayout {
         destroyAll()
     }
 
-    fun setAnimationDuration(value: Long): TopNotificationView {
+    fun setAnimationDuration(value: Long): CustomNotificationView {
         mAnimationDuration = value
         return this
     }
 
-    fun setDrawable(res: Int): TopNotificationView {
+    fun setDrawable(res: Int): CustomNotificationView {
         findViewById<TextView>(ResIds.V).setCompoundDrawablesWithIntrinsicBounds(res, 0, 0, 0)
         return this
     }
 
-    fun setDuration(value: Long): TopNotificationView {
+    fun setDuration(value: Long): CustomNotificationView {
         mDuration = value
         return this
     }
 
-    fun setOnClickAction(value: () -> Unit): TopNotificationView {
+    fun setOnClickAction(value: () -> Unit): CustomNotificationView {
         mOnClickAction = value
         return this
     }
 
-    fun setTextContent(value: String): TopNotificationView {
+    fun setTextContent(value: String): CustomNotificationView {
         findViewById<TextView>(ResIds.V)?.setText(value)
         return this
     }
@@ -237,10 +237,18 @@ class TopNotificationView : ConstraintLayout {
     }
 
     /**
+     * The kind of message shown, chosen by the screen that shows it.
+     */
+    enum class NotificationType {
+        SUCCESS,
+        ERROR
+    }
+
+    /**
      * Actions
      */
 
-    private class DestroyAllAction(private val owner: TopNotificationView) : () -> Unit {
+    private class DestroyAllAction(private val owner: CustomNotificationView) : () -> Unit {
         override fun invoke() {
             owner.destroyAll()
         }

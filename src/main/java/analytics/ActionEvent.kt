@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * An event sent when the user does something on a screen.
+ */
+abstract class ActionEvent : AnalyticsEvent()

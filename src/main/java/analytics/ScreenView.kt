@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * An event sent when a screen is shown.
+ */
+abstract class ScreenView : AnalyticsEvent()

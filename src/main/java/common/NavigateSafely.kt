@@ -1,0 +1,12 @@
+package common
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import app.ui2.FocusUtils
+
+/**
+ * Navigates only when the current destination has the direction's action (see FocusUtils).
+ */
+fun NavController.navigateSafely(direction: NavDirections) = with(FocusUtils) { moveFocusInDirection(direction) }
+
+fun navigateSafely(navController: NavController, direction: NavDirections) = navController.navigateSafely(direction)
