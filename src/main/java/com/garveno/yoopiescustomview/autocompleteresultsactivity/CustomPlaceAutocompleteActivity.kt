@@ -13,7 +13,7 @@ import com.garveno.backendlibrary.network.apiModels.BaseAddress
 import weltera.ActivityPlaceAutocompleteBinding
 import java.util.Locale
 
-class CustomPlaceAutocompleteActivity : BaseActivity(BaseActivity.ViewMode.NO_INITIAL_VIEW) {
+class CustomPlaceAutocompleteActivity : BaseActivity(BaseActivity.ToolbarType.NO_INITIAL_VIEW) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

@@ -7,7 +7,7 @@ import cardflip.Fragments
 import app.cardflip.StatefulViewModel
 import adyen2.PaymentCrypto
 import app.databinding.MainPagerBinding
-import events.AnalyticsScreenView
+import analytics.AnalyticsScreenView
 import extensions.safeNavigate
 import app.resources.DimensionResIds
 import app.resources.PinAuthDirections

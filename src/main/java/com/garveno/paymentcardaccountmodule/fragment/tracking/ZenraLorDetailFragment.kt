@@ -27,7 +27,7 @@ import notifications.NotificationPresenter
 import org.joda.time.DateTime
 import app.resources.StringResIds
 import analytics.ScreenView
-import screens.ScreenViewEvent
+import analytics.events.ScreenViewEvent
 import app.wallet.ZenraLorHelper
 
 class ZenraLorDetailFragment : NavigationFragment() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import analytics.ScreenViewEvent
+import analytics.events.ScreenViewEvent
 import com.garveno.useraccountmodule.R
 import com.garveno.yoopiescustomview.fragment.BaseWebFragment
 import res.ResIds

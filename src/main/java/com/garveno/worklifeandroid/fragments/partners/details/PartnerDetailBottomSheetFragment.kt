@@ -27,7 +27,7 @@ import app.loading.ui.LoaderBottomSheetFragment
 import app.logging.AppLogger
 import app.partners.detail.PartnerDetailBottomSheetArgs
 import app.partners.detail.PartnerDetailViewModel
-import analytics.events.PartnerDetailEvent
+import app.analytics.PartnerDetailEvent
 import app.analytics3.AnalyticsDispatcher
 import ui.helpers.UiUtils
 

@@ -1,0 +1,17 @@
+package analytics.events
+
+import analytics.AnalyticsDestination
+import analytics.ScreenView
+
+/**
+ * Sent when its screen is shown.
+ */
+class OnlinePaymentActivationCongratulationsEvent : ScreenView() {
+  override val eventName: String = "online_payment_activation_congratulations"
+  override val destinations =
+    arrayOf(
+      AnalyticsDestination.SEGMENT,
+      AnalyticsDestination.BRAZE,
+      AnalyticsDestination.DATADOG,
+    )
+}
