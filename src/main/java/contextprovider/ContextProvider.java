@@ -4,7 +4,8 @@ import android.content.Context;
 
 public interface ContextProvider {
    /**
-    * The single accessor through which implementers supply their Context.
+    * Called once at start-up with the application context. Does nothing unless overridden.
     */
-   Context getContext();
+   default void init(Context context) {
+   }
 }

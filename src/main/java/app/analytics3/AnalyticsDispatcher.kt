@@ -2,20 +2,21 @@ package app.analytics3
 
 import analytics.AnalyticsEvent
 import analytics.ScreenView
-import app.bootstrap.SdkManager
+import app.config3.AppConfig
 import app.config3.PresenterView
 import app.screentracking.ScreenTracking
 import app.values.AnalyticsProperty
 
 /**
- * Hands each event to the data source of every SDK module whose destination the event names.
+ * Hands each event to the data source of every SDK module (as listed by the AppInfoSource set at
+ * start-up) whose destination the event names.
  * Screen views go through the ScreenTracking set at start-up.
  */
 class AnalyticsDispatcher {
 
     private val enteredScreens = LinkedHashMap<Any, ScreenView>()
 
-    private fun dataSources(): List<PresenterView> = SdkManager.instance.modules.mapNotNull { it.getDataSource() }
+    private fun dataSources(): List<PresenterView> = AppConfig.config.packageNames.filterNotNull()
 
     fun dispatchEvent(event: AnalyticsEvent) {
         dataSources().forEach { source ->

@@ -1,6 +1,6 @@
 package app.config3
 
-import appinfo.AppInfoSource
+import appsource.AppInfoSource
 
 abstract class AppConfig  {
 

@@ -1,6 +1,6 @@
 package app.config4
 
-import configuration.AppConfig
+import app.userinfo.UserInfoContract
 
 abstract class ConfigHolder {
     companion object {
@@ -8,6 +8,6 @@ abstract class ConfigHolder {
          * Must be assigned before the first read, otherwise access throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var config: AppConfig
+        lateinit var config: UserInfoContract
     }
 }

@@ -1,6 +1,6 @@
 package app.di3
 
-import app.injection.Dependencies
+import app.contract.ConfigContract
 
 // Static holder for the shared dependencies.
 abstract class DependencyHolder {
@@ -9,6 +9,6 @@ abstract class DependencyHolder {
          * Must be assigned before the first read, or access throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var dependencies: Dependencies
+        lateinit var dependencies: ConfigContract
     }
 }

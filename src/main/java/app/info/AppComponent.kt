@@ -26,7 +26,7 @@ interface AppComponent : ContextProvider {
      */
     override fun init(context: Context) {
         (context as? Application)?.let { app ->
-            SdkManager.getInstanceHolder().init(app)
+            SdkManager.instance.init(app)
         }
     }
 }

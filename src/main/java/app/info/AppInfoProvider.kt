@@ -2,6 +2,7 @@ package app.info
 
 import android.content.Context
 import app.bootstrap.SdkManager
+import app.config3.PresenterView
 import appsource.AppInfoSource
 
 class AppInfoProvider(
@@ -16,9 +17,9 @@ class AppInfoProvider(
      * Read on every access, so it always lists each module's dataSource from the current
      * SdkManager holder.
      */
-    override val packageNames: List<String>
+    override val packageNames: List<PresenterView?>
         get() = SdkManager
-            .getInstanceHolder()
+            .instance
             .modules
-            .map { it.dataSource }
+            .map { it.getDataSource() }
 }

@@ -2,11 +2,11 @@ package app.lifecycle
 
 import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent : M_2<Any?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
@@ -15,7 +15,7 @@ class SingleLiveEvent : M_2<Any?>() {
      * wrapped observer to clear the flag consumes the value, so only one observer receives each
      * value.
      */
-    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, Observer {
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(it)
@@ -23,7 +23,7 @@ class SingleLiveEvent : M_2<Any?>() {
         })
     }
 
-    override fun setValue(value: Any?) {
+    override fun setValue(value: T) {
         // The flag is armed before the value is handed on, so observers reached by this value see
         // pending as true.
         pending.set(true)
@@ -31,7 +31,7 @@ class SingleLiveEvent : M_2<Any?>() {
     }
 
     /** Use this to put a value in the SingleLiveEvent safely without worry about which thread you are on. */
-    fun setValueSafely(value: Any?) {
+    fun setValueSafely(value: T) {
         // Calls setValue directly on the main thread and uses postValue from any other thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(value)

@@ -1,12 +1,12 @@
 package app.lifecycle
 
 import android.os.Looper
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class UnitLiveEvent : H_2<Unit>() {
+class UnitLiveEvent : LiveData<Unit>() {
 
     private val pending = AtomicBoolean(false)
 

@@ -19,7 +19,7 @@ open class LoadingViewModel : ViewModel() {
      * needs the mutable instance underneath.
      */
     val loadingState = createLoadingState()
-    val errorAction = createSingleParamLiveData()
+    val errorAction = createSingleParamLiveData<ErrorsContainer?>()
 
     private fun <T> castToLiveData(liveData: MutableLiveData<T>?): LiveData<T> = when (liveData) {
         null -> throw IllegalStateException("cannot cast to LiveData<T>")
@@ -39,9 +39,9 @@ open class LoadingViewModel : ViewModel() {
     protected fun createLoadingState() = castToLiveData(MutableLiveData<LoadingStateData>())
 
     /**
-     * The event holds Any, so any error payload, null included, can be sent through it.
+     * The event holds one value of type T, null included when T is nullable.
      */
-    protected fun createSingleParamLiveData() = castToSingleParamLiveData(SingleLiveEvent<Any>())
+    protected fun <T> createSingleParamLiveData() = castToSingleParamLiveData(SingleLiveEvent<T>())
 
     protected fun createActionLiveData() = castToActionLiveData(UnitLiveEvent())
 
@@ -78,6 +78,16 @@ open class LoadingViewModel : ViewModel() {
             else -> throw IllegalStateException("this LiveData is not invokable")
         }
     }
+
+    /**
+     * The same dispatch, with the LiveData passed as the first argument.
+     */
+    protected fun invokeLiveData(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
+
+    /**
+     * Fires an action LiveData, which carries no value.
+     */
+    protected fun invokeAction(liveData: LiveData<*>) = liveData.invokeLiveData()
 
     // Sets the value directly on the main thread, posts it from any other thread.
     protected fun MutableLiveData<Any?>.postLiveDataValue(data: Any?) {

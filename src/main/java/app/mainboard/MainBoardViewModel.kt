@@ -18,8 +18,8 @@ import org.json.JSONException
 class MainBoardViewModel : LoadingViewModel() {
 
     val state = createActionLiveData()
-    val cardState = createSingleParamLiveData()
-    val boardState = createSingleParamLiveData()
+    val cardState = createSingleParamLiveData<Card>()
+    val boardState = createSingleParamLiveData<MainBoardData>()
 
     data class MainBoardData(val withPaymentCardTab: Boolean, val userCard: Card?, val hasWSFeature: Boolean)
 

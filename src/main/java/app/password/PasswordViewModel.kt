@@ -68,7 +68,7 @@ class PasswordViewModel : LoadingViewModel() {
                     val userInfo = UserInformation(loginResponse.getUser()?.getId()?.toString(),
                         null,
                         null)
-                    SdkManager.Companion.getInstanceHolder().updateAll(userInfo)
+                    SdkManager.instance.updateAll(userInfo)
                     // hasWSFeatureEnabled here is the flag last accepted by setCredentials.
                     loginEventLiveData.castToMutableLiveData().n(hasWSFeatureEnabled)
                 }

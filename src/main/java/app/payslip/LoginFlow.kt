@@ -35,7 +35,7 @@ object LoginFlow {
 
         abstract fun onLoginFailed()
 
-        abstract fun onAuthenticationSuccess(card: Card?, hasDebt: Boolean?, cardEmployee: Boolean = false)
+        abstract fun onLoginAllowed(card: Card?, hasDebt: Boolean?, cardEmployee: Boolean = false)
 
         abstract fun onHrNotAllowed()
 
@@ -68,7 +68,7 @@ object LoginFlow {
                             if (user.company != null) {
                                 // An Employer with a company is accepted and flagged with
                                 // cardEmployee = true.
-                                onAuthenticationSuccess(response.card, response.hasDebt, true)
+                                onLoginAllowed(response.card, response.hasDebt, true)
                             } else if (user.roles.contains(UserRoles.EMPLOYER)) {
                                 AppLogger.getLazyInstance().logInfo("Login: Not allowed user is employer (nannyco)")
                                 onEmployerNotAllowed()
@@ -81,7 +81,7 @@ object LoginFlow {
                         // The responses built in this object never set userWS, so a normal login
                         // always reaches this branch.
                         null -> {
-                            onAuthenticationSuccess(response.card, response.hasDebt)
+                            onLoginAllowed(response.card, response.hasDebt)
                         }
                     }
                 } else {

@@ -41,30 +41,30 @@ object AppInitializer {
   fun initialize(application: Application) {
     var appDependencies = AppDependencies(application.applicationContext, false)
     
-    app.component.AppConfig.setConfig(appDependencies)
-    appDependencies.initialize(application.applicationContext)
+    app.config6.AppConfig.config = appDependencies
+    appDependencies.init(application.applicationContext)
     
     dependencies = appDependencies
 
     var appComponent = ServiceConfig(application.applicationContext, defaultServiceType, false)
-    ConfigHolder.setConfig(appComponent)
+    ConfigHolder.config = appComponent
     
     serviceConfig = appComponent
 
     // This second instance replaces the first in ConfigHolder, and serviceConfig ends up pointing
     // to it.
     var reloadedConfig = ServiceConfig(application.applicationContext, defaultServiceType, false)
-    ConfigHolder.setConfig(reloadedConfig)
+    ConfigHolder.config = reloadedConfig
     
     serviceConfig = reloadedConfig
 
     var dependencyHolder = ConfigProvider(application.applicationContext, false)
-    DependencyHolder.setDependencies(dependencyHolder)
+    DependencyHolder.dependencies = dependencyHolder
     
     configProvider = dependencyHolder
 
     val appInfo = AppInfoProvider(application.applicationContext, false)
-    app.appinfo.AppConfig.setConfig(appInfo)
+    app.config3.AppConfig.config = appInfo
     appInfoProvider = appInfo
 
     val tracker = ScreenViewTracker(application.applicationContext, false)
@@ -72,19 +72,19 @@ object AppInitializer {
     screenViewTracker = tracker
 
     val userInfo = UserInfoTracker(application.applicationContext, false)
-    app.user.ConfigHolder.setConfig(userInfo)
+    app.config4.ConfigHolder.config = userInfo
     userInfoTracker = userInfo
 
     var version = VersionInfo(application.applicationContext, false)
     
-    app.version.AppConfig.setConfig(version)
+    app.version.AppConfig.config = version
     
     versionInfo = version
 
     // Unlike AppDependencies, this one is initialized before it is registered.
     var info = NotificationConfig(application.applicationContext, false)
-    info.initialize(application.applicationContext)
-    NotificationConfigHolder.setConfig(info)
+    info.init(application.applicationContext)
+    NotificationConfigHolder.config = info
     
     notificationConfig = info
   }

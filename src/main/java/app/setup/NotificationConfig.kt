@@ -16,11 +16,11 @@ import notificationchannels.PaymentCardChannel
 
 class NotificationConfig(private val appContext: Context, private val debugMode: Boolean) : AddExpenseInfoContract {
   override val stepIndex get() = DrawableIds.ic_more_vertical
-  override val expenseRepository: NotificationChannelSpec get() = GeneralChannel
+  override val expenseRepository: NotificationChannelSpec get() = GeneralChannel.INSTANCE
   /**
    * GeneralChannel is both the default above and the first entry here.
    */
-  override val expenseTypes get() = listOf<NotificationChannelSpec>(GeneralChannel, PaymentCardChannel)
+  override val expenseTypes get() = listOf<NotificationChannelSpec>(GeneralChannel.INSTANCE, PaymentCardChannel.INSTANCE)
   override val requestCode get() = ColorRes.payment_card_background
   /**
    * deepLinkTo and extra are ignored. The intent always targets the splash screen.
@@ -31,7 +31,7 @@ class NotificationConfig(private val appContext: Context, private val debugMode:
   /**
    * Gives distinct loggers across the SDK modules, recomputed on every read.
    */
-  override val balances get() = SdkManager.get().sdkModules.map { it.logger }.distinct()
+  override val balances get() = SdkManager.instance.modules.map { it.getLogger() }.distinct()
   /**
    * Does nothing with the token.
    */

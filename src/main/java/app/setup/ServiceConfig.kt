@@ -2,13 +2,13 @@ package app.setup
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentFactory
 import app.analytics.events.ClassApiNotFoundEvent
 import app.bootstrap.SdkManager
 import app.config5.ApiKey
 import app.config5.StringRes
 import app.factory.DaldevelFragmentFactory
-import app.hostconfig.AppConfig
+import app.settings.AppConfig
 import app.logging2.CrashlyticsLogger
 import app.logging2.SentryBundleLogger
 import app.notifications2.NotificationChannels
@@ -22,8 +22,8 @@ class ServiceConfig(private val appContext: Context, private val serviceEnum: Se
    * Gives one entry per distinct analytics value across the SDK modules. It is recomputed on every
    * read.
    */
-  override val loggedInAccounts get() = SdkManager.get().sdkModules
-    .map { it.analytics }
+  override val loggedInAccounts get() = SdkManager.instance.modules
+    .map { it.getAnalytics() }
     .distinct()
   override fun setUserId(userId: String) {
     CrashlyticsLogger.setUserId(userId)
@@ -42,7 +42,7 @@ class ServiceConfig(private val appContext: Context, private val serviceEnum: Se
   /**
    * A new factory is created on every read.
    */
-  override val fragmentFactory: o_2 get() = DaldevelFragmentFactory()
+  override val fragmentFactory: FragmentFactory get() = DaldevelFragmentFactory()
   override fun createLoaderFragment(): Fragment = DaldevelLoaderSpinnerFragment()
   override fun setUserProperty(key: String, value: String) {
     CrashlyticsLogger.setKey(key, value)
@@ -60,14 +60,14 @@ class ServiceConfig(private val appContext: Context, private val serviceEnum: Se
 
   override val babysittingPackageName get() = "com.garveno.babysittingandroid"
   override fun stopSdk(context: Context) {
-    SdkManager.get().stopAllSdk()
+    SdkManager.instance.stopAll()
   }
 
   override val stripeGarvenoKey get() = ApiKey.STRIPE_GARVENO.key
   override val stripeDaldevelKey get() = ApiKey.STRIPE_DALDEVEL.key
   override fun openSplashScreen(context: Context) {
     // Passes true whatever the calling context is.
-    val intent = SplashScreenNewActivity.launcher.createIntent(context, true)
+    val intent = SplashScreenNewActivity.createIntent(context, true)
     context.startActivity(intent)
   }
 

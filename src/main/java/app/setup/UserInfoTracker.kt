@@ -10,6 +10,6 @@ class UserInfoTracker(private val appContext: Context, private val debugMode: Bo
    * Pushes the same user information to every SDK module.
    */
   override fun setUserInformation(userInformation: UserInformation) {
-    SdkManager.get().updateAll(userInformation)
+    SdkManager.instance.updateAll(userInformation)
   }
 }

@@ -18,7 +18,7 @@ class VersionInfo(private val appContext: Context, private val debugMode: Boolea
    * clearStack is ignored, and true is always passed to the launcher.
    */
   override fun openSplashScreen(context: Context, clearStack: Boolean) {
-    val intent = SplashScreenNewActivity.launcher.createIntent(context, true)
+    val intent = SplashScreenNewActivity.createIntent(context, true)
     context.startActivity(intent)
   }
 }

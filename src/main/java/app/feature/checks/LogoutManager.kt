@@ -67,7 +67,7 @@ object LogoutManager {
      * are active.
      */
     fun requestLogout(context: Context, withToken: Boolean = true, event: LogoutPerformedEvent, callback: (() -> Unit)?) {
-        AppLogger.lazyInstance.logInfo("requestLogout: ${event.getPayload()}")
+        AppLogger.lazyInstance.logInfo("requestLogout: ${event.payload}")
         AnalyticsDispatcher.getTracker().dispatchEvent(event)
 
         if (withToken && LoggedUserManager.isDaldevelServicesActive()) {

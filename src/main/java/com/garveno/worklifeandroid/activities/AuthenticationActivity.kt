@@ -109,6 +109,6 @@ class AuthenticationActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        if ((application as? ApplicationClass)?.debugEnabled == true) RootDetector.handleRootDetected(this)
+        if ((application as? ApplicationClass)?.getDebugEnabled() == true) RootDetector.handleRootDetected(this)
     }
 }

@@ -68,11 +68,11 @@ open class SplashScreenNewActivity : BaseActivity() {
 
         // Root detection takes precedence, so a logout intent is not handled while debugEnabled is
         // true.
-        if ((application as? ApplicationClass)?.debugEnabled == true) {
+        if ((application as? ApplicationClass)?.getDebugEnabled() == true) {
             RootDetector.handleRootDetected(this)
         } else if (isLogoutIntent(this.intent)) {
             // Logout runs first, and the nav host is shown only from its completion callback.
-            LogoutManager.logout(
+            LogoutManager.requestLogout(
                 applicationContext,
                 event = LogoutPerformedEvent(SplashScreenNewActivity::class.java.simpleName, "requestLogout - case 1")
             ) { showNavHost() }

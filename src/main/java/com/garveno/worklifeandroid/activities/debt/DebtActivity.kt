@@ -20,7 +20,7 @@ import paymentcard.ResIds
 
 class DebtActivity : BaseActivity() {
 
-    private val viewModel: OverviewActionHolder by viewModels()
+    override val viewModel: OverviewActionHolder by viewModels()
 
     companion object IntentFactory {
         fun createIntent(context: Context, paymentCardTabEnabled: Boolean, userCard: Card?): Intent {
@@ -45,7 +45,7 @@ class DebtActivity : BaseActivity() {
         val binding: FragmentContainerBinding =
             DataBindingUtil.setContentView(this, LayoutIds.activityDebt)
 
-        viewModel.setAction(object : OverviewActionHolder.Action {
+        viewModel.setAction(object : OverviewActionHolder.Action2 {
             override fun onAction() {
                 navigateToMain(
                     intent.extras?.getBoolean("extra_payment_card_tab_enabled", false) ?: false,
@@ -76,7 +76,7 @@ class DebtActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // The root check runs only when debugEnabled is true, on each resume.
-        if ((application as? ApplicationClass)?.debugEnabled == true) {
+        if ((application as? ApplicationClass)?.getDebugEnabled() == true) {
             RootDetector.handleRootDetected(this)
         }
     }

@@ -151,7 +151,7 @@ class MainActivity : BaseActivity(), HomeFragment.NavigationListener, ProgressLi
             openChallenges(this, challenges?.filterNotNull())
         }
         // A null or empty list sets the count to 0, which hides the badge.
-        viewModel.providers.observe(this) { providers ->
+        viewModel.providersLiveData.observe(this) { providers ->
             if (providers.isNullOrEmpty()) {
                 setBadge(binding.bottomNavigationView, R.id.payMeth, 0)
             } else {
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity(), HomeFragment.NavigationListener, ProgressLi
         hideNavigation = isLoading
     }
 
-    override fun selectSecondTab() {
+    override fun onContractConfirmed() {
         // Selects the second menu item. getItem(1) throws if the current menu has fewer than two
         // items.
         binding.bottomNavigationView.selectedItemId =

@@ -1,0 +1,6 @@
+package app.contract
+
+/**
+ * The shared dependencies registered in DependencyHolder at start-up.
+ */
+interface ConfigContract

@@ -1,0 +1,14 @@
+package app.version
+
+import app.versioninfo.VersionInfoContract
+
+abstract class AppConfig {
+
+    companion object {
+        /**
+         * Must be assigned before the first read, or access throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var config: VersionInfoContract
+    }
+}
