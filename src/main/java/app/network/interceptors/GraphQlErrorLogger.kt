@@ -1,7 +1,6 @@
 package app.network.interceptors
 
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.variables
+import com.apollographql.apollo3.api.Executables
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.ApolloRequest
@@ -10,23 +9,23 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import Rl.x
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
-import app.analytics.AnalyticsDestination
+import analytics.AnalyticsDestination
 import com.google.gson.Gson
 import com.garveno.backendlibrary.network.errors.GraphQLError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 internal class GraphQlErrorLogger : ApolloInterceptor {
-    override fun <D : Operation.Data> intercept(
-        request: ApolloRequest<D>,
+    override fun a(
+        request: ApolloRequest<*>,
         chain: ApolloInterceptorChain
-    ): Flow<ApolloResponse<D>> = chain
-        .proceed(request.newBuilder().build())
+    ): Flow<ApolloResponse<*>> = chain
+        .a(request.j().d())
         .x { response ->
             if (response.hasErrors()) {
                 // Inside this block, this is the value of request.f().f(). It serves as the
                 // operation name in the logged error.
-                with(request.operation.name()) {
+                with(request.f().f()) {
                     val requestName = "${request.operationType()}:$this"
                     var message: String? = null
                     var errorStatusCode: String? = null
@@ -34,8 +33,8 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     // zero or several errors both stay null.
                     if (response.errors?.size == 1) {
                         with(response.errors?.firstOrNull()) {
-                            message = this?.message
-                            errorStatusCode = this?.extensions?.get("statusCode")?.toString()
+                            message = this?.a()
+                            errorStatusCode = this?.b()?.get("statusCode")?.toString()
                         }
                     }
                     "$requestName:$message"
@@ -43,9 +42,9 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     // Variables are serialized only when the request carries the attribute;
                     // otherwise they are null.
                     val variables = request.attribute()?.let {
-                        request.operation
-                            .variables(it)
-                            .valueMap
+                        Executables
+                            .b(request.f(), it)
+                            .a()
                             .toString()
                     }
 
@@ -54,8 +53,8 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                         operationType = request.operationType(),
                         errorStatusCode = errorStatusCode?.toString(),
                         errorMessage = message,
-                        hasResponseData = request.operation.document(),
-                        responseString = response.operation.id(),
+                        hasResponseData = request.f().e(),
+                        responseString = response.b.d(),
                         requestString = Gson().t(response.data),
                         errorsString = Gson().t(response.errors),
                         variables = variables
@@ -70,13 +69,13 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
         }
 }
 
-private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = executionContext
-    .get(CustomScalarAdapters)
+private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = c()
+    .a(CustomScalarAdapters.f)
 
-private fun ApolloRequest<*>.operationType(): String = when (operation) {
+private fun ApolloRequest<*>.operationType(): String = when (f()) {
     is Query<*> -> "query"
     is Mutation<*> -> "mutation"
-    else -> operation.javaClass.simpleName
+    else -> f().javaClass.simpleName
 }
 
-private fun ApolloResponse<*>.hasErrors(): Boolean = errors?.isNotEmpty() == true
+private fun ApolloResponse<*>.hasErrors(): Boolean = a()
