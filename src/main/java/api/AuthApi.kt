@@ -16,7 +16,7 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
 
     override fun fetchOrders(refreshToken: String): i_2<ApiResult> {
         val mutation = RefreshAccessTokenMutation(refreshToken)
-        return execute<RefreshAccessTokenMutation.Data>(client.prepareMutation(mutation)).u { res ->
+        return execute<RefreshAccessTokenMutation.Data>(client.mutation(mutation)).u { res ->
             toResult(res.c?.refreshAccessToken?.let {
                 AccessTokenParser.parse(it)
             }, res.d)
@@ -27,7 +27,7 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
 
         val mutation = LoginDaldevelPaymentsMutation(accessToken)
         // Response errors are converted alongside whatever login data was parsed.
-        return execute<LoginDaldevelPaymentsMutation.Data>(client.prepareMutation(mutation)).u { data ->
+        return execute<LoginDaldevelPaymentsMutation.Data>(client.mutation(mutation)).u { data ->
             toResult(LoginResponseParser.parse(data.c?.loginDaldevelPayments?.loginResponse), data.d)
         }
     }
@@ -36,7 +36,7 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
         val mutation = MailPwdLoginMutation(mail, password)
         // Nested fields are read with safe calls, so an absent login or loginResponse reaches the
         // parser as null.
-        return execute<MailPwdLoginMutation.Data>(client.prepareMutation(mutation)).u { data ->
+        return execute<MailPwdLoginMutation.Data>(client.mutation(mutation)).u { data ->
             toResult(LoginResponseParser.parse(data.c?.login?.loginResponse), data.d)
         }
     }

@@ -17,7 +17,7 @@ class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
         val query = GetUserAccountQuery()
         // NetworkOnly bypasses cached account data. A missing current user or employer profile
         // reaches the parser as null.
-        return execute<GetUserAccountQuery.UserAccountData>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u { response ->
+        return execute<GetUserAccountQuery.UserAccountData>(k_2.e(client.query(query), h_2.NetworkOnly)).u { response ->
             toResult(EmployerParser.parse(response.c?.currentUser?.employerProfile), response.d)
         }
     }

@@ -40,7 +40,7 @@ class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
                 O_2.a.b(company),
                 O_2.a.b(typeId)
         )
-        return execute<MailPwdSignupMutation.Data>(client.prepareMutation(mutation)).u { data ->
+        return execute<MailPwdSignupMutation.Data>(client.mutation(mutation)).u { data ->
             toResult(LoginResponseParser.parse(data.c?.registerUserRegular?.loginResponse), data.d)
         }
     }

@@ -18,7 +18,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
     override fun connectService(externalService: ExternalService): i_2<ApiResult> {
         val query = GetExternalServiceUrlQuery(ExternalServiceParser.serialize(externalService))
         // NetworkOnly skips any cached response, so every call asks the server for a fresh URL.
-        return execute<GetExternalServiceUrlQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
+        return execute<GetExternalServiceUrlQuery.Data>(k_2.e(client.query(query), h_2.NetworkOnly)).u {
             // A missing URL becomes an empty string, so the data is non-null even when errors are
             // returned.
             toResult(it.c?.settings?.externalServiceUrl ?: "", it.d)
@@ -28,7 +28,7 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
     override fun unlinkService(locale: String?): i_2<ApiResult> {
         // A null locale is sent as an empty string.
         val query = GetSettingsQuery(ConfigHolder.getInstance().getSettingsKey(), locale ?: "")
-        return execute<GetSettingsQuery.Data>(k_2.e(client.prepareQuery(query), h_2.NetworkOnly)).u {
+        return execute<GetSettingsQuery.Data>(k_2.e(client.query(query), h_2.NetworkOnly)).u {
             toResult(SettingsParser.parse(it.c?.settings), it.d)
         }
     }

@@ -48,39 +48,31 @@ class TokenPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
      * The getters in this class pass null as the default, so a key never written comes back as
      * null.
      */
-    fun getTokenValue(): String? = getSharedPreferenceString(key = TokenPreferenceKey.Token(), null)
+    fun getTokenValue(): String? = getSharedPreferenceString(TokenPreferenceKey.Token(), null)
 
-    fun getWpRefreshToken(): String? = getSharedPreferenceString(key = TokenPreferenceKey.WpRefreshToken(), null)
+    fun getWpRefreshToken(): String? = getSharedPreferenceString(TokenPreferenceKey.WpRefreshToken(), null)
     fun setWpRefreshToken(value: String?) {
-        setSharedPreferenceString(
-            key = TokenPreferenceKey.WpRefreshToken(),
-            value
-        )
+        setPreferenceValue(TokenPreferenceKey.WpRefreshToken(), value)
     }
 
-    fun getWpToken(): String? = getSharedPreferenceString(key = TokenPreferenceKey.WpToken(), null)
+    fun getWpToken(): String? = getSharedPreferenceString(TokenPreferenceKey.WpToken(), null)
     fun setWpToken(value: String?) {
-        setSharedPreferenceString(
-            key = TokenPreferenceKey.WpToken(),
-            value
-        )
+        setPreferenceValue(TokenPreferenceKey.WpToken(), value)
     }
 
-    fun getAdminToken(): String? = getSharedPreferenceString(key= TokenPreferenceKey.AdminToken(), null)
+    fun getAdminToken(): String? = getSharedPreferenceString(TokenPreferenceKey.AdminToken(), null)
+    fun setAdminToken(value: String?) {
+        setPreferenceValue(TokenPreferenceKey.AdminToken(), value)
+    }
+
     fun setRefreshToken(value: String?) {
-        setSharedPreferenceString(
-            key = TokenPreferenceKey.RefreshToken(),
-            value
-        )
+        setPreferenceValue(TokenPreferenceKey.RefreshToken(), value)
     }
 
-    fun getRefreshToken(): String? = getSharedPreferenceString(key= TokenPreferenceKey.RefreshToken(), null)
+    fun getRefreshToken(): String? = getSharedPreferenceString(TokenPreferenceKey.RefreshToken(), null)
 
     fun setToken(value: String?) {
-        setSharedPreferenceString(
-            key= TokenPreferenceKey.Token(),
-            value
-        )
+        setPreferenceValue(TokenPreferenceKey.Token(), value)
     }
 
     companion object

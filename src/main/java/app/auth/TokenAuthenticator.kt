@@ -1,14 +1,15 @@
 package app.auth
 
 import app.graphql.usecase.ApiResult
-import app.net.body.Authenticator
-import app.net.body.Request
-import app.net.body.Response
-import app.net.body.Route
 import app.network.ApiCall
 import com.garveno.backendlibrary.manager.TokenManagerWS
 import com.garveno.backendlibrary.models.AccessToken
+import com.garveno.backendlibrary.network.errors.ApiErrorException
 import com.garveno.backendlibrary.network.errors.exceptions.UnauthorizedException
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 class TokenAuthenticator(
         private val tokenManager: TokenManagerWS,
@@ -24,7 +25,7 @@ class TokenAuthenticator(
         // at a time.
         synchronized(this) {
             // The failing call is the token refresh itself, so there is nothing left to retry with
-            if (response.request().headers().get("X-APOLLO-OPERATION-NAME") == "refreshAccessToken") {
+            if (response.request.headers["X-APOLLO-OPERATION-NAME"] == "refreshAccessToken") {
                 listener.onAuthFailed()
                 return null
             }
@@ -35,7 +36,7 @@ class TokenAuthenticator(
             }
 
             // Blocks the calling thread until the refresh call completes.
-            val result: ApiResult<*>? = listener.loadSession(token).blockingGet()
+            val result = listener.loadSession(token).blockingFirst() as ApiResult?
 
             if (result != null && !result.hasErrors()) {
                 val accessToken = result.data as AccessToken?
@@ -43,26 +44,26 @@ class TokenAuthenticator(
                         accessToken?.refreshToken)
                 // The failed request is rebuilt and returned so it is sent again after the new
                 // tokens are saved.
-                return response.request().newBuilder().build()
+                return response.request.newBuilder().build()
             }
 
-            val isUnauthorized = result?.errors?.any {
-                it.type == UnauthorizedException::class.qualifiedName
+            val isUnauthorized = result?.exceptions?.any {
+                (it as? ApiErrorException)?.type == UnauthorizedException::class.qualifiedName
             }
 
             // A rejected refresh token or a 401 response is final: give up.
-            if (isUnauthorized == true || response.code() == 401) {
+            if (isUnauthorized == true || response.code == 401) {
                 listener.onAuthFailed()
                 return null
             }
         }
 
         // Any other refresh error returns the original request unchanged.
-        return response.request()
+        return response.request
     }
 
     interface TokenListener {
         fun onAuthFailed()
-        fun loadSession(refreshToken: String): ApiCall<ApiResult<AccessToken>>
+        fun loadSession(refreshToken: String): ApiCall<*>
     }
 }

@@ -15,7 +15,7 @@ import com.garveno.backendlibrary.models.gqlparser.daldevel.TelraNiaParser
 internal class DaldeVelBenefitRepository(client: DaldevelApiClient) : BaseApi(client), BenefitRepository2 {
 
     override fun getExternalBenefits(employeeId: String) = GetTelraNiaCardsQuery(employeeId).let { query ->
-        execute(client.queryWithCache(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { result ->
+        execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { result ->
             toResult(
                 TelraNiaParser.parserList(result.data?.telraNia?.listTelraNia?.mapNotNull { it?.telraNia }),
                 result.errors

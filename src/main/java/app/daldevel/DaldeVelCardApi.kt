@@ -47,15 +47,15 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         cardBlockReason: CardBlockReason
-    ): i_2<ApiResult<Card?>> {
+    ): i_2<ApiResult> {
         // The reason is first serialized by CardBlockReasonParser, then wrapped by O_2.a.b before
         // it is passed as the mutation argument.
         val reason = O_2.a.b(CardBlockReasonParser.serialize(cardBlockReason))
-        return toRx(
-            client.mutate(BlockCardMutation(employeeId, cardId, reason))
+        return execute(
+            client.mutation(BlockCardMutation(employeeId, cardId, reason))
         ).u { apiResult ->
             val card = apiResult.c?.block?.let { CardParser.parse(it) }
-            toApiResult(card, apiResult.d)
+            toResult(card, apiResult.d)
         }
     }
 
@@ -63,20 +63,20 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * A StripeVerification is always built, even when the response has no verificationId. Its
      * field is then null, so a non-null result alone does not show success.
      */
-    override fun sendVerification(employeeId: String, cardId: String): i_2<ApiResult<StripeVerification?>> {
-        return toRx(
-            client.mutate(SendVerificationMutation(employeeId, cardId))
+    override fun sendVerification(employeeId: String, cardId: String): i_2<ApiResult> {
+        return execute(
+            client.mutation(SendVerificationMutation(employeeId, cardId))
         ).u { apiResult ->
-            toApiResult(StripeVerification(verificationId = apiResult.c?.card?.sendVerification?.verificationId), apiResult.d)
+            toResult(StripeVerification(verificationId = apiResult.c?.card?.sendVerification?.verificationId), apiResult.d)
         }
     }
 
-    override fun activateCard(employeeId: String, cardId: String, last4digits: String): i_2<ApiResult<Card?>> {
-        return toRx(
-            client.mutate(ActivateCardMutation(employeeId, cardId, last4digits))
+    override fun activateCard(employeeId: String, cardId: String, last4digits: String): i_2<ApiResult> {
+        return execute(
+            client.mutation(ActivateCardMutation(employeeId, cardId, last4digits))
         ).u { apiResult ->
             val card = apiResult.c?.activate?.let { CardParser.parse(it) }
-            toApiResult(card, apiResult.d)
+            toResult(card, apiResult.d)
         }
     }
 
@@ -84,11 +84,11 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * Only the queries are wrapped by k_2.e with h_2.NetworkOnly. The mutations go to toRx
      * directly.
      */
-    override fun getMe(): i_2<ApiResult<Me?>> {
+    override fun getMe(): i_2<ApiResult> {
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
-        return toRx(k_2.e(client.query(MeQuery()), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(MeQuery()), h_2.NetworkOnly))
             .u { apiResult ->
-                toApiResult(MeParser.parse(apiResult.c?.me?.meNode?.meFragment), apiResult.d)
+                toResult(MeParser.parse(apiResult.c?.me?.meNode?.meFragment), apiResult.d)
             }
     }
 
@@ -101,8 +101,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): i_2<ApiResult<EncryptedPan?>> {
-        return toRx(
+    ): i_2<ApiResult> {
+        return execute(
             k_2.e(
                 client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
                 h_2.NetworkOnly
@@ -111,21 +111,21 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
             val encryptedPan = apiResult.c?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
                 EncryptedPanParser.parse(it)
             }
-            toApiResult(encryptedPan, apiResult.d)
+            toResult(encryptedPan, apiResult.d)
         }
     }
 
     /**
      * The key is passed on as the raw string from the response, with no parsing.
      */
-    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): i_2<ApiResult<String?>> {
-        return toRx(
+    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): i_2<ApiResult> {
+        return execute(
             k_2.e(
                 client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))),
                 h_2.NetworkOnly
             )
         ).u { apiResult ->
-            toApiResult(apiResult.c?.card?.cardPublicKey, apiResult.d)
+            toResult(apiResult.c?.card?.cardPublicKey, apiResult.d)
         }
     }
 
@@ -136,14 +136,14 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         ephemeralToken: String
-    ): i_2<ApiResult<StripeEphemeralKey?>> {
-        return toRx(
-            client.mutate(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
+    ): i_2<ApiResult> {
+        return execute(
+            client.mutation(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
         ).u { apiResult ->
             val stripeEphemeralKeys = apiResult.c?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
                 StripeEphemeralKeyParser.parse(it)
             }
-            toApiResult(stripeEphemeralKeys, apiResult.d)
+            toResult(stripeEphemeralKeys, apiResult.d)
         }
     }
 
@@ -152,8 +152,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): i_2<ApiResult<EncryptedPin?>> {
-        return toRx(
+    ): i_2<ApiResult> {
+        return execute(
             k_2.e(
                 client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)),
                 h_2.NetworkOnly
@@ -162,7 +162,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
             val encryptedPin = apiResult.c?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
                 EncryptedPinParser.parse(it)
             }
-            toApiResult(encryptedPin, apiResult.d)
+            toResult(encryptedPin, apiResult.d)
         }
     }
 
@@ -172,17 +172,17 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         lastName: String?,
         email: String?,
         phoneNumber: String?
-    ): i_2<ApiResult<UpdatedUser?>> {
+    ): i_2<ApiResult> {
         // The fifth field is always null, so this method never sets it. Null names, email or phone
         // number are passed through unchanged.
         val meUpdateInput = MeUpdateInput(firstName, lastName, email, phoneNumber, null)
-        return toRx(
-            client.mutate(
+        return execute(
+            client.mutation(
                 MeUpdateMutation(meUpdateInput = MeUpdateInputParser.serialize(meUpdateInput), ephemeralToken = ephemeralToken)
             )
         ).u { apiResult ->
             val updatedUser = apiResult.c?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
-            toApiResult(updatedUser, apiResult.d)
+            toResult(updatedUser, apiResult.d)
         }
     }
 }

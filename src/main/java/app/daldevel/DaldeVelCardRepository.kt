@@ -43,7 +43,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
      * false, not null, unlike isCardVerified and submitChallengeResponse.
      */
     override fun isPaymentMethodEnabled(employeeId: String, paymentMethodId: String) = DeactivatePaymentMethodMutation(employeeId, paymentMethodId).let { mutation ->
-        execute(client.call(mutation)).map { result ->
+        execute(client.mutation(mutation)).map { result ->
             toResult(result.data?.paymentMethod?.deactivatePaymentMethod?.success ?: false, result.errors)
         }
     }
@@ -54,7 +54,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
      */
     override fun confirmCardSetup(employeeId: String, cardId: String, scaSdkOutput: String, deviceName: String) =
         InitiateDeviceRegistrationMutation(employeeId, cardId, scaSdkOutput, deviceName).let { mutation ->
-            execute(client.call(mutation)).map { result ->
+            execute(client.mutation(mutation)).map { result ->
                 toResult(result.data?.adyen?.initiateDeviceRegistration, result.errors)
             }
         }
@@ -75,7 +75,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
             Optional.presentIfNotNull(AdyenSepaInputParser.serialize(adyenSepaInput)),
             Optional.presentIfNotNull(BrowserInfoParser.serialize(browserInfo))
         ).let { mutation ->
-            execute(client.call(mutation)).map { result ->
+            execute(client.mutation(mutation)).map { result ->
                 toResult(result.data?.adyen?.createPaymentMethod?.adyenPaymentMethodCreateResultFragment?.let { AdyenPaymentMethodCreateResultParser.parser(it) }, result.errors)
             }
         }
@@ -95,7 +95,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
         paymentData,
         Optional.presentIfNotNull(idempotencyKey)
     ).let { mutation ->
-        execute(client.call(mutation)).map { result ->
+        execute(client.mutation(mutation)).map { result ->
             toResult(result.data?.adyen?.provideAdyenPaymentDetails?.adyenPaymentMethodCreateResultFragment?.let { AdyenPaymentMethodCreateResultParser.parser(it) }, result.errors)
         }
     }
@@ -108,7 +108,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
         cardId: String,
         scaSdkOutput: String
     ) = CompleteDeviceRegistrationMutation(employeeId, cardId, scaSdkOutput).let { mutation ->
-        execute(client.call(mutation)).map { result ->
+        execute(client.mutation(mutation)).map { result ->
             toResult(result.data?.adyen?.completeDeviceRegistration?.success, result.errors)
         }
     }
@@ -119,7 +119,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
      * list becomes empty, but null entries still reach PaymentMethodParser as a null fragment.
      */
     override fun getPaymentMethods(employeeId: String) = GetPaymentMethodsQuery(employeeId).let { query ->
-        execute(client.queryWithCache(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { result ->
+        execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { result ->
             toResult(result.data?.paymentMethod?.byEmployeeId?.map { PaymentMethodParser.parse(it?.paymentMethodsFragment) }.orEmpty(), result.errors)
         }
     }
@@ -129,7 +129,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
      * null elements instead of being dropped.
      */
     override fun getChallenges(employeeId: String, cardId: String) = List3dsChallengeQuery(employeeId, cardId).let { query ->
-        execute(client.queryWithCache(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { result ->
+        execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { result ->
             toResult(result.data?.adyen?.list3dsChallenge?.map { it?.adyen3dsChallengeFragment?.let { Adyen3dsChallengeParser.parse(it) } }, result.errors)
         }
     }
@@ -147,7 +147,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
         scaSdkOutput,
         accept
     ).let { mutation ->
-        execute(client.call(mutation)).map { result ->
+        execute(client.mutation(mutation)).map { result ->
             toResult(result.data?.adyen?.resolve3dsChallenge?.success, result.errors)
         }
     }
@@ -166,7 +166,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
             PaymentMethodTypeParser.serialize(paymentMethodType),
             Optional.presentIfNotNull(iban)
         ).let { mutation ->
-            execute(client.call(mutation)).map { result ->
+            execute(client.mutation(mutation)).map { result ->
                 toResult(SetupIntentParser.parse(result.data?.paymentMethod?.createStripeSetupIntentSecret?.setupIntentFragment), result.errors)
             }
         }
@@ -183,7 +183,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
         employeeId, cardId, challengeId
     ).let { mutation ->
         execute(
-            client.queryWithCache(mutation).fetchPolicy(FetchPolicy.NetworkOnly)
+            client.query(mutation).fetchPolicy(FetchPolicy.NetworkOnly)
         ).map { result ->
             toResult(result.data?.adyen?.get3dsChallenge?.adyen3dsChallengeFragment?.let { Adyen3dsChallengeParser.parse(it) }, result.errors)
         }
@@ -204,7 +204,7 @@ internal class DaldeVelCardRepository(client: BaseApiClient) : BaseApi(client), 
             Optional.presentIfNotNull(AdyenCardInputParser.serialize(adyenCardInput)),
             Optional.presentIfNotNull(BrowserInfoParser.serialize(browserInfo))
         ).let { mutation ->
-            execute(client.call(mutation)).map { result ->
+            execute(client.mutation(mutation)).map { result ->
                 toResult(result.data?.adyen?.createPaymentMethod?.adyenPaymentMethodCreateResultFragment?.let { AdyenPaymentMethodCreateResultParser.parser(it) }, result.errors)
             }
         }

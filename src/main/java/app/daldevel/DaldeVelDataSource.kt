@@ -35,7 +35,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         // This is the only call here that goes through client.query rather than queryWithCache,
         // and it is not passed through k_2.e.
-        return toRx(client.query(transactionRequest)).u {
+        return execute(client.query(transactionRequest)).u {
             toResult(TransactionParser.parse(it.c?.transaction?.recomputeOperation?.transactionFragment), it.d)
         }
     }
@@ -45,7 +45,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = GetExpenseByIdQuery(userId, expenseId)
 
         // k_2.e applies the fetch policy to the call
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(transactionRequest), h_2.NetworkOnly))
                 .u {
                     toResult(ExpenseParser.parse(it.c?.expense?.expense?.expenseFragment), it.d)
                 }
@@ -55,7 +55,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
 
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(transactionRequest), h_2.NetworkOnly))
                 .u {
                     toResult(TransactionParser.parse(it.c?.transaction?.one?.transactionFragment), it.d)
                 }
@@ -66,7 +66,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionListRequest = PendingProofQuery(employeeId)
 
-        return toRx(k_2.e(client.queryWithCache(transactionListRequest), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(transactionListRequest), h_2.NetworkOnly))
                 .u {
                     // mapNotNull drops null entries and entries without a
                     // transactionWithExpenseFragment, so the parsed list can be shorter than
@@ -79,7 +79,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val refundRequest = GetRefundByIdQuery(employeeId, refundId)
 
-        return toRx(k_2.e(client.queryWithCache(refundRequest), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(refundRequest), h_2.NetworkOnly))
                 .u {
                     toResult(RefundParser.parse(it.c?.transaction?.refund?.refundFragment), it.d)
                 }
@@ -97,7 +97,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                 O_2.a.b(atDate)
         )
 
-        return toRx(k_2.e(client.queryWithCache(transactionRequest), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(transactionRequest), h_2.NetworkOnly))
                 .u {
                     toResult(TransactionParser.parse(it.c?.transaction?.simulateRecompute?.transactionFragment), it.d)
                 }
@@ -107,7 +107,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     override fun searchOperations(userId: String, page: Int, perPage: Int): i_2<ApiResult> {
         val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
 
-        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(operationsQuery), h_2.NetworkOnly))
                 .u {
                     // A missing pagination block yields hasMore false and 0 for total, page,
                     // perPage and maxPage, the same as a real empty result, while operations are
@@ -129,7 +129,7 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // is the second parameter of this method.
         val operationsQuery = GetTransactionForUserAndBenefitQuery(userId, page, perPage, employeeBenefitId)
 
-        return toRx(k_2.e(client.queryWithCache(operationsQuery), h_2.NetworkOnly))
+        return execute(k_2.e(client.query(operationsQuery), h_2.NetworkOnly))
                 .u {
                     // The pagination defaults match searchOperations; only the operation parser
                     // differs.

@@ -22,20 +22,20 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         employeeId: String,
         input: AddressCreateInput,
         referenceId: String?,
-    ): i_2<ApiResult<Employee?>> {
+    ): i_2<ApiResult> {
         // A null referenceId is still wrapped and sent. The result is the employee from the upsert
         // payload, not the address alone.
         val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), O_2.b(referenceId))
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response -> toResult(EmployeeParser.parse(response.c?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.d) }
         return apolloCall
     }
 
-    override fun fetchEmployeeAddress(): i_2<ApiResult<EmployeeAddress?>> {
+    override fun fetchEmployeeAddress(): i_2<ApiResult> {
         val query = EmployeeQueryData()
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.
-        val apolloCall = execute(client.z(query).e(h_2.NetworkFirst))
+        val apolloCall = execute(client.query(query).e(h_2.NetworkFirst))
             .u { response -> toResult(response.c?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.d) }
         return apolloCall
     }

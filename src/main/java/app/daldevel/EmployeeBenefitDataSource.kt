@@ -4,9 +4,7 @@ import api.BaseApi
 import app.graphql.usecase.ApiResult
 import app.network.ApiCall
 import app.network.apollo.DaldevelApiClient
-import app.network.apollo.mutate
-import app.network.apollo.query
-import app.repository.BenefitRepository
+import repository.BenefitRepository
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeBenefitParser
@@ -86,7 +84,7 @@ class EmployeeBenefitDataSource(
         )
         // The success flag is null when any level of the response is missing. The errors still go
         // with it.
-        return execute(client.mutate(query))
+        return execute(client.mutation(query))
             .map { response ->
                 response.data?.benefit?.signSwornStatement?.success.toResult(
                     partialErrors = response.errors

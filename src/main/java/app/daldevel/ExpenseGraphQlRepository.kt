@@ -45,9 +45,9 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Sends CancelExpenseMutation. The expense comes from the cancelExpense payload, and a missing
      * field anywhere on that path hands a null fragment to the parser.
      */
-    override fun fetchExpense(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
+    override fun fetchExpense(expenseId: String, employeeId: String): i_2<ApiResult> {
         val mutation = CancelExpenseMutation(expenseId, employeeId)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(ExpenseParser.parse(response.c?.expense?.cancelExpense?.expenseFragment), response.d)
             }
@@ -58,10 +58,10 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Only the amount is sent, through toInt. The currency held by the Money is not part of the
      * input.
      */
-    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<ApiResult<String?>> {
+    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<ApiResult> {
         val amountInput = AmountInput(amout.amount.toInt())
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(response.c?.expense?.updateExpense?.id.toString(), response.d)
             }
@@ -72,10 +72,10 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * The name travels as a NameInput inside ImportExpenseProofMutation. The result is the
      * importExpenseProof payload, not an Expense.
      */
-    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): i_2<ApiResult<ExpenseProofImport>> {
+    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): i_2<ApiResult> {
         val inputName = NameInput(O_2.b(name))
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(ExpenseProofImportParser.parse(response.c?.expense?.importExpenseProof), response.d)
             }
@@ -86,20 +86,20 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * The proof ids go to ConfirmExpenseMutation, and the returned expense is read from the
      * confirmExpense payload.
      */
-    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<ApiResult<Expense?>> {
+    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<ApiResult> {
         val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.confirmExpense?.expenseFragment), response.d) }
         return apolloCall
     }
 
     override fun fetchMerchantExpensePresets(
         employeeId: String, benefitId: String, quaviRioType: QuaviRioType
-    ): i_2<ApiResult<List<MerchantQuaviRio>>> {
+    ): i_2<ApiResult> {
         val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
-        val apolloCall = execute(client.z(query).e(h_2.NetworkOnly))
+        val apolloCall = execute(client.query(query).e(h_2.NetworkOnly))
             .u { response ->
                 val normalPresets = response.c?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
                 toResult(normalPresets, response.d)
@@ -111,20 +111,20 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Sends StopRecurringExpenseMutation and reads the expense back from the stopRecurringExpense
      * payload.
      */
-    override fun fetchExpenseSummary(expenseId: String, employeeId: String): i_2<ApiResult<Expense?>> {
+    override fun fetchExpenseSummary(expenseId: String, employeeId: String): i_2<ApiResult> {
         val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response ->
                 toResult(ExpenseParser.parse(response.c?.expense?.stopRecurringExpense?.expenseFragment), response.d)
             }
         return apolloCall
     }
 
-    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): i_2<ApiResult<String?>> {
+    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): i_2<ApiResult> {
         val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
-        val apolloCall = execute(client.z(query).e(h_2.NetworkOnly))
+        val apolloCall = execute(client.query(query).e(h_2.NetworkOnly))
             .u { response -> toResult(response.c?.expense?.expenseProofURL?.url.orEmpty(), response.d) }
         return apolloCall
     }
@@ -140,7 +140,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         category: ExpenseCategory?,
         input: SubscriptionDataInput?,
         quaviRioId: String?,
-    ): i_2<ApiResult<Expense?>> {
+    ): i_2<ApiResult> {
         // Every field is wrapped with O_2.b, nulls included. The locals shadow the parameters, so
         // the input below only ever sees the wrapped forms.
         val name = O_2.b(name)
@@ -173,7 +173,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         // The employeeId is sent beside the create input, not inside it.
         val mutation = AddExpenseMutation(employeeId, expenseCreateInput)
 
-        val apolloCall = execute(client.w(mutation))
+        val apolloCall = execute(client.mutation(mutation))
             .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.createExpense?.expenseFragment), response.d) }
         return apolloCall
     }

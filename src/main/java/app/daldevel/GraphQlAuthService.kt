@@ -4,7 +4,7 @@ import F3.O_2
 import L3.h_2
 import L3.k_2
 import api.BaseApi
-import auth.AuthRepository
+import repository.AuthRepository
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AccessTokenParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AuthAttemptResponseParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeToActivateParser
@@ -47,7 +47,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         password: String, 
         mfaCode: String?
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             GetEphemeralTokenMutation(
                 clientId = O_2.a.b(null),
                 login = O_2.a.b(
@@ -69,7 +69,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String, 
         newPassword: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             SetFirstPasswordMutation(
                 token = activationToken,
                 newPassword = newPassword
@@ -89,7 +89,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): i_2<ApiResult> =
         // NetworkOnly: always fetch from the network, bypassing the normalized cache
         k_2.e(
-            client.prepareQuery(
+            client.mutation(
                 SendNewActivationTokenMutation(
                     email = email,
                     activationToken = activationToken
@@ -108,7 +108,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         returnURL: String, 
         email: String
     ): i_2<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+            client.query(
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
                     email = email,
@@ -129,7 +129,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         clientId: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             CodeLoginMutation(
                 loginInput = CodeLoginInput2(
                     token = O_2.a.b(token),
@@ -147,7 +147,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         clientId: String, 
         refreshToken: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             RefreshTokenMutation(
                 clientId = clientId,
                 refreshToken = refreshToken
@@ -165,7 +165,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun checkEmailExists(
         email: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             RequestPasswordResetMutation(
                 email = email
             )
@@ -174,7 +174,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .u { toResult(it.c?.auth?.requestPasswordReset?.success, it.d) }
 
     override fun loginWithCode(code: String): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             SsoCodeLoginMutation(
                 code = O_2.a.b(code)
             )
@@ -187,7 +187,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun loginWithActivationToken(
         activationToken: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             ActivationLoginMutation(
                 input = activationToken
             )
@@ -201,7 +201,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         phoneNumber: String, 
         token: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             SendVerificationSmsMutation(
                 phoneNumber = phoneNumber,
                 token = token
@@ -219,7 +219,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         phone: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             CreateUserMutation(
                 token = token,
                 username = email,
@@ -232,7 +232,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         }
 
     override fun getEmployeeToActivate(token: String) : i_2<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+            client.query(
                 GetEmployeeToActivateQuery(
                     token = token
                 )
@@ -251,7 +251,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         returnUrl: String?
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             TryAuthMutation(
                 email = email,
                 returnUrl = O_2.a.b(returnUrl)
@@ -277,7 +277,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         password: String, 
         mfaToken: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             LoginMutation(
                 LoginInput2(
                     email = O_2.a.b(email),
@@ -296,7 +296,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         smsCode: String, 
         smsChallenge: String
     ): i_2<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             VerifyPhoneMutation(
                 token = activationToken,
                 verification = VerifyPhoneInput(
@@ -315,7 +315,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         phoneNumber: String
     ): i_2<ApiResult> = k_2.e(
-            client.prepareQueryWithCache(
+            client.query(
                 CheckContactForActivationQuery(
                     token = token,
                     email = email,

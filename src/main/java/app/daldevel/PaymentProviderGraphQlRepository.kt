@@ -12,13 +12,13 @@ import repository.PaymentProviderRepository
 import app.graphql.usecase.ApiResult
 
 class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client), PaymentProviderRepository {
-    override fun fetchPaymentProviderCountries(provider: PaymentProvider): i_2<ApiResult<List<ISOCountry>>> {
+    override fun fetchPaymentProviderCountries(provider: PaymentProvider): i_2<ApiResult> {
         val query = GetAcceptedPhoneCountriesQuery(PaymentProviderParser.serialize(provider))
 
         // No fetch policy is set here, unlike the other lookups. The countries are read from
         // acceptedAddressCountries, and a missing list reaches toResult as null, not as an empty
         // list.
-        val apolloCall = execute(client.z(query))
+        val apolloCall = execute(client.query(query))
             .u { response ->
                 val countries = response.c?.appSetting?.acceptedAddressCountries?.map {
                     ISOCountryParser.parse(it?.isoCountryFragment)

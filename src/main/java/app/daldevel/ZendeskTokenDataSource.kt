@@ -4,8 +4,7 @@ import api.BaseApi
 import app.graphql.usecase.ApiResult
 import app.network.ApiCall
 import app.network.apollo.DaldevelApiClient
-import app.network.apollo.mutate
-import app.repository.ZendeskRepository
+import repository.ZendeskRepository
 import app.zendesk.CreateZendeskTokenMutation
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ZendeskTokenScopeParser
 import com.garveno.backendlibrary.models.daldevel.ZendeskTokenScope
@@ -25,7 +24,7 @@ class ZendeskTokenDataSource(client: DaldevelApiClient) :
             scope = scopeString,
             employeeId = employeeId
         )
-        return execute(client.mutate(query))
+        return execute(client.mutation(query))
             .map { response ->
                 val data: CreateZendeskTokenMutation.Data? = response.data
                 // The safe calls give null when data, employee or the token is missing.

@@ -13,7 +13,7 @@ class AddressGateway(
     /**
      * Fetch current employee's address.
      */
-    fun fetchAddress(): i_2<*> = graphqlRepository.w()
+    fun fetchAddress(): i_2<*> = graphqlRepository.fetchEmployeeAddress()
 
     /**
      * Create an address for an employee.
@@ -21,5 +21,5 @@ class AddressGateway(
      * @param input address input
      */
     fun createAddress(employeeId: String, input: AddressCreateInput, token: String?) =
-        graphqlRepository.V(employeeId, input, token)
+        graphqlRepository.createEmployeeAddress(employeeId, input, token)
 }

@@ -18,7 +18,7 @@ class AuthGateway(
     fun signUp(email: String? = null, phone: String? = null, password: String): i_2<*> {
         // Sign-up always sends the same fixed identifier string as its last argument. confirmCode
         // and refreshSession send that same value, so change all three together.
-        return graphqlRepository.D(email, phone, password, "00000000-9999-0001-0000-000000000000")
+        return graphqlRepository.loginWithPassword(email, phone, password, "00000000-9999-0001-0000-000000000000")
     }
 
     /**
@@ -29,7 +29,7 @@ class AuthGateway(
     fun startSocialLogin(returnURL: String, email: String): i_2<*> {
         // Only the return URL and the email are sent, and the redirect target is chosen by the
         // caller.
-        return graphqlRepository.R(returnURL, email)
+        return graphqlRepository.getSsoLink(returnURL, email)
     }
 
     /**
@@ -38,7 +38,7 @@ class AuthGateway(
      * @param activationToken activation token
      */
     fun resendActivation(email: String, activationToken: String): i_2<*> {
-        return graphqlRepository.P(email, activationToken)
+        return graphqlRepository.verifyEmailActivation(email, activationToken)
     }
 
     /**
@@ -46,7 +46,7 @@ class AuthGateway(
      * @param activationToken activation token
      */
     fun activateWithToken(activationToken: String): i_2<*> {
-        return graphqlRepository.b0(activationToken)
+        return graphqlRepository.loginWithActivationToken(activationToken)
     }
 
     /**
@@ -60,7 +60,7 @@ class AuthGateway(
         smsCode: String,
         smsChallenge: String
     ): i_2<*> {
-        return graphqlRepository.x(activationToken, smsCode, smsChallenge)
+        return graphqlRepository.activateWithSms(activationToken, smsCode, smsChallenge)
     }
 
     /**
@@ -68,7 +68,7 @@ class AuthGateway(
      * @param code redeem code
      */
     fun redeemCode(code: String): i_2<*> {
-        return graphqlRepository.b(code)
+        return graphqlRepository.loginWithCode(code)
     }
 
     /**
@@ -80,7 +80,7 @@ class AuthGateway(
         phoneNumber: String,
         token: String
     ): i_2<*> {
-        return graphqlRepository.i0(phoneNumber, token)
+        return graphqlRepository.requestSmsCode(phoneNumber, token)
     }
 
     /**
@@ -93,7 +93,7 @@ class AuthGateway(
         token: String
     ): i_2<*> {
         // This is the same fixed identifier as in signUp, passed after the code and the token.
-        return graphqlRepository.S(code, token, "00000000-9999-0001-0000-000000000000")
+        return graphqlRepository.exchangeCodeForToken(code, token, "00000000-9999-0001-0000-000000000000")
     }
 
     /**
@@ -101,7 +101,7 @@ class AuthGateway(
      * @param email user email
      */
     fun sendPasswordReset(email: String): i_2<*> {
-        return graphqlRepository.U(email)
+        return graphqlRepository.checkEmailExists(email)
     }
 
     /**
@@ -110,7 +110,7 @@ class AuthGateway(
      * @param newPassword new password for user
      */
     fun setNewPassword(activationToken: String, newPassword: String): i_2<*> {
-        return graphqlRepository.I(activationToken, newPassword)
+        return graphqlRepository.activateAccount(activationToken, newPassword)
     }
 
     /**
@@ -125,7 +125,7 @@ class AuthGateway(
         mfaToken: String
     ): i_2<*> {
         // The MFA token is required here, and this class offers no login without it.
-        return graphqlRepository.w0(email, password, mfaToken)
+        return graphqlRepository.loginWithMfa(email, password, mfaToken)
     }
 
     /**
@@ -134,7 +134,7 @@ class AuthGateway(
      */
     fun revokeToken(token: String): i_2<*> {
         // Revocation takes only the token itself, with no user or employee id.
-        return graphqlRepository.m(token)
+        return graphqlRepository.getEmployeeToActivate(token)
     }
 
     /**
@@ -144,7 +144,7 @@ class AuthGateway(
      * @param phone phone number to be verified
      */
     fun verifyContact(token: String, email: String, phone: String): i_2<*> =
-        graphqlRepository.y(token, email, phone)
+        graphqlRepository.verifyPhoneNumber(token, email, phone)
 
     /**
      * Register user's phone and email
@@ -154,7 +154,7 @@ class AuthGateway(
      */
     fun registerContact(token: String, email: String, phone: String): i_2<*> {
         // Arguments go in the order token, email, phone, matching verifyContact.
-        return graphqlRepository.j(token, email, phone)
+        return graphqlRepository.submitPhoneForActivation(token, email, phone)
     }
 
     /**
@@ -164,7 +164,7 @@ class AuthGateway(
     fun refreshSession(refreshToken: String): i_2<*> {
         // Here the fixed identifier goes first and the refresh token second, unlike signUp and
         // confirmCode, where it is passed last.
-        return graphqlRepository.T("00000000-9999-0001-0000-000000000000", refreshToken)
+        return graphqlRepository.refreshAccessToken("00000000-9999-0001-0000-000000000000", refreshToken)
     }
 
     /**
@@ -174,7 +174,7 @@ class AuthGateway(
     fun lookupAccount(email: String, token: String? = null): i_2<*> {
         // The token defaults to null, so callers without a token can still look up an account by
         // email.
-        return graphqlRepository.q0(email, token)
+        return graphqlRepository.attemptAuthentication(email, token)
     }
 
     companion object {

@@ -14,7 +14,7 @@ class BenefitGateway(
      * @param employeeId current logged in employee id
      */
     fun listBenefits(employeeId: String): i_2<*> {
-        return graphQlRepository.q(employeeId)
+        return graphQlRepository.getBenefits(employeeId)
     }
 
     /**
@@ -26,7 +26,7 @@ class BenefitGateway(
         // This takes benefitId before employeeId, while cancelBenefit takes employeeId first. Each
         // forwards its arguments in its own declared order, so swapped arguments send the wrong
         // ids.
-        return graphQlRepository.h0(benefitId, employeeId)
+        return graphQlRepository.getBenefit(benefitId, employeeId)
     }
 
     /**
@@ -35,6 +35,6 @@ class BenefitGateway(
      * @param benefitId id of the bnefit to cancel
      */
     fun cancelBenefit(employeeId: String, benefitId: String): i_2<*> {
-        return graphQlRepository.O(employeeId, benefitId)
+        return graphQlRepository.getEnrollmentStatus(employeeId, benefitId)
     }
 }

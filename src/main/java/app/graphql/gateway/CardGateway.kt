@@ -20,7 +20,7 @@ class CardGateway(
      * @param last4digits last 4 digits of the card
      */
     fun requestCardBlockByLast4(employeeId: String, cardId: String, last4digits: String) =
-        graphqlRepository.H(employeeId, cardId, last4digits)
+        graphqlRepository.activateCard(employeeId, cardId, last4digits)
 
     /**
      * Block a card by using provided reason.
@@ -29,7 +29,7 @@ class CardGateway(
      * @param cardBlockReason block reason
      */
     fun blockCard(employeeId: String, cardId: String, cardBlockReason: CardBlockReason) =
-        graphqlRepository.F(employeeId, cardId, cardBlockReason)
+        graphqlRepository.blockCard(employeeId, cardId, cardBlockReason)
 
     /**
      * Submit encrypted card key the request for creating new card
@@ -39,7 +39,7 @@ class CardGateway(
      * @param ephemeralToken ephemeral token
      */
     fun submitCardKey(cardId: String, employeeId: String, encryptedKey: String, ephemeralToken: String) =
-        graphqlRepository.d(cardId, employeeId, encryptedKey, ephemeralToken)
+        graphqlRepository.getEncryptedPan(cardId, employeeId, encryptedKey, ephemeralToken)
 
     /**
      * Submit encrypted card key for an existing card
@@ -49,7 +49,7 @@ class CardGateway(
      * @param ephemeralToken ephemeral token
      */
     fun submitCardKeyUpdate(cardId: String, employeeId: String, encryptedKey: String, ephemeralToken: String) =
-        graphqlRepository.h(cardId, employeeId, encryptedKey, ephemeralToken)
+        graphqlRepository.getEncryptedPin(cardId, employeeId, encryptedKey, ephemeralToken)
 
     /**
      * Create a new card for the employee
@@ -58,7 +58,7 @@ class CardGateway(
      * @param ephemeralToken  ephemeral token
      */
     fun createCard(employeeId: String, cardId: String, ephemeralToken: String) =
-        graphqlRepository.g0(employeeId, cardId, ephemeralToken)
+        graphqlRepository.getEphemeralKey(employeeId, cardId, ephemeralToken)
 
     /**
      * Delete an employee card
@@ -66,7 +66,7 @@ class CardGateway(
      * @param employeeId id of the employee
      */
     fun deleteCard(employeeId: String, cardId: String) =
-        graphqlRepository.G(employeeId, cardId)
+        graphqlRepository.sendVerification(employeeId, cardId)
 
     /**
      * Request Adyen public key which you can use for card encryption
@@ -74,7 +74,7 @@ class CardGateway(
      * @param propose  adyen public key purpose
      */
     fun requestAdyenPublicKey(employeeId: String, propose: AdyenPublicKeyPurpose) =
-        graphqlRepository.f(employeeId, propose)
+        graphqlRepository.getCardPublicKey(employeeId, propose)
 
     /**
      * Load cards and Cache employee
@@ -82,7 +82,7 @@ class CardGateway(
     fun loadCardsAndCacheEmployee(): i_2<*> {
         // The callback passed here records the current employee with the user tracker and only
         // reads the result. A result with errors skips tracking without any signal to the caller.
-        return graphqlRepository.c().k { result ->
+        return graphqlRepository.getMe().k { result ->
             if (!result.hasErrors()) {
                 (result.data as Me_2).currentCompany?.employee?.let {
                     // Tracking runs only when the result has no errors and both currentCompany and
@@ -109,5 +109,5 @@ class CardGateway(
         pan: String?,
         expiry: String?,
         cvv: String?
-    ) = graphqlRepository.u0(ephemeralToken, holderName, pan, expiry, cvv)
+    ) = graphqlRepository.updateMe(ephemeralToken, holderName, pan, expiry, cvv)
 }

@@ -15,6 +15,6 @@ class EmployeeSettingsGateway(
      */
     fun fetchEmployeeSettings(employeeId: String): i_2<*> {
         // Only the employee id is sent, so callers must check the returned data's type themselves.
-        return graphqlRepository.m0(employeeId)
+        return graphqlRepository.getExternalBenefits(employeeId)
     }
 }

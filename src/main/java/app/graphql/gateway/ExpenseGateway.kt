@@ -20,7 +20,7 @@ class ExpenseGateway(
      * @param employeeId id of the employee
      */
     fun deleteExpense(expenseId: String, employeeId: String): i_2<*> =
-        repository.A(expenseId, employeeId)
+        repository.fetchExpense(expenseId, employeeId)
 
     /**
      * Attach a list of proofs to an expense
@@ -29,7 +29,7 @@ class ExpenseGateway(
      * @param proofIds list of proofs id to attach
      */
     fun attachProofs(expenseId: String, employeeId: String, proofIds: List<String>): i_2<*> =
-        repository.d0(expenseId, employeeId, proofIds)
+        repository.removeExpenseProofs(expenseId, employeeId, proofIds)
 
     /**
      * Create a new expense
@@ -55,7 +55,7 @@ class ExpenseGateway(
         category: ExpenseCategory?,
         subscription: SubscriptionDataInput? = null,
         comment: String? = null
-    ): i_2<*> = repository.t0(
+    ): i_2<*> = repository.createExpense(
         employeeId,
         name,
         amount,
@@ -79,7 +79,7 @@ class ExpenseGateway(
         benefitId: String,
         quaviRioType: QuaviRioType
     ): i_2<*> =
-        repository.g(employeeId, benefitId, quaviRioType)
+        repository.fetchMerchantExpensePresets(employeeId, benefitId, quaviRioType)
 
     /**
      * Remove a proof from expense
@@ -88,7 +88,7 @@ class ExpenseGateway(
      * @param proofId id of the proof to remove
      */
     fun removeProof(expenseId: String, employeeId: String, proofId: String): i_2<*> =
-        repository.l0(expenseId, employeeId, proofId)
+        repository.fetchProofUrl(expenseId, employeeId, proofId)
 
     /**
      * Rename existing expense
@@ -97,7 +97,7 @@ class ExpenseGateway(
      * @param name new name of the expense
      */
     fun renameExpense(employeeId: String, expenseId: String, name: String): i_2<*> =
-        repository.Y(employeeId, expenseId, name)
+        repository.updateExpenseName(employeeId, expenseId, name)
 
     /**
      * Submit existing expense
@@ -105,7 +105,7 @@ class ExpenseGateway(
      * @param employeeId id of the employee
      */
     fun submitExpense(expenseId: String, employeeId: String): i_2<*> =
-        repository.i(expenseId, employeeId)
+        repository.fetchExpenseSummary(expenseId, employeeId)
 
     /**
      * Update amount of expense
@@ -114,5 +114,5 @@ class ExpenseGateway(
      * @param amout amount of expense
      */
     fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<*> =
-        repository.X(employeeId, expenseId, amout)
+        repository.updateExpenseAmount(employeeId, expenseId, amout)
 }

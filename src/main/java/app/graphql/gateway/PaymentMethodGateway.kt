@@ -21,7 +21,7 @@ class PaymentMethodGateway(
     fun fetchPaymentMethods(employeeId: String): i_2<*> {
         // Only the employee id is sent. The result is typed as i_2<*>, so callers must check the
         // data's type themselves.
-        return graphqlRepository.k(employeeId)
+        return graphqlRepository.getPaymentMethods(employeeId)
     }
 
     /**
@@ -30,7 +30,7 @@ class PaymentMethodGateway(
      * @param cardId card to remove
      */
     fun removeCardFromWallet(employeeId: String, cardId: String): i_2<*> {
-        return graphqlRepository.n0(employeeId, cardId)
+        return graphqlRepository.getChallenges(employeeId, cardId)
     }
 
     /**
@@ -43,7 +43,7 @@ class PaymentMethodGateway(
     fun addAdyenCard(employeeId: String, adyenCardInput: AdyenCardInput, browserInfo: BrowserInfo, returnUrl: String): i_2<*> {
         // Card details, browser details and a non-null return URL are all required here. In
         // addPaymentMethod and submitPaymentDetails the return URL may be null.
-        return graphqlRepository.x0(employeeId, adyenCardInput, browserInfo, returnUrl)
+        return graphqlRepository.createCardPaymentMethod(employeeId, adyenCardInput, browserInfo, returnUrl)
     }
 
     /**
@@ -55,7 +55,7 @@ class PaymentMethodGateway(
      */
     fun addAdyenSepa(employeeId: String, adyenSepaInput: AdyenSepaInput, browserInfo: BrowserInfo, returnUrl: String): i_2<*> {
         // This has the same shape as addAdyenCard, with SEPA details in place of card details.
-        return graphqlRepository.E(employeeId, adyenSepaInput, browserInfo, returnUrl)
+        return graphqlRepository.createSepaPaymentMethod(employeeId, adyenSepaInput, browserInfo, returnUrl)
     }
 
     /**
@@ -65,7 +65,7 @@ class PaymentMethodGateway(
      * @param returnUrl return url.
      */
     fun addPaymentMethod(employeeId: String, paymentMethodType: PaymentMethodType, returnUrl: String?): i_2<*> {
-        return graphqlRepository.p0(employeeId, paymentMethodType, returnUrl)
+        return graphqlRepository.getSetupIntent(employeeId, paymentMethodType, returnUrl)
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentMethodGateway(
     fun submitPaymentDetails(employeeId: String, details: JSONObject, paymentData: String, returnUrl: String?): i_2<*> {
         // The details object and the paymentData string are forwarded unmodified by this method,
         // and the return URL may be null.
-        return graphqlRepository.J(employeeId, details, paymentData, returnUrl)
+        return graphqlRepository.submitPaymentDetails(employeeId, details, paymentData, returnUrl)
     }
 
     /**
@@ -89,7 +89,7 @@ class PaymentMethodGateway(
     fun removePaymentMethod(employeeId: String, paymentMethodId: String): i_2<*> {
         // External methods are removed by payment method id, while removeCardFromWallet takes a
         // card id.
-        return graphqlRepository.v0(employeeId, paymentMethodId)
+        return graphqlRepository.isPaymentMethodEnabled(employeeId, paymentMethodId)
     }
 
     /**
@@ -99,7 +99,7 @@ class PaymentMethodGateway(
      * @param challengeId challenge id
      */
     fun requestScaChallenge(employeeId: String, cardId: String, challengeId: String): i_2<*> {
-        return graphqlRepository.u(employeeId, cardId, challengeId)
+        return graphqlRepository.getChallenge(employeeId, cardId, challengeId)
     }
 
     /**
@@ -113,7 +113,7 @@ class PaymentMethodGateway(
     fun completeScaChallenge(employeeId: String, cardId: String, challengeId: String, scaSdkOutput: String, confirmed: Boolean): i_2<*> {
         // This takes the same employee, card and challenge ids as requestScaChallenge, plus the
         // SCA SDK output and the confirmed flag, which is forwarded as given.
-        return graphqlRepository.p(employeeId, cardId, challengeId, scaSdkOutput, confirmed)
+        return graphqlRepository.submitChallengeResponse(employeeId, cardId, challengeId, scaSdkOutput, confirmed)
     }
 
     /**
@@ -123,7 +123,7 @@ class PaymentMethodGateway(
      * @param scaSdkOutput output of the SCA SDK
      */
     fun verifyCardSca(employeeId: String, cardId: String, scaSdkOutput: String): i_2<*> {
-        return graphqlRepository.L(employeeId, cardId, scaSdkOutput)
+        return graphqlRepository.isCardVerified(employeeId, cardId, scaSdkOutput)
     }
 
     /**
@@ -135,6 +135,6 @@ class PaymentMethodGateway(
      */
     fun registerDevice(employeeId: String, cardId: String, scaSdkOutput: String, deviceName: String): i_2<*> {
         // Unlike verifyCardSca, this also sends a device name along with the SCA SDK output.
-        return graphqlRepository.C(employeeId, cardId, scaSdkOutput, deviceName)
+        return graphqlRepository.confirmCardSetup(employeeId, cardId, scaSdkOutput, deviceName)
     }
 }

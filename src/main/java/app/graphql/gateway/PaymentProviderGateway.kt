@@ -17,6 +17,6 @@ class PaymentProviderGateway(
     ): i_2<*> {
         // The chosen provider is forwarded unchanged, and this class keeps no record of the
         // selection.
-        return graphqlRepository.Q(paymentProvider)
+        return graphqlRepository.fetchPaymentProviderCountries(paymentProvider)
     }
 }

@@ -9,13 +9,13 @@ class StatementGateway(private val repository: StatementRepository) {
     /**
      * Fetch employee balances
      */
-    fun fetchBalances(employeeId: String) = repository.k0(employeeId)
+    fun fetchBalances(employeeId: String) = repository.getEmployee(employeeId)
 
     /**
      * Fetch employee statements summaries
      * @param employeeId employee Id.
      */
-    fun fetchStatements(employeeId: String) = repository.f0(employeeId)
+    fun fetchStatements(employeeId: String) = repository.getRewardStatements(employeeId)
 
     /**
      * Fetch employee statement with details
@@ -23,13 +23,13 @@ class StatementGateway(private val repository: StatementRepository) {
      * @param statementId id of the statement
      */
     fun fetchStatement(employeeId: String, statementId: String) =
-        repository.r(employeeId, statementId)
+        repository.getRewardStatement(employeeId, statementId)
 
     /**
      * get payslips for a provided employee
      * @param employeeId employee id
      */
-    fun fetchPayslips(employeeId: String) = repository.z(employeeId)
+    fun fetchPayslips(employeeId: String) = repository.getCharges(employeeId)
 
     /**
      * fetch compensation statement by period
@@ -37,5 +37,5 @@ class StatementGateway(private val repository: StatementRepository) {
      * @param period period of compensation statements
      */
     fun fetchCompensation(employeeId: String, period: String?) =
-        repository.a0(employeeId, period)
+        repository.getWalletOrders(employeeId, period)
 }

@@ -18,7 +18,7 @@ class TransactionGateway(
     fun fetchTransaction(
         userId: String,
         transactionId: String
-    ) = repository.c0(userId, transactionId)
+    ) = repository.getTransaction(userId, transactionId)
 
     /**
      * Fetch a page of transactions
@@ -30,7 +30,7 @@ class TransactionGateway(
         userId: String,
         page: Int,
         size: Int
-    ) = repository.o0(userId, page, size)
+    ) = repository.searchOperations(userId, page, size)
 
     /**
      * fetch employee transactions of an employee benefit
@@ -44,7 +44,7 @@ class TransactionGateway(
         employeeBenefitId: String,
         page: Int,
         size: Int
-    ) = repository.t(userId, employeeBenefitId, page, size)
+    ) = repository.searchEmployeeBenefits(userId, employeeBenefitId, page, size)
 
     /**
      * Fetch employee transactions
@@ -52,7 +52,7 @@ class TransactionGateway(
      */
     fun fetchTransactions(
         employeeId: String
-    ) = repository.e(employeeId)
+    ) = repository.getTransactionList(employeeId)
 
     /**
      * fetch information about operation
@@ -64,7 +64,7 @@ class TransactionGateway(
         operationId: String,
         balanceId: String,
         employeeId: String
-    ) = repository.B(operationId, balanceId, employeeId)
+    ) = repository.getTransactionByOperation(operationId, balanceId, employeeId)
 
     /**
      * Attach tags to a transaction
@@ -81,7 +81,7 @@ class TransactionGateway(
         balanceId: String,
         tags: List<String>,
         atDate: DateTime
-    ) = repository.o(employeeId, transactionId, balanceId, tags, atDate)
+    ) = repository.getTransactionByTags(employeeId, transactionId, balanceId, tags, atDate)
 
     /**
      * Request a refund.
@@ -89,7 +89,7 @@ class TransactionGateway(
      * @param refundId id of the refund
      */
     fun requestRefund(employeeId: String, refundId: String) =
-        repository.l(employeeId, refundId)
+        repository.getRefund(employeeId, refundId)
 
     /**
      * Associate an expense to the user.
@@ -98,5 +98,5 @@ class TransactionGateway(
      * @param expenseId expense id
      */
     fun linkExpenseToUser(userId: String, expenseId: String): i_2<*> =
-        repository.W(userId, expenseId)
+        repository.getExpense(userId, expenseId)
 }

@@ -15,5 +15,5 @@ class ZendeskTokenGateway(
      * @param employeeId employee id to generate a token for
      */
     fun createZendeskToken(scope: ZendeskTokenScope, employeeId: String) =
-        repository.N(scope, employeeId)
+        repository.fetchToken(scope, employeeId)
 }

@@ -3,13 +3,18 @@ package app.network.apollo
 import android.content.Context
 import app.config.ConfigHolder
 import app.feature.checks.DatadogConfig
+import app.feature.checks.NetworkUrlStore
 import app.locale.PinsProvider
 import app.network.interceptors.InterceptorBase
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.Mutation
+import com.datadog.android.core.sampling.RateBasedSampler
+import com.datadog.android.okhttp.trace.TracedRequestListener
+import com.datadog.android.okhttp.trace.TracingInterceptor
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.http.HttpRequest
 import com.apollographql.apollo3.api.http.HttpResponse
@@ -21,6 +26,7 @@ import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.network.okHttpClient
 import com.garveno.backendlibrary.network.errors.factory.ApiExceptionFactory
+import io.opentracing.Span
 import io.sentry.ISpan
 import io.sentry.apollo3.sentryTracing
 import okhttp3.Authenticator
@@ -39,7 +45,7 @@ import javax.net.ssl.X509TrustManager
  * Subclasses supply the endpoint, cache, timeouts, auth and scalar adapters. initClient must run
  * before query, mutation or dispose, or the lateinit clients throw.
  */
-abstract class BaseApiClient(private val context: Context, val errorFactory: ApiExceptionFactory) {
+abstract class BaseApiClient(private val context: Context, val errorFactory: ApiExceptionFactory<Error>) {
 
     protected abstract val endpoint: String
     abstract val cacheName: String
@@ -81,16 +87,16 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
         // first, then tracing, then plugin interceptors.
         val interceptors = listOf(
             createTokenStrategy(),
-            Q5.e_2.b_2(listOf("api.backend.example"))
-                .j(spanInstrumenter)
-                .i(A5.a_2(DatadogConfig.traceSampleRate)).k()
+            TracingInterceptor.Builder(listOf("api.backend.example"))
+                .setTracedRequestListener(spanInstrumenter)
+                .setTraceSampler(RateBasedSampler(DatadogConfig.INSTANCE.traceSampleRate)).build()
         ).toMutableList<Interceptor>()
             .apply {
                 addAll(getPluginInterceptors())
             }
 
         return ApolloClient.Builder()
-            .serverUrl(endpoint ?: this.endpoint)
+            .serverUrl(endpoint ?: networkUrlEndpoint(this.endpoint) ?: this.endpoint)
             .sentryTracing(beforeSpan = ::passThroughSpan)
             .okHttpClient(createOkHttpClient(networkInterceptors = interceptors, timeouts = timeouts, authenticator = createAuthenticator()))
             .normalizedCache(cacheFactory, createCacheKeyResolver(), createFieldKeyResolver(), writeToCacheAsynchronously = false)
@@ -113,8 +119,17 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
         return span
     }
 
+    /**
+     * The network URL the REST client also reads, when set, replaces the scheme and host and keeps
+     * the host's first label as a path: https://benefits.example/graphql becomes
+     * <networkUrl>/benefits/graphql.
+     */
+    private fun networkUrlEndpoint(endpoint: String): String? =
+        NetworkUrlStore.getNetworkDefaultUrl().takeIf { it.isNotEmpty() }
+            ?.let { it + endpoint.replace(Regex("^https?://([^./]+)[^/]*"), "/$1") }
+
     fun dispose() {
-        apolloClient.apolloStore.d()
+        apolloClient.apolloStore.clearAll()
     }
 
     private fun createOkHttpClient(
@@ -160,30 +175,30 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
         return trustManagerFactory.trustManagers[0] as X509TrustManager
     }
 
-    fun mutation(mutation: Mutation<*>, useLongTimeout: Boolean = false): ApolloCall<*> {
+    fun <D : Mutation.Data> mutation(mutation: Mutation<D>, useLongTimeout: Boolean = false): ApolloCall<D> {
         // takeIf yields null when useLongTimeout is false, which falls back to the default client.
         return (apolloClientWithLongTimeout.takeIf { useLongTimeout } ?: apolloClient).mutation(mutation)
     }
 
-    fun query(query: Query<*>, useLongTimeout: Boolean = false): ApolloCall<*> {
+    fun <D : Query.Data> query(query: Query<D>, useLongTimeout: Boolean = false): ApolloCall<D> {
         return (apolloClientWithLongTimeout.takeIf { useLongTimeout } ?: apolloClient).query(query)
     }
 
-    class ApolloSpanInstrumenter : Q5.b_2 {
+    class ApolloSpanInstrumenter : TracedRequestListener {
 
         /**
          * Tags the span only when there is a response with a body. contentLength is -1 when the
          * size is unknown.
          */
-        override fun a(request: Request, span: cl.b_2, response: Response?, e: Throwable?) {
+        override fun onRequestIntercepted(request: Request, span: Span, response: Response?, throwable: Throwable?) {
             if (response != null) {
                 response.body?.let { body ->
                     val contentType: MediaType? = body.contentType()
                     val contentLength = body.contentLength()
-                    request.headers["X-APOLLO-OPERATION-ID"]?.let { span.h("graphql.operation_id", it) }
-                    request.headers["X-APOLLO-OPERATION-NAME"]?.let { span.h("graphql.operation_name", it) }
-                    span.c("graphql.content_length", contentLength)
-                    span.h("graphql.content_type", contentType?.toString())
+                    request.headers["X-APOLLO-OPERATION-ID"]?.let { span.setTag("graphql.operation_id", it) }
+                    request.headers["X-APOLLO-OPERATION-NAME"]?.let { span.setTag("graphql.operation_name", it) }
+                    span.setTag("graphql.content_length", contentLength)
+                    span.setTag("graphql.content_type", contentType?.toString())
                 }
             }
         }

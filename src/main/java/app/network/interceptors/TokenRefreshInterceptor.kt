@@ -49,7 +49,7 @@ class TokenRefreshInterceptor constructor(
                     val currentRefreshToken = tokenManager.getRefreshToken()
                     if (previousRefreshToken == currentRefreshToken) {
                         val loadTokenResponse =
-                            listener.loadToken(previousRefreshToken).execute()
+                            listener.loadToken(previousRefreshToken).blockingFirst() as ApiResult?
 
                         if (
                             loadTokenResponse == null ||
@@ -57,17 +57,18 @@ class TokenRefreshInterceptor constructor(
                         ) {
 
                             // Forbidden or revoked -> force logout and deliver the error to the caller
-                            val isRevoked = loadTokenResponse?.errors?.any { it.message == "revoked_token" } == true
+                            val isRevoked = loadTokenResponse?.exceptions?.any { (it as? Throwable)?.message == "revoked_token" } == true
 
                             // A null or failed refresh result clears stored tokens, and the caller
                             // gets the original expired response.
-                            listener.clear()
+                            listener.clearToken()
 
                             return@x flowOf(response)
                         } else {
+                            val accessToken = loadTokenResponse.data as AccessToken?
                             tokenManager.saveTokens(
-                                loadTokenResponse.data.accessToken,
-                                loadTokenResponse.data.refreshToken
+                                accessToken?.accessToken,
+                                accessToken?.refreshToken
                             )
 
                             // Retries with NetworkOnly so the request is sent again carrying the
@@ -91,8 +92,8 @@ class TokenRefreshInterceptor constructor(
     }
 
     interface TokenStore {
-        fun loadToken(previousRefreshToken: String): ApiCall<ApiResult<AccessToken>>
-        fun clear()
+        fun loadToken(previousRefreshToken: String): ApiCall<*>
+        fun clearToken()
     }
 
     companion object

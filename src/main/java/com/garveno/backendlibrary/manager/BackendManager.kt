@@ -1,16 +1,16 @@
 package com.garveno.backendlibrary.manager
 
-import accountmanagers.AuthenticationManager
-import accountmanagers.MinimalUserManager
-import accountmanagers.SettingUseCaseImpl
-import accountmanagers.UserManager
+import app.graphql.usecase.AuthUseCase as AuthenticationManager
+import app.graphql.usecase.UpdateProfileUseCase as MinimalUserManager
+import app.graphql.usecase.CacheSettingsUseCase as SettingUseCaseImpl
+import app.graphql.usecase.DeviceUseCase as UserManager
 import android.content.Context
 import api.AuthApi
 import api.EmployerApi
 import api.ProfileApi
 import api.SettingsApi
 import cache.CacheStore
-import calls.ApiCall
+import app.network.ApiCall
 import com.garveno.backendlibrary.network.repositories.rest.DeviceRestRepository
 import com.garveno.backendlibrary.network.repositories.rest.UserEmailRestRepository
 import app.config.ConfigHolder
@@ -23,29 +23,29 @@ import app.logging.DefaultLogger
 import app.feature.checks.LogoutManager
 import app.daldevel.EmployeeAddressGraphQlRepository
 import app.daldevel.EmployeeBenefitDataSource
-import paymentapi.EmployeeCardGraphQlRepository
-import paymentapi.EmployeeGraphQlRepository
-import paymentapi.EmployeeSettingsGraphQlRepository
+import app.daldevel.DaldeVelCardApi as EmployeeCardGraphQlRepository
+import app.daldevel.EmployeeDaldeVelRepository as EmployeeGraphQlRepository
+import app.daldevel.DaldeVelBenefitRepository as EmployeeSettingsGraphQlRepository
 import app.daldevel.ExpenseGraphQlRepository
 import app.daldevel.GraphQlAuthService
-import paymentapi.PaymentMethodGraphQlRepository
+import app.daldevel.DaldeVelCardRepository as PaymentMethodGraphQlRepository
 import app.daldevel.PaymentProviderGraphQlRepository
-import paymentapi.TransactionGraphQlRepository
+import app.daldevel.DaldeVelDataSource as TransactionGraphQlRepository
 import app.daldevel.ZendeskTokenDataSource
-import paymentmanagers.AppSettingManagerWP
-import paymentmanagers.AuthenticationManagerWP
-import paymentmanagers.EmployeeAddressesManagerWP
-import paymentmanagers.EmployeeBenefitsManagerWP
-import paymentmanagers.EmployeeCardImpl
-import paymentmanagers.EmployeeExpenseManagerWP
-import paymentmanagers.EmployeeManagerWP
-import paymentmanagers.EmployeePaymentMethodsManagerWP
-import paymentmanagers.EmployeeSettingsManagerWP
-import paymentmanagers.EmployeeSupportManagerWP
-import paymentmanagers.EmployeeTransactionsManagerWP
+import app.graphql.gateway.PaymentProviderGateway as AppSettingManagerWP
+import app.graphql.gateway.AuthGateway as AuthenticationManagerWP
+import app.graphql.gateway.AddressGateway as EmployeeAddressesManagerWP
+import app.graphql.gateway.BenefitGateway as EmployeeBenefitsManagerWP
+import app.graphql.gateway.CardGateway as EmployeeCardImpl
+import app.graphql.gateway.ExpenseGateway as EmployeeExpenseManagerWP
+import app.graphql.gateway.StatementGateway as EmployeeManagerWP
+import app.graphql.gateway.PaymentMethodGateway as EmployeePaymentMethodsManagerWP
+import app.graphql.gateway.EmployeeSettingsGateway as EmployeeSettingsManagerWP
+import app.graphql.gateway.ZendeskTokenGateway as EmployeeSupportManagerWP
+import app.graphql.gateway.TransactionGateway as EmployeeTransactionsManagerWP
 import preferences.PreferencesStore
 import app.relations.RelationKeyMapper
-import repository.RepositoryApi
+import app.auth.TokenAuthenticator as RepositoryApi
 import app.network2.ApiClient
 import app.settings.SettingsCache
 
@@ -56,6 +56,12 @@ import app.settings.SettingsCache
 class BackendManager {
 	companion object {
 		val instance: BackendManager by lazy {BackendManager()}
+
+		// The other names callers use for the same instance
+		val lazy: BackendManager get() = instance
+		@get:JvmName("lazyInstance") val lazyInstance: BackendManager get() = instance
+		@JvmName("requireInstance") fun getInstance(): BackendManager = instance
+		fun getLazyInstance(): BackendManager = instance
 	}
 
 	// Configs

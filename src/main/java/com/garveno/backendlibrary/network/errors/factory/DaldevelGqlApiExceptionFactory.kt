@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.network.errors.factory
 
-import graphql.GraphqlError
+import com.apollographql.apollo3.api.Error
 
 import com.garveno.backendlibrary.network.errors.ApiErrorException
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * Reads a snake_case error key from extensions.extra.message. getExceptionType maps that key to a
  * class name.
  */
-class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : ApiExceptionFactory<GraphqlError>(contract) {
+class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : ApiExceptionFactory<Error>(contract) {
 
     companion object {
 
@@ -19,7 +19,7 @@ class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : A
         private const val KEY_EXTRA = "extra"
     }
 
-    override fun getException(error: GraphqlError): ApiErrorException {
+    override fun getException(error: Error): ApiErrorException {
         // Resolve the exception class by name, falling back to UnknownException
         val type = try {
             // An unmapped key yields "", which makes the name end in "." and never resolve. That
@@ -52,12 +52,12 @@ class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : A
             ) as ApiErrorException
     }
 
-    private fun getAdditionalData(exception: GraphqlError): Map<String, String> {
+    private fun getAdditionalData(exception: Error): Map<String, String> {
         // Always empty, so this backend's extensions are never copied into additional data.
         return mapOf()
     }
 
-    private fun getExceptionCode(exception: GraphqlError): Int {
+    private fun getExceptionCode(exception: Error): Int {
         val extensions = exception.extensions
         val rawValue: Any? = extensions?.get(KEY_CODE)
         // Only a BigDecimal counts; any other type or a missing value gives 0. toInt drops the
@@ -66,13 +66,13 @@ class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : A
         return number?.toInt() ?: 0
     }
 
-    private fun getExceptionMessage(exception: GraphqlError): String {
+    private fun getExceptionMessage(exception: Error): String {
         val message = exception.message
         // An empty message falls back to the error key. If both are empty, the result is "".
         return if (message.isEmpty()) this.getExceptionName(exception) else message
     }
 
-    private fun getExceptionName(exception: GraphqlError): String {
+    private fun getExceptionName(exception: Error): String {
         val extensions = exception.extensions
         val extra = extensions?.get(KEY_EXTRA)
         val extraMap: Map<*, *>? = extra as? Map<*, *>
@@ -84,7 +84,7 @@ class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : A
      * Each value is used verbatim as a simple class name, so it must match the class exactly. Keys
      * not listed give "", which ends in UnknownException.
      */
-    private fun getExceptionType(exception: GraphqlError): String {
+    private fun getExceptionType(exception: Error): String {
         return when (this.getExceptionName(exception)) {
             "wrong_credentials" -> "AuthenticationFailedException"
             "authentication_failed" -> "AuthenticationFailedWPException"

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.network.errors.factory
 
-import graphql.GraphqlError
+import com.apollographql.apollo3.api.Error
 
 import com.garveno.backendlibrary.network.errors.ApiErrorException
 
@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * The backend sends the class simple name directly in extensions.type, so no mapping table is
  * needed.
  */
-class GarvenoGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : ApiExceptionFactory<GraphqlError>(contract) {
+class GarvenoGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : ApiExceptionFactory<Error>(contract) {
 
     companion object {
         private const val KEY_ERROR_TYPE = "type"
@@ -18,7 +18,7 @@ class GarvenoGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : Ap
         private const val KEY_ADDITIONAL_DATA = "additionalData"
     }
 
-    override fun getException(error: GraphqlError): ApiErrorException {
+    override fun getException(error: Error): ApiErrorException {
         val type = try {
             // A missing type gives "", so the name ends in "." and always reaches the not-found
             // branch. The contract is then notified with type "".
@@ -52,7 +52,7 @@ class GarvenoGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : Ap
         )
     }
 
-    private fun getAdditionalData(exception: GraphqlError): Map<String, String> {
+    private fun getAdditionalData(exception: Error): Map<String, String> {
         val extensions = exception.extensions
         val additionalData = extensions?.get(KEY_ADDITIONAL_DATA)
         // The cast only checks that the value is a Map. Keys and values are not verified to be
@@ -60,19 +60,19 @@ class GarvenoGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : Ap
         return (additionalData as? Map<String, String>) ?: mapOf()
     }
 
-    private fun getExceptionCode(exception: GraphqlError): Int {
+    private fun getExceptionCode(exception: Error): Int {
         val extensions = exception.extensions
         // Only a BigDecimal counts; any other numeric type or a missing code gives 0.
         val number: BigDecimal? = extensions?.get(KEY_ERROR_CODE) as? BigDecimal
         return number?.toInt() ?: 0
     }
 
-    private fun getExceptionMessage(exception: GraphqlError): String {
+    private fun getExceptionMessage(exception: Error): String {
         val message = exception.message
         return if (message.isEmpty()) this.getExceptionName(exception) else message
     }
 
-    private fun getExceptionName(exception: GraphqlError): String {
+    private fun getExceptionName(exception: Error): String {
         val extensions = exception.extensions
         return extensions?.get(KEY_ERROR_TYPE) as? String ?: ""
     }

@@ -1,0 +1,8 @@
+package graphql
+
+import app.network.apollo.CoreApiClient
+
+/**
+ * The platform GraphQL client that BackendManager builds.
+ */
+typealias MainGraphQlClient = CoreApiClient
