@@ -1,19 +1,19 @@
 package app.api;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 public interface CustomerApi {
     /**
      * Each lookup takes its identifier as a plain string.
      */
-    ApiCall fetchProfile(String str);
+    Observable fetchProfile(String str);
 
-    ApiCall fetchOrders(String str);
+    Observable fetchOrders(String str);
 
-    ApiCall deleteCard(String str);
+    Observable deleteCard(String str);
 
     /**
      * The only method here that takes two strings; their order matters.
      */
-    ApiCall updateCard(String str, String str_2);
+    Observable updateCard(String str, String str_2);
 }

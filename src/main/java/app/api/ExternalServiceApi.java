@@ -2,13 +2,13 @@ package app.api;
 
 import com.garveno.backendlibrary.models.enums.ExternalService;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 public interface ExternalServiceApi {
     /**
      * Linking is keyed by the enum value, but unlinking takes a string.
      */
-    ApiCall connectService(ExternalService externalService);
+    Observable connectService(ExternalService externalService);
 
-    ApiCall unlinkService(String str);
+    Observable unlinkService(String str);
 }

@@ -1,12 +1,12 @@
 package app.api;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 public interface PaymentApi {
-    ApiCall findPayment(String str);
+    Observable findPayment(String str);
 
     /**
      * Unlike findPayment, this takes no key and returns an ApiCall.
      */
-    ApiCall getStatus();
+    Observable getStatus();
 }

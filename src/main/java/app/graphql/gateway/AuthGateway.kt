@@ -177,6 +177,25 @@ class AuthGateway(
         return graphqlRepository.attemptAuthentication(email, token)
     }
 
+    // The names the screens call, on the same operations
+
+    fun activate(activationToken: String): i_2<*> = activateWithToken(activationToken)
+
+    fun checkContactForActivation(token: String, email: String, phoneNumber: String): i_2<*> =
+        verifyContact(token, email, phoneNumber)
+
+    fun checkPasswordCode(email: String, password: String, mfaToken: String): i_2<*> =
+        loginWithMfa(email, password, mfaToken)
+
+    fun createUser(token: String, email: String, phone: String): i_2<*> = registerContact(token, email, phone)
+
+    fun getEmployeeToActivate(token: String): i_2<*> = revokeToken(token)
+
+    fun requestPasswordReset(email: String): i_2<*> = sendPasswordReset(email)
+
+    fun sendNewActivationToken(email: String, activationToken: String): i_2<*> =
+        resendActivation(email, activationToken)
+
     companion object {
     }
 }

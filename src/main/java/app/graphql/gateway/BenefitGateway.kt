@@ -37,4 +37,10 @@ class BenefitGateway(
     fun cancelBenefit(employeeId: String, benefitId: String): i_2<*> {
         return graphQlRepository.getEnrollmentStatus(employeeId, benefitId)
     }
+
+    // The names the screens call, on the same operations
+
+    fun getBenefits(employeeId: String): i_2<*> = listBenefits(employeeId)
+
+    fun getBenefit(benefitId: String, employeeId: String): i_2<*> = enrollInBenefit(benefitId, employeeId)
 }

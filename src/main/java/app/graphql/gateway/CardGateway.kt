@@ -110,4 +110,24 @@ class CardGateway(
         expiry: String?,
         cvv: String?
     ) = graphqlRepository.updateMe(ephemeralToken, holderName, pan, expiry, cvv)
+
+    // The names the screens call, on the same operations
+
+    fun getMe() = graphqlRepository.getMe()
+
+    fun fetchMe() = graphqlRepository.getMe()
+
+    fun getCurrentUser() = graphqlRepository.getMe()
+
+    fun activateCard(employeeId: String, cardId: String, last4digits: String) =
+        requestCardBlockByLast4(employeeId, cardId, last4digits)
+
+    fun getEncryptedPan(cardId: String, employeeId: String, encryptedKey: String, ephemeralToken: String) =
+        submitCardKey(cardId, employeeId, encryptedKey, ephemeralToken)
+
+    fun getEncryptedPin(cardId: String, employeeId: String, encryptedKey: String, ephemeralToken: String) =
+        submitCardKeyUpdate(cardId, employeeId, encryptedKey, ephemeralToken)
+
+    fun updateUser(ephemeralToken: String, firstName: String?, lastName: String?, email: String?, phoneNumber: String?) =
+        submitCardDetails(ephemeralToken, firstName, lastName, email, phoneNumber)
 }

@@ -17,4 +17,6 @@ class EmployeeSettingsGateway(
         // Only the employee id is sent, so callers must check the returned data's type themselves.
         return graphqlRepository.getExternalBenefits(employeeId)
     }
+
+    fun getPartners(employeeId: String): i_2<*> = fetchEmployeeSettings(employeeId)
 }

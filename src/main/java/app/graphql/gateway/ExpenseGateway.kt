@@ -115,4 +115,13 @@ class ExpenseGateway(
      */
     fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): i_2<*> =
         repository.updateExpenseAmount(employeeId, expenseId, amout)
+
+    // The names the screens call, on the same operations
+
+    fun attachProof(expenseId: String, employeeId: String, proofId: String): i_2<*> =
+        removeProof(expenseId, employeeId, proofId)
+
+    fun cancelExpense(expenseId: String, employeeId: String): i_2<*> = deleteExpense(expenseId, employeeId)
+
+    fun stopExpense(expenseId: String, employeeId: String): i_2<*> = submitExpense(expenseId, employeeId)
 }

@@ -137,4 +137,12 @@ class PaymentMethodGateway(
         // Unlike verifyCardSca, this also sends a device name along with the SCA SDK output.
         return graphqlRepository.confirmCardSetup(employeeId, cardId, scaSdkOutput, deviceName)
     }
+
+    // The names the screens call, on the same operations
+
+    fun getPaymentMethods(employeeId: String): i_2<*> = fetchPaymentMethods(employeeId)
+
+    fun delete(employeeId: String, paymentMethodId: String): i_2<*> = removePaymentMethod(employeeId, paymentMethodId)
+
+    fun saveCard(employeeId: String, cardId: String): i_2<*> = removeCardFromWallet(employeeId, cardId)
 }

@@ -38,4 +38,14 @@ class StatementGateway(private val repository: StatementRepository) {
      */
     fun fetchCompensation(employeeId: String, period: String?) =
         repository.getWalletOrders(employeeId, period)
+
+    // The names the screens call, on the same operations
+
+    fun getEmployee(employeeId: String) = fetchBalances(employeeId)
+
+    fun fetchEmployee(employeeId: String) = fetchBalances(employeeId)
+
+    fun getDebts(employeeId: String) = fetchPayslips(employeeId)
+
+    fun getEmployeeCharges(employeeId: String) = fetchPayslips(employeeId)
 }

@@ -99,4 +99,17 @@ class TransactionGateway(
      */
     fun linkExpenseToUser(userId: String, expenseId: String): i_2<*> =
         repository.getExpense(userId, expenseId)
+
+    // The names the screens call, on the same operations
+
+    fun fetchOperations(employeeId: String) = fetchTransactions(employeeId)
+
+    fun getOperations(employeeId: String) = fetchTransactions(employeeId)
+
+    fun fetchOperationsPage(userId: String, page: Int, size: Int) = fetchTransactionsPage(userId, page, size)
+
+    fun searchOperations(userId: String, employeeBenefitId: String, page: Int, size: Int) =
+        fetchBenefitTransactions(userId, employeeBenefitId, page, size)
+
+    fun getExpense(userId: String, expenseId: String): i_2<*> = linkExpenseToUser(userId, expenseId)
 }

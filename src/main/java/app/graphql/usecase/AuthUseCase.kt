@@ -60,7 +60,7 @@ class AuthUseCase(private val graphqlRepository: CustomerApi, private val restRe
      *
      * @param refreshToken RefreshToken use to fetch a new token
      */
-    fun refreshAccessToken(refreshToken: String): i_2<*> {
+    fun refreshSession(refreshToken: String): i_2<*> {
         return graphqlRepository.fetchOrders(refreshToken)
     }
 

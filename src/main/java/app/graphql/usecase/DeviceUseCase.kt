@@ -9,17 +9,15 @@ import gl.i_2
 class DeviceUseCase(private val graphqlRepository: PaymentApi, private val restRepository: PaymentApi) {
 
     /**
-     * Observable containing fetched device settings
+     * Observable containing the fetched employer account
      */
-    val deviceSettings: i_2<*>
-        get() = graphqlRepository.status
+    fun getEmployer(): i_2<*> = graphqlRepository.status
 
     /**
-     * Registers and saves new device to server
+     * Removes the device's push registration from the server on logout
      */
-    fun registerDevice(deviceToken: String): i_2<*> {
-        // Registration goes through restRepository, while deviceSettings reads from
-        // graphqlRepository.
+    fun logoutWithToken(deviceToken: String): i_2<*> {
+        // This goes through restRepository, while getEmployer reads from graphqlRepository.
         return restRepository.findPayment(deviceToken)
     }
 }
