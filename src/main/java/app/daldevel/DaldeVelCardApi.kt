@@ -32,7 +32,7 @@ import user.me.Me
 import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
 import com.garveno.backendlibrary.models.daldevel.StripeVerification
 import com.garveno.backendlibrary.models.daldevel.UpdatedUser
-import gl.i_2
+import io.reactivex.Observable
 import repository.CardRepository
 import user.me.MeQuery
 import user.me.MeUpdateMutation
@@ -47,7 +47,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         cardBlockReason: CardBlockReason
-    ): i_2<ApiResult> {
+    ): Observable<ApiResult> {
         // The reason is first serialized by CardBlockReasonParser, then wrapped by O_2.a.b before
         // it is passed as the mutation argument.
         val reason = Optional.present(CardBlockReasonParser.serialize(cardBlockReason))
@@ -63,7 +63,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * A StripeVerification is always built, even when the response has no verificationId. Its
      * field is then null, so a non-null result alone does not show success.
      */
-    override fun sendVerification(employeeId: String, cardId: String): i_2<ApiResult> {
+    override fun sendVerification(employeeId: String, cardId: String): Observable<ApiResult> {
         return execute(
             client.mutation(SendVerificationMutation(employeeId, cardId))
         ).u { apiResult ->
@@ -71,7 +71,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         }
     }
 
-    override fun activateCard(employeeId: String, cardId: String, last4digits: String): i_2<ApiResult> {
+    override fun activateCard(employeeId: String, cardId: String, last4digits: String): Observable<ApiResult> {
         return execute(
             client.mutation(ActivateCardMutation(employeeId, cardId, last4digits))
         ).u { apiResult ->
@@ -84,7 +84,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * Only the queries are wrapped by k_2.e with h_2.NetworkOnly. The mutations go to toRx
      * directly.
      */
-    override fun getMe(): i_2<ApiResult> {
+    override fun getMe(): Observable<ApiResult> {
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
         return execute(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
             .u { apiResult ->
@@ -101,7 +101,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): i_2<ApiResult> {
+    ): Observable<ApiResult> {
         return execute(
             client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
@@ -115,7 +115,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     /**
      * The key is passed on as the raw string from the response, with no parsing.
      */
-    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): i_2<ApiResult> {
+    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): Observable<ApiResult> {
         return execute(
             client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
@@ -130,7 +130,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         ephemeralToken: String
-    ): i_2<ApiResult> {
+    ): Observable<ApiResult> {
         return execute(
             client.mutation(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
         ).u { apiResult ->
@@ -146,7 +146,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): i_2<ApiResult> {
+    ): Observable<ApiResult> {
         return execute(
             client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
         ).u { apiResult ->
@@ -163,7 +163,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         lastName: String?,
         email: String?,
         phoneNumber: String?
-    ): i_2<ApiResult> {
+    ): Observable<ApiResult> {
         // The fifth field is always null, so this method never sets it. Null names, email or phone
         // number are passed through unchanged.
         val meUpdateInput = MeUpdateInput(firstName, lastName, email, phoneNumber, null)

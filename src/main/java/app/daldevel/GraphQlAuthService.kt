@@ -11,7 +11,7 @@ import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeToActivatePa
 import com.garveno.backendlibrary.models.gqlparser.daldevel.LoginInputParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.TokenAndEmployeeParser
 import com.garveno.backendlibrary.models.daldevel.LoginInput
-import gl.i_2
+import io.reactivex.Observable
 import app.activation.ActivationLoginMutation
 import app.activation.CheckContactForActivationQuery
 import app.activation.CodeLoginMutation
@@ -46,7 +46,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         clientId: String?, 
         password: String, 
         mfaCode: String?
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             GetEphemeralTokenMutation(
                 clientId = Optional.present(null),
@@ -68,7 +68,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun activateAccount(
         activationToken: String, 
         newPassword: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             SetFirstPasswordMutation(
                 token = activationToken,
@@ -86,7 +86,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun verifyEmailActivation(
         email: String, 
         activationToken: String
-    ): i_2<ApiResult> =
+    ): Observable<ApiResult> =
         // NetworkOnly: always fetch from the network, bypassing the normalized cache
         client.mutation(
                 SendNewActivationTokenMutation(
@@ -104,7 +104,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun getSsoLink(
         returnURL: String, 
         email: String
-    ): i_2<ApiResult> = client.query(
+    ): Observable<ApiResult> = client.query(
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
                     email = email,
@@ -122,7 +122,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         code: String, 
         token: String, 
         clientId: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             CodeLoginMutation(
                 loginInput = CodeLoginInput2(
@@ -140,7 +140,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun refreshAccessToken(
         clientId: String, 
         refreshToken: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             RefreshTokenMutation(
                 clientId = clientId,
@@ -158,7 +158,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
      */
     override fun checkEmailExists(
         email: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             RequestPasswordResetMutation(
                 email = email
@@ -167,7 +167,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .execute()
         .u { toResult(it.c?.auth?.requestPasswordReset?.success, it.d) }
 
-    override fun loginWithCode(code: String): i_2<ApiResult> = client
+    override fun loginWithCode(code: String): Observable<ApiResult> = client
         .mutation(
             SsoCodeLoginMutation(
                 code = Optional.present(code)
@@ -180,7 +180,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
 
     override fun loginWithActivationToken(
         activationToken: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             ActivationLoginMutation(
                 input = activationToken
@@ -194,7 +194,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun requestSmsCode(
         phoneNumber: String, 
         token: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             SendVerificationSmsMutation(
                 phoneNumber = phoneNumber,
@@ -212,7 +212,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         email: String, 
         phone: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             CreateUserMutation(
                 token = token,
@@ -225,7 +225,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             toResult(TokenAndEmployeeParser.parse(it.c?.activate?.createUser?.tokenAndEmployeeFragment), it.d)
         }
 
-    override fun getEmployeeToActivate(token: String) : i_2<ApiResult> = client.query(
+    override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = client.query(
                 GetEmployeeToActivateQuery(
                     token = token
                 )
@@ -241,7 +241,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun attemptAuthentication(
         email: String, 
         returnUrl: String?
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             TryAuthMutation(
                 email = email,
@@ -267,7 +267,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         password: String, 
         mfaToken: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             LoginMutation(
                 LoginInput2(
@@ -286,7 +286,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String, 
         smsCode: String, 
         smsChallenge: String
-    ): i_2<ApiResult> = client
+    ): Observable<ApiResult> = client
         .mutation(
             VerifyPhoneMutation(
                 token = activationToken,
@@ -305,7 +305,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         email: String, 
         phoneNumber: String
-    ): i_2<ApiResult> = client.query(
+    ): Observable<ApiResult> = client.query(
                 CheckContactForActivationQuery(
                     token = token,
                     email = email,

@@ -1,7 +1,7 @@
 package app.graphql.gateway
 
 import repository.BenefitRepository
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * All graphql api fro employee benefits
@@ -13,7 +13,7 @@ class BenefitGateway(
      * Refresh current available employee benefit of employee
      * @param employeeId current logged in employee id
      */
-    fun listBenefits(employeeId: String): i_2<*> {
+    fun listBenefits(employeeId: String): Observable<*> {
         return graphQlRepository.getBenefits(employeeId)
     }
 
@@ -22,7 +22,7 @@ class BenefitGateway(
      * @param benefitId benefitid selected
      * @param employeeId id of the employee
      */
-    fun enrollInBenefit(benefitId: String, employeeId: String): i_2<*> {
+    fun enrollInBenefit(benefitId: String, employeeId: String): Observable<*> {
         // This takes benefitId before employeeId, while cancelBenefit takes employeeId first. Each
         // forwards its arguments in its own declared order, so swapped arguments send the wrong
         // ids.
@@ -34,13 +34,13 @@ class BenefitGateway(
      * @param employeeId employee
      * @param benefitId id of the bnefit to cancel
      */
-    fun cancelBenefit(employeeId: String, benefitId: String): i_2<*> {
+    fun cancelBenefit(employeeId: String, benefitId: String): Observable<*> {
         return graphQlRepository.getEnrollmentStatus(employeeId, benefitId)
     }
 
     // The names the screens call, on the same operations
 
-    fun getBenefits(employeeId: String): i_2<*> = listBenefits(employeeId)
+    fun getBenefits(employeeId: String): Observable<*> = listBenefits(employeeId)
 
-    fun getBenefit(benefitId: String, employeeId: String): i_2<*> = enrollInBenefit(benefitId, employeeId)
+    fun getBenefit(benefitId: String, employeeId: String): Observable<*> = enrollInBenefit(benefitId, employeeId)
 }

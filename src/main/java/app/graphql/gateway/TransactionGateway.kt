@@ -1,7 +1,7 @@
 package app.graphql.gateway
 
 import repository.TransactionRepository
-import gl.i_2
+import io.reactivex.Observable
 import org.joda.time.DateTime
 
 /**
@@ -97,7 +97,7 @@ class TransactionGateway(
      * @param userId user id
      * @param expenseId expense id
      */
-    fun linkExpenseToUser(userId: String, expenseId: String): i_2<*> =
+    fun linkExpenseToUser(userId: String, expenseId: String): Observable<*> =
         repository.getExpense(userId, expenseId)
 
     // The names the screens call, on the same operations
@@ -111,5 +111,5 @@ class TransactionGateway(
     fun searchOperations(userId: String, employeeBenefitId: String, page: Int, size: Int) =
         fetchBenefitTransactions(userId, employeeBenefitId, page, size)
 
-    fun getExpense(userId: String, expenseId: String): i_2<*> = linkExpenseToUser(userId, expenseId)
+    fun getExpense(userId: String, expenseId: String): Observable<*> = linkExpenseToUser(userId, expenseId)
 }

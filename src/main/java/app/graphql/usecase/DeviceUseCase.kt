@@ -1,7 +1,7 @@
 package app.graphql.usecase
 
 import app.api.PaymentApi
-import gl.i_2
+import io.reactivex.Observable
 
 /**
  * GraphQL & REST API use case to sync / fetch device's settings
@@ -11,12 +11,12 @@ class DeviceUseCase(private val graphqlRepository: PaymentApi, private val restR
     /**
      * Observable containing the fetched employer account
      */
-    fun getEmployer(): i_2<*> = graphqlRepository.status
+    fun getEmployer(): Observable<*> = graphqlRepository.status
 
     /**
      * Removes the device's push registration from the server on logout
      */
-    fun logoutWithToken(deviceToken: String): i_2<*> {
+    fun logoutWithToken(deviceToken: String): Observable<*> {
         // This goes through restRepository, while getEmployer reads from graphqlRepository.
         return restRepository.findPayment(deviceToken)
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 class DateAdapter : Adapter<DateTime> {
@@ -15,7 +15,7 @@ class DateAdapter : Adapter<DateTime> {
             val result = reader.nextString() as String
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(DateAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(DateAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             throw RuntimeException(e)
         }
     }

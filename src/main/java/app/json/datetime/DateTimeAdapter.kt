@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 /**
@@ -21,7 +21,7 @@ class DateTimeAdapter : Adapter<DateTime> {
             val result = reader.nextString() as String
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd HH:mm:ss")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(DateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(DateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             // Parse failures are logged, then rethrown wrapped in an unchecked RuntimeException.
             throw RuntimeException(e)
         }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 /**
@@ -19,7 +19,7 @@ class IsoDateTimeAdapter : Adapter<DateTime> {
             // handle.
             return DateFormatter.parseToLocal(result, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(IsoDateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(IsoDateTimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             // The parse failure is logged and then rethrown wrapped, so callers never get a
             // default value.
             throw RuntimeException(e)

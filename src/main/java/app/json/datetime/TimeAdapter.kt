@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.feature.checks.DateFormatter
-import io.sentry.android.core.r0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 
 class TimeAdapter : Adapter<DateTime> {
@@ -15,7 +15,7 @@ class TimeAdapter : Adapter<DateTime> {
             // A non-string value throws ClassCastException here, outside the catch below.
             return DateFormatter.parseTimeOfToday(result, "HH:mm:ss")
         } catch (e: IllegalArgumentException) {
-            r0_2.d(TimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
+            SentryLogcatAdapter.d(TimeAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             throw RuntimeException(e)
         }
     }
