@@ -16,10 +16,10 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
 
     override fun fetchOrders(refreshToken: String): Observable<ApiResult> {
         val mutation = RefreshAccessTokenMutation(refreshToken)
-        return execute<RefreshAccessTokenMutation.Data>(client.mutation(mutation)).u { res ->
-            toResult(res.c?.refreshAccessToken?.let {
+        return execute<RefreshAccessTokenMutation.Data>(client.mutation(mutation)).map { res ->
+            toResult(res.data?.refreshAccessToken?.let {
                 AccessTokenParser.parse(it)
-            }, res.d)
+            }, res.errors)
         }
     }
 
@@ -27,8 +27,8 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
 
         val mutation = LoginDaldevelPaymentsMutation(accessToken)
         // Response errors are converted alongside whatever login data was parsed.
-        return execute<LoginDaldevelPaymentsMutation.Data>(client.mutation(mutation)).u { data ->
-            toResult(LoginResponseParser.parse(data.c?.loginDaldevelPayments?.loginResponse), data.d)
+        return execute<LoginDaldevelPaymentsMutation.Data>(client.mutation(mutation)).map { data ->
+            toResult(LoginResponseParser.parse(data.data?.loginDaldevelPayments?.loginResponse), data.errors)
         }
     }
 
@@ -36,8 +36,8 @@ class AuthApi(client: GatewayApiClient) : BaseApi(client), CustomerApi {
         val mutation = MailPwdLoginMutation(mail, password)
         // Nested fields are read with safe calls, so an absent login or loginResponse reaches the
         // parser as null.
-        return execute<MailPwdLoginMutation.Data>(client.mutation(mutation)).u { data ->
-            toResult(LoginResponseParser.parse(data.c?.login?.loginResponse), data.d)
+        return execute<MailPwdLoginMutation.Data>(client.mutation(mutation)).map { data ->
+            toResult(LoginResponseParser.parse(data.data?.login?.loginResponse), data.errors)
         }
     }
 

@@ -17,8 +17,8 @@ class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
         val query = GetUserAccountQuery()
         // NetworkOnly bypasses cached account data. A missing current user or employer profile
         // reaches the parser as null.
-        return execute<GetUserAccountQuery.UserAccountData>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).u { response ->
-            toResult(EmployerParser.parse(response.c?.currentUser?.employerProfile), response.d)
+        return execute<GetUserAccountQuery.UserAccountData>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { response ->
+            toResult(EmployerParser.parse(response.data?.currentUser?.employerProfile), response.errors)
         }
     }
 }

@@ -40,8 +40,8 @@ class ProfileApi(client: GatewayApiClient) : BaseApi(client), RegistrationApi {
                 Optional.present(company),
                 Optional.present(typeId)
         )
-        return execute<MailPwdSignupMutation.Data>(client.mutation(mutation)).u { data ->
-            toResult(LoginResponseParser.parse(data.c?.registerUserRegular?.loginResponse), data.d)
+        return execute<MailPwdSignupMutation.Data>(client.mutation(mutation)).map { data ->
+            toResult(LoginResponseParser.parse(data.data?.registerUserRegular?.loginResponse), data.errors)
         }
     }
 

@@ -18,18 +18,18 @@ class SettingsApi(client: GatewayApiClient) : BaseApi(client), ExternalServiceAp
     override fun connectService(externalService: ExternalService): Observable<ApiResult> {
         val query = GetExternalServiceUrlQuery(ExternalServiceParser.serialize(externalService))
         // NetworkOnly skips any cached response, so every call asks the server for a fresh URL.
-        return execute<GetExternalServiceUrlQuery.Data>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).u {
+        return execute<GetExternalServiceUrlQuery.Data>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map {
             // A missing URL becomes an empty string, so the data is non-null even when errors are
             // returned.
-            toResult(it.c?.settings?.externalServiceUrl ?: "", it.d)
+            toResult(it.data?.settings?.externalServiceUrl ?: "", it.errors)
         }
     }
 
     override fun unlinkService(locale: String?): Observable<ApiResult> {
         // A null locale is sent as an empty string.
         val query = GetSettingsQuery(ConfigHolder.getInstance().getSettingsKey(), locale ?: "")
-        return execute<GetSettingsQuery.Data>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).u {
-            toResult(SettingsParser.parse(it.c?.settings), it.d)
+        return execute<GetSettingsQuery.Data>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map {
+            toResult(SettingsParser.parse(it.data?.settings), it.errors)
         }
     }
 }

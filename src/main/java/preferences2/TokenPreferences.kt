@@ -48,31 +48,46 @@ class TokenPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
      * The getters in this class pass null as the default, so a key never written comes back as
      * null.
      */
-    fun getTokenValue(): String? = getSharedPreferenceString(TokenPreferenceKey.Token(), null)
+    fun getTokenValue(): String? = getSharedPreferenceString(key = TokenPreferenceKey.Token(), null)
 
-    fun getWpRefreshToken(): String? = getSharedPreferenceString(TokenPreferenceKey.WpRefreshToken(), null)
+    fun getWpRefreshToken(): String? = getSharedPreferenceString(key = TokenPreferenceKey.WpRefreshToken(), null)
     fun setWpRefreshToken(value: String?) {
-        setPreferenceValue(TokenPreferenceKey.WpRefreshToken(), value)
+        setSharedPreferenceString(
+            key = TokenPreferenceKey.WpRefreshToken(),
+            value
+        )
     }
 
-    fun getWpToken(): String? = getSharedPreferenceString(TokenPreferenceKey.WpToken(), null)
+    fun getWpToken(): String? = getSharedPreferenceString(key = TokenPreferenceKey.WpToken(), null)
     fun setWpToken(value: String?) {
-        setPreferenceValue(TokenPreferenceKey.WpToken(), value)
+        setSharedPreferenceString(
+            key = TokenPreferenceKey.WpToken(),
+            value
+        )
     }
 
-    fun getAdminToken(): String? = getSharedPreferenceString(TokenPreferenceKey.AdminToken(), null)
+    fun getAdminToken(): String? = getSharedPreferenceString(key= TokenPreferenceKey.AdminToken(), null)
     fun setAdminToken(value: String?) {
-        setPreferenceValue(TokenPreferenceKey.AdminToken(), value)
+        setSharedPreferenceString(
+            key = TokenPreferenceKey.AdminToken(),
+            value
+        )
     }
 
     fun setRefreshToken(value: String?) {
-        setPreferenceValue(TokenPreferenceKey.RefreshToken(), value)
+        setSharedPreferenceString(
+            key = TokenPreferenceKey.RefreshToken(),
+            value
+        )
     }
 
-    fun getRefreshToken(): String? = getSharedPreferenceString(TokenPreferenceKey.RefreshToken(), null)
+    fun getRefreshToken(): String? = getSharedPreferenceString(key= TokenPreferenceKey.RefreshToken(), null)
 
     fun setToken(value: String?) {
-        setPreferenceValue(TokenPreferenceKey.Token(), value)
+        setSharedPreferenceString(
+            key= TokenPreferenceKey.Token(),
+            value
+        )
     }
 
     companion object

@@ -28,7 +28,7 @@ import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.models.daldevel.CardBlockReason
 import com.garveno.backendlibrary.models.daldevel.EncryptedPan
 import com.garveno.backendlibrary.models.daldevel.EncryptedPin
-import user.me.Me
+import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
 import com.garveno.backendlibrary.models.daldevel.StripeVerification
 import com.garveno.backendlibrary.models.daldevel.UpdatedUser
@@ -53,9 +53,9 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         val reason = Optional.present(CardBlockReasonParser.serialize(cardBlockReason))
         return execute(
             client.mutation(BlockCardMutation(employeeId, cardId, reason))
-        ).u { apiResult ->
-            val card = apiResult.c?.block?.let { CardParser.parse(it) }
-            toResult(card, apiResult.d)
+        ).map { apiResult ->
+            val card = apiResult.data?.block?.let { CardParser.parse(it) }
+            toResult(card, apiResult.errors)
         }
     }
 
@@ -66,17 +66,17 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     override fun sendVerification(employeeId: String, cardId: String): Observable<ApiResult> {
         return execute(
             client.mutation(SendVerificationMutation(employeeId, cardId))
-        ).u { apiResult ->
-            toResult(StripeVerification(verificationId = apiResult.c?.card?.sendVerification?.verificationId), apiResult.d)
+        ).map { apiResult ->
+            toResult(StripeVerification(verificationId = apiResult.data?.card?.sendVerification?.verificationId), apiResult.errors)
         }
     }
 
     override fun activateCard(employeeId: String, cardId: String, last4digits: String): Observable<ApiResult> {
         return execute(
             client.mutation(ActivateCardMutation(employeeId, cardId, last4digits))
-        ).u { apiResult ->
-            val card = apiResult.c?.activate?.let { CardParser.parse(it) }
-            toResult(card, apiResult.d)
+        ).map { apiResult ->
+            val card = apiResult.data?.activate?.let { CardParser.parse(it) }
+            toResult(card, apiResult.errors)
         }
     }
 
@@ -87,8 +87,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     override fun getMe(): Observable<ApiResult> {
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
         return execute(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { apiResult ->
-                toResult(MeParser.parse(apiResult.c?.me?.meNode?.meFragment), apiResult.d)
+            .map { apiResult ->
+                toResult(MeParser.parse(apiResult.data?.me?.meNode?.meFragment), apiResult.errors)
             }
     }
 
@@ -104,11 +104,11 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     ): Observable<ApiResult> {
         return execute(
             client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).u { apiResult ->
-            val encryptedPan = apiResult.c?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
+        ).map { apiResult ->
+            val encryptedPan = apiResult.data?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
                 EncryptedPanParser.parse(it)
             }
-            toResult(encryptedPan, apiResult.d)
+            toResult(encryptedPan, apiResult.errors)
         }
     }
 
@@ -118,8 +118,8 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): Observable<ApiResult> {
         return execute(
             client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).u { apiResult ->
-            toResult(apiResult.c?.card?.cardPublicKey, apiResult.d)
+        ).map { apiResult ->
+            toResult(apiResult.data?.card?.cardPublicKey, apiResult.errors)
         }
     }
 
@@ -133,11 +133,11 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     ): Observable<ApiResult> {
         return execute(
             client.mutation(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
-        ).u { apiResult ->
-            val stripeEphemeralKeys = apiResult.c?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
+        ).map { apiResult ->
+            val stripeEphemeralKeys = apiResult.data?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
                 StripeEphemeralKeyParser.parse(it)
             }
-            toResult(stripeEphemeralKeys, apiResult.d)
+            toResult(stripeEphemeralKeys, apiResult.errors)
         }
     }
 
@@ -149,11 +149,11 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
     ): Observable<ApiResult> {
         return execute(
             client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).u { apiResult ->
-            val encryptedPin = apiResult.c?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
+        ).map { apiResult ->
+            val encryptedPin = apiResult.data?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
                 EncryptedPinParser.parse(it)
             }
-            toResult(encryptedPin, apiResult.d)
+            toResult(encryptedPin, apiResult.errors)
         }
     }
 
@@ -171,9 +171,9 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
             client.mutation(
                 MeUpdateMutation(meUpdateInput = MeUpdateInputParser.serialize(meUpdateInput), ephemeralToken = ephemeralToken)
             )
-        ).u { apiResult ->
-            val updatedUser = apiResult.c?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
-            toResult(updatedUser, apiResult.d)
+        ).map { apiResult ->
+            val updatedUser = apiResult.data?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
+            toResult(updatedUser, apiResult.errors)
         }
     }
 }

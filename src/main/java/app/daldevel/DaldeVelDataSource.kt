@@ -35,8 +35,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         // This is the only call here that goes through client.query rather than queryWithCache,
         // and it is not passed through k_2.e.
-        return execute(client.query(transactionRequest)).u {
-            toResult(TransactionParser.parse(it.c?.transaction?.recomputeOperation?.transactionFragment), it.d)
+        return execute(client.query(transactionRequest)).map {
+            toResult(TransactionParser.parse(it.data?.transaction?.recomputeOperation?.transactionFragment), it.errors)
         }
     }
 
@@ -46,8 +46,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         // k_2.e applies the fetch policy to the call
         return execute(client.query(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
-                    toResult(ExpenseParser.parse(it.c?.expense?.expense?.expenseFragment), it.d)
+                .map {
+                    toResult(ExpenseParser.parse(it.data?.expense?.expense?.expenseFragment), it.errors)
                 }
     }
 
@@ -56,8 +56,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
 
         return execute(client.query(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
-                    toResult(TransactionParser.parse(it.c?.transaction?.one?.transactionFragment), it.d)
+                .map {
+                    toResult(TransactionParser.parse(it.data?.transaction?.one?.transactionFragment), it.errors)
                 }
     }
 
@@ -67,11 +67,11 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionListRequest = PendingProofQuery(employeeId)
 
         return execute(client.query(transactionListRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+                .map {
                     // mapNotNull drops null entries and entries without a
                     // transactionWithExpenseFragment, so the parsed list can be shorter than
                     // pendingProof; if pendingProof itself is null, null reaches the parser.
-                    toResult(TransactionParser.parseMyList(it.c?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.d)
+                    toResult(TransactionParser.parseMyList(it.data?.transaction?.pendingProof?.mapNotNull { it?.transactionWithExpenseFragment }), it.errors)
                 }
     }
 
@@ -80,8 +80,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val refundRequest = GetRefundByIdQuery(employeeId, refundId)
 
         return execute(client.query(refundRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
-                    toResult(RefundParser.parse(it.c?.transaction?.refund?.refundFragment), it.d)
+                .map {
+                    toResult(RefundParser.parse(it.data?.transaction?.refund?.refundFragment), it.errors)
                 }
     }
 
@@ -98,8 +98,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         )
 
         return execute(client.query(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
-                    toResult(TransactionParser.parse(it.c?.transaction?.simulateRecompute?.transactionFragment), it.d)
+                .map {
+                    toResult(TransactionParser.parse(it.data?.transaction?.simulateRecompute?.transactionFragment), it.errors)
                 }
     }
 
@@ -108,18 +108,18 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
 
         return execute(client.query(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+                .map {
                     // A missing pagination block yields hasMore false and 0 for total, page,
                     // perPage and maxPage, the same as a real empty result, while operations are
                     // still parsed from the same list.
                     toResult(SearchResult(
-                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
-                            it.c?.transaction?.list?.pagination?.total ?: 0,
-                            it.c?.transaction?.list?.pagination?.page ?: 0,
-                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
-                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
-                            OperationParser.parseList(it.c?.transaction?.list?.operations)
-                    ), it.d)
+                            it.data?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.data?.transaction?.list?.pagination?.total ?: 0,
+                            it.data?.transaction?.list?.pagination?.page ?: 0,
+                            it.data?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.data?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseList(it.data?.transaction?.list?.operations)
+                    ), it.errors)
                 }
     }
 
@@ -130,17 +130,17 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val operationsQuery = GetTransactionForUserAndBenefitQuery(userId, page, perPage, employeeBenefitId)
 
         return execute(client.query(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+                .map {
                     // The pagination defaults match searchOperations; only the operation parser
                     // differs.
                     toResult(SearchResult(
-                            it.c?.transaction?.list?.pagination?.hasMore ?: false,
-                            it.c?.transaction?.list?.pagination?.total ?: 0,
-                            it.c?.transaction?.list?.pagination?.page ?: 0,
-                            it.c?.transaction?.list?.pagination?.perPage ?: 0,
-                            it.c?.transaction?.list?.pagination?.maxPage ?: 0,
-                            OperationParser.parseBenefitTypeList(it.c?.transaction?.list?.operations)
-                    ), it.d)
+                            it.data?.transaction?.list?.pagination?.hasMore ?: false,
+                            it.data?.transaction?.list?.pagination?.total ?: 0,
+                            it.data?.transaction?.list?.pagination?.page ?: 0,
+                            it.data?.transaction?.list?.pagination?.perPage ?: 0,
+                            it.data?.transaction?.list?.pagination?.maxPage ?: 0,
+                            OperationParser.parseBenefitTypeList(it.data?.transaction?.list?.operations)
+                    ), it.errors)
                 }
     }
 }

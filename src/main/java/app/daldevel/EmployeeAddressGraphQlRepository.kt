@@ -27,7 +27,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         // payload, not the address alone.
         val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), Optional.present(referenceId))
         val apolloCall = execute(client.mutation(mutation))
-            .u { response -> toResult(EmployeeParser.parse(response.c?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.d) }
+            .map { response -> toResult(EmployeeParser.parse(response.data?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.errors) }
         return apolloCall
     }
 
@@ -36,7 +36,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.
         val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkFirst))
-            .u { response -> toResult(response.c?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.d) }
+            .map { response -> toResult(response.data?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.errors) }
         return apolloCall
     }
 }

@@ -24,52 +24,52 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
     BaseApi(client), StatementRepository {
     override fun getWalletOrders(employeeId: String, benefitId: String?) =
         execute(client.query(EmployeeWalletOrdersQuery(employeeId, Optional.present(benefitId))).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
-                val payments = result.c?.employeeBenefit?.walletOrders
+            .map { result ->
+                val payments = result.data?.employeeBenefit?.walletOrders
                 val parsedData = EmployeeWalletOrderParser.parseList(payments)
-                parsedData.toResult(result.d)
+                parsedData.toResult(result.errors)
             }
 
     override fun getCharges(employeeId: String) =
         execute(client.query(GetEmployeeDebtChargesQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
-                val charges = result.c?.paymentMethod?.employeeDebts?.mapNotNull {
+            .map { result ->
+                val charges = result.data?.paymentMethod?.employeeDebts?.mapNotNull {
                     // Null debt entries and entries without a charge fragment are dropped before
                     // parsing, so the parsed list can be shorter than employeeDebts.
                     it?.chargeFragment
                 }
                 val parsedData = ChargesParser.parseList(charges)
-                parsedData.toResult(result.d)
+                parsedData.toResult(result.errors)
             }
 
     override fun getEmployee(employeeId: String) =
         execute(client.query(GetEmployeeQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
-                val employeeFragment = result.c?.employee2?.one?.employeeFragment
+            .map { result ->
+                val employeeFragment = result.data?.employee2?.one?.employeeFragment
                 // Any null along the employee2.one chain reaches the parser as null.
                 val parsedData = EmployeeParser.parse(employeeFragment)
-                parsedData.toResult(result.d)
+                parsedData.toResult(result.errors)
             }
 
     override fun getRewardStatement(employeeId: String, statementId: String) =
         execute(client.query(EmployeeRewardStatementQuery(employeeId, statementId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
-                val fragment = result.c?.employee?.singleEmployeeRewardStatement?.fragment
+            .map { result ->
+                val fragment = result.data?.employee?.singleEmployeeRewardStatement?.fragment
                 // A missing statement skips the parser and yields a null value rather than an
                 // error.
                 val parsedData = fragment?.let(EmployeeRewardStatementParser::parse)
-                parsedData.toResult(result.d)
+                parsedData.toResult(result.errors)
             }
 
     override fun getRewardStatements(employeeId: String) =
         execute(client.query(EmployeeRewardStatementsQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
-                val fragments = result.c?.employee?.employeeRewardStatements
+            .map { result ->
+                val fragments = result.data?.employee?.employeeRewardStatements
                     ?.filterNotNull()
                     ?.map { data -> data.employeeRewardStatementFragment }
                 // Unlike the single-statement lookup, a missing employee or statement list becomes
                 // an empty list, never null.
                 val parsedData = fragments?.let { EmployeeRewardStatementParser.parseList(it) } ?: emptyList()
-                parsedData.toResult(result.d)
+                parsedData.toResult(result.errors)
             }
 }

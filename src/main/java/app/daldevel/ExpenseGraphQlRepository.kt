@@ -37,7 +37,7 @@ import app.schema.NameInput
 
 /**
  * Each call sends one GraphQL operation and maps its data into a backend-library model through the
- * matching parser. The second argument to toResult is always response.d, passed along as is.
+ * matching parser. The second argument to toResult is always response.errors, passed along as is.
  */
 class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), ExpenseRepository {
 
@@ -48,8 +48,8 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     override fun fetchExpense(expenseId: String, employeeId: String): Observable<ApiResult> {
         val mutation = CancelExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
-                toResult(ExpenseParser.parse(response.c?.expense?.cancelExpense?.expenseFragment), response.d)
+            .map { response ->
+                toResult(ExpenseParser.parse(response.data?.expense?.cancelExpense?.expenseFragment), response.errors)
             }
         return apolloCall
     }
@@ -62,8 +62,8 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val amountInput = AmountInput(amout.amount.toInt())
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
-                toResult(response.c?.expense?.updateExpense?.id.toString(), response.d)
+            .map { response ->
+                toResult(response.data?.expense?.updateExpense?.id.toString(), response.errors)
             }
         return apolloCall
     }
@@ -76,8 +76,8 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val inputName = NameInput(Optional.present(name))
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
-                toResult(ExpenseProofImportParser.parse(response.c?.expense?.importExpenseProof), response.d)
+            .map { response ->
+                toResult(ExpenseProofImportParser.parse(response.data?.expense?.importExpenseProof), response.errors)
             }
         return apolloCall
     }
@@ -89,7 +89,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): Observable<ApiResult> {
         val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.confirmExpense?.expenseFragment), response.d) }
+            .map { response -> toResult(ExpenseParser.parse(response.data?.expense?.confirmExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
 
@@ -100,9 +100,9 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
         val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkOnly))
-            .u { response ->
-                val normalPresets = response.c?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
-                toResult(normalPresets, response.d)
+            .map { response ->
+                val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
+                toResult(normalPresets, response.errors)
             }
         return apolloCall
     }
@@ -114,8 +114,8 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     override fun fetchExpenseSummary(expenseId: String, employeeId: String): Observable<ApiResult> {
         val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
-                toResult(ExpenseParser.parse(response.c?.expense?.stopRecurringExpense?.expenseFragment), response.d)
+            .map { response ->
+                toResult(ExpenseParser.parse(response.data?.expense?.stopRecurringExpense?.expenseFragment), response.errors)
             }
         return apolloCall
     }
@@ -125,7 +125,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
         val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkOnly))
-            .u { response -> toResult(response.c?.expense?.expenseProofURL?.url.orEmpty(), response.d) }
+            .map { response -> toResult(response.data?.expense?.expenseProofURL?.url.orEmpty(), response.errors) }
         return apolloCall
     }
 
@@ -174,7 +174,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = AddExpenseMutation(employeeId, expenseCreateInput)
 
         val apolloCall = execute(client.mutation(mutation))
-            .u { response -> toResult(ExpenseParser.parse(response.c?.expense?.createExpense?.expenseFragment), response.d) }
+            .map { response -> toResult(ExpenseParser.parse(response.data?.expense?.createExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
 }

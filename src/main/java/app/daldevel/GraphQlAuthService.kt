@@ -37,7 +37,7 @@ import app.schema.VerifyPhoneInput
 
 /**
  * Each method builds exactly one GraphQL operation, executes it, and hands the extracted payload
- * together with it.d to toResult to form an ApiResult.
+ * together with it.errors to toResult to form an ApiResult.
  */
 class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepository {
 
@@ -58,11 +58,11 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
+        .map {
             // clientId reaches the server only inside the serialized LoginInput. The mutation's
             // own clientId argument is always built from null here. The result is null if any link
             // in the chain down to ephemeralToken is missing.
-            toResult(it.c?.auth?.ephemeralToken2?.ephemeralTokenFragment?.ephemeralToken, it.d)
+            toResult(it.data?.auth?.ephemeralToken2?.ephemeralTokenFragment?.ephemeralToken, it.errors)
         }
 
     override fun activateAccount(
@@ -76,8 +76,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.d)
+        .map {
+            toResult(TokenAndEmployeeParser.parse(it.data?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.errors)
         }
 
     /**
@@ -95,7 +95,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
-        .u { toResult(it.c?.activate?.activate?.success ?: false, it.d) }
+        .map { toResult(it.data?.activate?.activate?.success ?: false, it.errors) }
 
     /**
      * The SSO link is requested only for the EMPLOYEE user type. The same h_2.NetworkOnly policy
@@ -112,7 +112,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
-        .u { toResult(it.c?.sso?.ssoLink2?.url, it.d) }
+        .map { toResult(it.data?.sso?.ssoLink2?.url, it.errors) }
 
     /**
      * userTypes is fixed to EMPLOYEE. The arguments are passed by name, so the signature order
@@ -134,8 +134,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u { 
-            toResult(AccessTokenParser.parse(it.c?.auth?.codeLogin?.accessToken), it.d) }
+        .map { 
+            toResult(AccessTokenParser.parse(it.data?.auth?.codeLogin?.accessToken), it.errors) }
 
     override fun refreshAccessToken(
         clientId: String, 
@@ -148,8 +148,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.refreshAccessToken?.accessToken), it.d)
+        .map {
+            toResult(AccessTokenParser.parse(it.data?.auth?.refreshAccessToken?.accessToken), it.errors)
         }
 
     /**
@@ -165,7 +165,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u { toResult(it.c?.auth?.requestPasswordReset?.success, it.d) }
+        .map { toResult(it.data?.auth?.requestPasswordReset?.success, it.errors) }
 
     override fun loginWithCode(code: String): Observable<ApiResult> = client
         .mutation(
@@ -174,8 +174,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.ssoCodeLogin?.accessToken), it.d)
+        .map {
+            toResult(AccessTokenParser.parse(it.data?.auth?.ssoCodeLogin?.accessToken), it.errors)
         }
 
     override fun loginWithActivationToken(
@@ -187,8 +187,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.activationLogin?.accessToken), it.d)
+        .map {
+            toResult(AccessTokenParser.parse(it.data?.auth?.activationLogin?.accessToken), it.errors)
         }
 
     override fun requestSmsCode(
@@ -202,10 +202,10 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
+        .map {
             // A missing SMS reply becomes an empty string rather than null, so the result value is
             // never null.
-            toResult(it.c?.activate?.sendVerificationSms ?: "", it.d)
+            toResult(it.data?.activate?.sendVerificationSms ?: "", it.errors)
         }
 
     override fun submitPhoneForActivation(
@@ -221,8 +221,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.createUser?.tokenAndEmployeeFragment), it.d)
+        .map {
+            toResult(TokenAndEmployeeParser.parse(it.data?.activate?.createUser?.tokenAndEmployeeFragment), it.errors)
         }
 
     override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = client.query(
@@ -231,11 +231,11 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
-        .u {
+        .map {
             // The fragment may be null at any step of this chain, and it is passed to
             // EmployeeToActivateParser either way.
-            val employee = it.c?.employee?.employeeToActivate2?.employeeToActivateFragment
-            toResult(EmployeeToActivateParser.parse(employee), it.d)
+            val employee = it.data?.employee?.employeeToActivate2?.employeeToActivateFragment
+            toResult(EmployeeToActivateParser.parse(employee), it.errors)
         }
 
     override fun attemptAuthentication(
@@ -249,14 +249,14 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
+        .map {
             // The parser runs only when the fragment is present, so a missing payload yields a
             // null response without calling AuthAttemptResponseParser. The other methods pass a
             // possibly null fragment straight to their parsers.
-            val response = it.c?.auth?.tryAuth?.authAttemptResponseFragment?.let { dto ->
+            val response = it.data?.auth?.tryAuth?.authAttemptResponseFragment?.let { dto ->
                 AuthAttemptResponseParser.parse(dto)
             }
-            toResult(response, it.d)
+            toResult(response, it.errors)
         }
 
     /**
@@ -278,8 +278,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(AccessTokenParser.parse(it.c?.auth?.login?.accessToken), it.d)
+        .map {
+            toResult(AccessTokenParser.parse(it.data?.auth?.login?.accessToken), it.errors)
         }
 
     override fun activateWithSms(
@@ -297,8 +297,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             )
         )
         .execute()
-        .u {
-            toResult(TokenAndEmployeeParser.parse(it.c?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.d)
+        .map {
+            toResult(TokenAndEmployeeParser.parse(it.data?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.errors)
         }
 
     override fun verifyPhoneNumber(
@@ -313,8 +313,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
         .execute()
-        .u {
+        .map {
             // As in verifyEmailActivation, a missing success field becomes false rather than null.
-            toResult(it.c?.activation?.checkContactForActivation?.success ?: false, it.d)
+            toResult(it.data?.activation?.checkContactForActivation?.success ?: false, it.errors)
         }
 }

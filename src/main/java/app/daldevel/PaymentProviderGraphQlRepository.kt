@@ -19,11 +19,11 @@ class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         // acceptedAddressCountries, and a missing list reaches toResult as null, not as an empty
         // list.
         val apolloCall = execute(client.query(query))
-            .u { response ->
-                val countries = response.c?.appSetting?.acceptedAddressCountries?.map {
+            .map { response ->
+                val countries = response.data?.appSetting?.acceptedAddressCountries?.map {
                     ISOCountryParser.parse(it?.isoCountryFragment)
                 }
-                toResult(countries, response.d)
+                toResult(countries, response.errors)
             }
 
         return apolloCall

@@ -84,7 +84,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
 
     // A value stored under the key of another relation is moved to the key of the current relation.
     protected fun getSharedPreferenceBoolean(
-        preferenceKey: PreferenceKey,
+        key: PreferenceKey,
         defaultValue: Boolean,
         checkForMigration: Boolean = true
     ): Boolean {
@@ -94,29 +94,29 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
             val editor = preferences.edit()
             // Looks up the same name under every other relation. An old value found there is moved
             // to this key's own storage key before the read.
-            KeyRelation.values().filter { it != preferenceKey.relation }.forEach { relation ->
-                val previousKey = buildRelationKey(preferenceKey.name, relation)
+            KeyRelation.values().filter { it != key.relation }.forEach { relation ->
+                val previousKey = buildRelationKey(key.name, relation)
                 if (preferences.contains(previousKey)) {
                     // Skips the case where the keyNamer gives the same key for two relations.
                     // Without this check the value would be copied onto itself and then removed.
-                    if (!preferenceCleared && previousKey != preferenceKey.storageKey) {
+                    if (!preferenceCleared && previousKey != key.storageKey) {
                         val valueClass: KClass<*> = Boolean::class
                         // The type is fixed by this getter. The copy therefore uses the same typed
                         // accessor as the final read.
                         when (valueClass) {
                             String::class -> {
                                 val previousValue = preferences.getString(previousKey, "")
-                                editor.putString(preferenceKey.storageKey, previousValue)
+                                editor.putString(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Int::class -> {
                                 val previousValue = preferences.getInt(previousKey, -1)
-                                editor.putInt(preferenceKey.storageKey, previousValue)
+                                editor.putInt(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Boolean::class -> {
                                 val previousValue = preferences.getBoolean(previousKey, false)
-                                editor.putBoolean(preferenceKey.storageKey, previousValue)
+                                editor.putBoolean(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                         }
@@ -133,11 +133,11 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                 }
             }
         }
-        return preferences.getBoolean(preferenceKey.storageKey, defaultValue)
+        return preferences.getBoolean(key.storageKey, defaultValue)
     }
 
     protected fun getSharedPreferenceInt(
-        preferenceKey: PreferenceKey,
+        key: PreferenceKey,
         defaultValue: Int,
         checkForMigration: Boolean = true
     ): Int {
@@ -145,25 +145,25 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         var preferenceCleared = false
         if (checkForMigration) {
             val editor = preferences.edit()
-            KeyRelation.values().filter { it != preferenceKey.relation }.forEach { relation ->
-                val previousKey = buildRelationKey(preferenceKey.name, relation)
+            KeyRelation.values().filter { it != key.relation }.forEach { relation ->
+                val previousKey = buildRelationKey(key.name, relation)
                 if (preferences.contains(previousKey)) {
-                    if (!preferenceCleared && previousKey != preferenceKey.storageKey) {
+                    if (!preferenceCleared && previousKey != key.storageKey) {
                         val valueClass: KClass<*> = Int::class
                         when (valueClass) {
                             String::class -> {
                                 val previousValue = preferences.getString(previousKey, "")
-                                editor.putString(preferenceKey.storageKey, previousValue)
+                                editor.putString(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Int::class -> {
                                 val previousValue = preferences.getInt(previousKey, -1)
-                                editor.putInt(preferenceKey.storageKey, previousValue)
+                                editor.putInt(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Boolean::class -> {
                                 val previousValue = preferences.getBoolean(previousKey, false)
-                                editor.putBoolean(preferenceKey.storageKey, previousValue)
+                                editor.putBoolean(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                         }
@@ -175,11 +175,11 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                 }
             }
         }
-        return preferences.getInt(preferenceKey.storageKey, defaultValue)
+        return preferences.getInt(key.storageKey, defaultValue)
     }
 
     protected fun getSharedPreferenceLong(
-        preferenceKey: PreferenceKey,
+        key: PreferenceKey,
         defaultValue: Long,
         checkForMigration: Boolean = true
     ): Long {
@@ -187,25 +187,25 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         var preferenceCleared = false
         if (checkForMigration) {
             val editor = preferences.edit()
-            KeyRelation.values().filter { it != preferenceKey.relation }.forEach { relation ->
-                val previousKey = buildRelationKey(preferenceKey.name, relation)
+            KeyRelation.values().filter { it != key.relation }.forEach { relation ->
+                val previousKey = buildRelationKey(key.name, relation)
                 if (preferences.contains(previousKey)) {
-                    if (!preferenceCleared && previousKey != preferenceKey.storageKey) {
+                    if (!preferenceCleared && previousKey != key.storageKey) {
                         val valueClass: KClass<*> = Long::class
                         when (valueClass) {
                             String::class -> {
                                 val previousValue = preferences.getString(previousKey, "")
-                                editor.putString(preferenceKey.storageKey, previousValue)
+                                editor.putString(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Int::class -> {
                                 val previousValue = preferences.getInt(previousKey, -1)
-                                editor.putInt(preferenceKey.storageKey, previousValue)
+                                editor.putInt(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Boolean::class -> {
                                 val previousValue = preferences.getBoolean(previousKey, false)
-                                editor.putBoolean(preferenceKey.storageKey, previousValue)
+                                editor.putBoolean(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                         }
@@ -217,11 +217,11 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                 }
             }
         }
-        return preferences.getLong(preferenceKey.storageKey, defaultValue)
+        return preferences.getLong(key.storageKey, defaultValue)
     }
 
     protected fun getSharedPreferenceString(
-        preferenceKey: PreferenceKey,
+        key: PreferenceKey,
         defaultValue: String?,
         checkForMigration: Boolean = true
     ): String? {
@@ -229,25 +229,25 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         var preferenceCleared = false
         if (checkForMigration) {
             val editor = preferences.edit()
-            KeyRelation.values().filter { it != preferenceKey.relation }.forEach { relation ->
-                val previousKey = buildRelationKey(preferenceKey.name, relation)
+            KeyRelation.values().filter { it != key.relation }.forEach { relation ->
+                val previousKey = buildRelationKey(key.name, relation)
                 if (preferences.contains(previousKey)) {
-                    if (!preferenceCleared && previousKey != preferenceKey.storageKey) {
+                    if (!preferenceCleared && previousKey != key.storageKey) {
                         val valueClass: KClass<*> = String::class
                         when (valueClass) {
                             String::class -> {
                                 val previousValue = preferences.getString(previousKey, "")
-                                editor.putString(preferenceKey.storageKey, previousValue)
+                                editor.putString(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Int::class -> {
                                 val previousValue = preferences.getInt(previousKey, -1)
-                                editor.putInt(preferenceKey.storageKey, previousValue)
+                                editor.putInt(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                             Boolean::class -> {
                                 val previousValue = preferences.getBoolean(previousKey, false)
-                                editor.putBoolean(preferenceKey.storageKey, previousValue)
+                                editor.putBoolean(key.storageKey, previousValue)
                                 preferenceCleared = true
                             }
                         }
@@ -260,7 +260,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
             }
         }
         // A missing key returns defaultValue, which may itself be null.
-        return preferences.getString(preferenceKey.storageKey, defaultValue) ?: defaultValue
+        return preferences.getString(key.storageKey, defaultValue) ?: defaultValue
     }
 
     /**
@@ -303,6 +303,12 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
             throw Exception("Type not supported")
         }
     }
+
+    // The names the preference stores call
+    protected fun setSharedPreferenceBoolean(key: PreferenceKey, value: Boolean) = setPreferenceValue(key, value)
+    protected fun setSharedPreferenceInt(key: PreferenceKey, value: Int) = setPreferenceValue(key, value)
+    protected fun setSharedPreferenceLong(key: PreferenceKey, value: Long) = setPreferenceValue(key, value)
+    protected fun setSharedPreferenceString(key: PreferenceKey, value: String?) = setPreferenceValue(key, value)
 
     protected fun setPreferenceValue(preferenceKey: PreferenceKey, value: Boolean) {
         // The Boolean setter writes to disk asynchronously with apply, while the other setters

@@ -7,10 +7,10 @@ object NetworkUrlStore {
      * Kept in otherPreferences; logout removes only the session key there, so this value survives.
      */
     fun getNetworkDefaultUrl(): String {
-        return PreferencesStore.getInstance().otherPreferences.networkDefaultUrl
+        return PreferencesStore.instance.otherPreferencesRepository.getNetworkDefaultUrl()
     }
 
     fun setNetworkDefaultUrl(networkDefaultUrl: String) {
-        PreferencesStore.getInstance().otherPreferences.networkDefaultUrl = networkDefaultUrl
+        PreferencesStore.instance.otherPreferencesRepository.setNetworkDefaultUrl(networkDefaultUrl)
     }
 }

@@ -4,7 +4,7 @@ import repository.CardRepository
 import app.tracking.UserTracker
 import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
 import com.garveno.backendlibrary.models.daldevel.CardBlockReason
-import com.garveno.backendlibrary.models.daldevel.Me_2
+import com.garveno.backendlibrary.models.daldevel.Me
 import io.reactivex.Observable
 
 /**
@@ -82,11 +82,11 @@ class CardGateway(
     fun loadCardsAndCacheEmployee(): Observable<*> {
         // The callback passed here records the current employee with the user tracker and only
         // reads the result. A result with errors skips tracking without any signal to the caller.
-        return graphqlRepository.getMe().k { result ->
+        return graphqlRepository.getMe().doOnNext { result ->
             if (!result.hasErrors()) {
-                (result.data as Me_2).currentCompany?.employee?.let {
+                (result.data as Me).currentCompany?.employee?.let {
                     // Tracking runs only when the result has no errors and both currentCompany and
-                    // employee are non-null. Once there are no errors, data is cast to Me_2
+                    // employee are non-null. Once there are no errors, data is cast to Me
                     // without a check, so null data or data of another type makes the cast throw
                     // instead of skipping tracking.
                     UserTracker.instance.trackEmployee(it)

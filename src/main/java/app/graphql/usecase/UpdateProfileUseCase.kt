@@ -27,7 +27,7 @@ class UpdateProfileUseCase(private val graphqlRepository: RegistrationApi) {
             userId, address, firstName,
             lastName, email, civility, birthDay,
             birthYear, phone, phoneFormat, type
-        ).k { ErrorEventPoster.postErrorEvent(it) }
+        ).doOnNext { ErrorEventPoster.postErrorEvent(it) }
     }
 
     /**

@@ -117,9 +117,9 @@ class BackendManager {
 	 * and both clients must be assigned before initServices builds managers on them.
 	 */
 	fun init(context: Context, hasDaldeVelService: Boolean) {
-		AppLogger.setSharedProvider(DefaultLogger("main"))
+		AppLogger.initialize(DefaultLogger("main"))
 		PreferencesStore.instance.initialize(context, RelationKeyMapper())
-		tokenManagerWS = TokenManagerWS(PreferencesStore.instance.tokenPreferences)
+		tokenManagerWS = TokenManagerWS(PreferencesStore.instance.tokenPreferencesRepository)
 
 		val exceptionHandler = ApiExceptionHandler()
 		restClient = ApiClient(
@@ -175,7 +175,7 @@ class BackendManager {
 			// Without the work-life service, tokenManagerWP, gqlClientPayment and every *WP
 			// manager stay uninitialized, and reading them throws.
 			CacheStore.init(context, ConfigHolder.instance.paymentCacheConfig())
-			val tokenManagerWP = TokenManagerWP(PreferencesStore.instance.tokenPreferences)
+			val tokenManagerWP = TokenManagerWP(PreferencesStore.instance.tokenPreferencesRepository)
 			this.tokenManagerWP = tokenManagerWP
 
 			val gqlClientPayment = PaymentGraphQlClient(

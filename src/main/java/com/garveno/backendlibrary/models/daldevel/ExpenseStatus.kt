@@ -1,0 +1,11 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class ExpenseStatus {
+    DRAFT,
+    PENDING,
+    VALIDATED,
+    DECLINED,
+    CANCELLED,
+    STOPPED,
+    UNKNOWN
+}

@@ -1,0 +1,10 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class FundingInterval {
+    DAILY,
+    MONTHLY,
+    QUARTERLY,
+    YEARLY,
+    FIXED,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class PaymentMethodType {
+    SEPA,
+    CARD,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class PaymentProvider {
+    STRIPE,
+    ADYEN,
+    UNKNOWN
+}

@@ -1,0 +1,7 @@
+package com.garveno.backendlibrary.models.daldevel
+
+enum class PayoutStatus {
+    PENDING,
+    SENT,
+    UNKNOWN
+}
