@@ -88,7 +88,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
         return execute(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
             .map { apiResult ->
-                toResult(MeParser.parse(apiResult.data?.me?.meNode?.meFragment), apiResult.errors)
+                toResult(MeParser.parse(apiResult.data?.me?.me?.meFragment), apiResult.errors)
             }
     }
 

@@ -33,9 +33,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionRequest = RecomputeOperationMutation(operationId, balanceId, employeeId)
 
-        // This is the only call here that goes through client.query rather than queryWithCache,
-        // and it is not passed through k_2.e.
-        return execute(client.query(transactionRequest)).map {
+        // This is the only call here that is sent as a mutation, and it gets no fetch policy.
+        return execute(client.mutation(transactionRequest)).map {
             toResult(TransactionParser.parse(it.data?.transaction?.recomputeOperation?.transactionFragment), it.errors)
         }
     }

@@ -45,8 +45,8 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
     override fun getEmployee(employeeId: String) =
         execute(client.query(GetEmployeeQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
             .map { result ->
-                val employeeFragment = result.data?.employee2?.one?.employeeFragment
-                // Any null along the employee2.one chain reaches the parser as null.
+                val employeeFragment = result.data?.employee?.one?.employeeFragment
+                // Any null along the employee.one chain reaches the parser as null.
                 val parsedData = EmployeeParser.parse(employeeFragment)
                 parsedData.toResult(result.errors)
             }

@@ -57,7 +57,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             // clientId reaches the server only inside the serialized LoginInput. The mutation's
             // own clientId argument is always built from null here. The result is null if any link
@@ -75,7 +75,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 newPassword = newPassword
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(TokenAndEmployeeParser.parse(it.data?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.errors)
         }
@@ -94,7 +94,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                     activationToken = activationToken
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
+        .let { execute(it) }
         .map { toResult(it.data?.activate?.activate?.success ?: false, it.errors) }
 
     /**
@@ -111,7 +111,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                     usertype = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
+        .let { execute(it) }
         .map { toResult(it.data?.sso?.ssoLink2?.url, it.errors) }
 
     /**
@@ -125,15 +125,15 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): Observable<ApiResult> = client
         .mutation(
             CodeLoginMutation(
-                loginInput = CodeLoginInput2(
+                loginInfo = CodeLoginInput2(
                     token = Optional.present(token),
-                    code = Optional.present(code),
+                    providedCode = Optional.present(code),
                     clientId = Optional.present(clientId),
-                    userTypes = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
+                    roles = Optional.present(listOf(UserRoleEnum.EMPLOYEE.rawValue))
                 )
             )
         )
-        .execute()
+        .let { execute(it) }
         .map { 
             toResult(AccessTokenParser.parse(it.data?.auth?.codeLogin?.accessToken), it.errors) }
 
@@ -147,7 +147,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 refreshToken = refreshToken
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.refreshAccessToken?.accessToken), it.errors)
         }
@@ -164,7 +164,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 email = email
             )
         )
-        .execute()
+        .let { execute(it) }
         .map { toResult(it.data?.auth?.requestPasswordReset?.success, it.errors) }
 
     override fun loginWithCode(code: String): Observable<ApiResult> = client
@@ -173,7 +173,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 code = Optional.present(code)
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.ssoCodeLogin?.accessToken), it.errors)
         }
@@ -186,7 +186,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 input = activationToken
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.activationLogin?.accessToken), it.errors)
         }
@@ -201,7 +201,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 token = token
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             // A missing SMS reply becomes an empty string rather than null, so the result value is
             // never null.
@@ -220,7 +220,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 phoneNumber = phone
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(TokenAndEmployeeParser.parse(it.data?.activate?.createUser?.tokenAndEmployeeFragment), it.errors)
         }
@@ -230,7 +230,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                     token = token
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
+        .let { execute(it) }
         .map {
             // The fragment may be null at any step of this chain, and it is passed to
             // EmployeeToActivateParser either way.
@@ -245,10 +245,10 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .mutation(
             TryAuthMutation(
                 email = email,
-                returnUrl = Optional.present(returnUrl)
+                clientId = Optional.present(returnUrl)
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             // The parser runs only when the fragment is present, so a missing payload yields a
             // null response without calling AuthAttemptResponseParser. The other methods pass a
@@ -277,7 +277,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.login?.accessToken), it.errors)
         }
@@ -296,7 +296,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             )
         )
-        .execute()
+        .let { execute(it) }
         .map {
             toResult(TokenAndEmployeeParser.parse(it.data?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.errors)
         }
@@ -312,7 +312,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                     phoneNumber = phoneNumber
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
+        .let { execute(it) }
         .map {
             // As in verifyEmailActivation, a missing success field becomes false rather than null.
             toResult(it.data?.activation?.checkContactForActivation?.success ?: false, it.errors)

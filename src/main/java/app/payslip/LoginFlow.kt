@@ -31,7 +31,7 @@ object LoginFlow {
     abstract class LoginCallback(
         loadingViewModel: LoadingViewModel? = null,
         loaderType: LoaderType? = null
-    ) : BaseResultObserver(loadingViewModel, loaderType) {
+    ) : BaseResultObserver<Any?>(loadingViewModel, loaderType) {
 
         abstract fun onLoginFailed()
 
@@ -53,7 +53,7 @@ object LoginFlow {
          * Final so subclasses cannot skip onLoginFailed. The base error display runs first.
          */
         final override fun showErrors(errorsContainer: ErrorsContainer) {
-            AppLogger.getLazyInstance().logInfo("onAuthenticationError: Error: " + errorsContainer.exceptions.map { "${it.code}:${it.message}" })
+            AppLogger.instance.logInfo("onAuthenticationError: Error: " + errorsContainer.exceptions.map { "${it.code}:${it.message}" })
             super.showErrors(errorsContainer)
             onLoginFailed()
         }
@@ -70,12 +70,12 @@ object LoginFlow {
                                 // cardEmployee = true.
                                 onAuthenticationSuccess(response.card, response.hasDebt, true)
                             } else if (user.roles.contains(UserRoles.EMPLOYER)) {
-                                AppLogger.getLazyInstance().logInfo("Login: Not allowed user is employer (nannyco)")
+                                AppLogger.instance.logInfo("Login: Not allowed user is employer (nannyco)")
                                 onEmployerNotAllowed()
                             }
                         }
                         is Applicant -> {
-                            AppLogger.getLazyInstance().logInfo("Login: Not allowed user is Applicant (nannyco)")
+                            AppLogger.instance.logInfo("Login: Not allowed user is Applicant (nannyco)")
                             onApplicantNotAllowed()
                         }
                         // The responses built in this object never set userWS, so a normal login
@@ -85,7 +85,7 @@ object LoginFlow {
                         }
                     }
                 } else {
-                    AppLogger.getLazyInstance().logInfo("Login: Not allowed user HR")
+                    AppLogger.instance.logInfo("Login: Not allowed user HR")
                     onHrNotAllowed()
                 }
             }
@@ -103,7 +103,7 @@ object LoginFlow {
     )
 
     fun saveTokens(accessToken: String, refreshToken: String) {
-        BackendManager.getLazyInstance().getTokenManagerWP().saveTokens(accessToken, refreshToken)
+        BackendManager.getLazyInstance().tokenManagerWP.saveTokens(accessToken, refreshToken)
     }
 
     fun login(accessToken: String, refreshToken: String): Observable<ApiResult> {
@@ -130,7 +130,7 @@ object LoginFlow {
     }
 
     private fun fetchMeCompany(observable: ObservableEmitter<ApiResult>, handleMe: (me: Me?) -> Unit) {
-        BackendManager.getLazyInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver() {
+        BackendManager.getLazyInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver<Any?>() {
             override fun onSuccess(result: Any?) {
                 onMeLoaded(result as Me?)
             }
@@ -172,7 +172,7 @@ object LoginFlow {
     }
 
     private fun fetchEmployee(employeeId: String, handleEmployee: (employee: Card?) -> Unit) {
-        BackendManager.getLazyInstance().employeeManager.getEmployee(employeeId).subscribe(object : BaseResultObserver() {
+        BackendManager.getLazyInstance().employeeManager.getEmployee(employeeId).subscribe(object : BaseResultObserver<Any?>() {
             override fun onSuccess(result: Any?) {
                 onEmployeeLoaded(result as Employee?)
             }
@@ -180,7 +180,7 @@ object LoginFlow {
             // Errors are not forwarded to the observable. The login continues as if the employee
             // had no card.
             override fun showErrors(errorsContainer: ErrorsContainer) {
-                AppLogger.getLazyInstance().logError("getEmployee: Error: " + errorsContainer.exceptions.map { "${it.code}:${it.message}" })
+                AppLogger.instance.logError("getEmployee: Error: " + errorsContainer.exceptions.map { "${it.code}:${it.message}" })
                 handleEmployee(null)
             }
 
@@ -196,21 +196,21 @@ object LoginFlow {
             handleDebt(false)
         } else {
             BackendManager.getLazyInstance().employeeManager.getDebts(employeeId).subscribe(object :
-                BaseResultObserver() {
+                BaseResultObserver<Any?>() {
                 override fun onSuccess(result: Any?) {
                     onDebtResult(result as List<*>?)
                 }
 
                 // A failed debt lookup is treated as "no debt", so it does not block the login.
                 override fun showErrors(errorsContainer: ErrorsContainer) {
-                    AppLogger.getLazyInstance().logError("getEmployeeDebt: Error: " + errorsContainer.exceptions.map { "${it.code}:${it.message}" })
+                    AppLogger.instance.logError("getEmployeeDebt: Error: " + errorsContainer.exceptions.map { "${it.code}:${it.message}" })
                     handleDebt(false)
                 }
 
                 fun onDebtResult(result: List<*>?) {
                     // Any non-empty list means debt. A null list counts as no debt.
                     val hasDebt = result?.isNotEmpty() ?: false
-                    AppLogger.getLazyInstance().logInfo("getEmployeeDebt: hasDebt: $hasDebt")
+                    AppLogger.instance.logInfo("getEmployeeDebt: hasDebt: $hasDebt")
                     handleDebt(hasDebt)
                 }
             })
@@ -219,7 +219,7 @@ object LoginFlow {
 
     private fun emitLoginResponse(observable: ObservableEmitter<ApiResult>, response: LoginToolResponse) {
         // Emits exactly one value and then completes the stream.
-        observable.c(ApiResult(response, emptyList()))
-        observable.b()
+        observable.onNext(ApiResult(response, emptyList()))
+        observable.onComplete()
     }
 }

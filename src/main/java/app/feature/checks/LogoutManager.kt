@@ -24,8 +24,8 @@ object LogoutManager {
         config.reset(context)
 
         BackendManager.getInstance().tokenManagerWS.clear()
-        PreferencesStore.getInstance().otherPreferences.remove(KeyRelation.SESSION)
-        PreferencesStore.getInstance().userPreferences.clear2()
+        PreferencesStore.instance.otherPreferencesRepository.clear(KeyRelation.SESSION)
+        PreferencesStore.instance.userPreferencesRepository.clear()
 
         // Write the current default network URL back to the preferences
         val defaultUrl = NetworkUrlStore.getNetworkDefaultUrl()
@@ -50,7 +50,7 @@ object LogoutManager {
 
                         // The server result is ignored; local logout has already begun by this
                         // point.
-                        override fun handleResult(c: ErrorResponse?) {
+                        override fun onSuccess(response: ErrorResponse?) {
 
                         }
                     })
@@ -67,7 +67,7 @@ object LogoutManager {
      * are active.
      */
     fun requestLogout(context: Context, withToken: Boolean = true, event: LogoutPerformedEvent, callback: (() -> Unit)?) {
-        AppLogger.lazyInstance.logInfo("requestLogout: ${event.getPayload()}")
+        AppLogger.instance.logInfo("requestLogout: ${event.payload}")
         AnalyticsDispatcher.getTracker().dispatchEvent(event)
 
         if (withToken && LoggedUserManager.isDaldevelServicesActive()) {

@@ -18,5 +18,5 @@ class EmployeeSettingsGateway(
         return graphqlRepository.getExternalBenefits(employeeId)
     }
 
-    fun getPartners(employeeId: String): i_2<*> = fetchEmployeeSettings(employeeId)
+    fun getPartners(employeeId: String): Observable<*> = fetchEmployeeSettings(employeeId)
 }
