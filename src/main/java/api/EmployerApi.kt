@@ -17,7 +17,7 @@ class EmployerApi(client: GatewayApiClient) : BaseApi(client), PaymentApi {
         val query = GetUserAccountQuery()
         // NetworkOnly bypasses cached account data. A missing current user or employer profile
         // reaches the parser as null.
-        return execute<GetUserAccountQuery.UserAccountData>(client.prepareQuery(query).fetchPolicy(FetchPolicy.NetworkOnly)).u { response ->
+        return execute<GetUserAccountQuery.UserAccountData>(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)).map { response ->
             toResult(EmployerParser.parse(response.data?.currentUser?.employerProfile), response.errors)
         }
     }

@@ -67,6 +67,13 @@ class TokenPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
     }
 
     fun getAdminToken(): String? = getSharedPreferenceString(key= TokenPreferenceKey.AdminToken(), null)
+    fun setAdminToken(value: String?) {
+        setSharedPreferenceString(
+            key = TokenPreferenceKey.AdminToken(),
+            value
+        )
+    }
+
     fun setRefreshToken(value: String?) {
         setSharedPreferenceString(
             key = TokenPreferenceKey.RefreshToken(),

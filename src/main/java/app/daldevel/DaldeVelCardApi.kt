@@ -28,7 +28,7 @@ import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.models.daldevel.CardBlockReason
 import com.garveno.backendlibrary.models.daldevel.EncryptedPan
 import com.garveno.backendlibrary.models.daldevel.EncryptedPin
-import user.me.Me
+import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
 import com.garveno.backendlibrary.models.daldevel.StripeVerification
 import com.garveno.backendlibrary.models.daldevel.UpdatedUser
@@ -47,15 +47,15 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         cardBlockReason: CardBlockReason
-    ): Observable<ApiResult<Card?>> {
+    ): Observable<ApiResult> {
         // The reason is first serialized by CardBlockReasonParser, then wrapped by O_2.a.b before
         // it is passed as the mutation argument.
         val reason = Optional.present(CardBlockReasonParser.serialize(cardBlockReason))
-        return toRx(
-            client.mutate(BlockCardMutation(employeeId, cardId, reason))
-        ).u { apiResult ->
+        return execute(
+            client.mutation(BlockCardMutation(employeeId, cardId, reason))
+        ).map { apiResult ->
             val card = apiResult.data?.block?.let { CardParser.parse(it) }
-            toApiResult(card, apiResult.errors)
+            toResult(card, apiResult.errors)
         }
     }
 
@@ -63,20 +63,20 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * A StripeVerification is always built, even when the response has no verificationId. Its
      * field is then null, so a non-null result alone does not show success.
      */
-    override fun sendVerification(employeeId: String, cardId: String): Observable<ApiResult<StripeVerification?>> {
-        return toRx(
-            client.mutate(SendVerificationMutation(employeeId, cardId))
-        ).u { apiResult ->
-            toApiResult(StripeVerification(verificationId = apiResult.data?.card?.sendVerification?.verificationId), apiResult.errors)
+    override fun sendVerification(employeeId: String, cardId: String): Observable<ApiResult> {
+        return execute(
+            client.mutation(SendVerificationMutation(employeeId, cardId))
+        ).map { apiResult ->
+            toResult(StripeVerification(verificationId = apiResult.data?.card?.sendVerification?.verificationId), apiResult.errors)
         }
     }
 
-    override fun activateCard(employeeId: String, cardId: String, last4digits: String): Observable<ApiResult<Card?>> {
-        return toRx(
-            client.mutate(ActivateCardMutation(employeeId, cardId, last4digits))
-        ).u { apiResult ->
+    override fun activateCard(employeeId: String, cardId: String, last4digits: String): Observable<ApiResult> {
+        return execute(
+            client.mutation(ActivateCardMutation(employeeId, cardId, last4digits))
+        ).map { apiResult ->
             val card = apiResult.data?.activate?.let { CardParser.parse(it) }
-            toApiResult(card, apiResult.errors)
+            toResult(card, apiResult.errors)
         }
     }
 
@@ -84,11 +84,11 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
      * Only the queries are wrapped by k_2.e with h_2.NetworkOnly. The mutations go to toRx
      * directly.
      */
-    override fun getMe(): Observable<ApiResult<Me?>> {
+    override fun getMe(): Observable<ApiResult> {
         // Unlike the other methods, MeParser.parse receives the fragment even when it is null.
-        return toRx(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { apiResult ->
-                toApiResult(MeParser.parse(apiResult.data?.me?.meNode?.meFragment), apiResult.errors)
+        return execute(client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly))
+            .map { apiResult ->
+                toResult(MeParser.parse(apiResult.data?.me?.me?.meFragment), apiResult.errors)
             }
     }
 
@@ -101,25 +101,25 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): Observable<ApiResult<EncryptedPan?>> {
-        return toRx(
+    ): Observable<ApiResult> {
+        return execute(
             client.query(CardEncryptedPanQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).u { apiResult ->
+        ).map { apiResult ->
             val encryptedPan = apiResult.data?.card?.cardEncryptedPan?.encryptedPanFragment?.let {
                 EncryptedPanParser.parse(it)
             }
-            toApiResult(encryptedPan, apiResult.errors)
+            toResult(encryptedPan, apiResult.errors)
         }
     }
 
     /**
      * The key is passed on as the raw string from the response, with no parsing.
      */
-    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): Observable<ApiResult<String?>> {
-        return toRx(
+    override fun getCardPublicKey(employeeId: String, purpose: AdyenPublicKeyPurpose): Observable<ApiResult> {
+        return execute(
             client.query(CardPublicKeyQuery(employeeId, AdyenPublicKeyPurposeParser.serialize(purpose))).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).u { apiResult ->
-            toApiResult(apiResult.data?.card?.cardPublicKey, apiResult.errors)
+        ).map { apiResult ->
+            toResult(apiResult.data?.card?.cardPublicKey, apiResult.errors)
         }
     }
 
@@ -130,14 +130,14 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         cardId: String,
         ephemeralToken: String
-    ): Observable<ApiResult<StripeEphemeralKey?>> {
-        return toRx(
-            client.mutate(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
-        ).u { apiResult ->
+    ): Observable<ApiResult> {
+        return execute(
+            client.mutation(GetEphemeralKeyMutation(employeeId, cardId, ephemeralToken))
+        ).map { apiResult ->
             val stripeEphemeralKeys = apiResult.data?.card?.ephemeralKey?.stripeEphemeralKeyFragment?.let {
                 StripeEphemeralKeyParser.parse(it)
             }
-            toApiResult(stripeEphemeralKeys, apiResult.errors)
+            toResult(stripeEphemeralKeys, apiResult.errors)
         }
     }
 
@@ -146,14 +146,14 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         employeeId: String,
         encryptedKey: String,
         ephemeralToken: String
-    ): Observable<ApiResult<EncryptedPin?>> {
-        return toRx(
+    ): Observable<ApiResult> {
+        return execute(
             client.query(CardEncryptedPinQuery(cardId, employeeId, encryptedKey, ephemeralToken)).fetchPolicy(FetchPolicy.NetworkOnly)
-        ).u { apiResult ->
+        ).map { apiResult ->
             val encryptedPin = apiResult.data?.card?.cardEncryptedPin?.encryptedPinFragment?.let {
                 EncryptedPinParser.parse(it)
             }
-            toApiResult(encryptedPin, apiResult.errors)
+            toResult(encryptedPin, apiResult.errors)
         }
     }
 
@@ -163,17 +163,17 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         lastName: String?,
         email: String?,
         phoneNumber: String?
-    ): Observable<ApiResult<UpdatedUser?>> {
+    ): Observable<ApiResult> {
         // The fifth field is always null, so this method never sets it. Null names, email or phone
         // number are passed through unchanged.
         val meUpdateInput = MeUpdateInput(firstName, lastName, email, phoneNumber, null)
-        return toRx(
-            client.mutate(
+        return execute(
+            client.mutation(
                 MeUpdateMutation(meUpdateInput = MeUpdateInputParser.serialize(meUpdateInput), ephemeralToken = ephemeralToken)
             )
-        ).u { apiResult ->
+        ).map { apiResult ->
             val updatedUser = apiResult.data?.me?.meUpdate?.updatedUserFragment?.let { UpdatedUserParser.parse(it) }
-            toApiResult(updatedUser, apiResult.errors)
+            toResult(updatedUser, apiResult.errors)
         }
     }
 }

@@ -33,9 +33,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionRequest = RecomputeOperationMutation(operationId, balanceId, employeeId)
 
-        // This is the only call here that goes through client.query rather than queryWithCache,
-        // and it is not passed through k_2.e.
-        return toRx(client.query(transactionRequest)).u {
+        // This is the only call here that is sent as a mutation, and it gets no fetch policy.
+        return execute(client.mutation(transactionRequest)).map {
             toResult(TransactionParser.parse(it.data?.transaction?.recomputeOperation?.transactionFragment), it.errors)
         }
     }
@@ -45,8 +44,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         val transactionRequest = GetExpenseByIdQuery(userId, expenseId)
 
         // k_2.e applies the fetch policy to the call
-        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     toResult(ExpenseParser.parse(it.data?.expense?.expense?.expenseFragment), it.errors)
                 }
     }
@@ -55,8 +54,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionRequest = GetTransactionByIdQuery(userId, transactionId)
 
-        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     toResult(TransactionParser.parse(it.data?.transaction?.one?.transactionFragment), it.errors)
                 }
     }
@@ -66,8 +65,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val transactionListRequest = PendingProofQuery(employeeId)
 
-        return toRx(client.queryWithCache(transactionListRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(transactionListRequest).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     // mapNotNull drops null entries and entries without a
                     // transactionWithExpenseFragment, so the parsed list can be shorter than
                     // pendingProof; if pendingProof itself is null, null reaches the parser.
@@ -79,8 +78,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
 
         val refundRequest = GetRefundByIdQuery(employeeId, refundId)
 
-        return toRx(client.queryWithCache(refundRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(refundRequest).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     toResult(RefundParser.parse(it.data?.transaction?.refund?.refundFragment), it.errors)
                 }
     }
@@ -97,8 +96,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
                 Optional.present(atDate)
         )
 
-        return toRx(client.queryWithCache(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(transactionRequest).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     toResult(TransactionParser.parse(it.data?.transaction?.simulateRecompute?.transactionFragment), it.errors)
                 }
     }
@@ -107,8 +106,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
     override fun searchOperations(userId: String, page: Int, perPage: Int): Observable<ApiResult> {
         val operationsQuery = GetTransactionForUserQuery(userId, page, perPage)
 
-        return toRx(client.queryWithCache(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     // A missing pagination block yields hasMore false and 0 for total, page,
                     // perPage and maxPage, the same as a real empty result, while operations are
                     // still parsed from the same list.
@@ -129,8 +128,8 @@ class DaldeVelDataSource(client: BaseApiClient) : BaseApi(client), TransactionRe
         // is the second parameter of this method.
         val operationsQuery = GetTransactionForUserAndBenefitQuery(userId, page, perPage, employeeBenefitId)
 
-        return toRx(client.queryWithCache(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
-                .u {
+        return execute(client.query(operationsQuery).fetchPolicy(FetchPolicy.NetworkOnly))
+                .map {
                     // The pagination defaults match searchOperations; only the operation parser
                     // differs.
                     toResult(SearchResult(

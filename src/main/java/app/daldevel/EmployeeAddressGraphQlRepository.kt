@@ -22,21 +22,21 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         employeeId: String,
         input: AddressCreateInput,
         referenceId: String?,
-    ): Observable<ApiResult<Employee?>> {
+    ): Observable<ApiResult> {
         // A null referenceId is still wrapped and sent. The result is the employee from the upsert
         // payload, not the address alone.
         val mutation = CreateEmployeeAddressRequest(employeeId, AddressCreateInputParser.serialize(input), Optional.present(referenceId))
         val apolloCall = execute(client.mutation(mutation))
-            .u { response -> toResult(EmployeeParser.parse(response.data?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.errors) }
+            .map { response -> toResult(EmployeeParser.parse(response.data?.upsertEmployeeAddress?.upsertAddressResult?.employee), response.errors) }
         return apolloCall
     }
 
-    override fun fetchEmployeeAddress(): Observable<ApiResult<EmployeeAddress?>> {
+    override fun fetchEmployeeAddress(): Observable<ApiResult> {
         val query = EmployeeQueryData()
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.
-        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkFirst))
-            .u { response -> toResult(response.data?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.errors) }
+        val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkFirst))
+            .map { response -> toResult(response.data?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.errors) }
         return apolloCall
     }
 }

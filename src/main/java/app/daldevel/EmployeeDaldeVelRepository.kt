@@ -24,7 +24,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
     BaseApi(client), StatementRepository {
     override fun getWalletOrders(employeeId: String, benefitId: String?) =
         execute(client.query(EmployeeWalletOrdersQuery(employeeId, Optional.present(benefitId))).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
+            .map { result ->
                 val payments = result.data?.employeeBenefit?.walletOrders
                 val parsedData = EmployeeWalletOrderParser.parseList(payments)
                 parsedData.toResult(result.errors)
@@ -32,7 +32,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
 
     override fun getCharges(employeeId: String) =
         execute(client.query(GetEmployeeDebtChargesQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
+            .map { result ->
                 val charges = result.data?.paymentMethod?.employeeDebts?.mapNotNull {
                     // Null debt entries and entries without a charge fragment are dropped before
                     // parsing, so the parsed list can be shorter than employeeDebts.
@@ -44,16 +44,16 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
 
     override fun getEmployee(employeeId: String) =
         execute(client.query(GetEmployeeQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
-                val employeeFragment = result.data?.employee2?.one?.employeeFragment
-                // Any null along the employee2.one chain reaches the parser as null.
+            .map { result ->
+                val employeeFragment = result.data?.employee?.one?.employeeFragment
+                // Any null along the employee.one chain reaches the parser as null.
                 val parsedData = EmployeeParser.parse(employeeFragment)
                 parsedData.toResult(result.errors)
             }
 
     override fun getRewardStatement(employeeId: String, statementId: String) =
         execute(client.query(EmployeeRewardStatementQuery(employeeId, statementId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
+            .map { result ->
                 val fragment = result.data?.employee?.singleEmployeeRewardStatement?.fragment
                 // A missing statement skips the parser and yields a null value rather than an
                 // error.
@@ -63,7 +63,7 @@ class EmployeeDaldeVelRepository(client: BaseApiClient) :
 
     override fun getRewardStatements(employeeId: String) =
         execute(client.query(EmployeeRewardStatementsQuery(employeeId)).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { result ->
+            .map { result ->
                 val fragments = result.data?.employee?.employeeRewardStatements
                     ?.filterNotNull()
                     ?.map { data -> data.employeeRewardStatementFragment }

@@ -37,7 +37,7 @@ import app.schema.NameInput
 
 /**
  * Each call sends one GraphQL operation and maps its data into a backend-library model through the
- * matching parser. The second argument to toResult is always response.d, passed along as is.
+ * matching parser. The second argument to toResult is always response.errors, passed along as is.
  */
 class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), ExpenseRepository {
 
@@ -45,10 +45,10 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Sends CancelExpenseMutation. The expense comes from the cancelExpense payload, and a missing
      * field anywhere on that path hands a null fragment to the parser.
      */
-    override fun fetchExpense(expenseId: String, employeeId: String): Observable<ApiResult<Expense?>> {
+    override fun fetchExpense(expenseId: String, employeeId: String): Observable<ApiResult> {
         val mutation = CancelExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
+            .map { response ->
                 toResult(ExpenseParser.parse(response.data?.expense?.cancelExpense?.expenseFragment), response.errors)
             }
         return apolloCall
@@ -58,11 +58,11 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Only the amount is sent, through toInt. The currency held by the Money is not part of the
      * input.
      */
-    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): Observable<ApiResult<String?>> {
+    override fun updateExpenseAmount(employeeId: String, expenseId: String, amout: Money): Observable<ApiResult> {
         val amountInput = AmountInput(amout.amount.toInt())
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
+            .map { response ->
                 toResult(response.data?.expense?.updateExpense?.id.toString(), response.errors)
             }
         return apolloCall
@@ -72,11 +72,11 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * The name travels as a NameInput inside ImportExpenseProofMutation. The result is the
      * importExpenseProof payload, not an Expense.
      */
-    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): Observable<ApiResult<ExpenseProofImport>> {
+    override fun updateExpenseName(employeeId: String, expenseId: String, name: String): Observable<ApiResult> {
         val inputName = NameInput(Optional.present(name))
         val mutation = ImportExpenseProofMutation(inputName, employeeId, expenseId)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
+            .map { response ->
                 toResult(ExpenseProofImportParser.parse(response.data?.expense?.importExpenseProof), response.errors)
             }
         return apolloCall
@@ -86,21 +86,21 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * The proof ids go to ConfirmExpenseMutation, and the returned expense is read from the
      * confirmExpense payload.
      */
-    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): Observable<ApiResult<Expense?>> {
+    override fun removeExpenseProofs(expenseId: String, employeeId: String, proofIds: List<String>): Observable<ApiResult> {
         val mutation = ConfirmExpenseMutation(expenseId, employeeId, proofIds)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response -> toResult(ExpenseParser.parse(response.data?.expense?.confirmExpense?.expenseFragment), response.errors) }
+            .map { response -> toResult(ExpenseParser.parse(response.data?.expense?.confirmExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
 
     override fun fetchMerchantExpensePresets(
         employeeId: String, benefitId: String, quaviRioType: QuaviRioType
-    ): Observable<ApiResult<List<MerchantQuaviRio>>> {
+    ): Observable<ApiResult> {
         val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
-        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { response ->
+        val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkOnly))
+            .map { response ->
                 val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
                 toResult(normalPresets, response.errors)
             }
@@ -111,21 +111,21 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
      * Sends StopRecurringExpenseMutation and reads the expense back from the stopRecurringExpense
      * payload.
      */
-    override fun fetchExpenseSummary(expenseId: String, employeeId: String): Observable<ApiResult<Expense?>> {
+    override fun fetchExpenseSummary(expenseId: String, employeeId: String): Observable<ApiResult> {
         val mutation = StopRecurringExpenseMutation(expenseId, employeeId)
         val apolloCall = execute(client.mutation(mutation))
-            .u { response ->
+            .map { response ->
                 toResult(ExpenseParser.parse(response.data?.expense?.stopRecurringExpense?.expenseFragment), response.errors)
             }
         return apolloCall
     }
 
-    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): Observable<ApiResult<String?>> {
+    override fun fetchProofUrl(expenseId: String, employeeId: String, proofId: String): Observable<ApiResult> {
         val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
-        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
-            .u { response -> toResult(response.data?.expense?.expenseProofURL?.url.orEmpty(), response.errors) }
+        val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkOnly))
+            .map { response -> toResult(response.data?.expense?.expenseProofURL?.url.orEmpty(), response.errors) }
         return apolloCall
     }
 
@@ -140,7 +140,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         category: ExpenseCategory?,
         input: SubscriptionDataInput?,
         quaviRioId: String?,
-    ): Observable<ApiResult<Expense?>> {
+    ): Observable<ApiResult> {
         // Every field is wrapped with O_2.b, nulls included. The locals shadow the parameters, so
         // the input below only ever sees the wrapped forms.
         val name = Optional.present(name)
@@ -174,7 +174,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = AddExpenseMutation(employeeId, expenseCreateInput)
 
         val apolloCall = execute(client.mutation(mutation))
-            .u { response -> toResult(ExpenseParser.parse(response.data?.expense?.createExpense?.expenseFragment), response.errors) }
+            .map { response -> toResult(ExpenseParser.parse(response.data?.expense?.createExpense?.expenseFragment), response.errors) }
         return apolloCall
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import api.BaseApi
-import auth.AuthRepository
+import repository.AuthRepository
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AccessTokenParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AuthAttemptResponseParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeToActivateParser
@@ -37,7 +37,7 @@ import app.schema.VerifyPhoneInput
 
 /**
  * Each method builds exactly one GraphQL operation, executes it, and hands the extracted payload
- * together with it.d to toResult to form an ApiResult.
+ * together with it.errors to toResult to form an ApiResult.
  */
 class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepository {
 
@@ -47,7 +47,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         password: String, 
         mfaCode: String?
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             GetEphemeralTokenMutation(
                 clientId = Optional.present(null),
                 login = Optional.present(
@@ -57,8 +57,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             // clientId reaches the server only inside the serialized LoginInput. The mutation's
             // own clientId argument is always built from null here. The result is null if any link
             // in the chain down to ephemeralToken is missing.
@@ -69,14 +69,14 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String, 
         newPassword: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             SetFirstPasswordMutation(
                 token = activationToken,
                 newPassword = newPassword
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(TokenAndEmployeeParser.parse(it.data?.activate?.setFirstPassword?.tokenAndEmployeeFragment), it.errors)
         }
 
@@ -88,14 +88,14 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         activationToken: String
     ): Observable<ApiResult> =
         // NetworkOnly: always fetch from the network, bypassing the normalized cache
-        client.prepareQuery(
+        client.mutation(
                 SendNewActivationTokenMutation(
                     email = email,
                     activationToken = activationToken
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
-        .u { toResult(it.data?.activate?.activate?.success ?: false, it.errors) }
+        .let { execute(it) }
+        .map { toResult(it.data?.activate?.activate?.success ?: false, it.errors) }
 
     /**
      * The SSO link is requested only for the EMPLOYEE user type. The same h_2.NetworkOnly policy
@@ -104,15 +104,15 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun getSsoLink(
         returnURL: String, 
         email: String
-    ): Observable<ApiResult> = client.prepareQueryWithCache(
+    ): Observable<ApiResult> = client.query(
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
                     email = email,
                     usertype = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
-        .u { toResult(it.data?.sso?.ssoLink2?.url, it.errors) }
+        .let { execute(it) }
+        .map { toResult(it.data?.sso?.ssoLink2?.url, it.errors) }
 
     /**
      * userTypes is fixed to EMPLOYEE. The arguments are passed by name, so the signature order
@@ -123,32 +123,32 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         clientId: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             CodeLoginMutation(
-                loginInput = CodeLoginInput2(
+                loginInfo = CodeLoginInput2(
                     token = Optional.present(token),
-                    code = Optional.present(code),
+                    providedCode = Optional.present(code),
                     clientId = Optional.present(clientId),
-                    userTypes = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
+                    roles = Optional.present(listOf(UserRoleEnum.EMPLOYEE.rawValue))
                 )
             )
         )
-        .execute()
-        .u { 
+        .let { execute(it) }
+        .map { 
             toResult(AccessTokenParser.parse(it.data?.auth?.codeLogin?.accessToken), it.errors) }
 
     override fun refreshAccessToken(
         clientId: String, 
         refreshToken: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             RefreshTokenMutation(
                 clientId = clientId,
                 refreshToken = refreshToken
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.refreshAccessToken?.accessToken), it.errors)
         }
 
@@ -159,35 +159,35 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     override fun checkEmailExists(
         email: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             RequestPasswordResetMutation(
                 email = email
             )
         )
-        .execute()
-        .u { toResult(it.data?.auth?.requestPasswordReset?.success, it.errors) }
+        .let { execute(it) }
+        .map { toResult(it.data?.auth?.requestPasswordReset?.success, it.errors) }
 
     override fun loginWithCode(code: String): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             SsoCodeLoginMutation(
                 code = Optional.present(code)
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.ssoCodeLogin?.accessToken), it.errors)
         }
 
     override fun loginWithActivationToken(
         activationToken: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             ActivationLoginMutation(
                 input = activationToken
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.activationLogin?.accessToken), it.errors)
         }
 
@@ -195,14 +195,14 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         phoneNumber: String, 
         token: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             SendVerificationSmsMutation(
                 phoneNumber = phoneNumber,
                 token = token
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             // A missing SMS reply becomes an empty string rather than null, so the result value is
             // never null.
             toResult(it.data?.activate?.sendVerificationSms ?: "", it.errors)
@@ -213,25 +213,25 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         phone: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             CreateUserMutation(
                 token = token,
                 username = email,
                 phoneNumber = phone
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(TokenAndEmployeeParser.parse(it.data?.activate?.createUser?.tokenAndEmployeeFragment), it.errors)
         }
 
-    override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = client.prepareQueryWithCache(
+    override fun getEmployeeToActivate(token: String) : Observable<ApiResult> = client.query(
                 GetEmployeeToActivateQuery(
                     token = token
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             // The fragment may be null at any step of this chain, and it is passed to
             // EmployeeToActivateParser either way.
             val employee = it.data?.employee?.employeeToActivate2?.employeeToActivateFragment
@@ -242,14 +242,14 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         email: String, 
         returnUrl: String?
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             TryAuthMutation(
                 email = email,
-                returnUrl = Optional.present(returnUrl)
+                clientId = Optional.present(returnUrl)
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             // The parser runs only when the fragment is present, so a missing payload yields a
             // null response without calling AuthAttemptResponseParser. The other methods pass a
             // possibly null fragment straight to their parsers.
@@ -268,7 +268,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         password: String, 
         mfaToken: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             LoginMutation(
                 LoginInput2(
                     email = Optional.present(email),
@@ -277,8 +277,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(AccessTokenParser.parse(it.data?.auth?.login?.accessToken), it.errors)
         }
 
@@ -287,7 +287,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         smsCode: String, 
         smsChallenge: String
     ): Observable<ApiResult> = client
-        .prepareQuery(
+        .mutation(
             VerifyPhoneMutation(
                 token = activationToken,
                 verification = VerifyPhoneInput(
@@ -296,8 +296,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 )
             )
         )
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             toResult(TokenAndEmployeeParser.parse(it.data?.activate?.verifyPhone?.tokenAndEmployeeFragment), it.errors)
         }
 
@@ -305,15 +305,15 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         token: String, 
         email: String, 
         phoneNumber: String
-    ): Observable<ApiResult> = client.prepareQueryWithCache(
+    ): Observable<ApiResult> = client.query(
                 CheckContactForActivationQuery(
                     token = token,
                     email = email,
                     phoneNumber = phoneNumber
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
-        .execute()
-        .u {
+        .let { execute(it) }
+        .map {
             // As in verifyEmailActivation, a missing success field becomes false rather than null.
             toResult(it.data?.activation?.checkContactForActivation?.success ?: false, it.errors)
         }

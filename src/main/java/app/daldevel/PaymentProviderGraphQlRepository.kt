@@ -12,14 +12,14 @@ import repository.PaymentProviderRepository
 import app.graphql.usecase.ApiResult
 
 class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client), PaymentProviderRepository {
-    override fun fetchPaymentProviderCountries(provider: PaymentProvider): Observable<ApiResult<List<ISOCountry>>> {
+    override fun fetchPaymentProviderCountries(provider: PaymentProvider): Observable<ApiResult> {
         val query = GetAcceptedPhoneCountriesQuery(PaymentProviderParser.serialize(provider))
 
         // No fetch policy is set here, unlike the other lookups. The countries are read from
         // acceptedAddressCountries, and a missing list reaches toResult as null, not as an empty
         // list.
         val apolloCall = execute(client.query(query))
-            .u { response ->
+            .map { response ->
                 val countries = response.data?.appSetting?.acceptedAddressCountries?.map {
                     ISOCountryParser.parse(it?.isoCountryFragment)
                 }

@@ -14,7 +14,7 @@ class BenefitGateway(
      * @param employeeId current logged in employee id
      */
     fun listBenefits(employeeId: String): Observable<*> {
-        return graphQlRepository.q(employeeId)
+        return graphQlRepository.getBenefits(employeeId)
     }
 
     /**
@@ -26,7 +26,7 @@ class BenefitGateway(
         // This takes benefitId before employeeId, while cancelBenefit takes employeeId first. Each
         // forwards its arguments in its own declared order, so swapped arguments send the wrong
         // ids.
-        return graphQlRepository.h0(benefitId, employeeId)
+        return graphQlRepository.getBenefit(benefitId, employeeId)
     }
 
     /**
@@ -35,6 +35,12 @@ class BenefitGateway(
      * @param benefitId id of the bnefit to cancel
      */
     fun cancelBenefit(employeeId: String, benefitId: String): Observable<*> {
-        return graphQlRepository.O(employeeId, benefitId)
+        return graphQlRepository.getEnrollmentStatus(employeeId, benefitId)
     }
+
+    // The names the screens call, on the same operations
+
+    fun getBenefits(employeeId: String): Observable<*> = listBenefits(employeeId)
+
+    fun getBenefit(benefitId: String, employeeId: String): Observable<*> = enrollInBenefit(benefitId, employeeId)
 }

@@ -15,6 +15,8 @@ class EmployeeSettingsGateway(
      */
     fun fetchEmployeeSettings(employeeId: String): Observable<*> {
         // Only the employee id is sent, so callers must check the returned data's type themselves.
-        return graphqlRepository.m0(employeeId)
+        return graphqlRepository.getExternalBenefits(employeeId)
     }
+
+    fun getPartners(employeeId: String): Observable<*> = fetchEmployeeSettings(employeeId)
 }

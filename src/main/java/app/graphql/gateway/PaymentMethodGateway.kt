@@ -21,7 +21,7 @@ class PaymentMethodGateway(
     fun fetchPaymentMethods(employeeId: String): Observable<*> {
         // Only the employee id is sent. The result is typed as Observable<*>, so callers must check the
         // data's type themselves.
-        return graphqlRepository.k(employeeId)
+        return graphqlRepository.getPaymentMethods(employeeId)
     }
 
     /**
@@ -30,7 +30,7 @@ class PaymentMethodGateway(
      * @param cardId card to remove
      */
     fun removeCardFromWallet(employeeId: String, cardId: String): Observable<*> {
-        return graphqlRepository.n0(employeeId, cardId)
+        return graphqlRepository.getChallenges(employeeId, cardId)
     }
 
     /**
@@ -43,7 +43,7 @@ class PaymentMethodGateway(
     fun addAdyenCard(employeeId: String, adyenCardInput: AdyenCardInput, browserInfo: BrowserInfo, returnUrl: String): Observable<*> {
         // Card details, browser details and a non-null return URL are all required here. In
         // addPaymentMethod and submitPaymentDetails the return URL may be null.
-        return graphqlRepository.x0(employeeId, adyenCardInput, browserInfo, returnUrl)
+        return graphqlRepository.createCardPaymentMethod(employeeId, adyenCardInput, browserInfo, returnUrl)
     }
 
     /**
@@ -55,7 +55,7 @@ class PaymentMethodGateway(
      */
     fun addAdyenSepa(employeeId: String, adyenSepaInput: AdyenSepaInput, browserInfo: BrowserInfo, returnUrl: String): Observable<*> {
         // This has the same shape as addAdyenCard, with SEPA details in place of card details.
-        return graphqlRepository.E(employeeId, adyenSepaInput, browserInfo, returnUrl)
+        return graphqlRepository.createSepaPaymentMethod(employeeId, adyenSepaInput, browserInfo, returnUrl)
     }
 
     /**
@@ -65,7 +65,7 @@ class PaymentMethodGateway(
      * @param returnUrl return url.
      */
     fun addPaymentMethod(employeeId: String, paymentMethodType: PaymentMethodType, returnUrl: String?): Observable<*> {
-        return graphqlRepository.p0(employeeId, paymentMethodType, returnUrl)
+        return graphqlRepository.getSetupIntent(employeeId, paymentMethodType, returnUrl)
     }
 
     /**
@@ -78,7 +78,7 @@ class PaymentMethodGateway(
     fun submitPaymentDetails(employeeId: String, details: JSONObject, paymentData: String, returnUrl: String?): Observable<*> {
         // The details object and the paymentData string are forwarded unmodified by this method,
         // and the return URL may be null.
-        return graphqlRepository.J(employeeId, details, paymentData, returnUrl)
+        return graphqlRepository.submitPaymentDetails(employeeId, details, paymentData, returnUrl)
     }
 
     /**
@@ -89,7 +89,7 @@ class PaymentMethodGateway(
     fun removePaymentMethod(employeeId: String, paymentMethodId: String): Observable<*> {
         // External methods are removed by payment method id, while removeCardFromWallet takes a
         // card id.
-        return graphqlRepository.v0(employeeId, paymentMethodId)
+        return graphqlRepository.isPaymentMethodEnabled(employeeId, paymentMethodId)
     }
 
     /**
@@ -99,7 +99,7 @@ class PaymentMethodGateway(
      * @param challengeId challenge id
      */
     fun requestScaChallenge(employeeId: String, cardId: String, challengeId: String): Observable<*> {
-        return graphqlRepository.u(employeeId, cardId, challengeId)
+        return graphqlRepository.getChallenge(employeeId, cardId, challengeId)
     }
 
     /**
@@ -113,7 +113,7 @@ class PaymentMethodGateway(
     fun completeScaChallenge(employeeId: String, cardId: String, challengeId: String, scaSdkOutput: String, confirmed: Boolean): Observable<*> {
         // This takes the same employee, card and challenge ids as requestScaChallenge, plus the
         // SCA SDK output and the confirmed flag, which is forwarded as given.
-        return graphqlRepository.p(employeeId, cardId, challengeId, scaSdkOutput, confirmed)
+        return graphqlRepository.submitChallengeResponse(employeeId, cardId, challengeId, scaSdkOutput, confirmed)
     }
 
     /**
@@ -123,7 +123,7 @@ class PaymentMethodGateway(
      * @param scaSdkOutput output of the SCA SDK
      */
     fun verifyCardSca(employeeId: String, cardId: String, scaSdkOutput: String): Observable<*> {
-        return graphqlRepository.L(employeeId, cardId, scaSdkOutput)
+        return graphqlRepository.isCardVerified(employeeId, cardId, scaSdkOutput)
     }
 
     /**
@@ -135,6 +135,14 @@ class PaymentMethodGateway(
      */
     fun registerDevice(employeeId: String, cardId: String, scaSdkOutput: String, deviceName: String): Observable<*> {
         // Unlike verifyCardSca, this also sends a device name along with the SCA SDK output.
-        return graphqlRepository.C(employeeId, cardId, scaSdkOutput, deviceName)
+        return graphqlRepository.confirmCardSetup(employeeId, cardId, scaSdkOutput, deviceName)
     }
+
+    // The names the screens call, on the same operations
+
+    fun getPaymentMethods(employeeId: String): Observable<*> = fetchPaymentMethods(employeeId)
+
+    fun delete(employeeId: String, paymentMethodId: String): Observable<*> = removePaymentMethod(employeeId, paymentMethodId)
+
+    fun saveCard(employeeId: String, cardId: String): Observable<*> = removeCardFromWallet(employeeId, cardId)
 }

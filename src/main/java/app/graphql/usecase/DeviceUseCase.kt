@@ -9,17 +9,15 @@ import io.reactivex.Observable
 class DeviceUseCase(private val graphqlRepository: PaymentApi, private val restRepository: PaymentApi) {
 
     /**
-     * Observable containing fetched device settings
+     * Observable containing the fetched employer account
      */
-    val deviceSettings: Observable<*>
-        get() = graphqlRepository.status
+    fun getEmployer(): Observable<*> = graphqlRepository.status
 
     /**
-     * Registers and saves new device to server
+     * Removes the device's push registration from the server on logout
      */
-    fun registerDevice(deviceToken: String): Observable<*> {
-        // Registration goes through restRepository, while deviceSettings reads from
-        // graphqlRepository.
+    fun logoutWithToken(deviceToken: String): Observable<*> {
+        // This goes through restRepository, while getEmployer reads from graphqlRepository.
         return restRepository.findPayment(deviceToken)
     }
 }
