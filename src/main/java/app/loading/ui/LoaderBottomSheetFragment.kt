@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.analytics3.AnalyticsHub
@@ -33,7 +33,7 @@ abstract class LoaderBottomSheetFragment(
 ) : BaseBottomSheetFragment(withMarginTop) {
     protected open val loaderId: Int? = null
     open val analyticsScreen: ScreenView? = null
-    private var loaderDialog: o_2? = null
+    private var loaderDialog: DialogFragment? = null
     open val viewModel: LoadingViewModel by viewModels()
 
     open fun trackScreenView() {

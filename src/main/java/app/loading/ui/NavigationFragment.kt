@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -27,7 +27,7 @@ abstract class NavigationFragment(private val sendScreenViewAnalytics: Boolean =
     protected open val loaderId: Int? = null
     open val viewModel by viewModels<LoadingViewModel>()
 
-    private var dialog: o_2? = null
+    private var dialog: DialogFragment? = null
     private var navListener: ToolbarNavListener? = null
 
     open fun trackScreenView(){
