@@ -6,6 +6,7 @@ import notification.channels.NotificationChannelGroupSpec
 import contextprovider.ContextProvider
 import app.navigation.DeepLinkTarget
 import app.notifications.NotificationChannelSpec
+import logging.Logger2
 
 /**
  * Screen contract: exposes the current step, lists, request code and two specs, plus intent
@@ -15,7 +16,7 @@ interface AddExpenseInfoContract : ContextProvider {
 
     val stepIndex: Int
     val expenseTypes: List<*>
-    val balances: List<*>
+    val balances: List<Logger2>
     val viewModel: NotificationChannelGroupSpec
     val requestCode: Int
 

@@ -32,7 +32,7 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 	private lateinit var braze: Braze
 
 	private val analyticsListener: PresenterView = object : PresenterView {
-		override val navigator: AnalyticsDestination = AnalyticsDestination.BRAZE
+		override fun getNavigator(): AnalyticsDestination = AnalyticsDestination.BRAZE
 
 		override fun register(
 			instance: Any,
@@ -125,7 +125,7 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 	private val blacklistProvider: ItemProvider = EmptyBlacklistProvider()
 
 	private val pushTokenListener: Logger2 = object : Logger2 {
-		override fun setPushToken(token: String) {
+		override fun log(token: String) {
 			braze.setRegisteredPushToken(token)
 		}
 	}

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 class DebtEvent(
   type: DebtType,
 ) : ScreenView() {
-  companion object
+  companion object {}
 
   override val eventName: String = "debt"
   /**

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 class OnboardingCardEvent(
   param: String,
 ) : ScreenView() {
-  companion object
+  companion object {}
 
   override val eventName: String = "onboarding_card"
   /**

@@ -7,7 +7,7 @@ import analytics.ScreenView
 import android.app.Application
 import app.bootstrap.SdkModule
 import app.config3.PresenterView
-import app.tokens.Logger
+import logging.Logger2
 import app.values.AnalyticsProperty
 import app.values.ValueHolder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -17,7 +17,7 @@ import user.UserInformation
 
 class FirebaseAnalyticsProvider(application: Application) : SdkModule(application) {
     private val eventListener = object : PresenterView {
-        override val navigator = AnalyticsDestination.FIREBASE_EVENT
+        override fun getNavigator() = AnalyticsDestination.FIREBASE_EVENT
 
         override fun register(instance: Any, screenView: ScreenView) {
         }
@@ -62,21 +62,21 @@ class FirebaseAnalyticsProvider(application: Application) : SdkModule(applicatio
         firebaseAnalytics.setUserId(userInformation.id)
     }
 
-    override val dataSource: PresenterView?
-        get() = eventListener
-    override val analytics: ItemProvider?
-        get() = screenViewProvider
-    override val logger: Logger?
-        get() = tokenListener
+    override fun getDataSource(): PresenterView? =
+        eventListener
+    override fun getAnalytics(): ItemProvider? =
+        screenViewProvider
+    override fun getLogger(): Logger2? =
+        tokenListener
 
-    internal class NoOpTokenListener : Logger {
-        override fun onToken(token: String) {
+    internal class NoOpTokenListener : Logger2 {
+        override fun log(token: String) {
         }
     }
 
     internal class NoScreenViews : ItemProvider {
-        override val items: List<Any?>
-            get() = emptyList()
+        override fun getItems(): List<Any?> =
+            emptyList()
     }
 
     /**

@@ -13,7 +13,7 @@ import analytics.ActionEvent
 import analytics.AnalyticsEvent
 import resources.ItemProvider
 import analytics.ScreenView
-import tokens.Logger2
+import logging.Logger2
 import user.UserInformation
 
 internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(application) {
@@ -75,7 +75,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
      * Push tokens are discarded; nothing is forwarded.
      */
     private class NoOpPushTokenHandler : Logger2 {
-        override fun handleToken(token: String) {
+        override fun log(token: String) {
             //ignored
         }
     }
@@ -132,6 +132,6 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
             }
         }
 
-        override val navigator = AnalyticsDestination.SEGMENT
+        override fun getNavigator() = AnalyticsDestination.SEGMENT
     }
 }

@@ -23,7 +23,7 @@ import analytics.AnalyticsEvent
 import io.opentracing.util.GlobalTracer
 import app.values.AnalyticsProperty
 import resources.ItemProvider
-import push.Logger2
+import logging.Logger2
 import analytics.ScreenView
 import app.bootstrap.SdkModule
 import app.config3.PresenterView
@@ -52,11 +52,11 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
         )
     }
 
-    override val dataSource: PresenterView get() = eventTracker
+    override fun getDataSource(): PresenterView = eventTracker
 
-    override val analytics: ItemProvider get() = viewFilter
+    override fun getAnalytics(): ItemProvider = viewFilter
 
-    override val logger: Logger2 get() = pushCallback
+    override fun getLogger(): Logger2 = pushCallback
 
     override fun initialize() {
         val setup = DatadogConfig
@@ -130,11 +130,11 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
     }
 
     private class EmptyListProvider : ItemProvider {
-        override val items get() = emptyList<Any>()
+        override fun getItems() = emptyList<Any>()
     }
 
     private class PushTokenCallback : Logger2 {
-        override fun onTokenReceived(token: String) {
+        override fun log(token: String) {
         }
     }
 
@@ -168,6 +168,6 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
             }
         }
 
-        override val navigator get() = destination
+        override fun getNavigator() = destination
     }
 }

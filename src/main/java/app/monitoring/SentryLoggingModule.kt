@@ -9,7 +9,7 @@ import analytics.ActionEvent
 import analytics.AnalyticsEvent
 import resources.ItemProvider
 import analytics.ScreenView
-import app.tokens.Logger2
+import logging.Logger2
 import app.values.AnalyticsProperty
 import io.sentry.Breadcrumb
 import io.sentry.Sentry
@@ -88,7 +88,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
      * Tokens are accepted and discarded.
      */
     class TokenListenerImpl : Logger2 {
-        override fun onToken(token: String) {
+        override fun log(token: String) {
         }
     }
 
@@ -106,7 +106,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
 
         }
 
-        override fun navigator(): AnalyticsDestination = AnalyticsDestination.SENTRY
+        override fun getNavigator(): AnalyticsDestination = AnalyticsDestination.SENTRY
 
         override fun unregister(instance: Any, screenView: ScreenView) {
 
@@ -135,7 +135,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
      * Always empty, so this module contributes no analytics items.
      */
     class EmptyProvider : ItemProvider {
-        override val items: List<Any>
-            get() = emptyList()
+        override fun getItems(): List<Any> =
+            emptyList()
     }
 }

@@ -31,7 +31,7 @@ class NotificationConfig(private val appContext: Context, private val debugMode:
   /**
    * Gives distinct loggers across the SDK modules, recomputed on every read.
    */
-  override val balances get() = SdkManager.instance.modules.map { it.getLogger() }.distinct()
+  override val balances get() = SdkManager.instance.modules.mapNotNull { it.getLogger() }.distinct()
   /**
    * Does nothing with the token.
    */

@@ -54,8 +54,8 @@ class ServiceConfig(private val appContext: Context, private val serviceEnum: Se
    */
   override fun handleEvent(event: ClassApiNotFoundEvent) {
     val errorType = BackendErrorType.API_NOT_HANDLED
-    val typeName = event.toBundle().getString("type")
-    SentryBundleLogger.logBundle(errorType.toString() + "/" + typeName, "", event.toBundle())
+    val typeName = event.params.getString("type")
+    SentryBundleLogger.logBundle(errorType.toString() + "/" + typeName, "", event.params)
   }
 
   override val babysittingPackageName get() = "com.garveno.babysittingandroid"

@@ -16,11 +16,11 @@ class AdyenExceptionEvent(
     override val destinations: Array<AnalyticsDestination>
         get() = arrayOf(AnalyticsDestination.SENTRY)
 
-    override fun getName(): String {
+    override val eventName: String get() {
         return "adyen_exception"
     }
 
-    override fun toBundle(): Bundle {
+    override val params: Bundle get() {
         return bundleOf("code" to code, "message" to message)
     }
 

@@ -17,11 +17,11 @@ class ClassApiNotFoundEvent(
     override val destinations: Array<AnalyticsDestination>
         get() = arrayOf(AnalyticsDestination.SENTRY)
 
-    override fun getName(): String {
+    override val eventName: String get() {
         return "class_api_exception_not_found"
     }
 
-    override fun toBundle(): Bundle {
+    override val params: Bundle get() {
         // code is an Int, so the bundle stores it as an int entry rather than a string.
         return bundleOf("type" to type, "code" to code, "message" to message)
     }

@@ -31,7 +31,7 @@ class PinViewFragment : NavigationFragment() {
     private val screen: ScreenView = PinCodeViewEvent()
     override fun getScreen(): ScreenView = screen
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ internal class AddExpenseNavigoErrorFragment: NavigationFragment() {
     override val viewModel : ApiErrorViewModel by viewModels()
     private val args : ApiErrorFragmentArgs by navArgs()
 
-    internal companion object
+    internal companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
