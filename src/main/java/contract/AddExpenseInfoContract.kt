@@ -9,20 +9,20 @@ import app.notifications.NotificationChannelSpec
 import logging.Logger2
 
 /**
- * Screen contract: exposes the current step, lists, request code and two specs, plus intent
- * creation and error display.
+ * The notification config: small icon and accent colour, the channels with the default channel
+ * and group, the push-token listeners, the intent a notification opens, and the new-token hook.
  */
 interface AddExpenseInfoContract : ContextProvider {
 
-    val stepIndex: Int
+    val smallIcon: Int
     val expenseTypes: List<*>
     val balances: List<Logger2>
-    val viewModel: NotificationChannelGroupSpec
-    val requestCode: Int
+    val defaultGroup: NotificationChannelGroupSpec
+    val accentColor: Int
 
-    val expenseRepository: NotificationChannelSpec
+    val defaultChannel: NotificationChannelSpec
 
-    fun createIntent(context: Context, target: DeepLinkTarget, stepName: Int?): Intent
+    fun buildIntent(context: Context, target: DeepLinkTarget, stepName: Int?): Intent
     fun showError(msg: String)
 
     abstract class ContractDefaults {

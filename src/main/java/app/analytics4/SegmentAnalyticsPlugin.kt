@@ -21,7 +21,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
     private val tokenHandler = NoOpPushTokenHandler()
     private val destinationProvider = EmptyListProvider()
 
-    companion object
+    companion object {}
 
     /**
      * Registers the built client as the process-wide singleton so later Analytics.with calls in

@@ -15,18 +15,18 @@ import notificationchannels.GeneralChannel
 import notificationchannels.PaymentCardChannel
 
 class NotificationConfig(private val appContext: Context, private val debugMode: Boolean) : AddExpenseInfoContract {
-  override val stepIndex get() = DrawableIds.ic_more_vertical
-  override val expenseRepository: NotificationChannelSpec get() = GeneralChannel.INSTANCE
+  override val smallIcon get() = DrawableIds.ic_more_vertical
+  override val defaultChannel: NotificationChannelSpec get() = GeneralChannel.INSTANCE
   /**
    * GeneralChannel is both the default above and the first entry here.
    */
   override val expenseTypes get() = listOf<NotificationChannelSpec>(GeneralChannel.INSTANCE, PaymentCardChannel.INSTANCE)
-  override val requestCode get() = ColorRes.payment_card_background
+  override val accentColor get() = ColorRes.payment_card_background
   /**
    * deepLinkTo and extra are ignored. The intent always targets the splash screen.
    */
-  override fun createIntent(context: Context, deepLinkTo: DeepLinkTarget, extra: Int?) = Intent(context, SplashScreenNewActivity::class.java)
-  override val viewModel: NotificationChannelGroupSpec get() = ExpenseChannelGroup
+  override fun buildIntent(context: Context, deepLinkTo: DeepLinkTarget, extra: Int?) = Intent(context, SplashScreenNewActivity::class.java)
+  override val defaultGroup: NotificationChannelGroupSpec get() = ExpenseChannelGroup
 
   /**
    * Gives distinct loggers across the SDK modules, recomputed on every read.
