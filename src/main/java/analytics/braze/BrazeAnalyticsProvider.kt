@@ -148,15 +148,15 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 			val config = AppConfig.config
 			configureBraze(
 				context = it,
-				apiKey = config.brazeSettings.credentials.apiKey,
-				endpoint = config.brazeSettings.credentials.endpoint
+				apiKey = config.preferences.credentials.value,
+				endpoint = config.preferences.credentials.label
 			)
 		}
 
 		// In-App Messages
 		val activityLifecycleCallbackListener = BrazeActivityLifecycleCallbackListener()
 		// Activities whose classes are in this set are not registered for in-app messages.
-		activityLifecycleCallbackListener.setInAppMessagingRegistrationBlocklist(AppConfig.Companion.config.brazeSettings.blacklist)
+		activityLifecycleCallbackListener.setInAppMessagingRegistrationBlocklist(AppConfig.Companion.config.preferences.blacklist)
 		application.registerActivityLifecycleCallbacks(activityLifecycleCallbackListener)
 
 		// Initialise Braze instance

@@ -1,10 +1,10 @@
 package analytics.braze;
 
 /**
- * Exposes a value as a code paired with a display label.
+ * Exposes a value paired with a label: for Braze, the API key and the endpoint.
  */
 public interface LabelledValue {
-   String getCode();
+   String getValue();
 
    String getLabel();
 }

@@ -3,5 +3,5 @@ package app.analytics4
 /**
  * Wraps one Credentials value, fixed at construction because the property is val.
  */
-internal class CredentialsConfig(
+class CredentialsConfig(
     val credentials: Credentials)

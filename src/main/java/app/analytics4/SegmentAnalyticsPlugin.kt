@@ -30,7 +30,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
     override fun initialize() {
         val builder = Analytics.Builder(
             application.applicationContext,
-            AppConfig.instance.segment.settings.writeKey
+            AppConfig.config.settings.credentials.token
         ).c()
             .d()
 

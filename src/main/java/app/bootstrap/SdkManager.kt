@@ -26,7 +26,7 @@ class SdkManager {
     list.add(FirebaseAnalyticsProvider(application).apply { initialize() })
     list.addAll(
         AppConfig.config
-            .getModules(application)
+            .getPackages(application)
             .map {it.apply { initialize() }}
     )
   }

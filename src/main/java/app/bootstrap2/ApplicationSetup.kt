@@ -59,14 +59,14 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
     override fun getLogger(): Logger2 = pushCallback
 
     override fun initialize() {
-        val setup = DatadogConfig
+        val setup = DatadogConfig.INSTANCE
         // When the main switch is off, no feature is enabled and no global tracer is registered.
         if (!setup.isMainEnabled) {
             return
         }
 
         val config = Configuration.Builder(
-            clientToken = AppConfig.config.datadog.account.clientToken,
+            clientToken = AppConfig.config.store.credentials.publicKey,
             env = "production",
             variant = "prod",
             service = "android-employees"
@@ -80,7 +80,7 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
         Datadog.initialize(application, config, TrackingConsent.GRANTED)
 
         val rumConfig = RumConfiguration.Builder(
-            AppConfig.config.datadog.account.applicationId
+            AppConfig.config.store.credentials.appId
         ).trackBackgroundEvents(
             true
         ).setSessionSampleRate(

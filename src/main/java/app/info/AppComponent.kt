@@ -5,20 +5,21 @@ import android.content.Context
 import app.analytics4.CredentialsConfig
 import analytics.braze.Settings2
 import app.bootstrap.SdkManager
+import app.bootstrap.SdkModule
 import app.bootstrap2.CredentialsHolder
 import contextprovider.ContextProvider
 
 interface AppComponent : ContextProvider {
 
-    fun getStore(): CredentialsHolder
+    val store: CredentialsHolder
 
-    fun getNetwork(): app.monitoring.CredentialsHolder
+    val network: app.monitoring.CredentialsHolder
 
-    fun getPreferences(): Settings2
+    val preferences: Settings2
 
-    fun getPackages(application: Application): List<String>
+    fun getPackages(application: Application): List<SdkModule>
 
-    fun getSettings(): CredentialsConfig
+    val settings: CredentialsConfig
 
     /**
      * Only an Application starts SdkManager; for any other Context the safe cast yields null and

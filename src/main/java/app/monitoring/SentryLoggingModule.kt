@@ -50,7 +50,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
         SentryAndroid.init(application) { options ->
             with(options) {
 
-                dsn = AppConfig.cfg().services().sentry().dsn()
+                dsn = AppConfig.config.network.credentials2.dsn
                 environment = "prod"
 
                 // Debug-level events are dropped before sending

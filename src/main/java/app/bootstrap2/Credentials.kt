@@ -1,0 +1,6 @@
+package app.bootstrap2
+
+/**
+ * The RUM credentials CredentialsHolder carries.
+ */
+typealias Credentials = BootstrapConfig

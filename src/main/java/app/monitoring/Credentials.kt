@@ -1,0 +1,6 @@
+package app.monitoring
+
+/**
+ * The monitoring credentials CredentialsHolder carries.
+ */
+typealias Credentials = MonitoringConfig

@@ -1,0 +1,8 @@
+package app.monitoring
+
+/**
+ * The crash-monitoring DSN.
+ */
+interface MonitoringConfig {
+    val dsn: String
+}
