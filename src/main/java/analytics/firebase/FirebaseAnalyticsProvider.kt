@@ -33,7 +33,7 @@ class FirebaseAnalyticsProvider(application: Application) : SdkModule(applicatio
             }
             if (property is ValueHolder) {
                 // A null value is passed through, which clears that user property in Firebase.
-                firebaseAnalytics.setUserProperty(property.name, property.value?.toString())
+                firebaseAnalytics.setUserProperty(property.key, property.value?.toString())
             }
         }
 

@@ -22,13 +22,13 @@ class Challenge3dsViewModel : LoadingViewModel() {
      * handleErrors.
      */
     val loaderState = SingleLiveEvent<Boolean>()
-    val challenge = createSingleParamLiveData()
-    val challengeResult = createSingleParamLiveData()
+    val challenge = createSingleParamLiveData<Any>()
+    val challengeResult = createSingleParamLiveData<Any>()
     val closeEvent = createActionLiveData()
     val primaryEvent = createActionLiveData()
     val secondaryEvent = createActionLiveData()
-    val resolveResult = createSingleParamLiveData()
-    val resolveSecondary = createSingleParamLiveData()
+    val resolveResult = createSingleParamLiveData<Any>()
+    val resolveSecondary = createSingleParamLiveData<Any>()
 
     fun formatReceivedAt(challenge: Adyen3dsChallenge?): String {
         val instance = DateFormatter

@@ -9,7 +9,7 @@ class CompanyNameParams(
     /**
      * The key is always "company_name"; the value is the name given to the constructor.
      */
-    override fun getName(): String {
+    override fun getKey(): String {
         return "company_name"
     }
 

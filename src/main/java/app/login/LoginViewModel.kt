@@ -17,6 +17,7 @@ import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.network.errors.exceptions.EmployeeNotFoundException
 import com.garveno.backendlibrary.network.errors.exceptions.SSORequiredException
+import com.garveno.backendlibrary.network.errors.ApiErrorException
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import kotlinx.coroutines.sync.Mutex
 
@@ -37,7 +38,7 @@ class LoginViewModel : LoadingViewModel() {
 
     // Navigation
     val mainNavigation = createActionLiveData()
-    val ssoErrorNavigation = createSingleParamLiveData()
+    val ssoErrorNavigation = createSingleParamLiveData<ApiErrorException?>()
 
     val employeeNotFoundEvent: LiveData<Any?> = SingleLiveEvent()
     val passwordRequiredEvent: LiveData<Any?> = SingleLiveEvent()

@@ -5,8 +5,8 @@ import app.values.ValueHolder
 /**
  * Exposes the locale string unchanged under the "locale" query key.
  */
-class LocaleQueryParam(private val locale: String) : ValueHolder<String> {
-  override val key: String = "locale"
-  override val value: String
-    get() = locale
+class LocaleQueryParam(private val locale: String) : ValueHolder {
+  override fun getKey(): String = "locale"
+  override fun getValue(): String =
+    locale
 }

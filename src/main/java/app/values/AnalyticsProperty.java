@@ -1,8 +1,8 @@
 package app.values;
 
 /**
- * A user property handed to every analytics data source, under its name.
+ * A user property handed to every analytics data source, under its key.
  */
 public interface AnalyticsProperty {
-    String getName();
+    String getKey();
 }
