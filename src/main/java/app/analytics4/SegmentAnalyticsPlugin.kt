@@ -13,7 +13,7 @@ import analytics.ActionEvent
 import analytics.AnalyticsEvent
 import resources.ItemProvider
 import analytics.ScreenView
-import tokens.Logger2
+import logging.Logger2
 import user.UserInformation
 
 internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(application) {
@@ -21,7 +21,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
     private val tokenHandler = NoOpPushTokenHandler()
     private val destinationProvider = EmptyListProvider()
 
-    companion object
+    companion object {}
 
     /**
      * Registers the built client as the process-wide singleton so later Analytics.with calls in
@@ -30,7 +30,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
     override fun initialize() {
         val builder = Analytics.Builder(
             application.applicationContext,
-            AppConfig.instance.segment.settings.writeKey
+            AppConfig.config.settings.credentials.token
         ).c()
             .d()
 
@@ -75,7 +75,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
      * Push tokens are discarded; nothing is forwarded.
      */
     private class NoOpPushTokenHandler : Logger2 {
-        override fun handleToken(token: String) {
+        override fun log(token: String) {
             //ignored
         }
     }
@@ -132,6 +132,6 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
             }
         }
 
-        override val navigator = AnalyticsDestination.SEGMENT
+        override fun getNavigator() = AnalyticsDestination.SEGMENT
     }
 }
