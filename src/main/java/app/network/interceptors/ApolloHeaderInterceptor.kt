@@ -18,7 +18,7 @@ class ApolloHeaderInterceptor(private val tokenManager: TokenManagerWS) : Interc
     // Token-issuing authentication mutations should not include the Bearer token in the request.
     private fun Request.needsAuthorization(): Boolean {
         // Requests without the operation-name header are treated as needing authorization.
-        val operationName: String? = this.f().b(APOLLO_OPERATION_NAME)
+        val operationName: String? = this.header(APOLLO_OPERATION_NAME)
         operationName?.let {
             return !(operationName == "refreshAccessToken" || operationName == "loginDaldevelPayments")
         }
@@ -26,36 +26,36 @@ class ApolloHeaderInterceptor(private val tokenManager: TokenManagerWS) : Interc
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val original = chain.h()
+        val original = chain.request()
         val requestBuilder = original
-            .i()
-            .a("os", "android")
+            .newBuilder()
+            .header("os", "android")
             .apply {
                 // The version header is sent only when the formatter returns non-null. Basic
                 // credentials are sent only when both the first and second entries are non-null.
                 val formattedVersion = VersionFormatter.format(ConfigHolder.config.appVersion())
-                formattedVersion?.let { a("x-client-version", it) }
+                formattedVersion?.let { header("x-client-version", it) }
                 // Append basic authentication credentials to the request
-                NotNullBlocks.safeLet(
+                NotNullBlocks.ifAllNotNull2(
                     ConfigHolder.config.basicAuthCredentials()?.get(0),
                     ConfigHolder.config.basicAuthCredentials()?.get(1)
                 ) { user, password ->
-                    a("Authorization", Credentials.basic(user, password))
+                    header("Authorization", Credentials.basic(user, password))
                 }
             }
 
         // The device default locale is read on every request, e.g. fr_FR.
-        requestBuilder.a("Garveno-Locale", Locale.getDefault().toString())
+        requestBuilder.header("Garveno-Locale", Locale.getDefault().toString())
 
         // Authorization carries the basic credentials here, so the token is sent under its own
         // Bearer header.
-        if (chain.h().needsAuthorization()) {
+        if (chain.request().needsAuthorization()) {
             tokenManager.getBearerToken()?.let {
-                requestBuilder.a("Bearer", it)
+                requestBuilder.header("Bearer", it)
             }
         }
 
-        return chain.proceed(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 
     companion object {

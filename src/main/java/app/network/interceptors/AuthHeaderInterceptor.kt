@@ -13,23 +13,23 @@ import okhttp3.Response
 class AuthHeaderInterceptor(private val tokenManager: TokenManagerWP) : InterceptorBase() {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val original = chain.h()
+        val original = chain.request()
         val requestBuilder = original
-            .i()
-            .a("x-client-os", "android")
+            .newBuilder()
+            .header("x-client-os", "android")
             .apply {
                 // The version header is added only when the formatter returns non-null. The client
                 // OS header is always sent.
                 val formattedVersion = VersionFormatter.format(ConfigHolder.config.appVersion())
-                formattedVersion?.let { a("x-client-version", it) }
+                formattedVersion?.let { header("x-client-version", it) }
             }
 
         // Without a stored token the request still goes out, just without Authorization.
         tokenManager.getBearerToken()?.let {
-            requestBuilder.a("Authorization", "Bearer $it")
+            requestBuilder.header("Authorization", "Bearer $it")
         }
 
-        return chain.proceed(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 
     companion object

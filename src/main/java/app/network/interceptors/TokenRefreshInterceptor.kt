@@ -3,9 +3,10 @@ package app.network.interceptors
 import com.apollographql.apollo3.api.Error
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import Rl.x
+import kotlinx.coroutines.flow.flatMapConcat
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.activation.GetEphemeralTokenMutation
@@ -23,16 +24,16 @@ class TokenRefreshInterceptor constructor(
     private val tokenManager: TokenManagerWP,
     private val listener: TokenStore
 ) : ApolloInterceptor {
-    override fun a(
-        request: ApolloRequest<*>,
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
-    ): Flow<ApolloResponse<*>> {
+    ): Flow<ApolloResponse<D>> {
         // Captured before sending, so that after a signature_expired reply a changed token shows
         // another call already refreshed it.
         val previousRefreshToken = tokenManager.getRefreshToken()
 
-        return chain.a(request.j().d())
-            .x { response: ApolloResponse<*> ->
+        return chain.proceed(request.newBuilder().build())
+            .flatMapConcat { response: ApolloResponse<D> ->
                 if (
                     !response.hasSignatureExpired() ||
                     !request.requestRequiresAuth() ||
@@ -40,7 +41,7 @@ class TokenRefreshInterceptor constructor(
                 ) {
                     // The response passes through untouched unless all hold: the signature
                     // expired, the operation needs auth, and a refresh token existed at send time.
-                    return@x flowOf(response)
+                    return@flatMapConcat flowOf(response)
                 }
 
                 // Refreshes are serialized on this interceptor. The first expired request
@@ -63,7 +64,7 @@ class TokenRefreshInterceptor constructor(
                             // gets the original expired response.
                             listener.clearToken()
 
-                            return@x flowOf(response)
+                            return@flatMapConcat flowOf(response)
                         } else {
                             val accessToken = loadTokenResponse.data as AccessToken?
                             tokenManager.saveTokens(
@@ -73,18 +74,18 @@ class TokenRefreshInterceptor constructor(
 
                             // Retries with NetworkOnly so the request is sent again carrying the
                             // new token.
-                            chain.a(
-                                request.j()
-                                    .e(FetchPolicy.NetworkOnly)
-                                    .d()
+                            chain.proceed(
+                                request.newBuilder()
+                                    .fetchPolicy(FetchPolicy.NetworkOnly)
+                                    .build()
                             )
                         }
                     } else {
                         // Already refreshed elsewhere
-                        chain.a(
-                            request.j()
-                                .e(FetchPolicy.NetworkOnly)
-                                .d()
+                        chain.proceed(
+                            request.newBuilder()
+                                .fetchPolicy(FetchPolicy.NetworkOnly)
+                                .build()
                         )
                     }
                 }
@@ -100,16 +101,16 @@ class TokenRefreshInterceptor constructor(
 }
 
 private fun ApolloResponse<*>.hasSignatureExpired(): Boolean =
-    d?.hasSignatureExpiredError() == true
+    errors?.hasSignatureExpiredError() == true
 
 private fun List<Error>.hasSignatureExpiredError(): Boolean =
-    any { it.a() == "signature_expired" }
+    any { it.message == "signature_expired" }
 
 /**
  * Token-issuing mutations never trigger a refresh, so a failing refresh or login cannot recurse
  * into another refresh.
  */
-private fun ApolloRequest<*>.requestRequiresAuth(): Boolean = when (f()) {
+private fun ApolloRequest<*>.requestRequiresAuth(): Boolean = when (operation) {
     is RefreshTokenMutation,
     is GetEphemeralTokenMutation,
     is LoginMutation -> false
