@@ -21,7 +21,7 @@ class PaymentProviderGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         val apolloCall = execute(client.query(query))
             .map { response ->
                 val countries = response.data?.appSetting?.acceptedAddressCountries?.map {
-                    ISOCountryParser.parse(it?.isoCountryFragment)
+                    ISOCountryParser.parse(it?.iSOCountryFragment)
                 }
                 toResult(countries, response.errors)
             }

@@ -1,12 +1,13 @@
 package app.network.interceptors
 
-import com.apollographql.apollo3.api.Executables
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.ApolloRequest
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import Rl.x
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.variables
+import kotlinx.coroutines.flow.flatMapConcat
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.analytics.AnalyticsDestination
@@ -16,25 +17,25 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 internal class GraphQlErrorLogger : ApolloInterceptor {
-    override fun a(
-        request: ApolloRequest<*>,
+    override fun <D : Operation.Data> intercept(
+        request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
-    ): Flow<ApolloResponse<*>> = chain
-        .a(request.j().d())
-        .x { response ->
+    ): Flow<ApolloResponse<D>> = chain
+        .proceed(request.newBuilder().build())
+        .flatMapConcat { response ->
             if (response.hasErrors()) {
-                // Inside this block, this is the value of request.f().f(). It serves as the
-                // operation name in the logged error.
-                with(request.f().f()) {
+                // Inside this block, this is the operation's name. It serves as the operation name
+                // in the logged error.
+                with(request.operation.name()) {
                     val requestName = "${request.operationType()}:$this"
                     var message: String? = null
                     var errorStatusCode: String? = null
                     // Message and status code are read only when exactly one error came back. With
                     // zero or several errors both stay null.
-                    if (response.d?.size == 1) {
-                        with(response.d?.firstOrNull()) {
-                            message = this?.a()
-                            errorStatusCode = this?.b()?.get("statusCode")?.toString()
+                    if (response.errors?.size == 1) {
+                        with(response.errors?.firstOrNull()) {
+                            message = this?.message
+                            errorStatusCode = this?.extensions?.get("statusCode")?.toString()
                         }
                     }
                     "$requestName:$message"
@@ -42,21 +43,21 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     // Variables are serialized only when the request carries the attribute;
                     // otherwise they are null.
                     val variables = request.attribute()?.let {
-                        Executables
-                            .b(request.f(), it)
-                            .a()
+                        request.operation
+                            .variables(it)
+                            .valueMap
                             .toString()
                     }
 
                     val error = GraphQLError(
                         operationName = this,
                         operationType = request.operationType(),
-                        errorStatusCode = errorStatusCode?.toString(),
+                        statusCode = errorStatusCode?.toString(),
                         errorMessage = message,
-                        hasResponseData = request.f().e(),
-                        responseString = response.b.d(),
-                        requestString = Gson().t(response.c),
-                        errorsString = Gson().t(response.d),
+                        document = request.operation.document(),
+                        operationId = response.operation.id(),
+                        data = Gson().toJson(response.data),
+                        errors = Gson().toJson(response.errors),
                         variables = variables
                     )
                     error.dispatch(AnalyticsDestination.SENTRY)
@@ -69,13 +70,12 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
         }
 }
 
-private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = c()
-    .a(CustomScalarAdapters.f)
+private fun ApolloRequest<*>.attribute(): CustomScalarAdapters? = executionContext[CustomScalarAdapters]
 
-private fun ApolloRequest<*>.operationType(): String = when (f()) {
+private fun ApolloRequest<*>.operationType(): String = when (operation) {
     is Query<*> -> "query"
     is Mutation<*> -> "mutation"
-    else -> f().javaClass.simpleName
+    else -> operation.javaClass.simpleName
 }
 
-private fun ApolloResponse<*>.hasErrors(): Boolean = a()
+private fun ApolloResponse<*>.hasErrors(): Boolean = !errors.isNullOrEmpty()
