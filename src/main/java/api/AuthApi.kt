@@ -5,7 +5,7 @@ import app.graphql.usecase.ApiResult
 import app.login2.LoginDaldevelPaymentsMutation
 import app.login2.MailPwdLoginMutation
 import app.login2.RefreshAccessTokenMutation
-import app.network.apollo.GatewayApiClient
+import app.network.apollo.CoreApiClient as GatewayApiClient
 import com.garveno.backendlibrary.models.gqlparser.AccessTokenParser
 import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser
 import io.reactivex.Observable

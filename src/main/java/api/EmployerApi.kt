@@ -4,7 +4,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import app.api.PaymentApi
 import app.graphql.userAccount.GetUserAccountQuery
 import app.graphql.usecase.ApiResult
-import app.network.apollo.GatewayApiClient
+import app.network.apollo.CoreApiClient as GatewayApiClient
 import com.garveno.backendlibrary.models.gqlparser.EmployerParser
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import io.reactivex.Observable

@@ -4,7 +4,7 @@ import app.api.RegistrationApi
 import app.graphql.usecase.ApiResult
 import app.login2.MailPwdSignupMutation
 import app.model.CompanyInput
-import app.network.apollo.GatewayApiClient
+import app.network.apollo.CoreApiClient as GatewayApiClient
 import com.garveno.backendlibrary.models.Address
 import com.garveno.backendlibrary.models.gqlparser.AddressParser
 import com.garveno.backendlibrary.models.gqlparser.LoginResponseParser

@@ -6,7 +6,7 @@ import app.config.ConfigHolder
 import app.externalservice.query.GetExternalServiceUrlQuery
 import app.externalservice.query.GetSettingsQuery
 import app.graphql.usecase.ApiResult
-import app.network.apollo.GatewayApiClient
+import app.network.apollo.CoreApiClient as GatewayApiClient
 import com.garveno.backendlibrary.models.enums.ExternalService
 import com.garveno.backendlibrary.models.gqlparser.ExternalServiceParser
 import com.garveno.backendlibrary.models.gqlparser.SettingsParser

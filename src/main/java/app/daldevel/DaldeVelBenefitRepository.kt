@@ -3,7 +3,7 @@ package app.daldevel
 import repository.BenefitRepository2
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import app.network.apollo.DaldevelApiClient
+import app.network.apollo.PaymentApiClient as DaldevelApiClient
 import api.BaseApi
 import telrania.GetTelraNiaCardsQuery
 import com.garveno.backendlibrary.models.gqlparser.daldevel.TelraNiaParser

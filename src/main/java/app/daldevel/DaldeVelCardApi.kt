@@ -12,7 +12,7 @@ import app.card2.CardEncryptedPinQuery
 import app.card2.CardPublicKeyQuery
 import app.card2.GetEphemeralKeyMutation
 import app.card2.SendVerificationMutation
-import app.network.apollo.DaldevelApiClient
+import app.network.apollo.PaymentApiClient as DaldevelApiClient
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AdyenPublicKeyPurposeParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.CardBlockReasonParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.CardParser

@@ -3,7 +3,7 @@ package app.daldevel
 import api.BaseApi
 import app.graphql.usecase.ApiResult
 import app.network.ApiCall
-import app.network.apollo.DaldevelApiClient
+import app.network.apollo.PaymentApiClient as DaldevelApiClient
 import repository.BenefitRepository
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy

@@ -3,7 +3,7 @@ package app.daldevel
 import api.BaseApi
 import app.graphql.usecase.ApiResult
 import app.network.ApiCall
-import app.network.apollo.DaldevelApiClient
+import app.network.apollo.PaymentApiClient as DaldevelApiClient
 import repository.ZendeskRepository
 import app.zendesk.CreateZendeskTokenMutation
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ZendeskTokenScopeParser

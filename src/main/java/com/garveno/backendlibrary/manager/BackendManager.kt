@@ -15,8 +15,8 @@ import com.garveno.backendlibrary.network.repositories.rest.DeviceRestRepository
 import com.garveno.backendlibrary.network.repositories.rest.UserEmailRestRepository
 import app.config.ConfigHolder
 import app.events2.LogoutPerformedEvent
-import graphql.MainGraphQlClient
-import graphql.PaymentGraphQlClient
+import app.network.apollo.CoreApiClient as MainGraphQlClient
+import app.network.apollo.PaymentApiClient as PaymentGraphQlClient
 import app.network.interceptors.TokenRefreshInterceptor
 import app.logging.AppLogger
 import app.logging.DefaultLogger

@@ -1,8 +1,0 @@
-package graphql
-
-import app.network.apollo.CoreApiClient
-
-/**
- * The platform GraphQL client that BackendManager builds.
- */
-typealias MainGraphQlClient = CoreApiClient

@@ -1,8 +1,0 @@
-package graphql
-
-import app.network.apollo.PaymentApiClient
-
-/**
- * The benefits GraphQL client that BackendManager builds.
- */
-typealias PaymentGraphQlClient = PaymentApiClient
