@@ -1,14 +1,14 @@
 package analytics.events
 
-import analytics.base.destination.AnalyticsDestination
-import analytics.base.event.ScreenView
+import analytics.AnalyticsDestination
+import analytics.ScreenView
 import android.os.Bundle
 import androidx.core.os.bundleOf
 
 class DebtEvent(
   type: DebtType,
 ) : ScreenView() {
-  companion object
+  companion object {}
 
   override val eventName: String = "debt"
   /**

@@ -2,8 +2,8 @@ package app.analytics.events
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.analytics.destination.AnalyticsDestination
-import app.analytics.tracking.ActionEvent
+import analytics.AnalyticsDestination
+import analytics.ActionEvent
 
 class AdyenExceptionEvent(
     private val code: String,
@@ -16,11 +16,11 @@ class AdyenExceptionEvent(
     override val destinations: Array<AnalyticsDestination>
         get() = arrayOf(AnalyticsDestination.SENTRY)
 
-    override fun getName(): String {
+    override val eventName: String get() {
         return "adyen_exception"
     }
 
-    override fun toBundle(): Bundle {
+    override val params: Bundle get() {
         return bundleOf("code" to code, "message" to message)
     }
 

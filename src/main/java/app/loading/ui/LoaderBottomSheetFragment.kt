@@ -5,17 +5,17 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.analytics.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import app.base.BaseBottomSheetFragment
 import app.format.toggleFragmentLoader
 import app.format.toggleLoadingDialog
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import app.res.ViewIds
-import app.screens.ScreenView
+import analytics.ScreenView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
@@ -33,7 +33,7 @@ abstract class LoaderBottomSheetFragment(
 ) : BaseBottomSheetFragment(withMarginTop) {
     protected open val loaderId: Int? = null
     open val analyticsScreen: ScreenView? = null
-    private var loaderDialog: o_2? = null
+    private var loaderDialog: DialogFragment? = null
     open val viewModel: LoadingViewModel by viewModels()
 
     open fun trackScreenView() {

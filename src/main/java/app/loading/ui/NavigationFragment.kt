@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -15,9 +15,9 @@ import app.format.toggleLoadingDialog
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import app.ui2.DrawableIds
-import common.AnalyticsHub
+import app.analytics3.AnalyticsHub
 import common.ResIds
-import screens.ScreenView
+import analytics.ScreenView
 import app.analytics3.AnalyticsDispatcher
 
 @Suppress("CanBeParameter")
@@ -27,7 +27,7 @@ abstract class NavigationFragment(private val sendScreenViewAnalytics: Boolean =
     protected open val loaderId: Int? = null
     open val viewModel by viewModels<LoadingViewModel>()
 
-    private var dialog: o_2? = null
+    private var dialog: DialogFragment? = null
     private var navListener: ToolbarNavListener? = null
 
     open fun trackScreenView(){
@@ -104,7 +104,7 @@ abstract class NavigationFragment(private val sendScreenViewAnalytics: Boolean =
             // a recreated view does not get duplicate callbacks.
             loadingState.observe(viewLifecycleOwner) {
                 when(it.action){
-                    LoaderType.LOADER_FRAGMENT -> toggleFragmentLoader(state = it.show, loaderId = loaderId)
+                    LoaderType.LOADER_FRAGMENT -> toggleFragmentLoader(it.show, loaderId)
                     // The returned dialog is kept so the next toggle acts on that same dialog
                     // instead of creating another.
                     LoaderType.LOADER_DIALOG -> dialog = toggleLoadingDialog(dialog, it.show)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.variables
 import kotlinx.coroutines.flow.flatMapConcat
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
-import app.analytics.AnalyticsDestination
+import analytics.AnalyticsDestination
 import com.google.gson.Gson
 import com.garveno.backendlibrary.network.errors.GraphQLError
 import kotlinx.coroutines.flow.Flow

@@ -23,11 +23,11 @@ import app.databinding.TrackingCardOnBoardingBinding
 import app.analytics3.AnalyticsDispatcher
 import app.feature.checks.DateFormatter
 import app.logging.AppLogger
-import notification.NotificationPresenter
+import notifications.NotificationPresenter
 import org.joda.time.DateTime
 import app.resources.StringResIds
-import screen.ScreenView
-import screens.ScreenViewEvent
+import analytics.ScreenView
+import analytics.events.ScreenViewEvent
 import app.wallet.ZenraLorHelper
 
 class ZenraLorDetailFragment : NavigationFragment() {
