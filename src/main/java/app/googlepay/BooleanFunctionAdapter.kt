@@ -4,7 +4,7 @@ import androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Wraps a Kotlin lambda so it can be passed where OnNavigateUpListener is expected. a() calls the lambda again on
+ * Wraps a Kotlin lambda so it can be passed where OnNavigateUpListener is expected. onNavigateUp() calls the lambda again on
  * each call.
  */
 class BooleanFunctionAdapter(private val function: () -> Boolean) : OnNavigateUpListener, FunctionAdapter {

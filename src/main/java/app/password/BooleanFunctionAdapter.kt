@@ -2,7 +2,7 @@ package app.password
 
 import kotlin.jvm.internal.FunctionAdapter
 
-// Adapts a Kotlin lambda returning Boolean to the single-method b_3 interface.
+// Adapts a Kotlin lambda returning Boolean to the single-method OnNavigateUpListener interface.
 class BooleanFunctionAdapter(private val function: () -> Boolean) : androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
     override fun onNavigateUp(): Boolean {

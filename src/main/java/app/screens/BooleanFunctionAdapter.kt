@@ -4,7 +4,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Each call to a() runs the wrapped function again, and no result is cached.
+ * Each call to onNavigateUp() runs the wrapped function again, and no result is cached.
  */
 class BooleanFunctionAdapter(private val function: () -> Boolean) :
     AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {

@@ -172,7 +172,7 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
 
 
                     if (iconDrawable != null) {
-                        // read item.iconDrawable.j()
+                        // read item.iconDrawable.get()
                         iconDrawableIconDrawableGet = (Drawable) iconDrawable.get();
                     }
         }
@@ -221,8 +221,8 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightIconView, iconDrawableIconDrawableGet);
         }
-        // Both blocks write rightIconView. On a full rebind the built icon is applied after the
-        // holder's drawable, so it wins.
+        // Both blocks write rightIconView: the holder's drawable as its background, the built icon
+        // as its image.
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIconView, iconIcon);

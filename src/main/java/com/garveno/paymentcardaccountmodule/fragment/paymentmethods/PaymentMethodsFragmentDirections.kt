@@ -65,7 +65,7 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
     public fun defaultAction(): NavDirections = ActionOnlyNavDirections(ViewIds.defaultAction)
 
     /**
-     * The defaults give false, false and null, and c() writes those same values into the bundle.
+     * The defaults give false, false and null, and arguments writes those same values into the bundle.
      */
     public fun actionGotoAddPaymentMulti(
       isFromReimbursementPopup: Boolean = false,

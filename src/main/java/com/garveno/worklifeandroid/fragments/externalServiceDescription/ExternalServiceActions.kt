@@ -35,7 +35,7 @@ abstract class ExternalServiceActions {
             } else if (Serializable::class.java.isAssignableFrom(ExternalService::class.java)) {
                 result.putSerializable("external_service", externalService as Serializable)
             } else {
-                // This is thrown when c() runs, not when the action is created.
+                // This is thrown when arguments is read, not when the action is created.
                 throw UnsupportedOperationException(ExternalService::class.java.name +
                         " must implement Parcelable or Serializable or must be an Enum.")
             }
