@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ResIds;
-import app.ui2.styles;
 import benefit2.EmployeeBenefitViewModel;
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;

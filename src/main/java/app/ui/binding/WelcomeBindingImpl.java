@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ResIds;
 import app.benefit.BenefitDetailViewModel;
-import app.ui2.styles;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garveno.backendlibrary.models.daldevel.Me;

@@ -425,4 +425,16 @@ return null;
     // here, and the registered range ends at 75.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No tag table is kept here: 0 is the "unknown layout" answer.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable-name table is kept here either.
+    return null;
+  }
 }

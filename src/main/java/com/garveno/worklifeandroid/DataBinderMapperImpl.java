@@ -427,4 +427,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null for an owned layout as well as an unknown one.
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No tag table is kept here: 0 is the "unknown layout" answer.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable-name table is kept here either.
+    return null;
+  }
 }
