@@ -102,4 +102,9 @@ public class ActionButtonBinding extends ActionButtonBindingBase {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

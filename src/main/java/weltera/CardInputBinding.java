@@ -355,4 +355,14 @@ public class CardInputBinding extends CardInputBindingBase {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((PaymentCardViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -70,4 +70,9 @@ public class ConstraintFrameBinding extends FrameBinding {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

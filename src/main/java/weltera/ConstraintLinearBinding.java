@@ -72,4 +72,9 @@ public class ConstraintLinearBinding extends LinearBindingBase {
     setRootTag(view);
     invalidateAll();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

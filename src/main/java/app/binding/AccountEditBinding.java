@@ -937,4 +937,14 @@ public class AccountEditBinding extends AccountEditBindingBase {
             this.value.onFourthFocusChange(view, hasFocus);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AccountEditViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -281,4 +281,14 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
         // Leaves only bit 8 set, so the first pass binds all views and listeners.
         this.O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.adminToken == variableId) {
+            setAdminToken((AdminTokenViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -115,4 +115,14 @@ public class AnimatedButtonBindingImpl extends AnimatedButtonBinding implements 
         this.clickListener = new ClickDispatcher(this, 1);
         this.O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AnimatedButtonViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -238,4 +238,13 @@ public class EmployeeDetailBinding extends CardFormBinding implements ClickDispa
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((CardOrderVerificationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -240,4 +240,14 @@ public class InputFormBindingImpl extends InputFormBinding implements ClickDispa
         this.secondClickListener = new ClickDispatcher(this, 2);
         this.O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AccountEditViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -89,4 +89,8 @@ public class NavToolbarBinding extends ToolbarLayoutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -212,4 +212,15 @@ public class SettingsContentBinding extends SettingsBinding implements ClickDisp
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.userAccount == variableId) {
+            setUserAccount((AboutViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.settingsHandler == variableId) {
+            setSettingsHandler((DevSettingsClickHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -148,4 +148,14 @@ public class BsiItemBinding extends BsiItemBinding2  {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.item == variableId) {
+            setItem((BsiItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

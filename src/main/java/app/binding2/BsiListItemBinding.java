@@ -83,4 +83,14 @@ public class BsiListItemBinding extends BsiListBinding  {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((BsiItemListAdapter) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -84,4 +84,9 @@ public class CardGroupBindingImpl extends CardGroupBinding {
         sViewsWithIds.put(ViewIds.footerLayout, 11);
         sViewsWithIds.put(ViewIds.bottomDivider, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -74,4 +74,8 @@ public class CardItemBinding2 extends CardGridBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

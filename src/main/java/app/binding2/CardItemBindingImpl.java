@@ -82,4 +82,9 @@ public class CardItemBindingImpl extends CardItemBinding  {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

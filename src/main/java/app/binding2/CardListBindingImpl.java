@@ -110,4 +110,14 @@ public class CardListBindingImpl extends CardListBinding implements RefreshListe
         // reads them.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((EmployeeListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -242,4 +242,13 @@ public class ChallengeBinding extends ChallengeBaseBinding implements RefreshLis
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((Challenge3dsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

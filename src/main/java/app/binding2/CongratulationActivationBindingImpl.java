@@ -174,4 +174,14 @@ public class CongratulationActivationBindingImpl extends CongratulationActivatio
         sViewsWithIds.put(ViewIds.logoImage, 3);
         sViewsWithIds.put(ViewIds.titleText, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ActivationObservable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

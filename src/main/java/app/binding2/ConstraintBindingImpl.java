@@ -66,4 +66,9 @@ public class ConstraintBindingImpl extends ViewBindingBase  {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

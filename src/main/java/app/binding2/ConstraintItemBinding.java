@@ -62,4 +62,8 @@ public class ConstraintItemBinding extends LayoutBindingBase {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

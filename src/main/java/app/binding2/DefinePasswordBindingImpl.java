@@ -340,4 +340,14 @@ public class DefinePasswordBindingImpl extends DefinePasswordBinding {
             return value == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((DefinePasswordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

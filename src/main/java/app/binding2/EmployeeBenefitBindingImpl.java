@@ -83,4 +83,14 @@ public class EmployeeBenefitBindingImpl extends EmployeeBenefitBinding  {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.benefit == variableId) {
+            setBenefit((EmployeeBenefit) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

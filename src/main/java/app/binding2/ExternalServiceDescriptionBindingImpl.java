@@ -247,4 +247,14 @@ public class ExternalServiceDescriptionBindingImpl extends ExternalServiceDescri
             this.valueView.setText(intValue2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ExternalServiceService) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

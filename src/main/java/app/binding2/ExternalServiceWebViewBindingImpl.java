@@ -179,4 +179,14 @@ public class ExternalServiceWebViewBindingImpl extends ExternalServiceWebViewBin
             this.titleText.setText(intValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ExternalServiceWebViewService) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

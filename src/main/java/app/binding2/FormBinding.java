@@ -281,4 +281,13 @@ public class FormBinding extends FormBaseBinding implements ClickListener.ClickC
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

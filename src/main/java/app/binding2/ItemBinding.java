@@ -71,4 +71,14 @@ public class ItemBinding extends ItemBaseBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((ChallengeStore) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

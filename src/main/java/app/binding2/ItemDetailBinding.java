@@ -71,4 +71,8 @@ public class ItemDetailBinding extends ItemLayoutBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

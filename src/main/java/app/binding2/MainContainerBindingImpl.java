@@ -145,4 +145,13 @@ public class MainContainerBindingImpl extends MainContainerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((MainObservable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -256,4 +256,14 @@ public class PartnerSheetBindingImpl extends PartnerSheetBinding implements Clic
             this.contactLayout.setOnClickListener(contactClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((PartnerDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -660,4 +660,14 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding i
             this.value.onPhoneFocusChanged(arg0, arg1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((PersonalInformationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -153,4 +153,16 @@ public class PieChartFragmentBinding extends PieChartPagerBinding implements Ref
       viewModel.reload();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.pageTitle == variableId) {
+      setPageTitle((String) variable);
+    } else if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((RewardStatementViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

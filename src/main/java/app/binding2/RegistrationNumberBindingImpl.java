@@ -288,4 +288,14 @@ public class RegistrationNumberBindingImpl extends RegistrationNumberBinding imp
             this.viewModel.onFocusChanged(v, hasFocus);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((RegistrationNumberViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -159,4 +159,14 @@ public class SignupConfirmationActionsBinding extends SignupConfirmationBinding 
       viewModel.onContinueClicked();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((SignUpConfirmationHandler) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

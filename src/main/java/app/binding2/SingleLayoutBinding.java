@@ -65,4 +65,8 @@ public class SingleLayoutBinding extends PlainBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

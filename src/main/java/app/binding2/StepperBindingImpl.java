@@ -277,4 +277,14 @@ public class StepperBindingImpl extends StepperBinding implements ClickListener.
             ViewUtils.animateTextChange(this.subtitleText, ViewModelTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -194,4 +194,13 @@ public class ToolbarFormBinding extends ToolbarFormBaseBinding implements ClickL
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((PasswordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

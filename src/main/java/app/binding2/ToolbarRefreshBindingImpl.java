@@ -123,4 +123,9 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
             TextBindingAdapters.setText(this.titleText, viewModelPartnerName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

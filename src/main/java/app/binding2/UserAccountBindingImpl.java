@@ -369,4 +369,14 @@ public class UserAccountBindingImpl extends UserAccountBinding implements Refres
         // This runs last so every view and listener field exists before the first pass.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((UserAccountViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

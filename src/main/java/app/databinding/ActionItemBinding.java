@@ -124,4 +124,14 @@ public class ActionItemBinding extends ActionLayoutBinding implements ClickPosit
             this.actionButton.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.actionViewModel == variableId) {
+            setActionViewModel((ActionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

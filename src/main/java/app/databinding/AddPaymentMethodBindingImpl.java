@@ -246,4 +246,13 @@ public class AddPaymentMethodBindingImpl extends PaymentMethodSelectionBinding i
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AddPaymentMethodViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -670,4 +670,14 @@ private InverseBindingListener phoneTextListener = new InverseBindingListener() 
             }
         }
 };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((CardActivationFormViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

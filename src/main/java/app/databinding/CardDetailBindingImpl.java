@@ -482,4 +482,16 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((CardFlipViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((CardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

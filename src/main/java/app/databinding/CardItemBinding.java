@@ -412,4 +412,16 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
             ViewUtils.loadImage(this.logoIcon, cardLabelLocal);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.itemViewModel == variableId) {
+            setItemViewModel((CardFlipViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.cardViewModel == variableId) {
+            setCardViewModel((CardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -506,4 +506,16 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
         sViewsWithIds.put(ViewIds.first_card, 14);
         sViewsWithIds.put(ViewIds.second_card, 15);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.cardViewModel == variableId) {
+            setCardViewModel((CardFlipViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.cardActions == variableId) {
+            setCardActions((CompanyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -214,4 +214,14 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((CaldeLioViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -147,4 +147,14 @@ public class GooglePayActivationBindingImpl extends GooglePayActivationBinding i
         sparseIntArray.put(ViewIds.title_text, 7);
         sparseIntArray.put(ViewIds.stepper, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.activationPresenter == variableId) {
+            setActivationPresenter((ActivationObservable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -205,4 +205,14 @@ public class GooglePayAuthBindingImpl extends GooglePayAuthBinding implements Cl
             TextBindingAdapters.setText(this.passwordInput, str);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((GooglePayAuthenticationObservable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

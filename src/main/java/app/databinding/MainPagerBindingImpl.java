@@ -127,4 +127,14 @@ public class MainPagerBindingImpl extends MainPagerBinding implements RefreshLis
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((StatefulViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -138,4 +138,14 @@ public class PaymentCardBindingImpl extends PaymentCardBinding implements ClickP
             this.removeButton.setOnClickListener(this.firstClickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((PaymentCardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -395,4 +395,13 @@ public class PaymentMethodSelectionBindingImpl extends ScreenLayoutBinding imple
             paymentMethodViewModel.showCardDialog();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.screenViewModel == variableId) {
+            setScreenViewModel((PaymentMethodViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

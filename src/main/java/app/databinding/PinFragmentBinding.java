@@ -153,4 +153,14 @@ public class PinFragmentBinding extends PinBindingBase implements ClickPositionL
             this.button.setOnClickListener(callback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ContractBinding) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

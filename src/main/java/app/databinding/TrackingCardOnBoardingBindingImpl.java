@@ -184,4 +184,14 @@ public class TrackingCardOnBoardingBindingImpl extends TrackingCardOnBoardingBin
         sparseIntArray.put(ViewIds.header_text, 18);
         sparseIntArray.put(ViewIds.spacer, 19);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((TrackingPresenter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -225,4 +225,14 @@ public class VerificationCodeBindingImpl extends FragmentVerificationCodeBinding
                 x1.e_2.d(this.titleText, titleText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((VerificationCodeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

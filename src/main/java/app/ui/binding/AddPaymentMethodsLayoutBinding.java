@@ -113,4 +113,16 @@ public class AddPaymentMethodsLayoutBinding extends AddPaymentMethodsBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.item == variableId) {
+            setItem((BenefitDetailViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.addState == variableId) {
+            setAddState((PaymentViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

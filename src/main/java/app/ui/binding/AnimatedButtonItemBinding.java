@@ -121,4 +121,14 @@ public class AnimatedButtonItemBinding extends AnimatedButtonBinding implements 
             viewModel.onClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AnimatedButtonViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -122,4 +122,14 @@ public class BalanceButtonBinding extends BaseViewModelBinding implements ClickH
             viewModel.onClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ScreenViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -162,4 +162,16 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
             selector.onBalanceSelected(balance.getBalanceId());
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.balance == variableId) {
+            setBalance((EmployeeBalanceInterface) variable);
+        } else if (com.garveno.daldevel.android.BR.selector == variableId) {
+            setSelector((BalanceSelectorAdapter.BalanceSelectorListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

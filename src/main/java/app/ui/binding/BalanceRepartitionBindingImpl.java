@@ -335,4 +335,14 @@ public class BalanceRepartitionBindingImpl extends BalanceRepartitionBinding imp
         ViewUtils.setVisible(this.mboundView15, featureEnabled);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((BalanceInfoViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

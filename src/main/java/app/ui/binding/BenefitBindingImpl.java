@@ -139,4 +139,14 @@ public class BenefitBindingImpl extends ToolbarTitleBinding  {
         notifyPropertyChanged(ResIds.BindingVariables.viewModel);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((EmployeeBenefitViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

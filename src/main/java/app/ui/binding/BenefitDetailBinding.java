@@ -421,4 +421,14 @@ public class BenefitDetailBinding extends PaymentCardDetailBinding implements Cl
             TextBindingAdapters.setText(this.headerTextView, headerText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -150,4 +150,14 @@ public class BenefitDetailBinding2 extends SimpleCardBinding implements ClickHan
       flag 0 (0x1L): presenter
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.presenter == variableId) {
+      setPresenter((BenefitDetailViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -198,4 +198,14 @@ public class BenefitItemBinding extends ChargeItemBaseBinding implements ClickHa
             actionButton.setOnClickListener(clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((BenefitViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

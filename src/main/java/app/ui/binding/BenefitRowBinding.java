@@ -144,4 +144,16 @@ public class BenefitRowBinding extends EmployeeBenefitItemBinding {
       flag 1 (0x2L): title
       flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.title == variableId) {
+      setTitle((String) variable);
+    } else if (com.garveno.daldevel.android.BR.benefit == variableId) {
+      setBenefit((EmployeeBenefit) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -117,4 +117,14 @@ public class ButtonBarBinding2 extends HeaderBinding implements ClickHandler.Lis
       presenter.onActionClick();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.presenter == variableId) {
+      setPresenter((ButtonViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -87,4 +87,9 @@ public class CardBindingSimple  extends IconRowBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -423,4 +423,14 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
         // Schedules the first full bind.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AddExpenseViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

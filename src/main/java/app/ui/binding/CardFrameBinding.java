@@ -77,4 +77,9 @@ public class CardFrameBinding extends CardBinding {
         }
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -132,4 +132,14 @@ public class CardsToolbarBindingImpl extends CardsToolbarBinding {
       toolbar.setNavigationIcon(DrawableResolver.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((SummaryViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

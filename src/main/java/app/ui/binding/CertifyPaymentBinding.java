@@ -287,4 +287,13 @@ public class CertifyPaymentBinding extends CertifyFragmentBinding implements Cli
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((BenefitCertifyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -253,4 +253,16 @@ public class CheckCardBinding extends SelectableItemBinding implements ClickHand
       itemPresenter.clearErrors();
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.itemPresenter == variableId) {
+      setItemPresenter((BenefitDetailViewModel) variable);
+    } else if (com.garveno.daldevel.android.BR.selectionPresenter == variableId) {
+      setSelectionPresenter((SwornStatementViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

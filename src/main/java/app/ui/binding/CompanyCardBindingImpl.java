@@ -110,4 +110,9 @@ public class CompanyCardBindingImpl extends CompanyCardBinding  {
             x1.c_2.a(this.imageView, imageViewDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class DateLabelBinding extends ImageTextBinding2  {
             TextBindings.setText(this.titleText, DateTime.now().toString("MMMM y"));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

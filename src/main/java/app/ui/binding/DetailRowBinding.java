@@ -157,4 +157,14 @@ public class DetailRowBinding extends ItemDocumentBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ItemViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -79,4 +79,9 @@ public class DiscoverBenefitCardBinding extends DiscoverBenefitWebBinding  {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -425,4 +425,14 @@ public class EditFormBinding2 extends FormToolbarBinding implements ClickHandler
       }
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+      setViewModel((AddExpensePriceViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -125,4 +125,14 @@ public class EmployeeBenefitBinding2 extends EmployeeBenefitBinding {
             TextBindingAdapters.setText(this.nameText, nameTextJavaLangStringNull);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.benefit == variableId) {
+            setBenefit((EmployeeBenefit) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -140,4 +140,16 @@ public class ExpenseCategoryItemBindingImpl extends ExpenseCategoryItemBinding i
         this.itemListener = new ClickHandler(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.category == variableId) {
+            setCategory((ExpenseCategory) variable);
+        } else if (com.garveno.daldevel.android.BR.selectorListener == variableId) {
+            setSelectorListener((CategoryAdapter.CategoryViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -982,4 +982,16 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
             TextBindingAdapters.setText(label5View, paymentMethodLabel);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.expenseDetailViewModel == variableId) {
+            setExpenseDetailViewModel((com.garveno.paymentcardmodule.fragment.expense.detail.ExpenseDetailViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.balanceViewModel == variableId) {
+            setBalanceViewModel((app.expense3.ExpenseDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -553,4 +553,14 @@ public class ExpenseFormBinding extends EditFormBinding implements ClickHandler.
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.state == variableId) {
+            setState((AddExpenseInformationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

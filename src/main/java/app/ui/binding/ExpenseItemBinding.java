@@ -296,4 +296,14 @@ public class ExpenseItemBinding extends DetailsBinding implements ClickHandler.L
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.itemVm == variableId) {
+            setItemVm((ExpenseItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -96,4 +96,14 @@ public class ExpenseSummaryBinding extends ItemSpacerBinding {
             ViewUtils.playIntroAnimation(this.iconView, true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.item == variableId) {
+            setItem((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public class FragmentContainerBinding extends FragmentContainerBinding2 {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,14 @@ public class FrameRecyclerBinding extends RecyclerListBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.handler == variableId) {
+            setHandler((QuaviRioViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -110,4 +110,9 @@ public class ImageCardBinding extends ImageTextRowBinding implements ClickHandle
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public class InfoCardBinding extends CardItemBinding2 {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

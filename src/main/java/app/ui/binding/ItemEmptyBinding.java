@@ -95,4 +95,14 @@ public class ItemEmptyBinding extends WelcomeLayoutBinding {
             BindingAdapters.playIntroAnimation(this.mboundView1, true);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.handler == variableId) {
+            setHandler((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

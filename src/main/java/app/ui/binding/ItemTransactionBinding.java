@@ -192,4 +192,14 @@ public class ItemTransactionBinding extends ItemCardBinding implements ClickCall
             this.mboundView0.setOnClickListener(this.mCallback1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((TransactionItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

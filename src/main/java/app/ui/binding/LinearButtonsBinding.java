@@ -119,4 +119,14 @@ public class LinearButtonsBinding extends LinearPanelsBinding implements ClickHa
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((PhoneVerificationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

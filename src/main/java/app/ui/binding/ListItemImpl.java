@@ -209,4 +209,14 @@ public class ListItemImpl extends ListItemBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.item == variableId) {
+            setItem((ChargePayoutItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -105,4 +105,16 @@ public class LoadingBindingImpl extends LoadingBinding {
 
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.theme == variableId) {
+            setTheme((BenefitDetailViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.text == variableId) {
+            setText((RepartitionExplanationProvider) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

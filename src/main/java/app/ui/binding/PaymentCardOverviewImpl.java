@@ -275,4 +275,16 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
         mCallback5 = new expense.price.ui.RefreshHandler(this, 1);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.overviewModel == variableId) {
+            setOverviewModel((PaymentCardOverviewViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((OperationsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -278,4 +278,14 @@ public class PaymentDetailBinding extends ButtonBarBinding implements ClickHandl
             this.secondButton.setText(secondButtonTextRes);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ReimbursementInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

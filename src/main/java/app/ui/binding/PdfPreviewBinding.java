@@ -629,4 +629,14 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
             x1.e_2.d(this.footerView, footerText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ExpenseProofViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

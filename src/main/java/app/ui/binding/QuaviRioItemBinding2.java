@@ -141,4 +141,16 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
       flag 1 (0x2L): listener
       flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.preset == variableId) {
+      setPreset((QuaviRio) variable);
+    } else if (com.garveno.daldevel.android.BR.listener == variableId) {
+      setListener((QuaviRioAdapter.PresetViewHolder) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

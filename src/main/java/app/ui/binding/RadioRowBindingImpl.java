@@ -83,4 +83,9 @@ public class RadioRowBindingImpl extends RadioRowBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -256,4 +256,14 @@ public class RecomputeBalancesBinding extends RecomputeSelectorBinding implement
             viewModel.clearSelection();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((BalanceSelectionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

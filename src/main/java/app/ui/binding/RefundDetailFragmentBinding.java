@@ -581,4 +581,14 @@ public class RefundDetailFragmentBinding extends RefundDetailBinding implements 
             TextBindingAdapters.setText(dateText, highlightText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((RefundDetailObservable) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

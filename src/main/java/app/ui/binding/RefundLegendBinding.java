@@ -88,4 +88,9 @@ public class RefundLegendBinding extends TwoTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -269,4 +269,14 @@ public class RefundRowBinding extends RefundItemBinding implements ClickHandler.
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((RefundItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -72,4 +72,9 @@ public class RootViewBinding extends ViewBindingBase {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -124,4 +124,14 @@ public class StepperActionBinding extends StepperBinding implements ClickHandler
             viewModel.onActionClick();
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((StepperViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

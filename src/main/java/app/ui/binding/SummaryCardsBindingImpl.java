@@ -156,4 +156,14 @@ public class SummaryCardsBindingImpl extends ToolbarBinding implements ClickHand
       toolbar.setNavigationIcon(DrawableResolver.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.presenter == variableId) {
+      setPresenter((ExpenseViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

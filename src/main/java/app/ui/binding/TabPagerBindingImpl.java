@@ -87,4 +87,16 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
     public void setHandler(BenefitDetailViewModel Handler) {
         this.handler = Handler;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((StateViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.handler == variableId) {
+            setHandler((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -90,4 +90,14 @@ public class ToolbarRecyclerFragmentBinding extends ToolbarRecyclerBinding  {
             this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((AddExpenseViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

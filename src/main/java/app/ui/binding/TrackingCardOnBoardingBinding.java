@@ -193,4 +193,16 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
       flag 1 (0x2L): progressPresenter
       flag 3 (0x8L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.summaryPresenter == variableId) {
+      setSummaryPresenter((BenefitFlowViewModel) variable);
+    } else if (com.garveno.daldevel.android.BR.progressPresenter == variableId) {
+      setProgressPresenter((OnboardingViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -166,4 +166,14 @@ public class TrackingStepBinding extends ActionButtonsBinding implements ClickHa
       flag 0 (0x1L): actionState
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.actionState == variableId) {
+      setActionState((ApiErrorViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -115,4 +115,16 @@ public class TrackingSummaryBinding extends SummaryBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.garveno.daldevel.android.BR.theme == variableId) {
+      setTheme((BenefitFlowViewModel) variable);
+    } else if (com.garveno.daldevel.android.BR.pricing == variableId) {
+      setPricing((VelsaRioViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

@@ -445,4 +445,13 @@ public class TransactionDetailBinding extends CardDetailsBinding {
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((TransactionDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

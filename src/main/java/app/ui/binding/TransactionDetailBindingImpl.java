@@ -733,4 +733,14 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding2 impl
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((com.garveno.paymentcardmodule.fragment.transactiondetail.TransactionDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

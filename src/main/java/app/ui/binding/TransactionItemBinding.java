@@ -391,4 +391,14 @@ public class TransactionItemBinding extends CardSummaryBinding implements ClickH
         // makes that pass cover everything.
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((TransactionPresenter) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

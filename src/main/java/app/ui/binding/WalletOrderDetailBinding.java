@@ -247,4 +247,14 @@ public class WalletOrderDetailBinding extends WalletOrderBinding implements Clic
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((WalletOrderItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -269,4 +269,16 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
         // rebind.
         this.callbacks = Callbacks;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((WelcomeViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.callbacks == variableId) {
+            setCallbacks((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

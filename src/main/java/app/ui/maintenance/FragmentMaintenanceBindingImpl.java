@@ -134,4 +134,14 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
             this.submitButton.setOnClickListener(this.clickListener);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ContractClickHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }
