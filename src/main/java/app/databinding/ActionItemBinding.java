@@ -95,7 +95,7 @@ public class ActionItemBinding extends ActionLayoutBinding implements ClickPosit
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // A local read keeps check and call on the same instance; with no model the click does
         // nothing.
         ActionViewModel actionViewModelLocal = this.actionViewModel;

@@ -206,7 +206,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Each case reads the model into a local so a concurrent null assignment cannot slip
         // between check and call. With no model the click does nothing.
         switch (position) {

@@ -209,7 +209,7 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
     }
 
     @Override
-    public void setCardViewModel(CardFlipViewModel viewModel) {
+    public void setViewModel(CardFlipViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -219,7 +219,7 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
     }
 
     @Override
-    public void setCardActions(CompanyViewModel presenter) {
+    public void setPresenter(CompanyViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 64;
@@ -509,10 +509,10 @@ public class CardItemBinding2 extends SummaryCardsBinding implements ClickPositi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (com.garveno.daldevel.android.BR.cardViewModel == variableId) {
-            setCardViewModel((CardFlipViewModel) variable);
-        } else if (com.garveno.daldevel.android.BR.cardActions == variableId) {
-            setCardActions((CompanyViewModel) variable);
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((CardFlipViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.presenter == variableId) {
+            setPresenter((CompanyViewModel) variable);
         } else {
             return false;
         }

@@ -122,7 +122,7 @@ public class PinFragmentBinding extends PinBindingBase implements ClickPositionL
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Read into a local so a concurrent setViewModel(null) between the check and the call
         // cannot cause a null dereference.
         ContractBinding contract = this.contract;

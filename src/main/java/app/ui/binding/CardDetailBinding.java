@@ -225,4 +225,9 @@ public class CardDetailBinding extends CardItemBinding {
         L0(view);
         O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

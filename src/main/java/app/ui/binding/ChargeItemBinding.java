@@ -93,7 +93,7 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
     }
 
     @Override
-    public void setItem(@Nullable ChargesAdapter.ChargeViewHolder Item) {
+    public void setViewModel(@Nullable ChargesAdapter.ChargeViewHolder Item) {
         O0(0, Item);
 
         this.viewModel = Item;
@@ -233,4 +233,13 @@ public class ChargeItemBinding extends DebtItemBindingBase  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ChargesAdapter.ChargeViewHolder) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -45,6 +45,10 @@ public abstract class DebtItemBindingBase extends androidx.databinding.ViewDataB
      */
     public abstract void setViewModel(@Nullable ChargesAdapter.ChargeViewHolder viewModel);
 
+    public ChargesAdapter.ChargeViewHolder getViewModel() {
+        return viewModel;
+    }
+
     @NonNull
     public static DebtItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is fetched, but inflation runs without one.

@@ -60,6 +60,10 @@ public abstract class DetailsBinding extends ViewDataBinding {
      */
     public abstract void setDetails(ExpenseItem details);
 
+    public ExpenseItem getDetails() {
+        return details;
+    }
+
 
     @NonNull
     public static DetailsBinding inflate(

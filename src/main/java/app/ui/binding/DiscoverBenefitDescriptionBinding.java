@@ -110,4 +110,13 @@ public class DiscoverBenefitDescriptionBinding extends DiscoverBenefitBindingBas
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((DiscoverBenefitHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

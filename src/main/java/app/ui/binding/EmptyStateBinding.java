@@ -146,4 +146,13 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
         O();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ContextClickHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -131,7 +131,7 @@ public class ExpenseItemBinding extends DetailsBinding implements ClickHandler.L
         return false;
     }
     @Override
-    public void setItemVm(ExpenseItem ItemVm) {
+    public void setDetails(ExpenseItem ItemVm) {
         // Slot 1 observes the view model itself. Its BR._all notifications set 0x2 and rebuild the
         // whole row.
         updateRegistration(1, ItemVm);
@@ -299,8 +299,8 @@ public class ExpenseItemBinding extends DetailsBinding implements ClickHandler.L
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (com.garveno.daldevel.android.BR.itemVm == variableId) {
-            setItemVm((ExpenseItem) variable);
+        if (com.garveno.daldevel.android.BR.details == variableId) {
+            setDetails((ExpenseItem) variable);
         } else {
             return false;
         }

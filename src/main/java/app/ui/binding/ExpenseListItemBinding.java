@@ -106,4 +106,13 @@ public class ExpenseListItemBinding extends ExpenseListBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ExpenseViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -81,4 +81,9 @@ public class ImageTextDetailBinding extends ImageTextBinding {
         L0(view);
         O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,4 +60,9 @@ public class LinearDetailBinding extends LinearBinding {
         L0(view);
         O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -64,7 +64,11 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
   public abstract void setCallbacks(BenefitDetailViewModel aCallbacks);
 
-  public abstract void setWelcomeViewModel(WelcomeViewModel aWelcomeViewModel);
+  public abstract void setViewModel(WelcomeViewModel aWelcomeViewModel);
+
+  public WelcomeViewModel getViewModel() {
+    return welcomeViewModel;
+  }
 
   /**
    * Same as the four-argument inflate with a null binding component.

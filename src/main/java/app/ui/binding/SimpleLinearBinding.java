@@ -64,4 +64,9 @@ public class SimpleLinearBinding extends LinearLayoutBinding {
         L0(view);
         O();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

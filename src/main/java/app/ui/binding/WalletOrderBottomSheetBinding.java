@@ -241,4 +241,13 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
         O();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((WalletOrderInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }
