@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import databinding.FragmentHostBinding
+import app.binding2.FragmentHostBinding3 as FragmentHostBinding
 import app.config5.DimenIds
 
 class OnBoardingNewActivity : BaseActivity() {

@@ -15,7 +15,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
 import com.garveno.backendlibrary.manager.BackendManager
-import databinding.FragmentAdminTokenManagerBinding
+import app.binding.AdminTokenBinding as FragmentAdminTokenManagerBinding
 import dialog.DialogFactory
 import strings.R
 import app.ui2.CommonStrings
