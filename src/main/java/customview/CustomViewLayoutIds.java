@@ -2,11 +2,11 @@ package customview;
 
 import com.garveno.daldevel.android.R;
 
-/** View and action ids that the code names, bound to the app's resources. */
+/** Layouts that the code names, bound to the app's resources. */
 public final class CustomViewLayoutIds {
-    public static final int CARD_INPUT_LAYOUT = R.id.CARD_INPUT_LAYOUT;
-    public static final int FRAME_LAYOUT = R.id.FRAME_LAYOUT;
-    public static final int IBAN_FORM_LAYOUT = R.id.IBAN_FORM_LAYOUT;
-    public static final int view_vertical_step = R.id.view_vertical_step;
-    public static final int view_vertical_stepper = R.id.view_vertical_stepper;
+    public static final int CARD_INPUT_LAYOUT = R.layout.fragment_adding_payment_method_card;
+    public static final int FRAME_LAYOUT = R.layout.custom_garveno_loader;
+    public static final int IBAN_FORM_LAYOUT = R.layout.iban_form_layout;
+    public static final int view_vertical_step = R.layout.item_vertical_step;
+    public static final int view_vertical_stepper = R.layout.view_vertical_stepper;
 }

@@ -64,6 +64,10 @@ public class BlockedWorklifeCardBinding extends ViewDataBinding {
         }
     }
 
+    public static BlockedWorklifeCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static BlockedWorklifeCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

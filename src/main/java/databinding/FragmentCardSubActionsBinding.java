@@ -101,6 +101,10 @@ public class FragmentCardSubActionsBinding extends ViewDataBinding {
         }
     }
 
+    public static FragmentCardSubActionsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static FragmentCardSubActionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -88,6 +88,10 @@ public class FragmentWorklifeCardAddIbanBinding extends ViewDataBinding {
         }
     }
 
+    public static FragmentWorklifeCardAddIbanBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static FragmentWorklifeCardAddIbanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -100,6 +100,10 @@ public class InfoEmployerBsiBottomSheetBinding extends ViewDataBinding {
         }
     }
 
+    public static InfoEmployerBsiBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static InfoEmployerBsiBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

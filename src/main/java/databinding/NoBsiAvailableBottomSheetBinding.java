@@ -84,6 +84,10 @@ public class NoBsiAvailableBottomSheetBinding extends ViewDataBinding {
         }
     }
 
+    public static NoBsiAvailableBottomSheetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static NoBsiAvailableBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

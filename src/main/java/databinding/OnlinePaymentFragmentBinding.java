@@ -88,6 +88,10 @@ public class OnlinePaymentFragmentBinding extends ViewDataBinding {
         }
     }
 
+    public static OnlinePaymentFragmentBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static OnlinePaymentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -96,6 +96,10 @@ public class PinAuthenticationBinding extends ViewDataBinding {
         }
     }
 
+    public static PinAuthenticationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static PinAuthenticationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

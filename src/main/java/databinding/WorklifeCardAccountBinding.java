@@ -109,6 +109,10 @@ public class WorklifeCardAccountBinding extends ViewDataBinding {
         }
     }
 
+    public static WorklifeCardAccountBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static WorklifeCardAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -2,7 +2,7 @@ package lk;
 
 import com.garveno.daldevel.android.R;
 
-/** View and action ids that the code names, bound to the app's resources. */
+/** Layouts that the code names, bound to the app's resources. */
 public final class CustomViewLayoutIds {
-    public static final int datePickerDialog = R.id.datePickerDialog;
+    public static final int datePickerDialog = R.layout.date_picker_dialog;
 }

@@ -105,6 +105,10 @@ public class FragmentOnBoardingBankInfosBinding extends ViewDataBinding {
         }
     }
 
+    public static FragmentOnBoardingBankInfosBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
     public static FragmentOnBoardingBankInfosBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

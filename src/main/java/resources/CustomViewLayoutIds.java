@@ -2,7 +2,7 @@ package resources;
 
 import com.garveno.daldevel.android.R;
 
-/** View and action ids that the code names, bound to the app's resources. */
+/** Layouts that the code names, bound to the app's resources. */
 public final class CustomViewLayoutIds {
-    public static final int customAddingPaymentMethods = R.id.customAddingPaymentMethods;
+    public static final int customAddingPaymentMethods = R.layout.custom_adding_payment_methods;
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import com.garveno.daldevel.android.R;
 
-/** View and action ids that the code names, bound to the app's resources. */
+/** Layouts that the code names, bound to the app's resources. */
 public final class CustomViewLayoutIds {
-    public static final int itemPlaceAutocomplete = R.id.itemPlaceAutocomplete;
+    public static final int itemPlaceAutocomplete = R.layout.custom_autocomplete_results_holder;
 }

@@ -16,6 +16,9 @@ import weltera.ConstraintLinearBinding;
 import weltera.ConstraintFrameBinding;
 import weltera.ActionButtonBinding;
 import weltera.CardInputBinding;
+import weltera.CustomAddingPaymentMethodsBinding;
+import weltera.StepViewBinding;
+import weltera.ItemPlaceAutocompleteBinding;
 
 /**
  * Maps this module's data-bound layout ids to their binding classes and checks each root view's
@@ -135,6 +138,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_CUSTOMADDINGPAYMENTMETHODS: {
+                    if ("layout/custom_adding_payment_methods_0".equals(tag)) {
+                        return new CustomAddingPaymentMethodsBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for custom_adding_payment_methods is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CUSTOMAUTOCOMPLETERESULTSHOLDER: {
+                    if ("layout/custom_autocomplete_results_holder_0".equals(tag)) {
+                        return new ItemPlaceAutocompleteBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for custom_autocomplete_results_holder is invalid. Received: " + tag);
+                }
                 case  LAYOUT_CUSTOMVERTICALSTEPPERVIEW: {
                     if ("layout/custom_vertical_stepper_view_0".equals(tag)) {
                         // From here through the payment card case, the binding class name does not
@@ -161,10 +176,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_adding_payment_method_card is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ITEMVERTICALSTEP: {
+                    if ("layout/item_vertical_step_0".equals(tag)) {
+                        return new StepViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_vertical_step is invalid. Received: " + tag);
+                }
             }
         }
-        // Reached only for ids this mapper does not own. Every one of the 24 known ids either
-        // returns a binding or throws inside its case.
+        // Reached for ids this mapper does not own, and for its layouts whose binding classes this
+        // build leaves out.
         return null;
     }
 
