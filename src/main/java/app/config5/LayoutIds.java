@@ -38,9 +38,9 @@ public abstract class LayoutIds {
     public static final int noStatementEndIcon = R.drawable.no_statement_end_icon;
     public static final int noStatementIcon = R.drawable.no_statement_icon;
     public static final int optionList = R.layout.fragment_action_service_chooser;
-    public static final int pieChartPager = R.drawable.pie_chart_pager;
-    public static final int signupConfirmation = R.drawable.signup_confirmation;
-    public static final int signupPersonalInfo = R.drawable.signup_personal_info;
+    public static final int pieChartPager = R.layout.fragment_bsi_detail;
+    public static final int signupConfirmation = R.layout.fragment_signup_confirmation;
+    public static final int signupPersonalInfo = R.layout.fragment_signup_personal_info;
     public static final int statementIcon = R.drawable.statement_icon;
     public static final int waveDrawableEven = R.drawable.wave_drawable_even;
     public static final int waveDrawableOdd = R.drawable.wave_drawable_odd;

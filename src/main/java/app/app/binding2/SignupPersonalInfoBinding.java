@@ -23,7 +23,7 @@ import app.ui2.ViewUtils;
  * are pushed into the inputs and error layouts, and user edits are written back to the model.
  * Focus and click events are forwarded to the view model.
  */
-public class SignupPersonalInfoBinding extends BaseSignupPersonalInfoBinding
+public class SignupPersonalInfoBinding extends PersonalInfoBinding
         implements FocusListenerImpl.ClickHandler,
         ClickListener.ClickCallback {
 

@@ -50,6 +50,7 @@ import app.binding2.StepperBindingImpl;
 import app.binding2.ToolbarFormBinding;
 import app.binding2.ToolbarRefreshBindingImpl;
 import app.binding2.UserAccountBindingImpl;
+import app.binding2.SignupPersonalInfoBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -325,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SignupConfirmationActionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_confirmation is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/fragment_signup_personal_info_0".equals(tag)) {
+            return new SignupPersonalInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_personal_info is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_signup_registration_number_0".equals(tag)) {
