@@ -35,7 +35,7 @@ public abstract class LayoutResIds {
 
     public static final int actionLayout = R.layout.fragment_terms_sworn_statement_bottom_sheet;
     public static final int addPaymentMethod = R.layout.fragment_add_multi_payment_method;
-    public static final int blockCard = R.layout.block_card;
+    public static final int blockCard = R.layout.fragment_block_daldevel_card;
     public static final int blockCardDialog = R.layout.block_card_dialog;
     public static final int cardDetail = R.layout.fragment_card_sub_actions;
     public static final int cardLayout = R.layout.fragment_single_card_viewer;

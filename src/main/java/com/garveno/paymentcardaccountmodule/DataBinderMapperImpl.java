@@ -27,6 +27,7 @@ import app.databinding.TrackingCardOnBoardingBindingImpl;
 import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.GooglePayAuthBindingImpl;
 import app.databinding.PaymentCardBindingImpl;
+import app.databinding.BlockDaldevelCardFragmentBinding;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -146,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AddPaymentMethodBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_multi_payment_method is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTBLOCKWORKLIFECARD: {
+                    if("layout/fragment_block_daldevel_card_0".equals(tag)) {
+                        return new BlockDaldevelCardFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_block_daldevel_card is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
                     if("layout/fragment_card_activation_form_0".equals(tag)) {

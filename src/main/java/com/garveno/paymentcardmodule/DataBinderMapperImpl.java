@@ -42,6 +42,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.binding.FragmentAddExpenseBalanceSelectorBindingImpl;
 
 /**
  * Maps this module's layout resource ids to binding classes. Each layout gets a dense index 1..75,
@@ -225,6 +226,14 @@ return null;
     // tag, including another layout's tag, throws IllegalArgumentException with the received tag
     // in the message, so a layout and its index cannot be silently crossed.
     switch(layoutId) {
+      case  1:{
+        // equals is called on the string literal, so a non-String tag simply fails the match and
+        // reaches the throw instead of causing a ClassCastException.
+        if ("layout/fragment_add_expense_balance_selector_0".equals(tag)) {
+          return new FragmentAddExpenseBalanceSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_balance_selector is invalid. Received: " + tag);
+      }
       case  2:{
         if ("layout/fragment_add_expense_category_selector_0".equals(tag)) {
           return new ToolbarRecyclerFragmentBinding(component, view);

@@ -19,6 +19,7 @@ import app.binding.SettingsContentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.binding.MyAddressFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. A layout id becomes a small local id,
@@ -172,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SettingsContentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_dev_settings is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTMYADDRESS: {
+                    if ("layout/fragment_my_address_0".equals(tag)) {
+                        return new MyAddressFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_address is invalid. Received: " + tag);
                 }
             }
         }

@@ -19,6 +19,7 @@ import weltera.CardInputBinding;
 import weltera.CustomAddingPaymentMethodsBinding;
 import weltera.StepViewBinding;
 import weltera.ItemPlaceAutocompleteBinding;
+import weltera.FragmentAddingPaymentMethodIbanBinding;
 
 /**
  * Maps this module's data-bound layout ids to their binding classes and checks each root view's
@@ -175,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardInputBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_adding_payment_method_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTADDINGPAYMENTMETHODIBAN: {
+                    if ("layout/fragment_adding_payment_method_iban_0".equals(tag)) {
+                        return new FragmentAddingPaymentMethodIbanBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_adding_payment_method_iban is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMVERTICALSTEP: {
                     if ("layout/item_vertical_step_0".equals(tag)) {
