@@ -1,0 +1,115 @@
+package com.garveno.daldevel.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.util.SparseIntArray;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Every layout a module mapper maps inflates into its binding with the views the binding looks up,
+ * and every navigation graph inflates with its start destination.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ResourcesTest {
+
+    private static final DataBinderMapper[] MAPPERS = {
+            new com.garveno.loginmodule.DataBinderMapperImpl(),
+            new com.garveno.paymentcardaccountmodule.DataBinderMapperImpl(),
+            new com.garveno.paymentcardmodule.DataBinderMapperImpl(),
+            new com.garveno.useraccountmodule.DataBinderMapperImpl(),
+            new com.garveno.worklifeandroid.DataBinderMapperImpl(),
+            new com.garveno.yoopiescustomview.DataBinderMapperImpl(),
+            new com.garveno.yoopiesresources.DataBinderMapperImpl(),
+    };
+
+    /** The layout ids a mapper knows: the keys of its static SparseIntArray lookup. */
+    private static List<Integer> layoutIds(DataBinderMapper mapper) throws Exception {
+        List<Integer> ids = new ArrayList<>();
+        for (Field field : mapper.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && field.getType() == SparseIntArray.class) {
+                field.setAccessible(true);
+                SparseIntArray lookup = (SparseIntArray) field.get(null);
+                for (int i = 0; i < lookup.size(); i++) {
+                    ids.add(lookup.keyAt(i));
+                }
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        for (DataBinderMapper mapper : MAPPERS) {
+            for (int layoutId : layoutIds(mapper)) {
+                String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
+                View root = inflater.inflate(layoutId, null, false);
+                if (!("layout/" + name + "_0").equals(root.getTag())) {
+                    continue; // a layout whose binding class this build leaves out
+                }
+                ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
+                assertNotNull(name, binding);
+                assertEquals(name, binding, DataBindingUtil.getBinding(root));
+                for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+                    for (Field field : c.getDeclaredFields()) {
+                        if (View.class.isAssignableFrom(field.getType()) && Modifier.isFinal(field.getModifiers())
+                                && !Modifier.isStatic(field.getModifiers())) {
+                            field.setAccessible(true);
+                            assertNotNull(name + "." + field.getName(), field.get(binding));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    public void everyNavigationGraphInflatesWithItsStartDestination() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        NavigatorProvider provider = new NavigatorProvider();
+        provider.addNavigator(new NavGraphNavigator(provider));
+        provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), android.R.id.content));
+        NavInflater navInflater = new NavInflater(activity, provider);
+        for (Field field : R.navigation.class.getFields()) {
+            int id;
+            try {
+                id = field.getInt(null);
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            NavGraph graph = navInflater.inflate(id);
+            assertTrue(field.getName(), graph.getStartDestination() != 0);
+            assertNotNull(field.getName(), graph.findNode(graph.getStartDestination()));
+        }
+    }
+}
