@@ -19,6 +19,7 @@ public class BlockedWorklifeCardBinding extends ViewDataBinding {
     static {
     }
 
+    protected Object handler;
     private long dirtyFlags = -1L;
 
     public BlockedWorklifeCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -31,9 +32,27 @@ public class BlockedWorklifeCardBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    public void setHandler(Object handler) {
+        this.handler = handler;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.handler);
+        requestRebind();
+    }
+
+    public Object getHandler() {
+        return handler;
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (BR.handler == variableId) {
+            setHandler((Object) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

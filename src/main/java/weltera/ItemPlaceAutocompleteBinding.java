@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -11,22 +12,34 @@ import com.garveno.daldevel.android.BR;
 import com.garveno.daldevel.android.R;
 
 /**
- * Binding of custom_autocomplete_results_holder: the views PlaceAutocompleteAdapter reads, found by id, and the variables it sets.
+ * Binding of custom_autocomplete_results_holder: the views PlaceViewHolder reads, found by id, and the variables it sets.
  */
 public class ItemPlaceAutocompleteBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.subtitle, 2);
+        sViewsWithIds.put(R.id.poweredByGoogle, 3);
+        sViewsWithIds.put(R.id.divider, 4);
     }
 
+    public final TextView title;
+    public final View subtitle;
+    public final View poweredByGoogle;
+    public final View divider;
     private long dirtyFlags = -1L;
 
     public ItemPlaceAutocompleteBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ItemPlaceAutocompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.title = (TextView) bindings[1];
+        this.subtitle = (View) bindings[2];
+        this.poweredByGoogle = (View) bindings[3];
+        this.divider = (View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
