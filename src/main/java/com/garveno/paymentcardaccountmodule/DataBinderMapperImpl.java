@@ -28,6 +28,9 @@ import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.GooglePayAuthBindingImpl;
 import app.databinding.PaymentCardBindingImpl;
 import app.databinding.BlockDaldevelCardFragmentBinding;
+import databinding.BlockedWorklifeCardBinding;
+import databinding.OnlinePaymentFragmentBinding;
+import databinding.PinAuthenticationBinding;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -154,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_block_daldevel_card is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTBLOCKEDWORKLIFECARD: {
+                    if("layout/fragment_blocked_daldevel_card_0".equals(tag)) {
+                        return new BlockedWorklifeCardBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_blocked_daldevel_card is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
                     if("layout/fragment_card_activation_form_0".equals(tag)) {
                         return new CardActivationBindingImpl(bindingComponent, view);
@@ -216,6 +225,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PaymentCardBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_notification_reminder is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTONLINEPAYMENTACTIVATION: {
+                    if("layout/fragment_online_payment_activation_0".equals(tag)) {
+                        return new OnlinePaymentFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_online_payment_activation is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTPINAUTHENTICATION: {
+                    if("layout/fragment_pin_authentication_0".equals(tag)) {
+                        return new PinAuthenticationBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pin_authentication is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPINVIEW: {
                     if("layout/fragment_pin_view_0".equals(tag)) {

@@ -43,6 +43,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.binding.FragmentAddExpenseBalanceSelectorBindingImpl;
+import paymentbinding.FragmentOnBoardingBankInfosBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. Each layout gets a dense index 1..75,
@@ -332,6 +333,12 @@ return null;
           return new ExpenseDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_expense_detail is invalid. Received: " + tag);
+      }
+      case  30:{
+        if ("layout/fragment_on_boarding_bank_infos_0".equals(tag)) {
+          return new FragmentOnBoardingBankInfosBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_bank_infos is invalid. Received: " + tag);
       }
       case  31:{
         if ("layout/fragment_on_boarding_data_0".equals(tag)) {

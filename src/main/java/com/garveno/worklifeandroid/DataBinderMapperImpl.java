@@ -51,6 +51,8 @@ import app.binding2.ToolbarFormBinding;
 import app.binding2.ToolbarRefreshBindingImpl;
 import app.binding2.UserAccountBindingImpl;
 import app.binding2.SignupPersonalInfoBinding;
+import databinding.InfoEmployerBsiBottomSheetBinding;
+import databinding.NoBsiAvailableBottomSheetBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -272,6 +274,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActionButtonItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_info_bsi is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/fragment_info_employer_bsi_bottom_sheet_0".equals(tag)) {
+            return new InfoEmployerBsiBottomSheetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_info_employer_bsi_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/fragment_no_bsi_available_0".equals(tag)) {
+            return new NoBsiAvailableBottomSheetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_on_boarding_main_0".equals(tag)) {

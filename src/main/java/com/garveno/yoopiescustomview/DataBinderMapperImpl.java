@@ -20,6 +20,9 @@ import weltera.CustomAddingPaymentMethodsBinding;
 import weltera.StepViewBinding;
 import weltera.ItemPlaceAutocompleteBinding;
 import weltera.FragmentAddingPaymentMethodIbanBinding;
+import weltera.ActivityPlaceAutocompleteBinding;
+import weltera.InputCoderViewBinding;
+import weltera.InputCoderItemBinding;
 
 /**
  * Maps this module's data-bound layout ids to their binding classes and checks each root view's
@@ -139,6 +142,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYPLACEAUTOCOMPLETE: {
+                    // Only the tag ending in _0 is accepted. Any other tag on this layout throws
+                    // rather than returning null, so no other mapper gets a chance at it.
+                    if ("layout/activity_place_autocomplete_0".equals(tag)) {
+                        // The binding class carries a 2 suffix here and for
+                        // custom_adding_payment_methods. The tag string, not the class name,
+                        // decides which case matches.
+                        return new ActivityPlaceAutocompleteBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_place_autocomplete is invalid. Received: " + tag);
+                }
                 case  LAYOUT_CUSTOMADDINGPAYMENTMETHODS: {
                     if ("layout/custom_adding_payment_methods_0".equals(tag)) {
                         return new CustomAddingPaymentMethodsBinding(component, view);
@@ -150,6 +164,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemPlaceAutocompleteBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for custom_autocomplete_results_holder is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CUSTOMINPUTCODERINPUT: {
+                    if ("layout/custom_input_coder_input_0".equals(tag)) {
+                        return new InputCoderItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for custom_input_coder_input is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CUSTOMINPUTCODERVIEW: {
+                    if ("layout/custom_input_coder_view_0".equals(tag)) {
+                        return new InputCoderViewBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for custom_input_coder_view is invalid. Received: " + tag);
                 }
                 case  LAYOUT_CUSTOMVERTICALSTEPPERVIEW: {
                     if ("layout/custom_vertical_stepper_view_0".equals(tag)) {
