@@ -224,4 +224,9 @@ public class CardDetailBinding extends CardItemBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -27,6 +27,10 @@ import app.databinding.TrackingCardOnBoardingBindingImpl;
 import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.GooglePayAuthBindingImpl;
 import app.databinding.PaymentCardBindingImpl;
+import app.databinding.BlockDaldevelCardFragmentBinding;
+import databinding.BlockedWorklifeCardBinding;
+import databinding.OnlinePaymentFragmentBinding;
+import databinding.PinAuthenticationBinding;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -147,6 +151,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_multi_payment_method is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTBLOCKWORKLIFECARD: {
+                    if("layout/fragment_block_daldevel_card_0".equals(tag)) {
+                        return new BlockDaldevelCardFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_block_daldevel_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTBLOCKEDWORKLIFECARD: {
+                    if("layout/fragment_blocked_daldevel_card_0".equals(tag)) {
+                        return new BlockedWorklifeCardBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_blocked_daldevel_card is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
                     if("layout/fragment_card_activation_form_0".equals(tag)) {
                         return new CardActivationBindingImpl(bindingComponent, view);
@@ -210,6 +226,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_notification_reminder is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTONLINEPAYMENTACTIVATION: {
+                    if("layout/fragment_online_payment_activation_0".equals(tag)) {
+                        return new OnlinePaymentFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_online_payment_activation is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTPINAUTHENTICATION: {
+                    if("layout/fragment_pin_authentication_0".equals(tag)) {
+                        return new PinAuthenticationBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_pin_authentication is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTPINVIEW: {
                     if("layout/fragment_pin_view_0".equals(tag)) {
                         return new PinFragmentBinding(bindingComponent, view);
@@ -257,6 +285,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No tag table is kept here: 0 is the "unknown layout" answer.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No variable-name table is kept here either.
         return null;
     }
 }
