@@ -32,7 +32,7 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 	private lateinit var braze: Braze
 
 	private val analyticsListener: PresenterView = object : PresenterView {
-		override val navigator: AnalyticsDestination = AnalyticsDestination.BRAZE
+		override fun getNavigator(): AnalyticsDestination = AnalyticsDestination.BRAZE
 
 		override fun register(
 			instance: Any,
@@ -125,7 +125,7 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 	private val blacklistProvider: ItemProvider = EmptyBlacklistProvider()
 
 	private val pushTokenListener: Logger2 = object : Logger2 {
-		override fun setPushToken(token: String) {
+		override fun log(token: String) {
 			braze.setRegisteredPushToken(token)
 		}
 	}
@@ -148,15 +148,15 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 			val config = AppConfig.config
 			configureBraze(
 				context = it,
-				apiKey = config.brazeSettings.credentials.apiKey,
-				endpoint = config.brazeSettings.credentials.endpoint
+				apiKey = config.preferences.credentials.value,
+				endpoint = config.preferences.credentials.label
 			)
 		}
 
 		// In-App Messages
 		val activityLifecycleCallbackListener = BrazeActivityLifecycleCallbackListener()
 		// Activities whose classes are in this set are not registered for in-app messages.
-		activityLifecycleCallbackListener.setInAppMessagingRegistrationBlocklist(AppConfig.Companion.config.brazeSettings.blacklist)
+		activityLifecycleCallbackListener.setInAppMessagingRegistrationBlocklist(AppConfig.Companion.config.preferences.blacklist)
 		application.registerActivityLifecycleCallbacks(activityLifecycleCallbackListener)
 
 		// Initialise Braze instance
