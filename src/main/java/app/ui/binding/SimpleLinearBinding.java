@@ -64,4 +64,9 @@ public class SimpleLinearBinding extends LinearLayoutBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
