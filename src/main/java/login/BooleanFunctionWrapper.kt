@@ -1,13 +1,13 @@
 package login
 
-import app.Conditions
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 class BooleanFunctionWrapper(
     private val function: () -> Boolean
-) : Conditions.Condition, FunctionAdapter {
+) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override fun evaluate(): Boolean = function()
+    override fun onNavigateUp(): Boolean = function()
 
     override fun getFunctionDelegate(): Function<*> = function
 
@@ -15,7 +15,7 @@ class BooleanFunctionWrapper(
      * Wrappers compare equal when they hold the same function delegate, matching hashCode below.
      */
     override fun equals(other: Any?): Boolean =
-        other is Conditions.Condition &&
+        other is AppBarConfiguration.OnNavigateUpListener &&
                 other is FunctionAdapter &&
                 getFunctionDelegate() == other.getFunctionDelegate()
 

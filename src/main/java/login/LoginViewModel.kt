@@ -18,7 +18,7 @@ import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import app.logging.AppLogger
 import app.graphql.usecase.BaseResultObserver
-import requests.ApiRequest
+import app.network.ApiCall
 import resources.StringIdResources
 
 class LoginViewModel : LoadingViewModel() {
@@ -84,8 +84,8 @@ class LoginViewModel : LoadingViewModel() {
     private fun requestSmsCode(phone: String) {
         AppLogger.instance.logInfo("Request new SMS code")
         val authManager = BackendManager.instance.authenticationManager
-        authManager.verifyPhoneNumber(phone)
-            .enqueue(object : BaseResultObserver<AuthAttemptResponse>(this, LoaderType.LOADER_DIALOG) {
+        authManager.verifyPhoneNumber(phone, tokenState.value ?: "")
+            .subscribe(object : BaseResultObserver<AuthAttemptResponse?>(this, LoaderType.LOADER_DIALOG) {
 
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     val exceptions = errorsContainer.exceptions
@@ -95,9 +95,9 @@ class LoginViewModel : LoadingViewModel() {
                     // limiting. Only the first exception is inspected, and any other message goes
                     // to smsError.
                     if (exception.message == "Too Many Requests" || exception.code == 429) {
-                        triggerEvent(tooManyRequestsEvent)
+                        invokeAction(tooManyRequestsEvent)
                     } else {
-                        updateValue(smsError, exception.message)
+                        invokeLiveData(smsError, exception.message)
                     }
                 }
 
@@ -106,13 +106,13 @@ class LoginViewModel : LoadingViewModel() {
                     // This token replaces the stored one and is what confirmCode later sends. A
                     // null response stores null.
                     asMutable(tokenState).value = data?.token
-                    triggerEvent(smsSentEvent)
+                    invokeAction(smsSentEvent)
                 }
 
             })
     }
 
-    private fun createPinCodeRequest(pinCode: String): ApiRequest<AccessToken> {
+    private fun createPinCodeRequest(pinCode: String): ApiCall<*> {
         // A missing token is sent as an empty string.
         val token = tokenState.value ?: ""
         val authenticationManager = BackendManager.instance.authenticationManager
@@ -133,12 +133,12 @@ class LoginViewModel : LoadingViewModel() {
             asMutable(codeEmpty).postValue(true)
             asMutable(codeError).postValue(StringIdResources.emptyCodeError)
         } else {
-            triggerEvent(pinLoading)
+            invokeAction(pinLoading)
             // Only one PIN check runs at a time. A submit made while one is pending sends no
             // request. The lock is released in showErrors or handleAccessToken.
             if (requestMutex.tryLock()) {
                 createPinCodeRequest(code)
-                    .enqueue(object : BaseResultObserver<AccessToken>(
+                    .subscribe(object : BaseResultObserver<AccessToken?>(
                         this, LoaderType.NO_RESOLUTION
                     ) {
                         override fun showErrors(errorsContainer: ErrorsContainer) {
@@ -148,9 +148,9 @@ class LoginViewModel : LoadingViewModel() {
                             // Rate limiting gets its own event and every other failure triggers
                             // errorState. The lock is released after either.
                             if (exception.message == "Too Many Requests" || exception.code == 429) {
-                                triggerEvent(pinTooManyRequests)
+                                invokeAction(pinTooManyRequests)
                             } else {
-                                triggerEvent(errorState)
+                                invokeAction(errorState)
                             }
                             requestMutex.unlock()
                         }
@@ -183,7 +183,7 @@ class LoginViewModel : LoadingViewModel() {
     }
 
     private fun handleAuthenticated(email: String, token: String): Boolean {
-        triggerEvent(authLoading)
+        invokeAction(authLoading)
         AppLogger.instance.logInfo("startCheckPinCode: Request authentication success")
         // The redirect is posted on the main looper one second after authLoading. The result is
         // whether postDelayed queued it.
@@ -196,7 +196,7 @@ class LoginViewModel : LoadingViewModel() {
      * Stores the entered PIN code.
      */
     fun setPinCode(code: String) {
-        updateValue(pinCode, code)
+        invokeLiveData(pinCode, code)
     }
 
     /**
@@ -210,14 +210,14 @@ class LoginViewModel : LoadingViewModel() {
      * Emit resend code events.
      */
     fun emitResendCode() {
-        triggerEvent(resendCodeEvent)
+        invokeAction(resendCodeEvent)
     }
 
     /**
      * Emit pin code navigation events.
      */
     fun emitPinCodeNavigation() {
-        triggerEvent(pinCodeNavigation)
+        invokeAction(pinCodeNavigation)
     }
 
     fun getResendTimeout(): Long = resendTimeout
@@ -243,14 +243,14 @@ class LoginViewModel : LoadingViewModel() {
      */
     private fun handleAuthToken(accessToken: AccessToken?) {
         // Missing access or refresh tokens are passed as empty strings.
-        LoginFlow.instance.login(
+        LoginFlow.login(
             accessToken?.accessToken ?: "",
             accessToken?.refreshToken ?: ""
         )
-            .enqueue(object : LoginFlow.LoginCallback(this) {
+            .subscribe(object : LoginFlow.LoginCallback(this) {
 
                 override fun onLoginAllowed(card: Card?, isDebtOnly: Boolean?, isDebtContentOnly: Boolean) {
-                    triggerEvent(authLoading)
+                    invokeAction(authLoading)
                     // The redirect is delayed one second after authLoading and runs on the main
                     // looper.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -281,19 +281,19 @@ class LoginViewModel : LoadingViewModel() {
                 }
 
                 override fun onLoginFailed() {
-                    triggerEvent(errorState)
+                    invokeAction(errorState)
                 }
 
                 override fun onHrNotAllowed() {
-                    pinVerifiedEvent()
+                    pinVerifiedEvent.fire()
                 }
 
                 override fun onApplicantNotAllowed() {
-                    authSuccessEvent()
+                    authSuccessEvent.fire()
                 }
 
                 override fun onEmployerNotAllowed() {
-                    mfaEvent()
+                    mfaEvent.fire()
                 }
             })
     }

@@ -1,11 +1,12 @@
 package account.activation
 
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionAdapter
 
-class BooleanFunctionAdapter(private val function: Function0<Boolean>): BooleanSupplier, FunctionAdapter {
-  override fun evaluate(): Boolean {
+class BooleanFunctionAdapter(private val function: Function0<Boolean>): AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+  override fun onNavigateUp(): Boolean {
     return this.function.invoke()
   }
 
@@ -16,7 +17,7 @@ class BooleanFunctionAdapter(private val function: Function0<Boolean>): BooleanS
   override fun equals(other: Any?): Boolean {
     // Two adapters are equal when they wrap equal functions, and hashCode hashes that same
     // function so the two stay consistent.
-    return other is BooleanSupplier && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
+    return other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
   }
 
   override fun hashCode(): Int {

@@ -82,7 +82,7 @@ class LoginViewModel : LoadingViewModel() {
     /** Get: SSO link **/
     private fun requestSsoLink(email: String) {
         BackendManager.instance.authenticationManager.startSocialLogin("daldevel://sso/", email)
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: Any?) {
                     // A non-String result throws ClassCastException. Null is ignored by
                     // handleSsoLink.
@@ -92,7 +92,7 @@ class LoginViewModel : LoadingViewModel() {
                 fun handleSsoLink(result: String?) {
                     if (result != null) {
                         AppLogger.instance.logDebug("getSSOLink: Success")
-                        ssoSuccessEvent.emitLiveData(result)
+                        ssoSuccessEvent.invokeLiveData(result)
                     }
                 }
 
@@ -100,7 +100,7 @@ class LoginViewModel : LoadingViewModel() {
                     AppLogger.instance.logError("getSSOLink: Error: ${errorsContainer.exceptions.map { "${it.code}:${it.message}" }}")
                     // Only the first exception is forwarded, and it is null when the list is
                     // empty.
-                    this@LoginViewModel.ssoErrorNavigation.emitLiveData(errorsContainer.exceptions.firstOrNull())
+                    this@LoginViewModel.ssoErrorNavigation.invokeLiveData(errorsContainer.exceptions.firstOrNull())
                 }
             })
     }
@@ -110,7 +110,7 @@ class LoginViewModel : LoadingViewModel() {
         // A submit made while a lookup is pending is dropped. Every result path below unlocks.
         if (!requestMutex.tryLock()) return
         BackendManager.instance.authenticationManager.lookupAccount(email)
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: Any?) {
                     handleAuthAttempt(result as AuthAttemptResponse?)
                 }
@@ -175,7 +175,7 @@ class LoginViewModel : LoadingViewModel() {
     private fun loginWithTokens(tokens: AccessToken?) {
         // Missing tokens are passed to LoginFlow as empty strings.
         LoginFlow.login(tokens?.accessToken ?: "", tokens?.refreshToken ?: "")
-            .a(object : LoginFlow.LoginCallback(this@LoginViewModel) {
+            .subscribe(object : LoginFlow.LoginCallback(this@LoginViewModel) {
                 override fun onLoginAllowed(card: Card?, debtDetected: Boolean?, newCard: Boolean) {
                     // Debt is only checked when a card exists. A null card always goes to the main
                     // redirect.
@@ -214,7 +214,7 @@ class LoginViewModel : LoadingViewModel() {
     // SSO
     fun ssoCodeLogin(code: String) {
         BackendManager.instance.authenticationManager.redeemCode(code)
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: Any?) {
                     handleSsoToken(result as AccessToken?)
                 }
@@ -224,7 +224,7 @@ class LoginViewModel : LoadingViewModel() {
                     // falls through to loginWithTokens with no tokens.
                     if (result?.tokenType == "activation") {
                         AppLogger.instance.logDebug("ssoCodeLogin: Go to activation")
-                        activationTokenEvent.emitLiveData(result.accessToken)
+                        activationTokenEvent.invokeLiveData(result.accessToken)
                     } else {
                         loginWithTokens(result)
                     }

@@ -32,7 +32,7 @@ class MainBoardViewModel : LoadingViewModel() {
             return
         }
 
-        BackendManager.getLazyInstance().employeeManager.getEmployeeCharges(employeeId).subscribe(object : BaseResultObserver(this@MainBoardViewModel) {
+        BackendManager.getLazyInstance().employeeManager.getEmployeeCharges(employeeId).subscribe(object : BaseResultObserver<Any?>(this@MainBoardViewModel) {
 
             override fun onSuccess(o: Any?) {
                 @Suppress("UNCHECKED_CAST")
@@ -85,7 +85,7 @@ class MainBoardViewModel : LoadingViewModel() {
     fun loadEmployeeCard(employeeId: String, callback: (card: Card?) -> Unit) {
 
         BackendManager.getLazyInstance().employeeManager.getEmployee(employeeId)
-            .subscribe(object : BaseResultObserver(
+            .subscribe(object : BaseResultObserver<Any?>(
                 this@MainBoardViewModel,
                 LoaderType.NO_RESOLUTION
             ) {
@@ -107,7 +107,7 @@ class MainBoardViewModel : LoadingViewModel() {
     fun signInWithTokens(token: String, refreshToken: String) {
         LoginFlow
             .login(token, refreshToken)
-            .enqueue(
+            .subscribe(
                 object : LoginFlow.LoginCallback(this) {
                     // Every denied or failed outcome fires the same action, so observers cannot
                     // tell them apart.

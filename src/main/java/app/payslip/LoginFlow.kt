@@ -154,7 +154,7 @@ object LoginFlow {
 
     private fun storeEmployeeCompany(employee: Employee) {
         val userInformation = UserInformation(employee.id, null, employee.companyId)
-        ConfigHolder.getLazyInstance().userInformation = userInformation
+        ConfigHolder.config.setUserInformation(userInformation)
     }
 
     private fun checkEmployeeStatusAndDebt(employeeId: String, observable: ObservableEmitter<ApiResult>) {

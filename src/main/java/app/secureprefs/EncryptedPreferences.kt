@@ -76,7 +76,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
 
     fun buildRelationKey(key: String, relation: KeyRelation): String {
         keyNamer?.let {
-            return it.buildKey(key, relation)
+            return it.resolveKey(key, relation)
         } ?: run {
             return ""
         }

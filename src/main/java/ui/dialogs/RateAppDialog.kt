@@ -23,10 +23,10 @@ object RateAppDialog {
     fun show(context: Context) {
         DialogFactory
             .create(context)
-            .p(context.getString(StringIds.rateAppTitle))
-            .h(context.getString(StringIds.rateAppMessage, ResourceStrings.getLabel(context)))
-            .d(false)
-            .F(context.getString(CommonStrings.rate)) { _: DialogInterface, _: Int ->
+            .setTitle(context.getString(StringIds.rateAppTitle))
+            .setMessage(context.getString(StringIds.rateAppMessage, ResourceStrings.getLabel(context)))
+            .setCancelable(false)
+            .setPositiveButton(context.getString(CommonStrings.rate)) { _: DialogInterface, _: Int ->
                 try {
                     // This tries the market: scheme first. If no activity handles it, the https
                     // listing for the same package id is opened instead.
@@ -46,13 +46,13 @@ object RateAppDialog {
                     )
                 }
             }
-            .i(CommonStrings.cancel) { _: DialogInterface, _: Int ->
+            .setNegativeButton(CommonStrings.cancel) { _: DialogInterface, _: Int ->
                 with(context) {
                     // With a non-Activity context, cancel does nothing beyond closing the dialog.
                     if (this is Activity) finish()
                 }
             }
-            .r()
+            .show()
     }
 
 }

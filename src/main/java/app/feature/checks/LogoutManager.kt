@@ -20,8 +20,8 @@ object LogoutManager {
      * BackendManager is cleared last, after the default URL is written back.
      */
     private fun performLogout(context: Context) {
-        val config = ConfigHolder.get()
-        config.reset(context)
+        val config = ConfigHolder.config
+        config.stopSdk(context)
 
         BackendManager.getInstance().tokenManagerWS.clear()
         PreferencesStore.instance.otherPreferencesRepository.clear(KeyRelation.SESSION)
@@ -35,8 +35,8 @@ object LogoutManager {
     }
 
     private fun callWithToken(callback: () -> Unit) {
-        val config = ConfigHolder.get()
-        config.fetchToken { token ->
+        val config = ConfigHolder.config
+        config.registerCallback { token ->
             if (token != null) {
                 val userManager = BackendManager.getInstance().userManager
                 userManager.logoutWithToken(token)

@@ -38,7 +38,7 @@ open class SplashScreenNewActivity : BaseActivity() {
     private fun fetchRemoteConfig(callback: () -> Unit) {
         try {
             Firebase.remoteConfig
-                .i()
+                .fetchAndActivate()
                 .addOnCompleteListener(this) {
                     callback()
                 }

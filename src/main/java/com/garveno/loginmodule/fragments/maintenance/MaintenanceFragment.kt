@@ -20,7 +20,7 @@ class MaintenanceFragment : NavigationFragment(), ContractClickHandler.ContractR
     // itself.
     binding = FragmentMaintenanceBinding.inflate(inflater, container, false)
 
-    binding.viewModel = ContractClickHandler(this)
+    binding.setViewModel(ContractClickHandler(this))
     return binding.root
   }
 

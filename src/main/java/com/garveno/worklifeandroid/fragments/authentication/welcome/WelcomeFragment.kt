@@ -18,7 +18,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import extensions.setOnDoneAction
+import app.ui.extensions.setOnDoneAction
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.worklifeandroid.activities.debt.DebtActivity
 import com.garveno.worklifeandroid.activities.main.MainActivity
@@ -33,7 +33,7 @@ class WelcomeFragment : NavigationFragment() {
 
     private val compositeDisposable: ScreenView = AnalyticsScreenView()
 
-    override fun getScreen(): ScreenView = compositeDisposable
+    override val screen: ScreenView = compositeDisposable
 
     // ----- Variables -----
 
@@ -49,13 +49,13 @@ class WelcomeFragment : NavigationFragment() {
         binding = FormBaseBinding.inflate(inflater, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The keyboard Done action submits the form the same way the button does, then hides the
         // keyboard if the email field has focus.
-        binding.editTextEmail.setOnDoneAction {
+        binding.inputField.setOnDoneAction {
             binding.submitButton.performClick()
-            UiUtils.hideKeyboardIfFocused(requireContext(), binding.editTextEmail)
+            UiUtils.hideKeyboardIfFocused(requireContext(), binding.inputField)
         }
 
         // An SSO return link carries either an error or a code. An error takes precedence, and the
@@ -110,7 +110,7 @@ class WelcomeFragment : NavigationFragment() {
         }
 
         viewModel.authenticationRequestEvent.observe(viewLifecycleOwner) {
-            val directions = WelcomeFragmentDirections.actionStartPinCode(it.email, it.authenticationToken, it.phoneNumber)
+            val directions = WelcomeFragmentDirections.actionStartCardPinCode(it.email, it.authenticationToken, it.phoneNumber)
             findNavController().navigateSafely(directions)
         }
 
@@ -127,9 +127,9 @@ class WelcomeFragment : NavigationFragment() {
         }
 
         viewModel.mainRedirectEvent.observe(viewLifecycleOwner) {
-            // The second value of the pair is the card. The payment card tab is opened only when a
+            // The first value of the pair is the card. The payment card tab is opened only when a
             // card is present.
-            launchMainActivity(it.second != null, it.second)
+            launchMainActivity(it.first != null, it.first)
         }
 
         viewModel.debtRedirectEvent.observe(viewLifecycleOwner) {
@@ -189,7 +189,7 @@ class WelcomeFragment : NavigationFragment() {
     private fun launchMainActivity(withPaymentCardTab: Boolean, userCard: Card?) {
         // This does nothing when the fragment is no longer attached to a context.
         context?.let {
-            MainActivity.newIntent(it, withPaymentCardTab, userCard).let { intent ->
+            MainActivity.createIntent(it, withPaymentCardTab, userCard).let { intent ->
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
                 // Remove transition effect to launch directly to main
@@ -200,7 +200,7 @@ class WelcomeFragment : NavigationFragment() {
 
     private fun launchDebtActivity(withPaymentCardTab: Boolean, userCard: Card?) {
         context?.let {
-            DebtActivity.newIntent(it, withPaymentCardTab, userCard).let { intent ->
+            DebtActivity.createIntent(it, withPaymentCardTab, userCard).let { intent ->
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
             }
@@ -215,7 +215,6 @@ class WelcomeFragment : NavigationFragment() {
             .setTitle(StringRes.activation_RetryTitle)
             .setMessage(StringRes.activation_retryMessage)
             .setPositiveButton(CommonStrings.ok_cap) { dialog, _ -> dialog.dismiss() }
-            .build()
             .show()
     }
 
@@ -224,7 +223,6 @@ class WelcomeFragment : NavigationFragment() {
             .setTitle(StringRes.noStaff_Title)
             .setMessage(StringRes.noStaff_message)
             .setPositiveButton(CommonStrings.gotIt) { dialog, _ -> dialog.dismiss() }
-            .build()
             .show()
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.config5.ViewIds
 
-abstract class ActivationActions {
+abstract class WelcomeFragmentDirections {
 
     private data class ActionStartActivation(private val token: String) : NavDirections {
         override val actionId: Int = ViewIds.actionStartActivation
@@ -17,6 +17,15 @@ abstract class ActivationActions {
         override val arguments: Bundle
             get() = Bundle().apply {
                 putString("token", token)
+            }
+    }
+
+    private data class ActionStartPassword(private val email: String) : NavDirections {
+        override val actionId: Int = ViewIds.actionStartPassword
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("email", email)
             }
     }
 
@@ -48,6 +57,12 @@ abstract class ActivationActions {
 
         fun actionStartActivation(token: String): NavDirections =
             ActionStartActivation(token)
+
+        fun actionStartPassword(email: String): NavDirections =
+            ActionStartPassword(email)
+
+        fun actionStartOnboard(): NavDirections =
+            ActionOnlyNavDirections(ViewIds.actionStartOnboard)
 
         /**
          * Callers only ever see NavDirections; the private data classes compare equal when their

@@ -1,0 +1,21 @@
+package com.garveno.backendlibrary.network.errors.exceptions
+
+import android.content.Context
+import com.garveno.backendlibrary.network.errors.ApiErrorException
+import resources.StringIdResources
+
+class EmployeeNotFoundException(code: Int, message: String, additionalData: Map<String, Any>) :
+    ApiErrorException(code, message, additionalData) {
+    override fun getLocalizedMessage(context: Context): String {
+        return context.getString(StringIdResources.errorNotFound)
+    }
+
+    /**
+     * The empty fallback only applies to classes without a simple name; this named class always
+     * has one.
+     */
+    private val type = this::class.simpleName ?: ""
+    override fun getType(): String {
+        return type
+    }
+}
