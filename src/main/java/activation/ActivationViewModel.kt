@@ -35,7 +35,7 @@ class ActivationViewModel : LoadingViewModel() {
 		if (tokenAndEmployee != null && tokenAndEmployee?.activationToken != null) {
 			BackendManager.getInstance()
 				.authenticationManager.activate(requireNotNull(tokenAndEmployee?.activationToken))
-				.subscribe(object : BaseResultObserver<AccessToken>(this, LoaderType.LOADER_DIALOG) {
+				.subscribe(object : BaseResultObserver<AccessToken?>(this, LoaderType.LOADER_DIALOG) {
 					override fun onSuccess(accessToken: AccessToken?) {
 						handleToken(accessToken)
 					}
@@ -52,7 +52,7 @@ class ActivationViewModel : LoadingViewModel() {
 
 	private fun authenticate(accessToken: AccessToken?) {
 		// A missing access or refresh token is passed to login as an empty string, not null.
-		LoginFlow.getInstance()
+		LoginFlow
 			.login(
 				accessToken?.accessToken ?: "",
 				accessToken?.refreshToken ?: ""
@@ -67,14 +67,14 @@ class ActivationViewModel : LoadingViewModel() {
 					// credentialReset.
 					if (card != null) {
 						if (cardDebt == true) {
-							AppLogger.getInstance().logDebug("AuthenticationSuccess: Debt detected: Redirection to debt")
+							AppLogger.instance.logDebug("AuthenticationSuccess: Debt detected: Redirection to debt")
 							mutableDebtRedirectEvent.setValueSafely(card)
 						} else {
-							AppLogger.getInstance().logDebug("AuthenticationSuccess: Card ok: Redirection main")
+							AppLogger.instance.logDebug("AuthenticationSuccess: Card ok: Redirection main")
 							mutableMainRedirectEvent.setValueSafely(Pair(card, credentialReset))
 						}
 					} else {
-						AppLogger.getInstance().logDebug("AuthenticationSuccess: Card null: Redirection main")
+						AppLogger.instance.logDebug("AuthenticationSuccess: Card null: Redirection main")
 						mutableMainRedirectEvent.setValueSafely(Pair(card, credentialReset))
 					}
 				}

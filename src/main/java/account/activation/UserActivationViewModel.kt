@@ -19,14 +19,14 @@ class UserActivationViewModel: LoadingViewModel() {
    */
   private var activationToken: String? = null
   val result: MutableLiveData<EmployeeToActivate> = MutableLiveData()
-  val verifyPhoneEvent: LiveData<Pair<TokenAndEmployee, String>> = createLoadingState()
-  val changePasswordEvent: LiveData<TokenAndEmployee> = createLoadingState()
-  val congratulationsEvent: LiveData<TokenAndEmployee> = createLoadingState()
-  val userExistsEvent: LiveData<Unit> = createLoadingState()
+  val verifyPhoneEvent: LiveData<Pair<TokenAndEmployee, String>> = createSingleParamLiveData()
+  val changePasswordEvent: LiveData<TokenAndEmployee> = createSingleParamLiveData()
+  val congratulationsEvent: LiveData<TokenAndEmployee> = createSingleParamLiveData()
+  val userExistsEvent: LiveData<Unit> = createActionLiveData()
   val navigator: UnitLiveEvent = UnitLiveEvent()
 
   fun checkContactForActivation(token: String, email: String, phoneNumber: String, callbackUserNotExists: () -> Unit, callbackUserExists: () -> Unit, callbackOnCheckError: () -> Unit) {
-    BackendManager.getInstance().authenticationManager.checkContactForActivation(token, email, phoneNumber).execute(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
+    BackendManager.getInstance().authenticationManager.checkContactForActivation(token, email, phoneNumber).subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
       override fun onSuccess(result: Boolean?) {
         // Every success counts as the user not existing yet, whatever the Boolean is, including
         // false or null.
@@ -34,7 +34,7 @@ class UserActivationViewModel: LoadingViewModel() {
       }
 
       private fun handleUserNotExists(result: Boolean?) {
-        AppLogger.getInstance().logWarning("checkContactForActivation: User does not exists redirection")
+        AppLogger.instance.logInfo("checkContactForActivation: User does not exists redirection")
         callbackUserNotExists()
       }
 
@@ -44,10 +44,10 @@ class UserActivationViewModel: LoadingViewModel() {
         val e = errorsContainer.exceptions.firstOrNull()
         if (e != null) {
           if (e is UserAlreadyExistsException) {
-            AppLogger.getInstance().logWarning("checkContactForActivation: User already exists and can be logged")
+            AppLogger.instance.logInfo("checkContactForActivation: User already exists and can be logged")
             callbackUserExists()
           } else {
-            AppLogger.getInstance().logTrace("checkContactForActivation: Error: " + errorsContainer.exceptions.map { exception -> "${exception.code}:${exception.message}" })
+            AppLogger.instance.logError("checkContactForActivation: Error: " + errorsContainer.exceptions.map { exception -> "${exception.code}:${exception.message}" })
             // Errors are shown before callbackOnCheckError runs, so the callback sees the error UI
             // already raised.
             super.showErrors(errorsContainer)
@@ -59,24 +59,24 @@ class UserActivationViewModel: LoadingViewModel() {
   }
 
   fun activateWithToken(token: String) {
-    AppLogger.getInstance().logWarning("Using user activation token flow")
+    AppLogger.instance.logInfo("Using user activation token flow")
     // The token is kept so sendNewActivationToken can later reuse it.
     this.activationToken = token
 
-    BackendManager.getInstance().authenticationManager.getEmployeeToActivate(token).execute(object : BaseResultObserver<EmployeeToActivate>(this, LoaderType.LOADER_DIALOG) {
+    BackendManager.getInstance().authenticationManager.getEmployeeToActivate(token).subscribe(object : BaseResultObserver<EmployeeToActivate?>(this, LoaderType.LOADER_DIALOG) {
       override fun onSuccess(result: EmployeeToActivate?) {
         handleEmployee(result)
       }
 
       override fun showErrors(errorsContainer: ErrorsContainer) {
-        AppLogger.getInstance().logTrace("getEmployeeToActivate: Error: " + errorsContainer.exceptions.map { exception -> "${exception.code}:${exception.message}" })
+        AppLogger.instance.logError("getEmployeeToActivate: Error: " + errorsContainer.exceptions.map { exception -> "${exception.code}:${exception.message}" })
         super.showErrors(errorsContainer)
         // On failure, navigator fires after the errors are shown.
         this@UserActivationViewModel.navigator.fire()
       }
 
       private fun handleEmployee(employee: EmployeeToActivate?) {
-        AppLogger.getInstance().logWarning("getEmployeeToActivate: Success")
+        AppLogger.instance.logInfo("getEmployeeToActivate: Success")
         // A null employee publishes nothing, so result keeps its previous value.
         if (employee != null) {
           this@UserActivationViewModel.result.postValue(employee)
@@ -86,7 +86,7 @@ class UserActivationViewModel: LoadingViewModel() {
   }
 
   fun createUser(token: String, email: String, phone: String) {
-    BackendManager.getInstance().authenticationManager.createUser(token, email, phone).execute(object : BaseResultObserver<TokenAndEmployee>(this, LoaderType.LOADER_DIALOG) {
+    BackendManager.getInstance().authenticationManager.createUser(token, email, phone).subscribe(object : BaseResultObserver<TokenAndEmployee?>(this, LoaderType.LOADER_DIALOG) {
       override fun onSuccess(result: TokenAndEmployee?) {
         handleEmployee(result)
       }
@@ -96,16 +96,16 @@ class UserActivationViewModel: LoadingViewModel() {
           // Phone verification is checked before password change. Missing flags count as false, so
           // that case ends in congratulations.
           if (employeeAndToken.employeeToActivate.flags?.mustVerifyPhone == true) {
-            AppLogger.getInstance().logWarning("createUser: Must verify phone")
+            AppLogger.instance.logInfo("createUser: Must verify phone")
             // The phone passed to createUser is sent along so the verification step has the
             // number.
-            asMutable(verifyPhoneEvent).n(Pair(employeeAndToken, phone))
+            asMutable(verifyPhoneEvent).postValue(Pair(employeeAndToken, phone))
           } else if (employeeAndToken.employeeToActivate.flags?.mustChangePassword == true) {
-            AppLogger.getInstance().logWarning("createUser: Must change password")
-            asMutable(changePasswordEvent).n(employeeAndToken)
+            AppLogger.instance.logInfo("createUser: Must change password")
+            asMutable(changePasswordEvent).postValue(employeeAndToken)
           } else {
-            AppLogger.getInstance().logWarning("createUser: Congratulations")
-            asMutable(congratulationsEvent).n(employeeAndToken)
+            AppLogger.instance.logInfo("createUser: Congratulations")
+            asMutable(congratulationsEvent).postValue(employeeAndToken)
           }
         }
       }
@@ -115,15 +115,15 @@ class UserActivationViewModel: LoadingViewModel() {
   fun sendNewActivationToken(email: String) {
     val token = this.activationToken
     if (token != null) {
-      BackendManager.getInstance().authenticationManager.sendNewActivationToken(email, token).execute(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
+      BackendManager.getInstance().authenticationManager.sendNewActivationToken(email, token).subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
         override fun onSuccess(result: Boolean?) {
           // The returned Boolean is ignored, and every success emits userExistsEvent.
           handleUserExists(result)
         }
 
         private fun handleUserExists(userExists: Boolean?) {
-          AppLogger.getInstance().logWarning("sendNewActivationToken: Show user already exist popup")
-          asMutable(userExistsEvent).n(Unit)
+          AppLogger.instance.logInfo("sendNewActivationToken: Show user already exist popup")
+          asMutable(userExistsEvent).postValue(Unit)
         }
       })
     }

@@ -41,7 +41,7 @@ class LoginViewModel : LoadingViewModel() {
     val ssoErrorNavigation = createSingleParamLiveData<ApiErrorException?>()
 
     val employeeNotFoundEvent: LiveData<Any?> = SingleLiveEvent()
-    val passwordRequiredEvent: LiveData<Any?> = SingleLiveEvent()
+    val passwordRequiredEvent: LiveData<AuthenticationRequest> = SingleLiveEvent()
     val authenticationRequestEvent: LiveData<AuthenticationRequest> = SingleLiveEvent()
     val ssoSuccessEvent: LiveData<String> = SingleLiveEvent()
     val activationTokenEvent: LiveData<String> = SingleLiveEvent()
@@ -51,7 +51,7 @@ class LoginViewModel : LoadingViewModel() {
     val emailInput = MutableLiveData<String>()
     // Cleared on every email change, set again by validation
     val emailErrorFlag: LiveData<Boolean> = emailInput.map { false }
-    val emailErrorMessage: LiveData<String> = MutableLiveData()
+    val emailErrorMessage: LiveData<Int> = MutableLiveData()
 
     // Request mutex
     val requestMutex = Mutex()

@@ -47,20 +47,20 @@ class LoginViewModel : LoadingViewModel() {
             sendPasswordResetEmail(usr)
         }
         // Clears the entered password even when no email is stored and nothing is sent.
-        loginState.postLiveDataValue("")
+        loginState.postValue("")
     }
 
     fun login(){
         // The lambda takes non-null Strings; loginState.value is null until first set, while email
         // and mfaToken start empty, never null.
-        NotNullBlocks.letNotNull(email, loginState.value, mfaToken) {
+        NotNullBlocks.ifAllNotNull3(email, loginState.value, mfaToken) {
             email: String, password: String, mfaToken: String -> requestLogin(email, password, mfaToken)
         }
     }
 
     private fun sendPasswordResetEmail(email: String) {
         val apiCall = BackendManager.instance.authenticationManager.requestPasswordReset(email)
-        apiCall.subscribe(object: BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
+        apiCall.subscribe(object: BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
             override fun showErrors(errorsContainer: ErrorsContainer) {
                 // Each error is logged as code:message before the default handling shows it.
                 val errorData = errorsContainer.exceptions.map { "${it.code}:${it.message}" }
@@ -70,14 +70,14 @@ class LoginViewModel : LoadingViewModel() {
 
             override fun onSuccess(result: Boolean?) {
                 AppLogger.instance.logInfo("requestPasswordReset: Show email sent")
-                passwordResetSignal.triggerLiveData()
+                passwordResetSignal.invokeLiveData()
             }
         })
     }
 
     private fun requestLogin(email: String, password: String, mfaToken: String){
         val apiCall = BackendManager.instance.authenticationManager.checkPasswordCode(email, password, mfaToken)
-        apiCall.subscribe(object: BaseResultObserver<AccessToken>(this, LoaderType.LOADER_DIALOG) {
+        apiCall.subscribe(object: BaseResultObserver<AccessToken?>(this, LoaderType.LOADER_DIALOG) {
             override fun showErrors(errorsContainer: ErrorsContainer) {
                 val errorData = errorsContainer.exceptions.map { "${it.code}:${it.message}" }
                 AppLogger.instance.logError("checkPasswordCode: Error: $errorData")

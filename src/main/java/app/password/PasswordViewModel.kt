@@ -38,34 +38,34 @@ class PasswordViewModel : LoadingViewModel() {
             sendPasswordReset(emailString)
         }
         // The result is cleared even when no reset request is sent.
-        postLiveDataValue(resultLiveData, "")
+        resultLiveData.postValue("")
     }
 
     fun showPasswordDialog() {
-        NotNullBlocks.ifNotNull(this.email, this.resultLiveData.getValue()) { email, password ->
+        NotNullBlocks.ifAllNotNull2(this.email, this.resultLiveData.getValue()) { email, password ->
             login(email, password)
         }
     }
 
     private fun sendPasswordReset(email: String) {
-        BackendManager.Companion.getLazyInstance().getLoginManager().requestPasswordReset(email).subscribe(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
-            override fun onResult(value: Boolean?) {
+        BackendManager.Companion.getLazyInstance().loginManager.resetPassword(email).subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(value: Boolean?) {
                 // Navigation fires on any result, including a null value.
-                navigationEventLiveData.postLiveDataEvent()
+                navigationEventLiveData.invokeLiveData()
             }
         })
     }
 
     private fun login(email: String, password: String) {
-        BackendManager.Companion.getLazyInstance().getLoginManager().signIn(email, password).subscribe(object : BaseResultObserver<LoginResponse>(this, LoaderType.LOADER_DIALOG) {
-            override fun onResult(loginResponse: LoginResponse?) {
+        BackendManager.Companion.getLazyInstance().loginManager.login(email, password).subscribe(object : BaseResultObserver<LoginResponse?>(this, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(loginResponse: LoginResponse?) {
                 // A null response does nothing: no session is saved, no SDK update happens and no
                 // login event is sent.
                 loginResponse?.let {
                     // This cast requires the response's user to be a non-null Employer.
-                    SessionStore.save(loginResponse.getUser() as Employer, loginResponse.getToken(), loginResponse.getRefreshToken())
+                    SessionStore.save(loginResponse.user as Employer, loginResponse.token, loginResponse.refreshToken)
                     // The user id is passed as a string, or null when it is missing.
-                    val userInfo = UserInformation(loginResponse.getUser()?.getId()?.toString(),
+                    val userInfo = UserInformation(loginResponse.user?.id?.toString(),
                         null,
                         null)
                     SdkManager.instance.updateAll(userInfo)

@@ -71,7 +71,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
 
     fun onCodeChanged(code: String) {
         this.validationToken = code
-        setLiveDataValue(codeState, code)
+        invokeLiveData(codeState, code)
     }
 
     fun updateTimer(timeLeft: Long) {
@@ -110,7 +110,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
                         errors.exceptions.first().let {
                             when (it.message == "Too Many Requests" || it.code == 429) {
                                 true -> invokeLiveData(tooManyRequestsEvent)
-                                false -> setLiveDataValue(sendErrorEvent, it.message)
+                                false -> invokeLiveData(sendErrorEvent, it.message)
                             }
                         }
                     }
@@ -121,7 +121,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     private fun verifyCode() {
         // The lambda names differ from the fields: the entered code (validationToken property)
         // goes in as code, and the SMS token as validationToken.
-        NotNullBlocks.ifAllNotNull(tokenAndEmployee?.activationToken, validationToken, smsSentData.getValue()) { activationToken, code, validationToken ->
+        NotNullBlocks.ifAllNotNull3(tokenAndEmployee?.activationToken, validationToken, smsSentData.getValue()) { activationToken, code, validationToken ->
             BackendManager.lazyInstance.authenticationManager
                     .activateWithSms(activationToken, code, validationToken)
                     .subscribe(object : BaseResultObserver<TokenAndEmployee?>(this, LoaderType.LOADER_DIALOG) {

@@ -32,14 +32,14 @@ class AuthenticationActivity : BaseActivity(),
     override fun checkAuthentication() {
         if (LoggedUserManager.hasMeProfile()){
             val userInformation = UserInformation(
-                LoggedUserManager.meProfile?.currentCompany?.employee?.id,
-                LoggedUserManager.meProfile?.currentCompany?.employee?.email,
-                LoggedUserManager.meProfile?.currentCompany?.companyId)
+                LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id,
+                LoggedUserManager.getMeProfile()?.currentCompany?.employee?.email,
+                LoggedUserManager.getMeProfile()?.currentCompany?.companyId)
 
             // User information is stored before any navigation, on this branch and on the one
             // without a profile.
             ConfigHolder.config.setUserInformation(userInformation)
-            val employeeId = LoggedUserManager.meProfile?.currentCompany?.employeeId
+            val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
             if (employeeId != null) {
 
                 // The card loads asynchronously. Nothing starts until this callback runs, and a
@@ -64,7 +64,7 @@ class AuthenticationActivity : BaseActivity(),
         } else {
             // Without a profile, only the employer id is recorded, as a string, and email and
             // company stay null.
-            val userInformation = UserInformation(LoggedUserManager.employer?.id?.toString(), null, null)
+            val userInformation = UserInformation(LoggedUserManager.getEmployer()?.id?.toString(), null, null)
             ConfigHolder.config.setUserInformation(userInformation)
             startMainActivity(false, null)
         }

@@ -172,7 +172,7 @@ class WelcomeFragment : NavigationFragment() {
         viewModel.ssoErrorNavigation.observe(viewLifecycleOwner) {
             NotificationPresenter.show(
                 this,
-                it.getLocalizedMessage(requireContext()),
+                it?.getLocalizedMessage(requireContext()),
                 CustomNotificationView.NotificationType.ERROR,
             )
         }

@@ -44,7 +44,7 @@ class SigninCardPasswordFragment : NavigationFragment() {
         // The fragment manager attaches the returned view itself.
         binding = AuthFormBinding.inflate(inflater, container, /* attachToParent */ false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@SigninCardPasswordFragment.viewModel
+            setViewModel(this@SigninCardPasswordFragment.viewModel)
         }
 
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
@@ -79,7 +79,7 @@ class SigninCardPasswordFragment : NavigationFragment() {
             startMainActivity(it.first != null, it.first)
         }
 
-        with(navArgs) { viewModel.setCredentials(username, password) }
+        with(navArgs) { viewModel.setCredentials(email, mfaToken) }
 
         return binding.root
     }
@@ -97,14 +97,14 @@ class SigninCardPasswordFragment : NavigationFragment() {
         // comes after it.
         binding.toolbar.setNavigationIcon(DrawableIds.navigationIcon)
 
-        binding.etInputPassword.apply {
+        binding.inputField.apply {
             setOnDoneAction {
                 // The Done key submits through the button's click handler, then closes the
                 // keyboard.
                 binding.secondaryButton.performClick()
                 UiUtils.clearFocusAndHideIme(this)
             }
-            UiUtils.showKeyboard(this)
+            UiUtils.showKeyboardFor(this)
         }
     }
 
@@ -137,7 +137,7 @@ class SigninCardPasswordFragment : NavigationFragment() {
             .setPositiveButton(CommonStrings.dialogPositive) { dialog, _ ->
                 dialog.dismiss()
                 // Reopens the keyboard so the password can be typed again.
-                UiUtils.showKeyboard(binding.etInputPassword)
+                UiUtils.showKeyboardFor(binding.inputField)
             }
             .show()
     }

@@ -26,11 +26,11 @@ import com.garveno.yoopiescustomview.inputcoder.InputCoderView
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
 import common.navigateSafely
-import login.LoginViewModel
+import login.LoginPinCodeViewModel
 import login.SigninCardPinCodeFragmentArgs
 import notifications.NotificationPresenter
 import screens.SigninCardPinCodeScreen
-import snackbar.showSnackbarRes
+import app.format.showSnackbarRes
 import app.config5.StringRes
 import app.feature.checks.DateFormatter
 
@@ -40,7 +40,7 @@ import app.feature.checks.DateFormatter
  */
 class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
 
-    override val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginPinCodeViewModel by viewModels()
     override val screen: Screen = SigninCardPinCodeScreen()
     private val navArgs: SigninCardPinCodeFragmentArgs by navArgs()
     private lateinit var binding: CardActionBaseBinding
@@ -71,7 +71,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     fun onAppBackgrounded() {
         // The background moment is stored as lastResendTime so that on return the time spent away
         // can be taken off the resend countdown.
-        viewModel.lastResendTime = System.currentTimeMillis()
+        viewModel.setLastResendTime(System.currentTimeMillis())
         resendTimer?.cancel()
     }
 
@@ -79,14 +79,14 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     fun onAppForegrounded() {
         // Zero means the app has not been backgrounded since this screen opened, so the timer
         // started in onCreate is still running.
-        if (viewModel.lastResendTime != 0L) {
-            val elapsedSinceResend = System.currentTimeMillis() - viewModel.lastResendTime
-            if (elapsedSinceResend < viewModel.resendTimeout && viewModel.resendTimeout > 0L) {
+        if (viewModel.getLastResendTime() != 0L) {
+            val elapsedSinceResend = System.currentTimeMillis() - viewModel.getLastResendTime()
+            if (elapsedSinceResend < viewModel.getResendTimeout() && viewModel.getResendTimeout() > 0L) {
                 // Example: resendTimeout is 60000 and the app returns after 20000 ms, so the
                 // countdown restarts at 40000.
-                val timeRemaining = viewModel.resendTimeout - elapsedSinceResend
+                val timeRemaining = viewModel.getResendTimeout() - elapsedSinceResend
                 if (timeRemaining > 0L) {
-                    startCountDown(viewModel.resendTimeout - elapsedSinceResend)
+                    startCountDown(viewModel.getResendTimeout() - elapsedSinceResend)
                 } else {
                     startCountDown(0)
                 }
@@ -103,7 +103,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
         super.onCreate(savedInstanceState)
         // The countdown starts before the view exists. Ticks only update the view model until the
         // observers are attached in onCreateView.
-        startCountDown(viewModel.resendTimeout)
+        startCountDown(viewModel.getResendTimeout())
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
@@ -126,7 +126,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CardActionBaseBinding.inflate(inflater, container,false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.storeCredentials(navArgs.email, navArgs.phone, navArgs.token)
         viewModel.smsSentEvent.observe(viewLifecycleOwner, {
             NotificationPresenter.show(this, getString(StringRes.smsSentMessage), CustomNotificationView.NotificationType.SUCCESS)
@@ -140,13 +140,13 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
             viewModel.setResendTimeout(countdown)
             // inProgress stays false while counting down and is set true only when the resend
             // event fires.
-            viewModel.inProgress = false
+            viewModel.setInProgress(false)
             val label = getString(StringRes.resendCountdownText)
             // Example: 45000 ms remaining is passed to formatDuration as 45 seconds.
             binding.confirmButton.text = DateFormatter.formatDuration((countdown / 1000).toInt()) + " " + label
         })
         viewModel.resendCodeEvent.observe(viewLifecycleOwner, {
-            viewModel.inProgress = true
+            viewModel.setInProgress(true)
             binding.confirmButton.text = getString(StringRes.resendLabel)
         })
         viewModel.tooManyRequestsEvent.observe(viewLifecycleOwner, {
@@ -155,21 +155,21 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
 
         viewModel.pinTooManyRequests.observe(viewLifecycleOwner, {
             NotificationPresenter.show(this, getString(StringRes.pinTooManyRequestsMessage), CustomNotificationView.NotificationType.ERROR)
-            binding.inputCoder.status = InputCoderView.Status.NORMAL
+            binding.inputCoder.setStatus(InputCoderView.Status.NORMAL)
             binding.animatedButton.setLoading(false)
         })
 
         viewModel.mfaEvent.observe(viewLifecycleOwner, {
-            showSnackbarRes(this, StringRes.mfaErrorMessage)
+            showSnackbarRes(StringRes.mfaErrorMessage)
             binding.animatedButton.setLoading(false)
         })
 
-        viewModel.authSuccessEvent.observe(viewLifecycleOwner, { showSnackbarRes(this, StringRes.authSuccessMessage)
+        viewModel.authSuccessEvent.observe(viewLifecycleOwner, { showSnackbarRes(StringRes.authSuccessMessage)
             binding.animatedButton.setLoading(false)
         })
 
         viewModel.pinVerifiedEvent.observe(viewLifecycleOwner, {
-            showSnackbarRes(this, StringRes.pinVerifiedMessage)
+            showSnackbarRes(StringRes.pinVerifiedMessage)
             binding.animatedButton.setLoading(false)
         })
 
@@ -183,7 +183,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
         })
 
         viewModel.mfaRedirect.observe(viewLifecycleOwner, { card ->
-            val action = PinCodeActions.factory(card.first, card.second)
+            val action = PinCodeActions.create(card.first, card.second)
             navigateSafely(findNavController(), action)
         })
 
@@ -194,27 +194,27 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
         viewModel.pinCodeNavigation.observe(viewLifecycleOwner, {
             // getCode returns null until all six digits are entered, so pressing the button early
             // marks the input as failed.
-            binding.inputCoder.getCode()?.let {
+            binding.inputCoder.code?.let {
                 viewModel.submitPinCode(it)
             } ?: run {
-                binding.inputCoder.status = InputCoderView.Status.FAILED
+                binding.inputCoder.setStatus(InputCoderView.Status.FAILED)
                 NotificationPresenter.show(this, getString(StringRes.invalidCodeMessage), CustomNotificationView.NotificationType.ERROR)
             }
         })
 
         viewModel.authLoading.observe(viewLifecycleOwner, {
-            binding.inputCoder.status = InputCoderView.Status.SUCCESS
+            binding.inputCoder.setStatus(InputCoderView.Status.SUCCESS)
             binding.animatedButton.setLoading(false)
         })
 
         viewModel.errorState.observe(viewLifecycleOwner, {
             NotificationPresenter.show(this, getString(StringRes.invalidCodeMessage), CustomNotificationView.NotificationType.ERROR)
-            binding.inputCoder.status = InputCoderView.Status.FAILED
+            binding.inputCoder.setStatus(InputCoderView.Status.FAILED)
             binding.animatedButton.setLoading(false)
         })
 
         viewModel.pinLoading.observe(viewLifecycleOwner, {
-            binding.inputCoder.status = InputCoderView.Status.PROGRESS
+            binding.inputCoder.setStatus(InputCoderView.Status.PROGRESS)
             binding.animatedButton.setLoading(true)
         })
 
@@ -226,7 +226,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
             }
 
             override fun onCodeChanged(text: String) {
-                binding.inputCoder.showText(text)
+                binding.inputCoder.setCode(text)
             }
         })
 

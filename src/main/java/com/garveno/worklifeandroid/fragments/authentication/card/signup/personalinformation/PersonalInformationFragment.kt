@@ -17,7 +17,7 @@ import app.binding2.PersonalInformationBinding
 import com.garveno.backendlibrary.models.daldevel.EmployeeToActivate
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
-import core.navigateTo
+import common.navigateSafely
 import dialogs.DialogFactory
 import app.events2.LogoutPerformedEvent
 import app.feature.checks.LogoutManager
@@ -42,11 +42,11 @@ class PersonalInformationFragment : NavigationFragment() {
         override fun startCardPinCode(emailAddress: String, phoneNumber: String) {
             viewModel.checkContactForActivation(
                 token = args.token,
-                emailAddress = emailAddress,
+                email = emailAddress,
                 phoneNumber = phoneNumber,
-                onEmailAvailable = { viewModel.createUser(args.token, emailAddress, phoneNumber) },
-                onEmailTaken = { viewModel.sendNewActivationToken(emailAddress) },
-                onEmailRejected = {
+                callbackUserNotExists = { viewModel.createUser(args.token, emailAddress, phoneNumber) },
+                callbackUserExists = { viewModel.sendNewActivationToken(emailAddress) },
+                callbackOnCheckError = {
                     findNavController().navigateUp()
                 }
             )
@@ -66,17 +66,17 @@ class PersonalInformationFragment : NavigationFragment() {
         binding = PersonalInformationBinding.inflate(inflater, container, false)
         // Built per view, so the bound state starts empty each time the view is recreated.
         observable = PersonalInformationViewModel(navigator)
-        binding.viewModel = observable
+        binding.setViewModel(observable)
 
         val countryCodePicker = binding.countryCodePicker
         countryCodePicker.setOnCountryChangeListener {
             onCountryChanged()
         }
 
-        countryCodePicker.G(binding.lastNameInput)
+        countryCodePicker.registerCarrierNumberEditText(binding.lastNameInput)
         // These codes are listed first in the picker, in this order.
         countryCodePicker.setCountryPreference("FR,GB,ES,BE,IT,CH,DE")
-        countryCodePicker.h(true)
+        countryCodePicker.setNumberAutoFormattingEnabled(true)
 
         // Seeds the country from the picker's initial selection, so the view model has one before
         // the user changes it.
@@ -88,7 +88,7 @@ class PersonalInformationFragment : NavigationFragment() {
             observable.emailErrorVisible.set(emailErrorVisibility)
             observable.email.set(employee.email)
             // A missing domain list becomes empty rather than null.
-            observable.setAllowedEmailDomains(
+            observable.allowedEmailDomains = (
                 employee.flags?.allowedEmailDomains ?: emptyList()
             )
 
@@ -107,29 +107,29 @@ class PersonalInformationFragment : NavigationFragment() {
             observable.phoneNumber.set(binding.lastNameInput.text.toString())
         }
 
-        viewModel.congratulationsEvent.observe(viewLifecycleOwner) { (employee, phoneNumber) ->
+        viewModel.verifyPhoneEvent.observe(viewLifecycleOwner) { (employee, phoneNumber) ->
             val action =
                 PersonalInformationActions.startCardPinCode(
                     tokenAndEmployee = employee,
-                    phoneNumber = phoneNumber
+                    phone = phoneNumber
                 )
-            findNavController().navigateTo(action)
+            findNavController().navigateSafely(action)
         }
 
-        viewModel.changePasswordEvent.observe(viewLifecycleOwner) { employeeToken ->
+        viewModel.congratulationsEvent.observe(viewLifecycleOwner) { employeeToken ->
             val action =
                 PersonalInformationActions.startCongratulation(
                     tokenAndEmployee = employeeToken!!
                 )
-            findNavController().navigateTo(action)
+            findNavController().navigateSafely(action)
         }
 
-        viewModel.verifyPhoneEvent.observe(viewLifecycleOwner) { employeeToken ->
+        viewModel.changePasswordEvent.observe(viewLifecycleOwner) { employeeToken ->
             val action =
                 PersonalInformationActions.startDefinePassword(
                     tokenAndEmployee = employeeToken!!
                 )
-            findNavController().navigateTo(action)
+            findNavController().navigateSafely(action)
         }
 
         viewModel.userExistsEvent.observe(viewLifecycleOwner) {
@@ -152,11 +152,11 @@ class PersonalInformationFragment : NavigationFragment() {
         context?.let {
             LogoutManager.requestLogout(
                 context = it,
-                logoutPerformedEvent = LogoutPerformedEvent(
-                    className = PersonalInformationFragment::class.java.simpleName,
-                    reason = "requestLogout - case 2"
+                event = LogoutPerformedEvent(
+                    tag = PersonalInformationFragment::class.java.simpleName,
+                    message = "requestLogout - case 2"
                 ),
-                onContinueToLogout = {}
+                callback = {}
             )
         }
 

@@ -100,11 +100,11 @@ class PersonalInformationViewModel(val navigator: Navigator) : BaseObservable() 
 
     private fun validateEmail(context: Context) {
         if (!isEmailValid()) {
-            AppLogger.instance.logWarning("Wrong email format")
+            AppLogger.instance.logInfo("Wrong email format")
             emailErrorMessage.set(context.getString(CommonStrings.invalidEmail))
             emailErrorVisible.set(true)
         } else if (!isEmailDomainAllowed(email.get())) {
-            AppLogger.instance.logWarning("Wrong email domain")
+            AppLogger.instance.logInfo("Wrong email domain")
             emailErrorMessage.set(
                 context.getString(
                     CommonStrings.invalidEmailDomain,
@@ -117,7 +117,7 @@ class PersonalInformationViewModel(val navigator: Navigator) : BaseObservable() 
 
     private fun validatePhone() {
         if (!isPhoneValid()) {
-            AppLogger.instance.logWarning("Wrong phone number format")
+            AppLogger.instance.logInfo("Wrong phone number format")
             phoneErrorMessage.set(StringIdResources.invalidPhoneNumber)
             phoneErrorVisible.set(true)
         } else {
@@ -150,7 +150,7 @@ class PersonalInformationViewModel(val navigator: Navigator) : BaseObservable() 
             submitted = true
             // Navigation happens only when email, country and number are all non-null. The number
             // sent is the picker's full number with "+", not the phoneNumber field.
-            NotNullBlocks.ifAllNotNull(email.get(), phoneCountry.get(), phoneNumber.get())
+            NotNullBlocks.ifAllNotNull3(email.get(), phoneCountry.get(), phoneNumber.get())
             { email: String, country: String, phone: String ->
                 val number = picker.fullNumberWithPlus
                 navigator.startCardPinCode(email, number)
@@ -217,7 +217,7 @@ class PrivacyPolicySpan constructor(private val context: Context) : ClickableSpa
         // The document opens as a PDF. A failure is only logged, and the user sees no message.
         UriViewer.openUri(context, url, "application/pdf",
             onError = { e ->
-                AppLogger.instance.logException(e.message.toString(), e)
+                AppLogger.instance.logError(e.message.toString(), e)
             }
         )
     }
@@ -236,7 +236,7 @@ class TermsOfServiceSpan(private val context: Context) : ClickableSpan() {
         val url = Uri.parse(LegalUrls.getTermsUrl(locale))
         UriViewer.openUri(context, url, "application/pdf",
             onError = { e ->
-                AppLogger.instance.logException(e.message.toString(), e)
+                AppLogger.instance.logError(e.message.toString(), e)
             }
         )
     }

@@ -15,13 +15,13 @@ import app.loading.ui.NavigationFragment
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import app.binding2.ToolbarFormBaseBinding
 import dialogs.DialogFactory
-import extensions.setOnDoneAction
+import app.ui.extensions.setOnDoneAction
 import ui.helpers.UiUtils
 import app.password.PasswordFragmentArgs
 import app.password.PasswordViewModel
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
-import texts.DialogTexts
+import app.config4.ConfirmDialogStrings as DialogTexts
 
 class PasswordFragment : NavigationFragment() {
 
@@ -31,20 +31,19 @@ class PasswordFragment : NavigationFragment() {
     private val args: PasswordFragmentArgs by navArgs()
 
     private val passwordViewModel: PasswordViewModel by viewModels()
-    override fun getViewModel(): PasswordViewModel {
-        return passwordViewModel
-    }
+    override val viewModel: PasswordViewModel
+        get() = passwordViewModel
 
     private fun showInfoDialog() {
         DialogFactory.create(requireContext())
-                .positiveButton(CommonStrings.positive) { dialog, _ ->
+                .setPositiveButton(CommonStrings.positive) { dialog, _ ->
                     dialog.dismiss()
                     // After the dialog closes, focus and the keyboard return to the password
                     // field.
-                    UiUtils.showKeyboardFor(binding.etInputPassword)
+                    UiUtils.showKeyboardFor(binding.inputField)
                 }
-                .title(DialogTexts.title)
-                .message(DialogTexts.message)
+                .setTitle(DialogTexts.title)
+                .setMessage(DialogTexts.message)
                 .show()
     }
 
@@ -58,7 +57,7 @@ class PasswordFragment : NavigationFragment() {
         // With the view lifecycle owner, the binding and the observers below stop when the view is
         // destroyed and are added again on the next onCreateView.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = passwordViewModel
+        binding.setViewModel(passwordViewModel)
 
         // Events
         passwordViewModel.navigationEventLiveData.observe(viewLifecycleOwner, Observer {
@@ -67,7 +66,7 @@ class PasswordFragment : NavigationFragment() {
         passwordViewModel.loginEventLiveData.observe(viewLifecycleOwner, Observer {
             // start main activity and clear history
             context?.let { context ->
-                val intent = MainActivity.newIntent(context, false, null)
+                val intent = MainActivity.createIntent(context, false, null)
                 // CLEAR_TASK together with NEW_TASK empties the back stack, so Back from the main
                 // screen cannot return to sign-in.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -101,11 +100,11 @@ class PasswordFragment : NavigationFragment() {
                         .build()
         )
         binding.toolbar.setNavigationIcon(DrawableIds.navigationIcon)
-        binding.etInputPassword.setOnDoneAction {
+        binding.inputField.setOnDoneAction {
             // Pressing Done submits through the same path as tapping the button.
             binding.secondButton.performClick()
-            UiUtils.clearFocusAndHideIme(binding.etInputPassword)
+            UiUtils.clearFocusAndHideIme(binding.inputField)
         }
-        UiUtils.showKeyboardFor(binding.etInputPassword)
+        UiUtils.showKeyboardFor(binding.inputField)
     }
 }

@@ -21,7 +21,7 @@ import app.graphql.usecase.BaseResultObserver
 import app.network.ApiCall
 import resources.StringIdResources
 
-class LoginViewModel : LoadingViewModel() {
+class LoginPinCodeViewModel : LoadingViewModel() {
 
     private val tokenState = MutableLiveData("")
     private val emailState = MutableLiveData("")
@@ -171,7 +171,7 @@ class LoginViewModel : LoadingViewModel() {
         // token. If either is null, no redirect happens. Any other type, including a null token,
         // finishes the login.
         if (accessToken?.tokenType == "mfa") {
-            NotNullBlocks.notNull(email.value, accessToken?.accessToken) { email, token ->
+            NotNullBlocks.ifAllNotNull2(email.value, accessToken?.accessToken) { email, token ->
                 handleAuthenticated(email, token)
             }
         } else {
