@@ -91,7 +91,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
         // skipped.
         val phone = phone ?: ""
         val activationToken = tokenAndEmployee?.activationToken ?: ""
-        BackendManager.lazyInstance.authenticationManager
+        BackendManager.getLazyInstance().authenticationManager
                 .verifyPhoneNumber(phone, activationToken)
                 .subscribe(object : BaseResultObserver<String?>(this, LoaderType.LOADER_DIALOG) {
                     override fun onSuccess(token: String?) {
@@ -122,7 +122,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
         // The lambda names differ from the fields: the entered code (validationToken property)
         // goes in as code, and the SMS token as validationToken.
         NotNullBlocks.ifAllNotNull3(tokenAndEmployee?.activationToken, validationToken, smsSentData.getValue()) { activationToken, code, validationToken ->
-            BackendManager.lazyInstance.authenticationManager
+            BackendManager.getLazyInstance().authenticationManager
                     .activateWithSms(activationToken, code, validationToken)
                     .subscribe(object : BaseResultObserver<TokenAndEmployee?>(this, LoaderType.LOADER_DIALOG) {
                         override fun onSuccess(tokenAndEmployee: TokenAndEmployee?) {

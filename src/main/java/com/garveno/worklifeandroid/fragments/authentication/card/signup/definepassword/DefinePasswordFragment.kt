@@ -12,8 +12,8 @@ import androidx.navigation.fragment.navArgs
 import app.loading.ui.NavigationFragment
 import app.binding2.DefinePasswordBinding
 import analytics.events.AccountActivationPasswordCreationEvent
-import extensions.showSnackbarRes
-import navigation.moveFocusInDirection
+import app.format.showSnackbarRes
+import common.navigateSafely
 import password.CreatePasswordViewModel
 import password.DefinePasswordFragmentArgs
 import resources.R
@@ -55,12 +55,12 @@ class DefinePasswordFragment : NavigationFragment(false) {
         // viewModel.onPasswordSubmitted.
         observable = DefinePasswordViewModel(contract)
 
-        binding.viewModel = observable
+        binding.setViewModel(observable)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         // Runs on every view creation, including after returning from the back stack, with the
         // same navigation args.
-        viewModel.setup(args.data())
+        viewModel.setup(args.tokenAndEmployee)
 
         viewModel.snackbarEvent.observe(viewLifecycleOwner) {
             showSnackbarRes(R.string.definepassword_snackbar_message)
@@ -69,7 +69,7 @@ class DefinePasswordFragment : NavigationFragment(false) {
         viewModel.employeeEvent.observe(viewLifecycleOwner) {
             // The !! throws if employeeEvent ever emits null.
             val action = DefinePasswordFragmentDirections.actionStartCongratulation(it!!)
-            findNavController().moveFocusInDirection(action)
+            findNavController().navigateSafely(action)
         }
 
         return binding.root

@@ -22,7 +22,7 @@ import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
 import com.garveno.yoopiescustomview.inputcoder.InputCoderView
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
-import app.ui2.FocusUtils
+import common.navigateSafely
 import app.feature.checks.DateFormatter
 import notifications.NotificationPresenter
 import app.config5.StringRes
@@ -48,22 +48,22 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AccountVerificationBaseBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Runs on every view creation, including when returning from the back stack.
         viewModel.start(navArgs.tokenAndEmployee, navArgs.phone)
 
         viewModel.mustChangePasswordEvent.observe(viewLifecycleOwner, Observer {
-            FocusUtils.moveFocusInDirection(
+            navigateSafely(
                 findNavController(),
-                SignUpCardPinCodeFragmentDirections.actionToChangePassword(it)
+                PincodeFragmentDirections.actionStartDefinePassword(it)
             )
         })
 
         viewModel.congratulationsEvent.observe(viewLifecycleOwner, Observer {
-            FocusUtils.moveFocusInDirection(
+            navigateSafely(
                 findNavController(),
-                SignUpCardPinCodeFragmentDirections.actionToCongratulations(it)
+                PincodeFragmentDirections.actionStartCongratulation(it)
             )
         })
 
@@ -71,13 +71,13 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
             // Stores the milliseconds still left so that onAppForegrounded can work out the
             // remaining time. For example, 90000 is shown as 90 seconds plus the suffix.
             viewModel.resendInterval = it!!
-            viewModel.loaderVisible = false
+            viewModel.setLoaderVisible(false)
             binding.primaryButton.text = "${DateFormatter.formatDuration((it / 1000).toInt())} ${getString(
                 StringRes.resendCountdownSuffix)}"
         })
 
         viewModel.resendEvent.observe(viewLifecycleOwner, Observer {
-            viewModel.loaderVisible = true
+            viewModel.setLoaderVisible(true)
             binding.primaryButton.text = getString(StringRes.resendCode)
 
         })
@@ -106,23 +106,23 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
         })
 
         viewModel.validationError.observe(viewLifecycleOwner, Observer {
-            binding.inputCoder.status = InputCoderView.Status.SUCCESS
+            binding.inputCoder.setStatus(InputCoderView.Status.SUCCESS)
         })
 
         viewModel.verificationFailedEvent.observe(viewLifecycleOwner, Observer {
             NotificationPresenter.showNotification(this, getString(StringRes.verificationFailedError), CustomNotificationView.NotificationType.ERROR)
-            binding.inputCoder.status = InputCoderView.Status.FAILED
+            binding.inputCoder.setStatus(InputCoderView.Status.FAILED)
         })
 
         viewModel.codeSentEvent.observe(viewLifecycleOwner, Observer {
-            binding.inputCoder.status = InputCoderView.Status.PROGRESS
+            binding.inputCoder.setStatus(InputCoderView.Status.PROGRESS)
         })
 
         binding.inputCoder.setup(
             6,
             object : InputCoderView.InputListener {
                 override fun onCodeComplete(code: String) {
-                    viewModel.onCodeEntered(code)
+                    viewModel.onCodeChanged(code)
                 }
 
                 override fun onCodeChanged(code: String) {
@@ -152,9 +152,9 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
                 .setFallbackOnNavigateUpListener { false }
                 .build())
         binding.toolbar.setNavigationIcon(DrawableIds.toolbarNavigationIcon)
-        binding.inputCoder.initInput(requireContext())
-        // Must follow initInput so that focus goes to an initialised input.
-        binding.inputCoder.requestInput(requireContext())
+        binding.inputCoder.showKeyboard(requireContext())
+        // Must follow showKeyboard so that focus goes to an initialised input.
+        binding.inputCoder.requestInputFocus(requireContext())
 
     }
 

@@ -2,7 +2,7 @@ package com.garveno.worklifeandroid.fragments.authentication.card.signup.legal.g
 
 import androidx.fragment.app.viewModels
 import com.garveno.yoopiescustomview.fragment.BaseWebFragment
-import generalconditions.GeneralConditionsViewModel
+import legal.TermsViewModel as GeneralConditionsViewModel
 
 class SignUpGeneralConditionsFragment : BaseWebFragment() {
     /**
