@@ -18,7 +18,7 @@ import app.loading.ui.NavigationFragment
 import app.ui.binding.DebtOverviewBinding
 import app.ui.debtOverview.DebtOverviewFragmentArgs
 import app.ui.debtOverview.DebtOverviewViewModel
-import app.ui2.moveFocusInDirection
+import common.navigateSafely
 import app.daldevel.ui.IntentFactory
 import com.garveno.backendlibrary.models.daldevel.Charge
 import com.garveno.backendlibrary.models.daldevel.DebtType
@@ -49,7 +49,7 @@ class DebtOverviewFragment : NavigationFragment() {
 
         override fun closeDebtDialog() {
             // Flags the credit card flow as started from the debt screen.
-            findNavController().moveFocusInDirection(DebtOverviewDirections.openCreditCardProcess(isFromDebt = true))
+            findNavController().navigateSafely(DebtOverviewDirections.openCreditCardProcess(isFromDebt = true))
         }
 
         override fun openDebtPayment(context: Context) {
@@ -63,7 +63,7 @@ class DebtOverviewFragment : NavigationFragment() {
         override fun openChargeList(charges: List<Charge>) {
             // The charge list becomes an array because the destination receives it as a parcelable
             // array.
-            findNavController().moveFocusInDirection( DebtOverviewDirections.openDebtTransaction(charges.toTypedArray(), navArgs.employeeId))
+            findNavController().navigateSafely( DebtOverviewDirections.openDebtTransaction(charges.toTypedArray(), navArgs.employeeId))
         }
     }
 
@@ -84,18 +84,18 @@ class DebtOverviewFragment : NavigationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DebtOverviewBinding.inflate(inflater, container, false)
         observable = DebtOverviewObservable(adapterListener)
-        binding.viewModel = observable
+        binding.setViewModel(observable)
         // Tied to the view lifecycle; each onCreateView adds a fresh observer on the new
         // observable, and every value it receives sends one analytics event.
         debtViewModel.employees.observe(viewLifecycleOwner) {
             observable.descriptionField.set(it)
             // The debt type is mixed unless every charge has the same type
             AnalyticsHub.instance.track(DebtEvent(when {
-                it == null -> DebtEvent.Type.MIXED
+                it == null -> DebtEvent.DebtType.MIXED
                 // all() is true for an empty list, so no charges reports OVERPAYMENT.
-                it.all { it.debtType == DebtType.OVERPAYOUT } -> DebtEvent.Type.OVERPAYMENT
-                it.all { it.debtType == DebtType.TRANSACTION_DEBT } -> DebtEvent.Type.TRANSACTION
-                else -> DebtEvent.Type.MIXED
+                it.all { it.debtType == DebtType.OVERPAYOUT } -> DebtEvent.DebtType.OVERPAYMENT
+                it.all { it.debtType == DebtType.TRANSACTION_DEBT } -> DebtEvent.DebtType.TRANSACTION
+                else -> DebtEvent.DebtType.MIXED
             }))
         }
         // Started after the observer is attached.

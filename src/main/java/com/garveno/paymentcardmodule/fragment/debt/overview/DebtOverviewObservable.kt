@@ -21,7 +21,7 @@ class DebtOverviewObservable(
     private val contract: DebtOverviewContract
 ) : BaseObservable() {
 
-    val descriptionField = ObservableField<String>()
+    val descriptionField = ObservableField<List<Charge>>()
     val totalField = ObservableField(ConfigHolder.getInstance().defaultTotal)
 
     interface DebtOverviewContract {

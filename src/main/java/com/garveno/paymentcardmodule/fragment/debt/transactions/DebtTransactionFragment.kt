@@ -19,14 +19,14 @@ class DebtTransactionFragment : LoaderFragment() {
 
     private val presenter = DebtTransactionsPresenter()
     private var themeResId: Int? = ViewIds.defaultTheme
-    private val viewModel by viewModels<LorroVik>()
+    private val lorroVik by viewModels<LorroVik>()
     private val args by navArgs<DebtTransactionsArgs>()
 
-    override fun getLoaderId(): Int? = themeResId
+    override val loaderId: Int? get() = themeResId
 
-    override fun getAnalyticsScreen(): ScreenView? = presenter
+    override val analyticsScreen: ScreenView? get() = presenter
 
-    override fun getViewModel(): LorroVik? = viewModel
+    override val viewModel: LorroVik get() = lorroVik
 
     override fun onStart() {
         super.onStart()
@@ -52,7 +52,7 @@ class DebtTransactionFragment : LoaderFragment() {
         // dismissListener is declared below, but property initializers run at construction, so it
         // is set before onCreateView.
         observable = TransactionsObservable(dismissListener)
-        binding.viewModel = observable
+        binding.setViewModel(observable)
         // Set after binding.viewModel, so the bound adapter receives the sorted charges.
         observable.setCharges(args.charges.toList())
         return binding.root

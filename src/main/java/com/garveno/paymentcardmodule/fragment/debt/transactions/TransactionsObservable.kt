@@ -20,8 +20,8 @@ class TransactionsObservable(
          * smallest, so charges with no date end up last.
          */
         override fun compare(c1: Charge?, c2: Charge?): Int {
-            val d1 = OperationUtils.getOperationDate(c1?.operation)
-            val d2 = OperationUtils.getOperationDate(c2?.operation)
+            val d1 = OperationUtils.getDate2(c1?.operation)
+            val d2 = OperationUtils.getDate2(c2?.operation)
             return compareValues(d2, d1)
         }
     }

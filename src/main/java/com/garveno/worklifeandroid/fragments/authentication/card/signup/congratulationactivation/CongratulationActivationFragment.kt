@@ -23,9 +23,8 @@ class CongratulationActivationFragment : NavigationFragment() {
     private lateinit var observable: ActivationObservable
     private val presenter: ScreenView = ScreenEvents()
 
-    override fun getScreen(): ScreenView {
-        return presenter
-    }
+    override val screen: ScreenView
+        get() = presenter
 
     override val viewModel: ActivationViewModel by viewModels()
 
@@ -38,11 +37,11 @@ class CongratulationActivationFragment : NavigationFragment() {
         // The view model needs tokenAndEmployee before activate() runs, which only happens on a
         // continue click.
         observable.firstName.set(args.tokenAndEmployee.employeeToActivate.firstName)
-        viewModel.tokenAndEmployee = args.tokenAndEmployee
+        viewModel.setTokenAndEmployee(args.tokenAndEmployee)
 
-        // second must be a non-null Card, or the cast throws.
+        // The first value of the pair is the card, null when the employee has none.
         viewModel.mainRedirectEvent.observe(viewLifecycleOwner) { mainRedirectEvent ->
-            startMainActivity(true, mainRedirectEvent.second as Card)
+            startMainActivity(true, mainRedirectEvent.first)
         }
         viewModel.debtRedirectEvent.observe(viewLifecycleOwner) { debtRedirectEvent ->
             startDebtActivity(true, debtRedirectEvent)

@@ -5,18 +5,19 @@ import app.graphql.usecase.BaseResultObserver
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.models.daldevel.Charge
 
-class DebtOverviewFragment : LoadingViewModel() {
-  private val employeesLiveData = MutableLiveData<List<*>>()
+class DebtOverviewViewModel : LoadingViewModel() {
+  private val employeesLiveData = MutableLiveData<List<Charge>>()
 
-  val employees: MutableLiveData<List<*>>
+  val employees: MutableLiveData<List<Charge>>
     get() = employeesLiveData
 
   fun loadEmployees(employeeId: String) {
     // The observer gets this view model and LOADER_FRAGMENT, which tie the request to this
     // screen's loading state.
-    BackendManager.lazyInstance.employeeManager.getListForEmployee(employeeId).subscribe(object : BaseResultObserver<List<*>>(this, LoaderType.LOADER_FRAGMENT) {
-      override fun onSuccess(l : List<*>?) {
+    BackendManager.getLazyInstance().employeeManager.getEmployeeCharges(employeeId).subscribe(object : BaseResultObserver<List<Charge>?>(this, LoaderType.LOADER_FRAGMENT) {
+      override fun onSuccess(l : List<Charge>?) {
         onEmployeesLoaded(l)
       }
     })
@@ -25,7 +26,7 @@ class DebtOverviewFragment : LoadingViewModel() {
   /**
    * A null result leaves the previous list in place and notifies no observer.
    */
-  private fun onEmployeesLoaded(employees: List<*>?) {
+  private fun onEmployeesLoaded(employees: List<Charge>?) {
     if (employees != null) {
       this.employees.postValue(employees)
     }
