@@ -31,7 +31,7 @@ class SignUpViewModel : LoadingViewModel() {
         // On success the callback gets both ids, each null when nothing matches; on errors it gets
         // (null, null) after the errors are shown.
         @Suppress("ObjectLiteralToLambda")
-        BackendManager.lazy.settingManager.settings().subscribe(object : BaseResultObserver<Settings>(this, LoaderType.LOADER_DIALOG) {
+        BackendManager.lazy.settingManager.settings.subscribe(object : BaseResultObserver<Settings?>(this, LoaderType.LOADER_DIALOG) {
             override fun onSuccess(data: Settings?) {
                 handleSettings(data)
             }
@@ -101,7 +101,7 @@ class SignUpViewModel : LoadingViewModel() {
                 phone,
                 phoneFormat,
                 accountTypeId
-        ).subscribe(object : BaseResultObserver<LoginResponse>(this, LoaderType.LOADER_DIALOG) {
+        ).subscribe(object : BaseResultObserver<LoginResponse?>(this, LoaderType.LOADER_DIALOG) {
             override fun onSuccess(data: LoginResponse?) {
                 handleLoginResponse(data)
             }

@@ -92,12 +92,12 @@ class PersonalInfoViewModel(private val contract: Contract) : BaseObservable() {
     val emailConfirmationValid = ObservableField(false) as ObservableField<Boolean?>
     val confirmPasswordValid = ObservableField(false) as ObservableField<Boolean?>
 
-    val firstNameError = ObservableField<StringIdResources>()
-    val lastNameError = ObservableField<StringIdResources>()
-    val birthDateError = ObservableField<StringIdResources>()
-    val emailError = ObservableField<StringIdResources>()
-    val emailConfirmationError = ObservableField<StringIdResources>()
-    val confirmPasswordError = ObservableField<StringIdResources>()
+    val firstNameError = ObservableField<Int>()
+    val lastNameError = ObservableField<Int>()
+    val birthDateError = ObservableField<Int>()
+    val emailError = ObservableField<Int>()
+    val emailConfirmationError = ObservableField<Int>()
+    val confirmPasswordError = ObservableField<Int>()
 
     /**
      * Only null or "" fails. A whitespace-only value such as "  " passes, because isEmpty is used,
@@ -188,11 +188,11 @@ class PersonalInfoViewModel(private val contract: Contract) : BaseObservable() {
     fun createTermsSpannable(
         context: Context
     ): Spannable = LinkTextBuilder.buildLinkText(context, object : LinkTextBuilder.LinkActionListener {
-        override fun onFirstLinkClicked() {
+        override fun onActionA() {
             contract.openPrivacyPolicy(context)
         }
 
-        override fun onSecondLinkClicked() {
+        override fun onActionB() {
             contract.openTermsOfService(context)
         }
     })

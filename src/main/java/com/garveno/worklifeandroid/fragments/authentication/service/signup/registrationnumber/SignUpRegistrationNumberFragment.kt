@@ -16,7 +16,7 @@ import com.garveno.corelibrary.tools.NotNullBlocks
 import registration.RegistrationInfoArgs
 import registration.RegistrationInfoViewModel
 import app.ui2.DrawableIds
-import app.ui2.FocusUtils
+import common.navigateSafely
 
 /**
  * This fragment is the Callback of the RegistrationNumberViewModel built in onCreateView.
@@ -35,7 +35,7 @@ class SignUpRegistrationNumberFragment : NavigationFragment(), RegistrationNumbe
     override fun onSubmit(registrationNumber: String) {
         // The lambda's parameters are non-null types, so navigation needs both email and company
         // to be present.
-        NotNullBlocks.notNull(
+        NotNullBlocks.ifAllNotNull2(
             viewModel.email.value,
             viewModel.company.value
         ) { email, company -> navigateToPersonalInfo(email, company) }
@@ -51,7 +51,7 @@ class SignUpRegistrationNumberFragment : NavigationFragment(), RegistrationNumbe
             registrationBackupNumber,
             navArgs.isNew
         )
-        FocusUtils.moveFocusInDirection(findNavController(), action)
+        navigateSafely(findNavController(), action)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
