@@ -19,10 +19,10 @@ import user.UserInformation
 
 class SignUpViewModel : LoadingViewModel() {
 
-    val phoneFormatIds = MutableLiveData<Pair<Int?, Int?>>()
-    val loginResult = MutableLiveData<User>()
-    val accountCreated = MutableLiveData<Boolean>()
-    val emailVerification: MutableLiveData<Any> = MutableLiveData()
+    val phoneFormatIds = MutableLiveData<String>()
+    val loginResult = MutableLiveData<Company>()
+    val accountCreated = MutableLiveData<String>()
+    val emailVerification: MutableLiveData<Address> = MutableLiveData()
 
     /**
      * Load the settings, and get phoneFormat.id field for a given countryCodePhoneFormat

@@ -87,7 +87,7 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
     }
 
     fun fetchPlaceDetails(context: Context, userOriginalInput: String, placeId: String) {
-        PlaceLookup.fetchPlace2(context, placeId) { place: Place ->
+        PlaceLookup.fetchPlace(context, placeId) { place: Place ->
             val addr = BaseAddress.getBaseAddressFromPlaceDetails(place)
             // The text the user typed is stored with the resolved address.
             addr.userNameInput = userOriginalInput

@@ -52,6 +52,21 @@ data class BaseAddress(
     address?.countryCode,
     null
   )
+
+  /**
+   * Missing texts become "" and coordinates that are missing or not numbers become 0.0.
+   */
+  fun toAddress(): Address = Address(
+    street ?: "",
+    name ?: "",
+    countryCode ?: "",
+    zipCode ?: "",
+    city ?: "",
+    country ?: "",
+    latitude?.toDoubleOrNull() ?: 0.0,
+    longitude?.toDoubleOrNull() ?: 0.0
+  )
+
   companion object {
     fun getBaseAddressFromPlaceDetails(place: Place): BaseAddress {
       val baseAddress = BaseAddress()

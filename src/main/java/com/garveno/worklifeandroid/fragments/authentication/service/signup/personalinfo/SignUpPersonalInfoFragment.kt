@@ -22,7 +22,7 @@ import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.corelibrary.tools.UriViewer
 import com.garveno.yoopiescustomview.autocompleteresultsactivity.CustomPlaceAutocompleteActivity
 import app.ui2.DrawableIds
-import app.ui2.FocusUtils
+import common.navigateSafely
 import app.payslip.LegalUrls
 import app.logging.AppLogger
 import app.loading.RequestCode
@@ -71,10 +71,10 @@ class SignUpPersonalInfoFragment
         observable.passwordRequired.set(viewModel.loginResult.value?.subsidiaries.isNullOrEmpty().not())
         binding = PersonalInfoBinding.inflate(inflater, container, false)
         binding.countryCodePicker.setOnCountryChangeListener { updateCountryCode() }
-        binding.countryCodePicker.G(binding.passwordInput)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.passwordInput)
         binding.countryCodePicker.setCountryPreference("FR,GB,ES,BE,IT,CH,DE")
-        binding.countryCodePicker.h(true)
-        binding.viewModel = observable
+        binding.countryCodePicker.setNumberAutoFormattingEnabled(true)
+        binding.setViewModel(observable)
         // Seeds the value once, because the listener above fires only on later country changes.
         observable.email.set(binding.countryCodePicker.selectedCountryNameCode)
         // The choices keep the subsidiaries' list order, so a picked index maps back to the same
@@ -108,7 +108,7 @@ class SignUpPersonalInfoFragment
 
     override fun navigateBack() {
         // Going back reopens the place picker; its result arrives in onActivityResult.
-        CustomPlaceAutocompleteActivity.startForResult(this, withAutoSubmit = true)
+        CustomPlaceAutocompleteActivity.startForResult(this)
     }
 
     override fun submitRegistration(
@@ -121,7 +121,7 @@ class SignUpPersonalInfoFragment
 
         // The lambda takes all three values as non-null types, so registration proceeds only once
         // the address, the email and the company are all set.
-        NotNullBlocks.letAllNotNull(
+        NotNullBlocks.ifAllNotNull3(
             viewModel.emailVerification.value,
             viewModel.phoneFormatIds.value,
             viewModel.loginResult.value
@@ -140,17 +140,17 @@ class SignUpPersonalInfoFragment
             // signUp's completion callback.
             viewModel.loadPhoneFormatIds(binding.countryCodePicker.selectedCountryNameCode, address) { phoneIdFormat, establishmentIdFormat ->
                 viewModel.signUp(
-                    login = email,
-                    email = address,
+                    email = email,
+                    address = address,
                     firstName = firstName,
                     lastName = lastName,
-                    newPassword = password,
-                    registrationNumber = accountCreated,
+                    password = password,
+                    referralCode = accountCreated,
                     company = company,
                     subsidiary = subsidiary,
-                    mobilePhoneNumber = phoneNumber,
-                    phoneIdFormatMobile = phoneIdFormat.toString(),
-                    phoneIdFormatEstablishment = establishmentIdFormat ?: -1
+                    phone = phoneNumber,
+                    phoneFormat = phoneIdFormat.toString(),
+                    accountTypeId = establishmentIdFormat ?: -1
                 ) {
                     navigateToConfirmation()
                 }
@@ -158,8 +158,8 @@ class SignUpPersonalInfoFragment
         }
     }
 
-    private fun navigateToConfirmation() = SignUpConfirmationActions.actionToConfirmation(true).let {
-        FocusUtils.moveFocusInDirection(findNavController(), it)
+    private fun navigateToConfirmation() = SignUpConfirmationActions.createStartAction(true).let {
+        navigateSafely(findNavController(), it)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -186,7 +186,7 @@ class SignUpPersonalInfoFragment
 
         // Opening failures are logged only and are not shown to the user.
         UriViewer.openUri(context, uri, "application/pdf") { throwable ->
-            AppLogger.lazyInstance.logError(throwable.message.toString(), throwable)
+            AppLogger.instance.logError(throwable.message.toString(), throwable)
         }
     }
 
@@ -196,7 +196,7 @@ class SignUpPersonalInfoFragment
         val uri = Uri.parse(privacyUrl)
 
         UriViewer.openUri(context, uri, "application/pdf") { throwable ->
-            AppLogger.lazyInstance.logError(throwable.message.toString(), throwable)
+            AppLogger.instance.logError(throwable.message.toString(), throwable)
         }
     }
 }
