@@ -46,7 +46,7 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
     fun loadLocales() {
         // Only a successful load with non-null locales updates suggestions. Each locale's country
         // serves as both label and value.
-        BackendManager.instance().settingManager.appSettingManager.loadSettings(object : BaseResultObserver() {
+        BackendManager.instance.settingManager.settings.subscribe(object : BaseResultObserver<Any?>() {
             override fun onSuccess(model: Any?) {
                 (model as Settings?)?.locales?.let { locales ->
                     suggestionsLiveData.postValue(locales.map { LocaleItem(it.country, it.country) }.toList())

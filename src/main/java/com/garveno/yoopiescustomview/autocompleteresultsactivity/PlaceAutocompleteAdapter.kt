@@ -64,7 +64,7 @@ class PlaceAutocompleteAdapter(
         // newData is changed in place and then kept as the adapter's list, so the caller's list
         // gains these rows.
         if (allowChangeLocale) {
-            val label = ConfigHolder.instance().appContext().getString(StringIds.changeLocale)
+            val label = ConfigHolder.config.context.getString(StringIds.changeLocale)
             newData.add(
                 CustomPlaceAutocompleteFragment.PredictionItem(
                     "RECYCLER_LAST_ITEM",

@@ -22,7 +22,7 @@ class DebtOverviewObservable(
 ) : BaseObservable() {
 
     val descriptionField = ObservableField<List<Charge>>()
-    val totalField = ObservableField(ConfigHolder.getInstance().defaultTotal)
+    val totalField = ObservableField(ConfigHolder.config.supportEmail)
 
     interface DebtOverviewContract {
         fun openDebtPayment(context: Context)
