@@ -10,12 +10,5 @@ class EmployeeNotFoundException(code: Int, message: String, additionalData: Map<
         return context.getString(StringIdResources.errorNotFound)
     }
 
-    /**
-     * The empty fallback only applies to classes without a simple name; this named class always
-     * has one.
-     */
-    private val type = this::class.simpleName ?: ""
-    override fun getType(): String {
-        return type
-    }
+    override val type: String = EmployeeNotFoundException::class.simpleName ?: ""
 }
