@@ -15,7 +15,7 @@ internal class PreferencesStore ( ) {
      * Must run before any repository is read, because lateinit properties throw until they are
      * assigned. Calling it again replaces all three.
      */
-    fun initialize(context: Context, keyNamer: KeyNamer?) {
+    fun initialize(context: Context, keyNamer: KeyNamer) {
         tokenPreferencesRepository = TokenPreferences(context, keyNamer)
         userPreferencesRepository = UserPreferences(context, keyNamer)
         otherPreferencesRepository = OtherPreferences(context, keyNamer)
