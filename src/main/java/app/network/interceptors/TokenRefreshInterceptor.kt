@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import Rl.x
+import kotlinx.coroutines.flow.flatMapConcat
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
 import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import app.activation.GetEphemeralTokenMutation
@@ -33,7 +33,7 @@ class TokenRefreshInterceptor constructor(
         val previousRefreshToken = tokenManager.getRefreshToken()
 
         return chain.proceed(request.newBuilder().build())
-            .x { response: ApolloResponse<D> ->
+            .flatMapConcat { response: ApolloResponse<D> ->
                 if (
                     !response.hasSignatureExpired() ||
                     !request.requestRequiresAuth() ||
@@ -41,7 +41,7 @@ class TokenRefreshInterceptor constructor(
                 ) {
                     // The response passes through untouched unless all hold: the signature
                     // expired, the operation needs auth, and a refresh token existed at send time.
-                    return@x flowOf(response)
+                    return@flatMapConcat flowOf(response)
                 }
 
                 // Refreshes are serialized on this interceptor. The first expired request
@@ -64,7 +64,7 @@ class TokenRefreshInterceptor constructor(
                             // gets the original expired response.
                             listener.clearToken()
 
-                            return@x flowOf(response)
+                            return@flatMapConcat flowOf(response)
                         } else {
                             val accessToken = loadTokenResponse.data as AccessToken?
                             tokenManager.saveTokens(
