@@ -122,7 +122,7 @@ public class PinFragmentBinding extends PinBindingBase implements ClickPositionL
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Read into a local so a concurrent setViewModel(null) between the check and the call
         // cannot cause a null dereference.
         ContractBinding contract = this.contract;
@@ -152,5 +152,15 @@ public class PinFragmentBinding extends PinBindingBase implements ClickPositionL
         if ((dirtyFlagsLocal & 2L) != 0L) {
             this.button.setOnClickListener(callback);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((ContractBinding) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
