@@ -79,6 +79,9 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
     fun hasOnBoardingNeedToRefresh(): Boolean =
         getSharedPreferenceBoolean(key = OtherPreferenceKey.HasOnBoardingNeedToRefresh(), false)
 
+    fun hasSeenPushReminder(): Boolean =
+        getSharedPreferenceBoolean(key = OtherPreferenceKey.HasSeenPushReminder(), false)
+
     fun setHasSeenPushReminder(value: Boolean) {
         setSharedPreferenceBoolean(
             key = OtherPreferenceKey.HasSeenPushReminder(),

@@ -223,7 +223,7 @@ class BalanceInfoViewModel : LoadingViewModel() {
                 override fun onSuccess(result: EmployeeBenefit?) {
                     // A null result leaves any previously posted benefit unchanged.
                     if (result != null) {
-                        asMutable(benefitLiveData).n(result)
+                        asMutable(benefitLiveData).postValue(result)
                     }
                 }
             })

@@ -215,3 +215,5 @@ object ViewUtils {
         view.layoutParams = layoutParams
     }
 }
+
+fun View.setTopMargin(topMarginInPixels: Int) = ViewUtils.setTopMargin(this, topMarginInPixels)

@@ -3,8 +3,7 @@ package daldevel.employee
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import app.api.ApiCall
-import app.api.Completion
+import app.network.ApiCall
 import app.feature.checks.CardActivationChecker
 import app.graphql.usecase.ApiResult
 import app.graphql.usecase.BaseResultObserver
@@ -20,10 +19,12 @@ import com.garveno.backendlibrary.models.Employer
 import com.garveno.backendlibrary.models.LoginResponse
 import com.garveno.backendlibrary.models.daldevel.CardStatus
 import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.EmployeeStatus
 import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.MeCompany
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
+import io.reactivex.functions.Function
 import com.garveno.worklifeandroid.fragments.partners.Partner
 import preferences.PreferencesStore
 
@@ -37,11 +38,11 @@ class EmployeeViewModel : LoadingViewModel() {
     var suspended = false
     var benefitsLoaded = false
 
-    val benefitsSource: LiveData<List<Any>> = createLoadingState()
+    val benefitsSource: LiveData<List<EmployeeBenefit>> = MutableLiveData()
     val hasAnyBenefits: LiveData<Boolean> = benefitsSource.map { it.isNotEmpty() }
     val daldevelServicesEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val partnersEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
-    val benefitsStatus = MutableLiveData<Any?>()
+    val benefitsStatus = MutableLiveData<Employee?>()
     val companyLive: MutableLiveData<MeCompany?> = MutableLiveData()
     val partnersList: MutableLiveData<List<Partner>?> = MutableLiveData()
     val companies: MutableLiveData<List<MeCompany>> = MutableLiveData()
@@ -68,6 +69,7 @@ class EmployeeViewModel : LoadingViewModel() {
 
     val navigationEvents: UnitLiveEvent = UnitLiveEvent()
     val errorEvents: UnitLiveEvent = UnitLiveEvent()
+    val employer: MutableLiveData<Employer> = MutableLiveData()
 
     /**
      * Does nothing unless a Me profile is stored, so no request is made before login.
@@ -91,9 +93,9 @@ class EmployeeViewModel : LoadingViewModel() {
                     }
 
                     // send not suspended daldevel services
-                    daldevelServicesEnabled.postValue((me?.currentCompany?.employee?.isFeatureDaldevelServicesActive ?: false)
+                    daldevelServicesEnabled.postValue((me?.currentCompany?.employee?.isFeatureDaldevelServicesActive() ?: false)
                             && !suspended)
-                    partnersEnabled.postValue(me?.currentCompany?.employee?.isFeaturePartnersActive ?: false)
+                    partnersEnabled.postValue(me?.currentCompany?.employee?.isFeaturePartnersActive() ?: false)
                 }
             })
         }
@@ -102,6 +104,17 @@ class EmployeeViewModel : LoadingViewModel() {
     private fun me(): ApiCall<Me> = BackendManager.instance.cardUserManager.getMe()
 
     fun fetchProfileRequest() = BackendManager.instance.userManager.getEmployer()
+
+    /**
+     * Loads the work-life employer into employer; a null result leaves the last value.
+     */
+    fun retrieveMe() {
+        fetchProfileRequest().subscribe(object : BaseResultObserver<Employer?>(this) {
+            override fun onSuccess(response: Employer?) {
+                response?.let { employer.postValue(it) }
+            }
+        })
+    }
 
     fun loadBenefits() {
         // No request is made without a company and an employeeId.
@@ -113,7 +126,7 @@ class EmployeeViewModel : LoadingViewModel() {
                     // A null result is passed on as null, not as an empty list, so benefitsVisible
                     // maps it to false.
                     item.let {
-                        asMutable(benefitsList).n(it)
+                        asMutable(benefitsList).postValue(it)
                     }
                 }
             })
@@ -140,11 +153,11 @@ class EmployeeViewModel : LoadingViewModel() {
         // With no company or id the source is still set to an empty list, so hasAnyBenefits
         // becomes false instead of staying unset.
         if (company == null || employeeId == null) {
-            asMutable(benefitsSource).n(emptyList())
+            asMutable(benefitsSource).postValue(emptyList())
         } else {
-            BackendManager.instance.benefitManager.getBenefits(employeeId).subscribe(object : BaseResultObserver<List<Any>?>(this) {
-                override fun onSuccess(benefits: List<Any>?) {
-                    asMutable(benefitsSource).n(benefits.orEmpty())
+            BackendManager.instance.benefitManager.getBenefits(employeeId).subscribe(object : BaseResultObserver<List<EmployeeBenefit>?>(this) {
+                override fun onSuccess(benefits: List<EmployeeBenefit>?) {
+                    asMutable(benefitsSource).postValue(benefits.orEmpty())
                 }
             })
         }
@@ -157,7 +170,7 @@ class EmployeeViewModel : LoadingViewModel() {
         with(Firebase.remoteConfig) {
             if (getBoolean(BSI_ENABLED)) {
                 mEmployee?.let {
-                    return (it.isFeatureBsiActive ?: false) && !suspended
+                    return it.isFeatureBsiActive() && !suspended
                 }
             }
         }
@@ -171,10 +184,10 @@ class EmployeeViewModel : LoadingViewModel() {
 
     fun loadEmployer(callback: (Employer?) -> Unit) {
         // A missing login token is sent as an empty string rather than skipping the call.
-        val ids = PreferencesStore.instanceLazy.tokenPreferences.loginToken() ?: ""
+        val ids = PreferencesStore.instance.tokenPreferencesRepository.getWpToken() ?: ""
         val s = BackendManager.instance.loginManager
-                .loginWithToken(ids)
-        val completion = s.mapSingle(LoginResultMapper)
+                .loginWithAccessToken(ids)
+        val completion = (s as ApiCall<ApiResult>).flatMap(LoginResultMapper)
         completion.subscribe(object : BaseResultObserver<Employer?>(this,
                         LoaderType.LOADER_DIALOG) {
             // The callback always fires exactly once. It gets null for server errors and for
@@ -192,16 +205,16 @@ class EmployeeViewModel : LoadingViewModel() {
     }
 
     // region DATA REQUESTS SECTION
-    private object LoginResultMapper : (ApiResult<LoginResponse>) -> Completion<Employer> {
-        override fun invoke(loginResponse: ApiResult<LoginResponse>): Completion<Employer> {
+    private object LoginResultMapper : Function<ApiResult, ApiCall<*>> {
+        override fun apply(loginResponse: ApiResult): ApiCall<*> {
             // Throwing the first error sends it to the subscriber's error path, and no token is
             // saved.
-            if (loginResponse.errors.isNotEmpty()) {
-                throw loginResponse.errors.first()
+            if (loginResponse.hasErrors()) {
+                throw loginResponse.exceptions.first() as Throwable
             }
             // Both tokens are stored before the employer request is started.
-            BackendManager.instance.tokenManagerWS.saveToken(loginResponse.data.token)
-            BackendManager.instance.tokenManagerWS.saveRefreshToken(loginResponse.data.refreshToken)
+            BackendManager.instance.tokenManagerWS.setToken((loginResponse.data as LoginResponse).token)
+            BackendManager.instance.tokenManagerWS.setRefreshToken((loginResponse.data as LoginResponse).refreshToken)
 
             return BackendManager.instance.userManager.getEmployer()
         }

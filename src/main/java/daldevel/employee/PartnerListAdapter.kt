@@ -1,7 +1,7 @@
 package daldevel.employee
 
 import app.binding2.PartnerItemBinding
-import app.partners.ui.PartnerContract
+import partners.PartnerListener as PartnerContract
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,12 +20,12 @@ class PartnerListAdapter(private val contract: PartnerContract) : RecyclerView.A
      */
     private fun bindPartner(holder: PartnerListViewHolder, pos: Int) {
         val partner = partners[pos]
-        holder.binding.partner = partner
+        holder.binding.setPartner(partner)
         holder.binding.nameText.text = partner.name
         /**
          * The click passes the partner captured at bind time.
          */
-        holder.binding.root.setOnClickListener { contract.onPartnerClicked(partner) }
+        holder.binding.root.setOnClickListener { contract.onPartnerClick(partner) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartnerListViewHolder {

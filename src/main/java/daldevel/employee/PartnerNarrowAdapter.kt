@@ -1,7 +1,7 @@
 package daldevel.employee
 
 import app.binding2.PartnerNarrowBinding
-import app.partners.ui.PartnerContract
+import partners.PartnerListener as PartnerContract
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +33,7 @@ class PartnerNarrowAdapter(private val contract: PartnerContract) : RecyclerView
                         UiUtils.dpToPx(holder.itemView.context, 32)
             } else { (holder.itemView.context.resources.displayMetrics.widthPixels * 0.35).toInt() }
         }
-        holder.binding.root.setOnClickListener { contract.onPartnerClicked(partner) }
+        holder.binding.root.setOnClickListener { contract.onPartnerClick(partner) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartnerNarrowViewHolder {

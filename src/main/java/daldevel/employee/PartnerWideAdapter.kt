@@ -1,7 +1,7 @@
 package daldevel.employee
 
 import app.binding2.PartnerBaseBinding
-import app.partners.ui.PartnerContract
+import partners.PartnerListener as PartnerContract
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +19,7 @@ class PartnerWideAdapter(private val contract: PartnerContract) :
 
     private fun bindPartner(holder: PartnerWideViewHolder, pos: Int) {
         val partner = partners[pos]
-        holder.binding.partner = partner
+        holder.binding.setPartner(partner)
         holder.binding.nameText.text = partner.name
         /**
          * The width is reapplied on every bind because recycled holders may carry a width computed
@@ -35,7 +35,7 @@ class PartnerWideAdapter(private val contract: PartnerContract) :
                 (holder.itemView.context.resources.displayMetrics.widthPixels * 0.75).toInt()
             }
         }
-        holder.binding.root.setOnClickListener { contract.onPartnerClicked(partner) }
+        holder.binding.root.setOnClickListener { contract.onPartnerClick(partner) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartnerWideViewHolder {

@@ -117,7 +117,7 @@ class BenefitsAdapter(
         val benefit = benefits[position]
         val binding = viewHolder.binding
 
-        binding.benefit = benefit
+        binding.setBenefit(benefit)
         binding.titleText.text = benefit.name ?: ""
 
         // Palette shades can be missing; the theme primary colours are used then.

@@ -135,7 +135,7 @@ class HomeFragment : NavigationFragment() {
             }
 
             override fun onSworn() {
-                viewModel.getNavigationEvents().fire()
+                viewModel.navigationEvents.fire()
             }
 
             override fun onSwornDetail() {
@@ -152,8 +152,8 @@ class HomeFragment : NavigationFragment() {
                         NotNullBlocks
                             .ifAllNotNull3(
                                 employer.company?.domain,
-                                employer.getId(),
-                                employer.getAutologToken()
+                                employer.id,
+                                employer.autologToken
                             ) { domain, employerId, token ->
                                 openUrl("${domain}/?username=$employerId&token=$token#my-services")
                             } ?: openUrl("https://home.example")
@@ -188,8 +188,8 @@ class HomeFragment : NavigationFragment() {
 
         // Two columns, with 4 dp of spacing on both axes.
         binding.rvBenefits.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.rvBenefits.adapter = EmployeeBenefitAdapter(object : EmployeeBenefitAdapter.Listener {
-            override fun onSign(employeeBenefit: EmployeeBenefit) {
+        binding.rvBenefits.adapter = BenefitsAdapter(object : BenefitsAdapter.BenefitClickListener {
+            override fun onBenefitClicked(employeeBenefit: EmployeeBenefit) {
                 LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id?.let { employeeId ->
                     NotNullBlocks
                         .ifAllNotNull2(employeeId, employeeBenefit.id) { _, benefitId ->
@@ -204,7 +204,7 @@ class HomeFragment : NavigationFragment() {
                 }
             }
 
-            override fun onCertify(employeeBenefit: EmployeeBenefit) {
+            override fun onComingBenefitClicked(employeeBenefit: EmployeeBenefit) {
                 LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id?.let { employeeId ->
                     NotNullBlocks
                         .ifAllNotNull2(employeeId, employeeBenefit.id) { _, benefitId ->
@@ -219,7 +219,7 @@ class HomeFragment : NavigationFragment() {
                 }
             }
 
-            override fun onView(employeeBenefit: EmployeeBenefit) {
+            override fun onBlockedBenefitClicked(employeeBenefit: EmployeeBenefit) {
                 LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id?.let { employeeId ->
                     NotNullBlocks
                         .ifAllNotNull2(employeeId, employeeBenefit.id) { _, benefitId ->
@@ -234,7 +234,7 @@ class HomeFragment : NavigationFragment() {
                 }
             }
 
-            override fun onDetail(employeeBenefit: EmployeeBenefit) {
+            override fun onSwornStatementClicked(employeeBenefit: EmployeeBenefit) {
                 LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id?.let { employeeId ->
                     val directions = HomeActions.startBenefitCertify(
                         employeeId, employeeBenefit.id ?: ""
@@ -250,12 +250,12 @@ class HomeFragment : NavigationFragment() {
             )
         )
 
-        viewModel.getNavigationEvents().observe(viewLifecycleOwner) {
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
             val directions = HomeActions.startPrimaryAction()
             FocusUtils.moveFocusInDirection(findNavController(), directions)
         }
 
-        viewModel.getErrorEvents().observe(viewLifecycleOwner) {
+        viewModel.errorEvents.observe(viewLifecycleOwner) {
             // PIN authentication opens only when the employee has a card id.
             viewModel.companyLive.value?.employee?.card?.id?.let { id ->
                 PinAuthDirections.pinAuthentication(PinAuthenticationEntryType.PIN, id).let {
@@ -272,12 +272,12 @@ class HomeFragment : NavigationFragment() {
         }
 
         viewModel.benefitsVisible.observe(viewLifecycleOwner) {
-            // isBenefitsLoaded lives on the fragment-scoped view model, so the contract dialog is
+            // benefitsLoaded lives on the fragment-scoped view model, so the contract dialog is
             // shown at most once per view-model lifetime. It is set before show() so that later
             // emissions cannot stack a second dialog.
-            if (!viewModel.isBenefitsLoaded) {
+            if (!viewModel.benefitsLoaded) {
                 if (it) {
-                    viewModel.isBenefitsLoaded = true
+                    viewModel.benefitsLoaded = true
                     val dialogFragment = ContractDialogFragment(object : ContractDialogFragment.ConfirmationListener {
                         override fun confirm() {
                             navigationListener?.onContractConfirmed()
@@ -289,14 +289,14 @@ class HomeFragment : NavigationFragment() {
             }
         }
 
-        viewModel.benefitsListVisible.observe(viewLifecycleOwner) {
+        viewModel.hasAnyBenefits.observe(viewLifecycleOwner) {
             binding.rvBenefits.animatedVisible(it)
         }
 
         viewModel.benefitsSource.observe(viewLifecycleOwner) { benefits ->
             binding.nameText.text = BenefitDisplayHelper.formatTotalBalance(benefits)
 
-            (binding.rvBenefits.adapter as? EmployeeBenefitAdapter)?.setBenefits(benefits)
+            (binding.rvBenefits.adapter as? BenefitsAdapter)?.updateBenefits(benefits)
 
             updateUserActions(null)
 
@@ -327,10 +327,10 @@ class HomeFragment : NavigationFragment() {
         }
 
         viewModel.cardPendingConfirmation.observe(viewLifecycleOwner) {
-            // isDaldevelEnabled works as a one-shot guard, so address management is opened only on
+            // daldevelEnabled works as a one-shot guard, so address management is opened only on
             // the first true emission.
-            if (it && !viewModel.isDaldevelEnabled) {
-                viewModel.isDaldevelEnabled = true
+            if (it && !viewModel.daldevelEnabled) {
+                viewModel.daldevelEnabled = true
                 viewModel.companyLive.value?.employee?.let { employee ->
                     val directions = HomeActions.startAddressManagement(employee)
                     FocusUtils.moveFocusInDirection(findNavController(), directions)
@@ -413,7 +413,7 @@ class HomeFragment : NavigationFragment() {
             viewModel.benefitsStatus.value = company.employee
         }
 
-        viewModel.getLoadingState().observe(viewLifecycleOwner) { employer ->
+        viewModel.employer.observe(viewLifecycleOwner) { employer ->
             if (!employer.company?.logo.isNullOrEmpty()) {
                 employer.company?.logo?.let { logo ->
                     updateLogo(logo)
@@ -454,7 +454,7 @@ class HomeFragment : NavigationFragment() {
                  */
                 val builder = StringBuilder()
                 builder.append("https://play.google.com/store/apps/details?id=")
-                builder.append(ConfigHolder.appSettingsHolder.getPackageId())
+                builder.append(ConfigHolder.config.packageId)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(builder.toString())))
             }
             builder.setNegativeButton(CommonStrings.logoutDialogNegative) { _, _ ->
@@ -474,9 +474,9 @@ class HomeFragment : NavigationFragment() {
     override fun onResume() {
         super.onResume()
         // The flag is cleared after the refresh so that one request triggers exactly one refresh.
-        if (PreferencesStore.instance.otherPreferences.refreshNeeded) {
+        if (PreferencesStore.instance.otherPreferencesRepository.hasOnBoardingNeedToRefresh()) {
             viewModel.refreshMe()
-            PreferencesStore.instance.otherPreferences.refreshNeeded = false
+            PreferencesStore.instance.otherPreferencesRepository.setOnBoardingNeedToRefresh(false)
         }
         if (NotificationHelper.shouldRemind(requireContext())) {
             checkNotificationAndNavigate()
@@ -514,7 +514,7 @@ class HomeFragment : NavigationFragment() {
 
     private fun checkNotificationAndNavigate() {
         val shouldRemindNotification = NotificationHelper.shouldRemind(requireContext())
-        val isNotificationPending = PreferencesStore.instance.otherPreferences.notificationPending
+        val isNotificationPending = !PreferencesStore.instance.otherPreferencesRepository.hasSeenPushReminder()
 
         // Navigation needs both a due reminder and a pending notification flag.
         if (shouldRemindNotification && isNotificationPending) {
@@ -589,9 +589,9 @@ class HomeFragment : NavigationFragment() {
     }
 
     private fun updateLogo(urlLogo: String) {
-        binding.homeViewModel?.title?.set(urlLogo)
+        binding.homeViewModel?.getTitle()?.set(urlLogo)
         // The header expands only for a non-empty logo URL.
-        binding.homeViewModel?.expanded?.set(urlLogo.isNotEmpty())
+        binding.homeViewModel?.getExpanded()?.set(urlLogo.isNotEmpty())
     }
 
     private fun openUrl(url: String) {

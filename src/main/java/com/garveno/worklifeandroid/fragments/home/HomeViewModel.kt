@@ -55,7 +55,7 @@ class HomeViewModel(private val contract: Navigator) : BaseObservable() {
     fun getBackgroundColor(context: Context): Int {
         val baseColor = PaletteManager.getShade(500)
                 ?: ContextCompat.getColor(context, ColorRes.primary500)
-        val contrastingColor = ColorUtils.contrastingTextColor(baseColor)
+        val contrastingColor = ColorUtils.INSTANCE.contrastingTextColor(baseColor)
         return if (contrastingColor == Color.BLACK) Color.WHITE else Color.BLACK
     }
 
