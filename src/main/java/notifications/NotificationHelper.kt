@@ -30,7 +30,7 @@ object NotificationHelper {
      * Stored as epoch milliseconds for shouldRemind.
      */
     fun recordLastDateSeen(lastDateSeen: Date){
-        PreferencesStore.instanceLazy.otherPreferences.lastDateSeen = lastDateSeen.time
+        PreferencesStore.instance.otherPreferencesRepository.setLastDateSeenPushReminderHomeTab(lastDateSeen.time)
     }
 
     /**
@@ -39,7 +39,7 @@ object NotificationHelper {
      */
     fun shouldRemind(context: Context): Boolean{
         val notificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
-        val lastDateSeen = PreferencesStore.instanceLazy.otherPreferences.lastDateSeen
+        val lastDateSeen = PreferencesStore.instance.otherPreferencesRepository.getLastDateSeenPushReminderHomeTab()
         return when{
             notificationsEnabled -> {
                 false

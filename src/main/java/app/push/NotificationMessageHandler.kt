@@ -19,12 +19,12 @@ class NotificationMessageHandler(private val context: Context) : MessageHandler 
             remoteMessage.notification?.body?.let { messageBody ->
                 val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
                 notificationManager.notify(
-                    IdSequence.generator.next(),
-                    NotificationConfigHolder.config.notificationBuilderFactory().create(context)
-                        .k(messageBody)
-                        .r(NotificationConfigHolder.config.notificationStyle().smallIconRes())
-                        .j(NotificationHelper.createPendingIntent(context, DeepLinkTarget.NOTHING))
-                        .c()
+                    IdSequence.next(),
+                    NotificationConfigHolder.config.defaultChannel.createNotificationBuilder(context)
+                        .setContentText(messageBody)
+                        .setSmallIcon(NotificationConfigHolder.config.smallIcon)
+                        .setContentIntent(NotificationHelper.createPendingIntent(context, DeepLinkTarget.NOTHING))
+                        .build()
                 )
             }
             // True once the body exists, regardless of what notify does.

@@ -3,7 +3,7 @@ package app.setup
 import android.content.Context
 import android.content.Intent
 import app.bootstrap.SdkManager
-import app.channelgroups.ExpenseChannelGroup
+import notificationgroups.GeneralGroup as ExpenseChannelGroup
 import app.navigation.DeepLinkTarget
 import contract.AddExpenseInfoContract
 import app.notifications.NotificationChannelSpec

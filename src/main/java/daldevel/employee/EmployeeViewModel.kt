@@ -25,7 +25,7 @@ import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.MeCompany
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import io.reactivex.functions.Function
-import com.garveno.worklifeandroid.fragments.partners.Partner
+import com.garveno.backendlibrary.models.UIDashboardCard
 import preferences.PreferencesStore
 
 /**
@@ -43,8 +43,8 @@ class EmployeeViewModel : LoadingViewModel() {
     val daldevelServicesEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val partnersEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val benefitsStatus = MutableLiveData<Employee?>()
-    val companyLive: MutableLiveData<MeCompany?> = MutableLiveData()
-    val partnersList: MutableLiveData<List<Partner>?> = MutableLiveData()
+    val companyLive: MutableLiveData<MeCompany> = MutableLiveData()
+    val partnersList: MutableLiveData<List<UIDashboardCard>?> = MutableLiveData()
     val companies: MutableLiveData<List<MeCompany>> = MutableLiveData()
     val benefitsList: MutableLiveData<List<Any>?> = MutableLiveData()
     val benefitsVisible: LiveData<Boolean> = benefitsList.map {
@@ -61,7 +61,7 @@ class EmployeeViewModel : LoadingViewModel() {
     }
     val cardEligible: LiveData<Boolean> = companyLive.map {
         // A null card gives false without calling CardActivationChecker.
-        it?.employee?.card != null && CardActivationChecker.isCardActivatable(it?.employee?.card)
+        it?.employee?.card != null && CardActivationChecker.INSTANCE.isCardActivatable(it?.employee?.card)
     }
     val cardPendingConfirmation: LiveData<Boolean> = companyLive.map {
         it?.employee?.card?.status == CardStatus.PENDING_CONFIRMATION
@@ -101,7 +101,7 @@ class EmployeeViewModel : LoadingViewModel() {
         }
     }
 
-    private fun me(): ApiCall<Me> = BackendManager.instance.cardUserManager.getMe()
+    private fun me(): ApiCall<ApiResult> = BackendManager.instance.cardUserManager.getMe()
 
     fun fetchProfileRequest() = BackendManager.instance.userManager.getEmployer()
 
@@ -137,8 +137,8 @@ class EmployeeViewModel : LoadingViewModel() {
         companyLive.value?.let { company ->
             company.employeeId?.let { id ->
                 BackendManager.instance.settingsWPManager.getPartners(id)
-            }?.subscribe(object : BaseResultObserver<List<Partner>?>(this) {
-                override fun onSuccess(items: List<Partner>?) {
+            }?.subscribe(object : BaseResultObserver<List<UIDashboardCard>?>(this) {
+                override fun onSuccess(items: List<UIDashboardCard>?) {
                     // A null response becomes an empty list, so partnersVisible turns false.
                     partnersList.postValue(items.orEmpty())
                 }

@@ -53,14 +53,14 @@ class NotificationReminderDialogFragment : LoaderBottomSheetFragment() {
         val bottomSheet = (dialogInterface as BottomSheetDialog).findViewById<FrameLayout>(ResGroup7.bottomSheetContainer)
         bottomSheet?.let { view ->
             val behavior = BottomSheetBehavior.from(view)
-            behavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             // Keeps the sheet expanded instead of letting it collapse
-            behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Only STATE_COLLAPSED is caught. Hidden and dragging states pass through
                 // unchanged.
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        behavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                     }
                 }
 
@@ -71,7 +71,7 @@ class NotificationReminderDialogFragment : LoaderBottomSheetFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PaymentCardBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.dismissEvent().observe(viewLifecycleOwner) {
@@ -95,7 +95,7 @@ class NotificationReminderDialogFragment : LoaderBottomSheetFragment() {
         // This runs on every view creation, so recreating the view records the date and the shown
         // flag again.
         NotificationHelper.recordLastDateSeen(date)
-        PreferencesStore.instance.otherPreferences.setNotificationReminderShown(true)
+        PreferencesStore.instance.otherPreferencesRepository.setHasSeenPushReminder(true)
 
         // All rows start invisible at scale 0 and pop in staggered: first at 500 ms, third at 800
         // ms, second at 1100 ms, each over 300 ms. The second row settles at full scale and the

@@ -49,7 +49,7 @@ class ExternalServiceWebViewFragment : NavigationFragment(), ExternalServiceBind
 
         ExternalServiceBinding(this).apply {
             observables.set(viewModel.service.value)
-            binding.viewModel = this
+            binding.setViewModel(this)
         }
         // A plain WebViewClient keeps link navigation inside this WebView instead of opening an
         // external browser.

@@ -1,7 +1,7 @@
 package com.garveno.worklifeandroid.fragments.home
 
-import navigation.ActionIdDirections
-import navigation.NavDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import app.config5.ViewIds

@@ -258,7 +258,7 @@ class HomeFragment : NavigationFragment() {
         viewModel.errorEvents.observe(viewLifecycleOwner) {
             // PIN authentication opens only when the employee has a card id.
             viewModel.companyLive.value?.employee?.card?.id?.let { id ->
-                PinAuthDirections.pinAuthentication(PinAuthenticationEntryType.PIN, id).let {
+                PinAuthDirections.createAction(PinAuthenticationEntryType.PIN, id).let {
                     FocusUtils.moveFocusInDirection(findNavController(), it)
                 }
             }

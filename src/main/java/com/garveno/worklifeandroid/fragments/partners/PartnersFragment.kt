@@ -56,7 +56,7 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
         binding = ListScreenBinding.inflate(inflater, container, false)
         // Binds to the view lifecycle so binding updates stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.partners.observe(
             viewLifecycleOwner
         ) {

@@ -23,7 +23,7 @@ class TermsSwornStatementBottomSheetFragment : LoaderBottomSheetFragment() {
 	): View
 	{
 		val binding = ActionLayoutBinding.inflate(inflater, container, false).apply {
-			actionViewModel = viewModel
+			setActionViewModel(viewModel)
 		}
 		// Bound to the view lifecycle, so the observer is dropped when the view is destroyed. Each
 		// event pops one destination off the back stack.

@@ -42,7 +42,7 @@ class BenefitPausedDialogFragment : LoaderBottomSheetFragment() {
     // The benefit is set before the view model reaches the binding, so the layout binds to it.
     viewModel.also {
       it.benefit = args.employeeBenefit
-      binding.viewModel = it
+      binding.setViewModel(it)
     }
     // A lifecycle owner is needed for LiveData expressions in the layout to refresh.
     binding.lifecycleOwner = viewLifecycleOwner

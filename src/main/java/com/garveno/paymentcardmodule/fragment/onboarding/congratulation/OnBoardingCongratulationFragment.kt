@@ -50,7 +50,7 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
         val binding = WelcomeLayoutBinding.inflate(inflater, container, false)
         // The view model is activity-scoped, so these texts and flags overwrite whatever earlier
         // screens set on it.
-        binding.handler = viewModel
+        binding.setHandler(viewModel)
         viewModel.setTitle(requireContext().getString(com.garveno.paymentcardmodule.R.string.paymentcardmod_onb_talkus_h1))
         viewModel.setDescription(requireContext().getString(R.string.paymentcardmod_benefit_onboarding_welcome_h1))
         viewModel.setText(requireContext().getString(R.string.paymentcardmod_benefit_onboarding_welcome_p1))

@@ -43,7 +43,7 @@ class OnBoardingDataFragment : NavigationFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ItemSpacerBinding.inflate(inflater, container, false)
-        binding.item = viewModel
+        binding.setItem(viewModel)
         viewModel.setTitle(requireContext().getString(StringRes.onboarding_data_title))
         viewModel.setDescription(requireContext().getString(StringRes.onboarding_data_description))
         viewModel.setText(requireContext().getString(StringRes.onboarding_data_text))

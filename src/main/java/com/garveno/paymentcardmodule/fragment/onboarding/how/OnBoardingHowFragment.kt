@@ -40,8 +40,8 @@ class OnBoardingHowFragment : NavigationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoadingBinding.inflate(inflater, container, false)
 
-        binding.text = viewModel
-        binding.theme = benefit
+        binding.setText(viewModel)
+        binding.setTheme(benefit)
         // These fields live on the activity-scoped model, so they overwrite whatever any other
         // screen sharing it has set.
         benefit.title = requireContext().getString(R.string.loading_title_benefit)

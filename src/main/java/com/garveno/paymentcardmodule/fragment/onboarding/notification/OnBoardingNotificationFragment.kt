@@ -61,10 +61,10 @@ class OnBoardingNotificationFragment : NavigationFragment() {
     ): View {
         binding = SummaryBinding.inflate(inflater, container, false)
 
-        binding.pricing = viewModel
+        binding.setPricing(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.theme = contentViewModel
+        binding.setTheme(contentViewModel)
 
         contentViewModel.title = requireContext().getString(ResIds.onboarding_notification_title)
         contentViewModel.description = requireContext().getString(ResIds.onboarding_notification_description)

@@ -61,7 +61,7 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         recyclerView.clipToPadding = false
         recyclerView.clipChildren = false
 
-        binding.callbacks = sharedViewModel
+        binding.setCallbacks(sharedViewModel)
 
         val title = requireContext().getString(com.garveno.paymentcardmodule.R.string.modal_title_1)
         sharedViewModel.title = title

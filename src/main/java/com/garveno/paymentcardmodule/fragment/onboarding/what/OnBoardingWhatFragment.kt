@@ -44,8 +44,8 @@ class OnBoardingWhatFragment : NavigationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = TabPagerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        binding.handler = contentViewModel
+        binding.setViewModel(viewModel)
+        binding.setHandler(contentViewModel)
 
         // The view model is activity-scoped and shared, so its content is reset each time the view
         // is created.

@@ -54,7 +54,7 @@ class PartnerDetailBottomSheetFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = PartnerSheetBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The partner is selected before the observers below are registered.
         viewModel.selectPartner(navArgs.partner)
 
