@@ -98,6 +98,10 @@ class BenefitDetailViewModel : LoadingViewModel() {
         visibleState.castToMutableLiveData<Boolean>().postValue(visible)
     }
 
+    fun setExpanded(expanded: Boolean) {
+        expandedState.postValue(expanded)
+    }
+
     fun setBookmarked(bookmarked: Boolean) {
         this.isBookmarked = bookmarked
     }

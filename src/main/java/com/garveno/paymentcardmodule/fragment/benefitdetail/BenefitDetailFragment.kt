@@ -45,7 +45,7 @@ import app.feature.checks.PaletteShades
 import analytics.ScreenView
 import theme.ViewIds
 import expense.price.ui.Colors
-import expense.price.ui.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import app.blur.RenderNodeBlur
 import app.blur.RenderScriptBlur
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import animation.animatedVisible
+import app.ui.animation.animatedVisible
 import app.benefit.BenefitDetailViewModel
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import com.garveno.corelibrary.tools.KeyboardUtils
+import app.ui4.KeyboardHider
 import com.garveno.paymentcardmodule.fragment.onboarding.bankInfos.OnBoardingBankInfosFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.data.OnBoardingDataFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.how.OnBoardingHowFragment
@@ -25,7 +25,7 @@ import com.garveno.paymentcardmodule.fragment.onboarding.what.OnBoardingWhatFrag
 import app.binding2.StepperBinding
 import app.loading.ui.NavigationFragment
 import io.sentry.android.core.SentryLogcatAdapter
-import navigation.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import app.config5.ViewIds
 
 class OnBoardingMainFragment : NavigationFragment() {
@@ -58,34 +58,34 @@ class OnBoardingMainFragment : NavigationFragment() {
         // Skipped optional steps shift the following step numbers down
         when (className) {
             OnBoardingWelcomeFragment::class.java.name -> {
-                binding.stepperView.step = 1
+                binding.stepperView.setStep(1)
             }
             OnBoardingWhatFragment::class.java.name -> {
-                binding.stepperView.step = 2
+                binding.stepperView.setStep(2)
             }
             OnBoardingHowFragment::class.java.name -> {
-                binding.stepperView.step = 3
+                binding.stepperView.setStep(3)
             }
             OnBoardingDataFragment::class.java.name -> {
-                binding.stepperView.step = 4
+                binding.stepperView.setStep(4)
             }
             OnBoardingBankInfosFragment::class.java.name -> {
-                binding.stepperView.step = 5
+                binding.stepperView.setStep(5)
             }
             OnBoardingPersonalCardFragment::class.java.name -> {
-                binding.stepperView.step = if (hasStepBank) 6 else 5
+                binding.stepperView.setStep(if (hasStepBank) 6 else 5)
             }
             OnBoardingSwornStatementFragment::class.java.name -> {
-                binding.stepperView.step = if (hasStepBank) 7 else 6
+                binding.stepperView.setStep(if (hasStepBank) 7 else 6)
             }
             OnBoardingNotificationFragment::class.java.name -> {
                 // Notification is always last. Without bank but with sworn statement it is step 7,
                 // and with neither it is 6.
-                binding.stepperView.step = if (hasStepBank) {
+                binding.stepperView.setStep(if (hasStepBank) {
                     if (hasStepSwornStatement) 8 else 7
                 } else {
                     if (hasStepSwornStatement) 7 else 6
-                }
+                })
             }
             else -> SentryLogcatAdapter.d(
                 OnBoardingMainFragment::class.java.simpleName,
@@ -96,7 +96,7 @@ class OnBoardingMainFragment : NavigationFragment() {
         // The keyboard is hidden on every destination except the welcome one.
         val hideKeyBoard = className != OnBoardingWelcomeFragment::class.java.name
         if (hideKeyBoard) {
-            KeyboardUtils.hideKeyboard(requireContext())
+            KeyboardHider(requireActivity()).hideKeyboard()
         }
     }
 
@@ -112,7 +112,7 @@ class OnBoardingMainFragment : NavigationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = StepperBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@OnBoardingMainFragment.viewModel
+            setViewModel(this@OnBoardingMainFragment.viewModel)
         }
 
         // The notification step is counted only when notifications are disabled, and this is
@@ -122,26 +122,26 @@ class OnBoardingMainFragment : NavigationFragment() {
         viewModel.setShown(false)
         viewModel.setExpanded(true)
 
-        viewModel.showState.observe(viewLifecycleOwner) { visible ->
+        viewModel.getShowState().observe(viewLifecycleOwner) { visible ->
             binding.stepperView.animatedVisible(visible)
         }
 
         // Each observer recomputes the total from its own new value plus the other flags' current
         // values. An unset value counts as false.
-        viewModel.visibleState.observe(viewLifecycleOwner) { hasStepBank ->
-            binding.stepperView.numberOfSteps =
-                computeNumberOfSteps(hasStepBank, viewModel.expandedState.value ?: false, viewModel.isBookmarked)
+        viewModel.getVisibleState().observe(viewLifecycleOwner) { hasStepBank ->
+            binding.stepperView.setNumberOfSteps(
+                computeNumberOfSteps(hasStepBank, viewModel.getExpandedState().value ?: false, viewModel.isBookmarked()))
         }
 
-        viewModel.expandedState.observe(viewLifecycleOwner) { hasStepSwornStatement ->
-            binding.stepperView.numberOfSteps =
-                computeNumberOfSteps(viewModel.visibleState.value ?: false, hasStepSwornStatement, viewModel.isBookmarked)
+        viewModel.getExpandedState().observe(viewLifecycleOwner) { hasStepSwornStatement ->
+            binding.stepperView.setNumberOfSteps(
+                computeNumberOfSteps(viewModel.getVisibleState().value ?: false, hasStepSwornStatement, viewModel.isBookmarked()))
         }
 
         // Gives the stepper a total straight away, before the observers receive their first
         // values.
-        binding.stepperView.numberOfSteps =
-            computeNumberOfSteps(viewModel.visibleState.value ?: false, viewModel.expandedState.value ?: false, viewModel.isBookmarked)
+        binding.stepperView.setNumberOfSteps(
+            computeNumberOfSteps(viewModel.getVisibleState().value ?: false, viewModel.getExpandedState().value ?: false, viewModel.isBookmarked()))
 
         return binding.root
     }
@@ -155,17 +155,17 @@ class OnBoardingMainFragment : NavigationFragment() {
             if (destination is FragmentNavigator.Destination) {
                 updateStepper(
                     destination.className,
-                    viewModel.visibleState.value ?: false,
-                    viewModel.expandedState.value ?: false,
-                    viewModel.isBookmarked
+                    viewModel.getVisibleState().value ?: false,
+                    viewModel.getExpandedState().value ?: false,
+                    viewModel.isBookmarked()
                 )
             }
         }
 
-        viewModel.retryState.observe(viewLifecycleOwner) {
+        viewModel.getRetryState().observe(viewLifecycleOwner) {
             // Without a logged employee id the retry does not navigate.
             val missions = LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id ?: return@observe
-            val direction = OnBoardingDirections.create(missions, viewModel.benefit?.id ?: "")
+            val direction = OnBoardingDirections.create(missions, viewModel.getBenefit()?.id ?: "")
             // Uses the NavController that hosts this fragment, not the one of the child navHost.
             findNavController().moveFocusInDirection(direction)
         }

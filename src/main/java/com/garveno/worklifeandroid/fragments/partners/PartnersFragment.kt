@@ -21,13 +21,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animation.animatedVisible
+import app.ui.animation.animatedVisible
 import app.loading.ui.NavigationFragment
 import com.google.android.material.chip.Chip
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import common.DrawableIds
 import app.ui2.FontRes
-import common.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import app.binding2.ListScreenBinding
 import app.analytics.PartnerDetailEvent
 import ui.helpers.UiUtils

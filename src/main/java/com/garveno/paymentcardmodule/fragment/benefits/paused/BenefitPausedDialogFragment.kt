@@ -99,13 +99,13 @@ class BenefitPausedDialogFragment : LoaderBottomSheetFragment() {
       bottomSheetDialog.findViewById<FrameLayout>(ResGroup7.bottomSheet) ?: return
     val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
     // Open the sheet expanded (3) and expand it again whenever it collapses (4)
-    behavior.Y0(3)
-    behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+    behavior.setState(3)
+    behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
       override fun onSlide(bottomSheet: View, slideOffset: Float) {}
       override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
           // Other states are left as they are.
-          4 -> behavior.Y0(3)
+          4 -> behavior.setState(3)
         }
       }
     })

@@ -54,8 +54,8 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
         viewModel.setTitle(requireContext().getString(com.garveno.paymentcardmodule.R.string.paymentcardmod_onb_talkus_h1))
         viewModel.setDescription(requireContext().getString(R.string.paymentcardmod_benefit_onboarding_welcome_h1))
         viewModel.setText(requireContext().getString(R.string.paymentcardmod_benefit_onboarding_welcome_p1))
-        viewModel.isShown = false
-        viewModel.isVisible = false
+        viewModel.setShown(false)
+        viewModel.setVisible(false)
 
         // The observer is tied to the activity, not the view, so it outlives this view. Clearing
         // activity-owned observers first keeps repeated view creation from stacking them, but it

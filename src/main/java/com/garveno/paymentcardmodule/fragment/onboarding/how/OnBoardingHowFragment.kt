@@ -44,11 +44,11 @@ class OnBoardingHowFragment : NavigationFragment() {
         binding.setTheme(benefit)
         // These fields live on the activity-scoped model, so they overwrite whatever any other
         // screen sharing it has set.
-        benefit.title = requireContext().getString(R.string.loading_title_benefit)
-        benefit.description = requireContext().getString(R.string.loading_description_benefit)
-        benefit.text = requireContext().getString(R.string.button_add_new_card)
+        benefit.setTitle(requireContext().getString(R.string.loading_title_benefit))
+        benefit.setDescription(requireContext().getString(R.string.loading_description_benefit))
+        benefit.setText(requireContext().getString(R.string.button_add_new_card))
 
-        benefit.isShown = false
+        benefit.setShown(false)
 
         // loadingState is observed with the activity as owner, so each new view would stack
         // another observer; clearing that owner's observers first leaves exactly one.

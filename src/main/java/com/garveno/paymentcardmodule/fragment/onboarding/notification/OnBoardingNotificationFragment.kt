@@ -16,7 +16,7 @@ import app.loading.ui.NavigationFragment
 import velsario.AccountEditObservable
 import app.velsario.OnBoardingNotificationFragmentArgs
 import app.ui.binding.SummaryBinding
-import navigation.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import java.util.Calendar
 import analytics.ScreenView
 import notifications.NotificationHelper
@@ -66,12 +66,12 @@ class OnBoardingNotificationFragment : NavigationFragment() {
 
         binding.setTheme(contentViewModel)
 
-        contentViewModel.title = requireContext().getString(ResIds.onboarding_notification_title)
-        contentViewModel.description = requireContext().getString(ResIds.onboarding_notification_description)
-        contentViewModel.text = requireContext().getString(ResIds.onboarding_notification_text)
-        contentViewModel.label = requireContext().getString(ResIds.onboarding_notification_label)
+        contentViewModel.setTitle(requireContext().getString(ResIds.onboarding_notification_title))
+        contentViewModel.setDescription(requireContext().getString(ResIds.onboarding_notification_description))
+        contentViewModel.setText(requireContext().getString(ResIds.onboarding_notification_text))
+        contentViewModel.setLabel(requireContext().getString(ResIds.onboarding_notification_label))
 
-        contentViewModel.isShown = true
+        contentViewModel.setShown(true)
 
         with(contentViewModel.loadingState2) {
             // These observers are owned by the activity, which outlives this view. Removing them

@@ -16,7 +16,7 @@ import app.ui.binding.SelectableItemBinding
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
 import analytics.events.OnboardingSwornEvent
-import navigation.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import notifications.NotificationPresenter
 import preferences.PreferencesStore
 import resources.ResIds

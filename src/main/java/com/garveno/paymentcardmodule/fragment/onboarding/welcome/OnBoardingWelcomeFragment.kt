@@ -64,12 +64,12 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         binding.setCallbacks(sharedViewModel)
 
         val title = requireContext().getString(com.garveno.paymentcardmodule.R.string.modal_title_1)
-        sharedViewModel.title = title
+        sharedViewModel.setTitle(title)
         val description = requireContext().getString(com.garveno.paymentcardmodule.R.string.modal_description_1)
-        sharedViewModel.description = description
+        sharedViewModel.setDescription(description)
         val button = requireContext().getString(com.garveno.paymentcardmodule.R.string.ok)
-        sharedViewModel.text = button
-        sharedViewModel.shown = false
+        sharedViewModel.setText(button)
+        sharedViewModel.setShown(false)
         // Clears earlier observers under this view lifecycle, so one emission triggers only one
         // navigation.
         sharedViewModel.loadingState2.removeObservers(viewLifecycleOwner)
@@ -92,7 +92,7 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         }
 
         welcomeViewModel.canContinue.observe(viewLifecycleOwner) {
-            sharedViewModel.visible = it
+            sharedViewModel.setVisible(it)
         }
 
         return binding.root

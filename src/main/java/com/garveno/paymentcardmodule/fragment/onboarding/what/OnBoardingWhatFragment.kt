@@ -16,7 +16,7 @@ import app.benefit.BenefitDetailViewModel
 import app.loading.ui.NavigationFragment
 import resources.StringRes
 import app.ui.binding.TabPagerBinding
-import navigation.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import app.viewmodel.NoOpPageTransformer
 import app.viewmodel.OnBoardingWhatFragmentArgs
 import app.viewmodel.StateViewModel
@@ -49,10 +49,10 @@ class OnBoardingWhatFragment : NavigationFragment() {
 
         // The view model is activity-scoped and shared, so its content is reset each time the view
         // is created.
-        contentViewModel.title = requireContext().getString(StringRes.onboardingWhatTitle)
-        contentViewModel.description = requireContext().getString(StringRes.onboardingWhatDescription)
-        contentViewModel.text = requireContext().getString(StringRes.onboardingWhatText)
-        contentViewModel.shown = false
+        contentViewModel.setTitle(requireContext().getString(StringRes.onboardingWhatTitle))
+        contentViewModel.setDescription(requireContext().getString(StringRes.onboardingWhatDescription))
+        contentViewModel.setText(requireContext().getString(StringRes.onboardingWhatText))
+        contentViewModel.setShown(false)
 
         // Observers bound to the activity outlive this view, so each onCreateView would stack
         // another and navigate repeatedly. This clears every activity-owned observer of
