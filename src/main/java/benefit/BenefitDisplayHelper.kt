@@ -110,7 +110,7 @@ object BenefitDisplayHelper {
 
     fun isActive(benefit: EmployeeBenefit?, employee: Employee?): Boolean {
         // True only for a non-null, unpaused benefit without any wallet balance.
-        return !hasWalletBalance(benefit) && benefit != null && !benefit.isPaused
+        return !hasWalletBalance(benefit) && benefit != null && !benefit.isPaused()
     }
 
     fun hasNoBalances(benefit: EmployeeBenefit?): Boolean {

@@ -13,12 +13,12 @@ class StatementDialogFragment : LoaderBottomSheetFragment() {
     override val viewModel by viewModels<ButtonViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = HeaderBinding.inflate(inflater, container, false).apply {
-        presenter = viewModel
+        setPresenter(viewModel)
         // Lets the binding observe LiveData through the view's lifecycle.
         lifecycleOwner = viewLifecycleOwner
 
-        // Any emission from r() closes the sheet. The observer is tied to the view's lifecycle.
-        viewModel.r().observe(viewLifecycleOwner) {
+        // Any emission from closeEvent() closes the sheet. The observer is tied to the view's lifecycle.
+        viewModel.closeEvent().observe(viewLifecycleOwner) {
             dismiss()
         }
     }.root

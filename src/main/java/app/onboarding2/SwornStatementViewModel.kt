@@ -69,14 +69,14 @@ class SwornStatementViewModel : LoadingViewModel() {
     }
 
     /**
-     * callback runs only from onAccepted. The Boolean result is ignored, so null or false also
+     * callback runs only from onSuccess. The Boolean result is ignored, so null or false also
      * triggers it.
      */
     fun acceptBenefit(employeeId: String, benefitId: String, callback: () -> Unit) {
         BackendManager.lazyInstance.benefitManager
-            .c(employeeId, benefitId)
+            .cancelBenefit(employeeId, benefitId)
             .subscribe(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
-                override fun onAccepted(obj: Boolean?) {
+                override fun onSuccess(obj: Boolean) {
                     callback()
                 }
             })

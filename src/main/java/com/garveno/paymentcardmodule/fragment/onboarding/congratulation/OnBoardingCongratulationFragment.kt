@@ -22,7 +22,7 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
 
     private val args by navArgs<OnBoardingCongratulationFragmentArgs>()
 
-    private val viewModel by activityViewModels<BenefitDetailViewModel>()
+    override val viewModel by activityViewModels<BenefitDetailViewModel>()
 
     override val screen: ScreenView
         get() = screenTracker

@@ -13,7 +13,7 @@ import app.viewmodel.OnBoardingWhatFragmentArgs
 import app.loading.ui.NavigationFragment
 import app.ui.binding.ItemSpacerBinding
 import analytics.events.OnboardingDataEvent
-import navigation.navigateOnLeftRight
+import common.navigateSafely as navigateOnLeftRight
 import res.StringRes
 import app.benefit.BenefitDetailViewModel
 
@@ -24,8 +24,8 @@ class OnBoardingDataFragment : NavigationFragment() {
      * Scoped to the activity, so the title, texts and shown flag set here are shared with any
      * other screen using this model.
      */
-    private val viewModel: BenefitDetailViewModel by activityViewModels()
-    override fun getScreen(): ScreenView {
+    override val viewModel: BenefitDetailViewModel by activityViewModels()
+    override val screen: ScreenView get() {
         return stateHolder
     }
 
