@@ -38,6 +38,10 @@ open class LoadingViewModel : ViewModel() {
 
     protected fun createLoadingState() = castToLiveData(MutableLiveData<LoadingStateData>())
 
+    // The same for a state of another type, named by the caller.
+    @JvmName("createTypedLoadingState")
+    protected fun <T> createLoadingState(): LiveData<T> = castToLiveData(MutableLiveData<T>())
+
     /**
      * The event holds one value of type T, null included when T is nullable.
      */

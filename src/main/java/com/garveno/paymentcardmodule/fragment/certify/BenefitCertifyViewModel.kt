@@ -39,7 +39,7 @@ internal class BenefitCertifyViewModel : LoadingViewModel() {
 
     fun loadEmployeeId() {
         BackendManager.getLazyInstance().cardUserManager.getMe()
-            .subscribe(object : BaseResultObserver<Me>(this@BenefitCertifyViewModel, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Me?>(this@BenefitCertifyViewModel, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(me: Me?) {
                     if (me != null) {
                         // A user with no current company gets an empty employeeId. A null Me
@@ -52,8 +52,8 @@ internal class BenefitCertifyViewModel : LoadingViewModel() {
 
     fun loadBenefit(benefitId: String, employeeId: String) {
         BackendManager.getLazyInstance().benefitManager
-            .getEmployeeBenefit(benefitId, employeeId)
-            .subscribe(object : BaseResultObserver<EmployeeBenefit>(this@BenefitCertifyViewModel, LoaderType.LOADER_DIALOG) {
+            .getBenefit(benefitId, employeeId)
+            .subscribe(object : BaseResultObserver<EmployeeBenefit?>(this@BenefitCertifyViewModel, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(t: EmployeeBenefit?) {
                     // A null benefit leaves savedState holding its previous value.
                     t?.let { castToMutableLiveData(savedState).value = t }
@@ -74,8 +74,8 @@ internal class BenefitCertifyViewModel : LoadingViewModel() {
 
     fun certify(employeeId: String, benefitId: String, callback: () -> Unit) {
         BackendManager.getLazyInstance().benefitManager
-            .certifyBenefit(employeeId, benefitId)
-            .subscribe(object : BaseResultObserver<Boolean>(this@BenefitCertifyViewModel, LoaderType.LOADER_DIALOG) {
+            .cancelBenefit(employeeId, benefitId)
+            .subscribe(object : BaseResultObserver<Boolean?>(this@BenefitCertifyViewModel, LoaderType.LOADER_DIALOG) {
                 // The callback runs for any delivered value, including false or null.
                 override fun onSuccess(success: Boolean?) {
                     callback()
