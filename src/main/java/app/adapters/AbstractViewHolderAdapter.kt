@@ -6,8 +6,8 @@ import androidx.databinding.BaseObservable
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class AbstractViewHolderAdapter(diffUtil: DiffUtil.ItemCallback<Any?>) :
-    androidx.paging.PagedListAdapter<Any?, AbstractViewHolderAdapter.ItemViewHolder>(diffUtil) {
+abstract class AbstractViewHolderAdapter<T : Any, H : AbstractViewHolderAdapter.ItemHolderBase>(diffUtil: DiffUtil.ItemCallback<T>) :
+    androidx.paging.PagedListAdapter<T, AbstractViewHolderAdapter.ItemViewHolder>(diffUtil) {
     class ItemViewHolder(view: View, holderData: Any?) : RecyclerView.ViewHolder(view) {
         val data: Any?
 
@@ -21,7 +21,8 @@ abstract class AbstractViewHolderAdapter(diffUtil: DiffUtil.ItemCallback<Any?>) 
      */
     fun bindHolder(holder: ItemViewHolder, position: Int) {
         (holder.data as ItemHolderBase).setPosition(position)
-        bindItemView(holder.data as ItemHolderBase, position)
+        @Suppress("UNCHECKED_CAST")
+        bindItemView(holder.data as H, position)
     }
 
     /**
@@ -32,7 +33,7 @@ abstract class AbstractViewHolderAdapter(diffUtil: DiffUtil.ItemCallback<Any?>) 
         parent: ViewGroup,
         viewType: Int
     ): ItemViewHolder {
-        val holder: ItemHolderBase? = createHolder(viewType)
+        val holder: H = createHolder(viewType)
         val view: View = createItemView(parent, holder)
         return ItemViewHolder(view, holder)
     }
@@ -41,12 +42,12 @@ abstract class AbstractViewHolderAdapter(diffUtil: DiffUtil.ItemCallback<Any?>) 
         bindHolder(holder, position)
     }
 
-    abstract fun bindItemView(holder: ItemHolderBase?, position: Int)
-    abstract fun createItemView(parent: ViewGroup, holder: ItemHolderBase?): View
+    abstract fun bindItemView(holder: H, position: Int)
+    abstract fun createItemView(parent: ViewGroup, holder: H): View
     /**
      * This receives the view type from onCreateViewHolder, not an adapter position.
      */
-    abstract fun createHolder(position: Int): ItemHolderBase?
+    abstract fun createHolder(position: Int): H
 
     abstract class ItemHolderBase : BaseObservable() {
         private var position: Int

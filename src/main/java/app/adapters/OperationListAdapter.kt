@@ -161,7 +161,7 @@ class OperationListAdapter : AbstractViewHolderAdapter<Operation, BaseItemViewMo
             is RefundItem, is TransactionPresenter, is ExpenseItem, is WalletOrderItem -> {
                 // The first row always starts a month header.
                 if (position == 0) {
-                    viewModel.headerVisible.set(true)
+                    viewModel.detailVisible.set(true)
                 } else {
                     val priorItem = getItem(position - 1)
                     val currentItem = getItem(position)
@@ -172,13 +172,13 @@ class OperationListAdapter : AbstractViewHolderAdapter<Operation, BaseItemViewMo
                     // 2023 shows it. Two null dates compare equal, so the header stays hidden.
                     if (priorDate.year() == currentDate.year()
                         && priorDate.monthOfYear() == currentDate.monthOfYear()) {
-                        viewModel.headerVisible.set(false)
+                        viewModel.detailVisible.set(false)
                     } else {
-                        viewModel.headerVisible.set(true)
+                        viewModel.detailVisible.set(true)
                     }
                 }
             }
-            is DocumentItem -> viewModel.headerVisible.set(position == 0)
+            is DocumentItem -> viewModel.detailVisible.set(position == 0)
         }
         // Soft casts give null instead of throwing when an item's type does not match its holder.
         when (viewModel) {

@@ -9,8 +9,7 @@ class BooleanSupplierAdapter(private val function: () -> Boolean) : AppBarConfig
     return function.invoke()
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two adapters are equal when they wrap the same function, which keeps equals consistent with

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class BooleanFunctionAdapter(private val function: Function0<Boolean>) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onNavigateUp(): Boolean = function()
 

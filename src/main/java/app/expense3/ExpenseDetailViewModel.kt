@@ -67,7 +67,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
         BackendManager.getInstance().benefitManager.getBenefit(benefitId, employeeId).a(object :
             BaseResultObserver<EmployeeBenefit>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
             override fun handleResult(result: EmployeeBenefit?) {
-                result?.let { asMutableLiveData(benefitLiveData).n(it) }
+                result?.let { castToMutableLiveData(benefitLiveData).postValue(it) }
             }
         })
     }
@@ -110,7 +110,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
                 val paymentMethodSEPA = result?.filterIsInstance(PaymentMethodSEPA::class.java)?.firstOrNull()
 
                 // With no SEPA method, sepaLiveData keeps its previous value.
-                if (paymentMethodSEPA != null) asMutableLiveData(sepaLiveData).n(paymentMethodSEPA)
+                if (paymentMethodSEPA != null) castToMutableLiveData(sepaLiveData).postValue(paymentMethodSEPA)
             }
         })
     }

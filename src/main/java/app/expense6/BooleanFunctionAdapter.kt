@@ -10,8 +10,7 @@ internal class BooleanFunctionAdapter (
 
     override fun onNavigateUp(): Boolean = function()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash both rest on the wrapped function, so two adapters around the same lambda

@@ -52,6 +52,12 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
+    protected fun <T> LiveData<T>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this)
+
+    protected fun <T> LiveData<T>.asMutable(): MutableLiveData<T> = castToMutableLiveData(this)
+
+    protected fun <T> asMutable(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
+
     /**
      * A null container is still dispatched, so observers must handle null.
      */

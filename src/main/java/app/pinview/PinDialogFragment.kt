@@ -25,7 +25,7 @@ class PinDialogFragment : LoaderBottomSheetFragment() {
     ): View {
         return LinearPanelsBinding.inflate(inflater, container, false).run {
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setViewModel(viewModel)
 
             viewModel.successEvent.observe(viewLifecycleOwner) {
                 contract.onCancelled()

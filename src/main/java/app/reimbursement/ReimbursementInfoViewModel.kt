@@ -2,6 +2,7 @@ package app.reimbursement
 
 import ResIds.StringRes
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.SingleLiveEvent
 import app.loading.LoaderType
@@ -15,16 +16,16 @@ import com.garveno.paymentcardmodule.fragment.reimbursement.ReimbursementInfoEnt
  * recompute.
  */
 class ReimbursementInfoViewModel : LoadingViewModel() {
-    private val loadEvent = SingleLiveEvent<Unit>()
-    private val payoutEvent = SingleLiveEvent<Unit>()
-    private val recomputeEvent = SingleLiveEvent<Unit>()
+    val loadEvent = SingleLiveEvent<Unit>()
+    val payoutEvent = SingleLiveEvent<Unit>()
+    val recomputeEvent = SingleLiveEvent<Unit>()
 
     /**
      * Stays null until setEntryPoint is called.
      */
     private var selectedEntryPoint: ReimbursementInfoEntryPointEnum? = null
 
-    private val liveData: LiveData<List<PaymentMethodSEPA>> = createLoadingState()
+    val liveData: LiveData<List<PaymentMethodSEPA>> = MutableLiveData()
 
     fun loadPaymentMethods(employeeId: String) {
         BackendManager.getLazyInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object : BaseResultObserver<List<PaymentMethodSEPA?>?>(this, LoaderType.LOADER_FRAGMENT) {
@@ -32,7 +33,7 @@ class ReimbursementInfoViewModel : LoadingViewModel() {
                 // Null entries are dropped, so [a, null, b] becomes [a, b]. A null result posts
                 // null, not an empty list.
                 val paymentMethods = result?.filterIsInstance<PaymentMethodSEPA>()
-                asMutable(getLiveData()).n(paymentMethods)
+                asMutable(liveData).postValue(paymentMethods)
             }
         })
     }

@@ -4,7 +4,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Each call to a() runs the wrapped function again, and no result is cached.
+ * Each call to onNavigateUp() runs the wrapped function again, and no result is cached.
  */
 class BooleanFunctionAdapter(private val function: () -> Boolean) :
     AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
@@ -12,8 +12,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) :
         return function()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

@@ -1,13 +1,12 @@
 package app.expense.add
 
-import condition.Conditions.BooleanSupplier
+import java.util.function.BooleanSupplier
 import kotlin.jvm.internal.FunctionAdapter
 
 class BooleanFunctionAdapter(
     private val function: () -> Boolean
 ) : BooleanSupplier, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun getAsBoolean(): Boolean {
         return function.invoke()

@@ -84,10 +84,10 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
         }
 
     fun loadExpense(expInfo: ExpenseInfo) {
-        mutable(employeeId).q(expInfo.employeeId)
-        mutable(expenseInfo).q(expInfo)
-        mutable(benefit).q(expInfo.benefit)
-        mutable(expenseType).q(expInfo.expenseType)
+        castToMutableLiveData(employeeId).setValue(expInfo.employeeId)
+        castToMutableLiveData(expenseInfo).setValue(expInfo)
+        castToMutableLiveData(benefit).setValue(expInfo.benefit)
+        castToMutableLiveData(expenseType).setValue(expInfo.expenseType)
     }
 
     fun notifyFinish() {
@@ -113,24 +113,24 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
     fun validateAndSave() {
         var hasError = false
         if (expenseName.value.isNullOrEmpty()) {
-            mutable(nameError).n(ResIds.empty_field_error)
+            castToMutableLiveData(nameError).postValue(ResIds.empty_field_error)
             hasError = true
         } else {
-            mutable(nameError).n(null)
+            castToMutableLiveData(nameError).postValue(null)
         }
 
         if (startDate.value == null) {
-            mutable(startDateError).n(ResIds.empty_field_error)
+            castToMutableLiveData(startDateError).postValue(ResIds.empty_field_error)
             hasError = true
         } else {
-            mutable(startDateError).n(null)
+            castToMutableLiveData(startDateError).postValue(null)
         }
         // An end date is only required for recurring expenses.
         if (endDate.value == null && expenseType.value == ExpenseType.RECURRING) {
-            mutable(endDateError).n(ResIds.empty_field_error)
+            castToMutableLiveData(endDateError).postValue(ResIds.empty_field_error)
             hasError = true
         } else {
-            mutable(endDateError).n(null)
+            castToMutableLiveData(endDateError).postValue(null)
         }
 
         if (!hasError) {
@@ -197,7 +197,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
     }
 
     fun setEndDate(date: LocalDate) {
-        mutable(endDate).n(date)
+        castToMutableLiveData(endDate).postValue(date)
     }
 
     /**
@@ -212,11 +212,11 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
     }
 
     fun setStartDate(date: LocalDate) {
-        mutable(startDate).n(date)
+        castToMutableLiveData(startDate).postValue(date)
     }
 
     fun setSelectedPreset(preset: QuaviRio?) {
-        mutable(selectedPreset).n(preset)
+        castToMutableLiveData(selectedPreset).postValue(preset)
     }
 
     /**
@@ -229,10 +229,10 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
      * Clears only the form inputs; error values and expenseInfo keep their state.
      */
     fun reset() {
-        mutable(selectedPreset).n(null)
+        castToMutableLiveData(selectedPreset).postValue(null)
         expenseName.setValue("")
-        mutable(startDate).n(null)
-        mutable(endDate).n(null)
+        castToMutableLiveData(startDate).postValue(null)
+        castToMutableLiveData(endDate).postValue(null)
     }
 
     private fun createExpense(

@@ -9,8 +9,7 @@ class BooleanSupplierAdapter(private val function: () -> Boolean) :
         return function()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped lambda, so two adapters around the same function

@@ -18,11 +18,11 @@ class QuaviRioPickerFragment(private val quaviRio: List<QuaviRio>) : LoaderBotto
     override val viewModel: QuaviRioViewModel by viewModels()
 
     private val adapter = QuaviRioAdapter().apply {
-        setListener(object : QuaviRioAdapter.PresetClickListener {
+        listener = object : QuaviRioAdapter.PresetClickListener {
             override fun onPresetClick(preset: QuaviRio) {
                 viewModel.addPreset(preset)
             }
-        })
+        }
     }
 
     override val loaderId: Int? = R.style.PrimaryLoader

@@ -68,7 +68,7 @@ internal class WalletOrderInfoBottomSheetFragment : LoaderBottomSheetFragment() 
             val vm = this@WalletOrderInfoBottomSheetFragment.viewModel.apply {
                 showOrderInfo(args.employeeWalletOrder)
             }
-            viewModel = vm
+            setViewModel(vm)
         }
 
         return dataBinding.root

@@ -14,7 +14,7 @@ object RefundParser {
     fun parse(refund: RefundFragment?): Refund {
         return Refund(
             id = refund?.id?.toString() ?: "",
-            spent = MoneyParser.parse(refund?.amount?.moneyFragment),
+            amount = MoneyParser.parse(refund?.amount?.moneyFragment),
             balanceId = refund?.balanceId?.toString(),
             benefitId = refund?.benefitId?.toString(),
             date = refund?.date ?: DateTime.now(),
@@ -25,7 +25,7 @@ object RefundParser {
                 ChargesParser.parse(it)
             },
             transactionId = refund?.transaction?.id?.toString() ?: "",
-            benefit = refund?.benefit?.benefitShortFragment?.let {
+            benefitShort = refund?.benefit?.benefitShortFragment?.let {
                 BenefitShortParser.parse(it)
             },
             merchantName = refund?.merchantName
@@ -39,7 +39,7 @@ object RefundParser {
     fun parseSpecific(onRefund: ChargeFragment.OnRefund?): Refund {
         return Refund(
             id = onRefund?.id?.toString() ?: "",
-            spent = MoneyParser.parse(onRefund?.amount?.moneyFragment),
+            amount = MoneyParser.parse(onRefund?.amount?.moneyFragment),
             balanceId = null,
             benefitId = null,
             date = onRefund?.date ?: DateTime.now(),
@@ -47,7 +47,7 @@ object RefundParser {
             userSplit = MoneyParser.parse(onRefund?.userSplit?.moneyFragment),
             charge = null,
             transactionId = "",
-            benefit = null,
+            benefitShort = null,
             merchantName = onRefund?.merchantName
         )
     }

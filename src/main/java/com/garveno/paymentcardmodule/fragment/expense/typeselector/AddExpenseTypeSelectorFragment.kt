@@ -45,10 +45,10 @@ internal class AddExpenseTypeSelectorFragment : NavigationFragment() {
 
 		// Both expense events from the ExpenseViewModel start the recurring expense creation
 		// with the received ExpenseInfo.
-		viewModel.getSimpleExpenses().observe(viewLifecycleOwner) { expenseInfo ->
+		viewModel.simpleExpenses.observe(viewLifecycleOwner) { expenseInfo ->
 			FocusUtils.moveFocusInDirection(findNavController(), TypeSelectorActions.create(expenseInfo))
 		}
-		viewModel.getRecurringExpenses().observe(viewLifecycleOwner) { expenseInfo ->
+		viewModel.recurringExpenses.observe(viewLifecycleOwner) { expenseInfo ->
 			FocusUtils.moveFocusInDirection(findNavController(), TypeSelectorActions.create(expenseInfo))
 		}
 

@@ -22,7 +22,7 @@ import com.garveno.paymentcardaccountmodule.fragment.card.CardManagementFragment
 import app.ui.binding.PaymentCardOverviewBinding
 import app.dialog2.StatementDialogFragment
 import analytics.events.OperationsEvent
-import navigation.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 import notifications.NotificationHelper
 import app.operations.OperationsViewModel
 import app.operations.ProgressListener

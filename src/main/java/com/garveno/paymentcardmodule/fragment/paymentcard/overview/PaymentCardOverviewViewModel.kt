@@ -38,7 +38,7 @@ class PaymentCardOverviewViewModel(private val listener: OverviewListener) : Bas
 
     private val transactionClickListener = object : TransactionListAdapter.TransactionClickListener {
         // A tap in the transaction list opens the transaction rather than selecting it.
-        override fun onTransactionClicked(transaction: Transaction) {
+        override fun onTransactionClick(transaction: Transaction) {
             listener.onTransactionOpened(transaction)
         }
     }
@@ -51,8 +51,8 @@ class PaymentCardOverviewViewModel(private val listener: OverviewListener) : Bas
      * already exist here.
      */
     init {
-        listAdapter.setListener(operationClickListener)
-        transactionAdapter.setListener(transactionClickListener)
+        listAdapter.listener = operationClickListener
+        transactionAdapter.listener = transactionClickListener
     }
 
     interface OverviewListener {

@@ -37,7 +37,7 @@ import res.StringRes
 import res.ViewIds
 import analytics.ScreenView
 import app.ui2.DrawableIds
-import uikit.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 
 class AddExpenseInformationFragment : NavigationFragment() {
     private val screenView: ScreenView = AddExpenseFormEvent()
@@ -104,11 +104,11 @@ class AddExpenseInformationFragment : NavigationFragment() {
             // Nothing is shown until presets have loaded.
             viewModel.presets.value?.let {
                 val fragment = QuaviRioPickerFragment(it)
-                fragment.setListener(object : QuaviRioPickerFragment.PresetSelectionListener {
+                fragment.listener = object : QuaviRioPickerFragment.PresetSelectionListener {
                     override fun onPresetSelected(selectedPreset: QuaviRio?) {
                         selectPreset(selectedPreset)
                     }
-                })
+                }
                 fragment.show(childFragmentManager, "")
             }
         }

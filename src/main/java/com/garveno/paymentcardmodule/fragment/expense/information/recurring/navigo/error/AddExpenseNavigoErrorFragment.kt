@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.errors.ApiErrorFragmentArgs
+import app.errors.AddExpenseNavigoErrorFragmentArgs as ApiErrorFragmentArgs
 import app.errors.ApiErrorViewModel
 import app.loading.ui.NavigationFragment
 import app.ui.binding.ActionButtonsBinding
@@ -41,12 +41,12 @@ internal class AddExpenseNavigoErrorFragment: NavigationFragment() {
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ActionButtonsBinding.inflate(inflater, container, false)
-        binding.actionState = viewModel
+        binding.setActionState(viewModel)
         // Ties binding updates to the view lifecycle, so they stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root.apply { 
-            viewModel.pending.observe(viewLifecycleOwner) { 
+            viewModel.getEventSource().observe(viewLifecycleOwner) { 
                 val navDirections = NavigoErrorDirections.toOtherRequest()
                 // The result is published before navigating, so a listener on this key receives
                 // it. The bundle is always empty.
@@ -54,7 +54,7 @@ internal class AddExpenseNavigoErrorFragment: NavigationFragment() {
                 FocusUtils.moveFocusInDirection(findNavController(), navDirections)
             }
 
-            viewModel.messageLiveData.observe(viewLifecycleOwner) {
+            viewModel.getMessageLiveData().observe(viewLifecycleOwner) {
                 // Invalid pass, source or data errors go to the general error screen. So does any
                 // error other than an existing subscription.
                 if (it is InvalidPassErrorException || it is InvalidSourceErrorException || it is InvalidDataException) {

@@ -20,7 +20,7 @@ import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
 import app.ui.binding.CardDetailsBinding2
 import ui.dialogs.BirthDatePickerDialog
 import app.ui.dialogs2.ValidationDialog
-import app.expense.add.AddExpenseFragmentArgs
+import app.expense.add.AddExpenseNavigoFragmentArgs as AddExpenseFragmentArgs
 import app.expense.add.AddExpenseViewModel
 import app.format.MaskTextWatcher
 import app.ui2.FocusUtils

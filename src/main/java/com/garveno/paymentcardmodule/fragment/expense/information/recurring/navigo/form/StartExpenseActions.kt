@@ -44,7 +44,7 @@ abstract class StartExpenseActions {
             } else if (Serializable::class.java.isAssignableFrom(Expense::class.java)) {
                 result.putSerializable("expense", expense as Serializable)
             } else {
-                // The check depends only on the class, so this throws on every call to c(),
+                // The check depends only on the class, so this throws on every read of arguments,
                 // whatever the values.
                 throw UnsupportedOperationException(
                     Expense::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
