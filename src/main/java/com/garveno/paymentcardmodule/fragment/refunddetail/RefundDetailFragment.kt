@@ -29,7 +29,7 @@ import analytics.events.RefundsDetailEvent
 
 class RefundDetailFragment : BaseFragment() {
 
-    private val viewModel: RefundDetailViewModel by viewModels()
+    override val viewModel: RefundDetailViewModel by viewModels()
 
     private val navArgs: RefundDetailFragmentArgs by navArgs()
 
@@ -50,18 +50,14 @@ class RefundDetailFragment : BaseFragment() {
 
     }
 
-    private val screen: ScreenView = RefundsDetailEvent()
+    override val screen: ScreenView = RefundsDetailEvent()
     private var titleResId: Int? = ViewIds.refundDetailTitle
 
     private lateinit var binding: RefundDetailBinding
 
     private lateinit var observable: RefundDetailObservable
 
-    override fun getViewModel() = viewModel
-
-    override fun getScreen() = screen
-
-    override fun getLoaderId() = titleResId
+    override val loaderId get() = titleResId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefundDetailBinding.inflate(inflater, container, false)

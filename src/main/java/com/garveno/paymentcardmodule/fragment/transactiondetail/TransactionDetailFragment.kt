@@ -45,7 +45,7 @@ public class TransactionDetailFragment :
 
   private val analytics: ScreenView = DefaultScreenView()
 
-  override fun getScreen(): ScreenView = analytics
+  override val screen: ScreenView get() = analytics
 
   private lateinit var observable: TransactionDetailViewModel
   private lateinit var binding: TransactionDetailBinding2
@@ -54,7 +54,7 @@ public class TransactionDetailFragment :
   override val viewModel by viewModels<ExpenseViewModel>()
   private val navArgs by navArgs<TransactionDetailArgs>()
 
-  override fun getLoaderId(): Int? = titleResId
+  override val loaderId: Int? get() = titleResId
 
   /**
    * Fetch the transaction if needed.

@@ -49,7 +49,7 @@ class ExpenseDetailFragment : NavigationFragment() {
     private var dialog: AlertDialog? = null
     private var menuProvider: MenuProvider? = null
 
-    override fun getLoaderId(): Int? = titleResId
+    override val loaderId: Int? get() = titleResId
 
     override val screen: ScreenView = ExpenseDetailScreenView()
 

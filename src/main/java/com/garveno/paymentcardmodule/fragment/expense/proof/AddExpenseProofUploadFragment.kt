@@ -47,9 +47,8 @@ import app.ui.dialogs2.ValidationDialog
 
 class AddExpenseProofUploadFragment : NavigationFragment() {
     private val lifecycleHelper: ScreenView = AddExpenseProofEvent()
-    override fun getScreen(): ScreenView {
-        return lifecycleHelper
-    }
+    override val screen: ScreenView
+        get() = lifecycleHelper
 
     override val viewModel: ExpenseProofViewModel by viewModels()
     private lateinit var binding: ProfileHeaderBinding

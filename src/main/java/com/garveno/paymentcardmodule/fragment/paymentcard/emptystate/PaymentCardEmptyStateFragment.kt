@@ -12,7 +12,7 @@ import app.ui.binding.BaseEmptyStateBinding
 import com.garveno.paymentcardmodule.fragment.paymentcard.emptystate.ContextClickHandler.ContextCallback
 import kotlin.LazyThreadSafetyMode
 import app.loading.ui.NavigationFragment
-import viewmodel.PaymentCardViewModel
+import app.payment.card.PaymentCardViewModel
 
 /**
  * Screen shown when there is no payment card data; it only inflates the shared empty-state layout.
@@ -59,7 +59,7 @@ class PaymentCardEmptyStateFragment: NavigationFragment() {
      * Do not call before the fragment is attached, because the view model store does not exist
      * yet.
      */
-    override fun getViewModel(): PaymentCardViewModel = viewModelLazy.value
+    override val viewModel: PaymentCardViewModel get() = viewModelLazy.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the

@@ -46,7 +46,7 @@ class AddExpenseInformationFragment : NavigationFragment() {
 
     private lateinit var binding : EditFormBinding
 
-    override fun getScreen(): ScreenView? = screenView
+    override val screen: ScreenView? get() = screenView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

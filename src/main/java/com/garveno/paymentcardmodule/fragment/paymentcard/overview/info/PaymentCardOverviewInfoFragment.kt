@@ -12,27 +12,25 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import app.ui.binding.CardsToolbarBinding
 import app.loading.ui.NavigationFragment
-import viewmodels.PaymentCardOverviewInfoViewModel
+import app.predicate.SummaryViewModel as PaymentCardOverviewInfoViewModel
 
 class PaymentCardOverviewInfoFragment : NavigationFragment() {
 
     private val infoViewModel: PaymentCardOverviewInfoViewModel by viewModels()
     private lateinit var binding: CardsToolbarBinding
-    override fun getViewModel(): PaymentCardOverviewInfoViewModel {
-        return infoViewModel
-    }
+    override val viewModel: PaymentCardOverviewInfoViewModel
+        get() = infoViewModel
     private val resourceProvider = OperationsInfoEvent()
-    override fun getScreen(): OperationsInfoEvent? {
-        return resourceProvider
-    }
+    override val screen: OperationsInfoEvent?
+        get() = resourceProvider
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The fragment attaches the returned root itself, so the binding must not attach it to the
         // container.
         binding = CardsToolbarBinding.inflate(inflater, container, false)
-        binding.viewModel = getViewModel()
+        binding.setViewModel(viewModel)
 
         // Leave the screen whenever the view model emits
-        val pending = getViewModel().pending;
+        val pending = viewModel.pending;
         // Tied to the view lifecycle, so the observer goes away with the view and is not added
         // twice when the view is recreated.
         pending.observe(viewLifecycleOwner, Observer {
