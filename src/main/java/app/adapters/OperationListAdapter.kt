@@ -165,8 +165,8 @@ class OperationListAdapter : AbstractViewHolderAdapter<Operation, BaseItemViewMo
                 } else {
                     val priorItem = getItem(position - 1)
                     val currentItem = getItem(position)
-                    val priorDate = priorItem.dateOf()
-                    val currentDate = currentItem.dateOf()
+                    val priorDate = priorItem?.dateOf()
+                    val currentDate = currentItem?.dateOf()
                     // A header appears when the month or year differs from the previous row. For
                     // example, March 2023 after March 2023 hides it, and March 2024 after March
                     // 2023 shows it. Two null dates compare equal, so the header stays hidden.
@@ -182,10 +182,10 @@ class OperationListAdapter : AbstractViewHolderAdapter<Operation, BaseItemViewMo
         }
         // Soft casts give null instead of throwing when an item's type does not match its holder.
         when (viewModel) {
-            is RefundItem -> viewModel.observableState.set(getItem(position) as? Refund)
+            is RefundItem -> viewModel.getObservableState().set(getItem(position) as? Refund)
             is TransactionPresenter -> viewModel.observable.set(getItem(position) as? Transaction)
-            is ExpenseItem -> viewModel.observableState.set(getItem(position) as? Expense)
-            is WalletOrderItem -> viewModel.observableState.set(getItem(position) as? EmployeeWalletOrder)
+            is ExpenseItem -> viewModel.getObservableState().set(getItem(position) as? Expense)
+            is WalletOrderItem -> viewModel.getObservableState().set(getItem(position) as? EmployeeWalletOrder)
         }
     }
 

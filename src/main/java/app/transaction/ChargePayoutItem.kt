@@ -132,7 +132,7 @@ class ChargePayoutItem : BindingAdapter.ItemViewModel() {
     }
 
     fun getIconAlt(context: Context, item: Any?): Drawable? {
-        return PaymentIconProvider.getDefaultIcon(context, item)
+        return PaymentIconProvider.getPaymentMethodIcon(context, item)
     }
 
     /**

@@ -25,7 +25,7 @@ class RefundItem(
 
     fun formatAmount(refund: Refund): String {
         // Refunds are credits, so they get a "+ " prefix.
-        return "+ ${MoneyFormatter.formatCardExpiry(refund.amount, Locale.getDefault())}"
+        return "+ ${MoneyFormatter.formatMoney(refund.amount, Locale.getDefault())}"
     }
 
     fun getObservableState(): ObservableField<Any?> = observableState

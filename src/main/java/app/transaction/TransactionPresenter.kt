@@ -25,7 +25,7 @@ import java.util.Locale
  */
 class TransactionPresenter(contract: TransactionListener) : BaseItemViewModel() {
     private val listener: TransactionListener = contract
-    val observable = ObservableField()
+    val observable = ObservableField<Transaction>()
 
     interface TransactionListener {
         fun onTransaction(transaction: Transaction)
@@ -95,7 +95,7 @@ class TransactionPresenter(contract: TransactionListener) : BaseItemViewModel() 
             }
             return clearIcon
         }
-        val icon = BenefitDisplayHelper.getOperationStatusIcon(context, transaction)
+        val icon = BenefitDisplayHelper.getSmallOperationIcon(context, transaction)
         return icon
     }
 

@@ -33,7 +33,7 @@ class CardBottomSheet : LoaderBottomSheetFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BaseViewModelBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.dismissEvent.observe(viewLifecycleOwner, {
             dismiss()

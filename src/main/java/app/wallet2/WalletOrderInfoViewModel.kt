@@ -7,6 +7,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 import app.feature.checks.DateFormatter
 import app.feature.checks.MoneyFormatter
 import app.feature.checks.PaletteManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.loading.LoadingViewModel
 import app.resources.DrawableResIds
 import app.ui2.styles.ColorIds
@@ -19,7 +21,7 @@ import java.util.Locale
  * Display helpers for one wallet order. Every getter takes a nullable order.
  */
 class WalletOrderInfoViewModel : LoadingViewModel() {
-    val viewModel = createLoadingState()
+    val viewModel: LiveData<EmployeeWalletOrder> = MutableLiveData()
 
     fun getExpirationText(order: EmployeeWalletOrder?): String {
         return DateFormatter.formatShortDate(order?.expirationDate)

@@ -108,16 +108,16 @@ class AddExpenseViewModel : LoadingViewModel() {
                 SubscriptionIdfmInput(birthDate)
             ),
             expenseInfo.quaviRio?.id
-        ).subscribe(object : BaseResultObserver<Expense>(this, LoaderType.LOADER_DIALOG) {
+        ).subscribe(object : BaseResultObserver<Expense?>(this, LoaderType.LOADER_DIALOG) {
             override fun showErrors(errorsContainer: ErrorsContainer) {
                 // Only the first exception is reported; first() throws if the list is empty.
-                errorsLiveData.emitValue(errorsContainer.exceptions.first())
+                errorsLiveData.invokeLiveData(errorsContainer.exceptions.first())
             }
 
             override fun onSuccess(expense: Expense?) {
                 // A successful call with a null expense emits nothing.
                 if (expense != null) {
-                    expenseLiveData.emitValue(expense)
+                    expenseLiveData.invokeLiveData(expense)
                 }
             }
         })

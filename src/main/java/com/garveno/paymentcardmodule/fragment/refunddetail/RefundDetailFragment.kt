@@ -18,7 +18,7 @@ import app.refund.RefundDetailFragmentArgs
 import app.refund.RefundDetailViewModel
 import app.ui.binding.RefundDetailBinding
 import app.daldevel.ui.IntentFactory
-import utils.ActivityNotFoundHandler
+import app.feature.checks.ActivityNotFoundHandler
 import res.ViewIds
 
 import com.garveno.backendlibrary.models.daldevel.Refund
@@ -44,7 +44,7 @@ class RefundDetailFragment : BaseFragment() {
                 val intent = IntentFactory.createRefundIntent(context, refund)
                 startActivity(intent)
             } catch (ignored: ActivityNotFoundException) {
-                ActivityNotFoundHandler.show(context)
+                ActivityNotFoundHandler.handle(context)
             }
         }
 

@@ -25,7 +25,7 @@ import app.loading.ui.NavigationFragment
 import app.logging.AppLogger
 import app.navigation.launch
 import app.screens.ExpenseViewModel
-import app.screens.TransactionDetailArgs
+import app.screens.TransactionDetailFragmentArgs as TransactionDetailArgs
 import app.ui.binding.TransactionDetailBinding2
 import app.ui.dialogs2.QuaviRioTypeMapper
 import app.daldevel.ui.IntentFactory

@@ -72,7 +72,7 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
 
     val secondaryObservable = ObservableField<Any>()
 
-    val adapter = ObservableListAdapter<Any>()
+    val adapter = ObservableListAdapter()
 
     fun getCompanySplitRatio(expense: Expense?): Float {
         // A missing operation amount divides by 1, so the result is the raw split amount rather
@@ -158,7 +158,7 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
         // A cancelled status is rejected before any other check. A declined status counts only
         // when the expense is an operation proof.
         if (expense?.status == ExpenseStatus.CANCELLED) return false
-        return expense?.status == ExpenseStatus.VALIDATED || expense?.status == ExpenseStatus.STOPPED || (expense?.isOperationProof() == true && expense.status == ExpenseStatus.DECLINED)
+        return expense?.status == ExpenseStatus.VALIDATED || expense?.status == ExpenseStatus.STOPPED || (expense?.isOperationProof == true && expense.status == ExpenseStatus.DECLINED)
     }
 
     fun hasChargesOrPayouts(expense: Expense?): Boolean {
