@@ -18,7 +18,7 @@ open class LoadingViewModel : ViewModel() {
      * Typed as LiveData so observers cannot write. Subclasses write through invokeLiveData, which
      * needs the mutable instance underneath.
      */
-    val loadingState = createLoadingState()
+    val loadingState = createLoadingState<LoadingStateData>()
     val errorAction = createSingleParamLiveData<ErrorsContainer?>()
 
     private fun <T> castToLiveData(liveData: MutableLiveData<T>?): LiveData<T> = when (liveData) {
@@ -36,7 +36,7 @@ open class LoadingViewModel : ViewModel() {
         else -> liveData
     }
 
-    protected fun createLoadingState() = castToLiveData(MutableLiveData<LoadingStateData>())
+    protected fun <T> createLoadingState() = castToLiveData(MutableLiveData<T>())
 
     /**
      * The event holds one value of type T, null included when T is nullable.

@@ -5,13 +5,14 @@ import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 
 class BalanceSelectionViewModel : LoadingViewModel() {
     var selectedBalanceId: String? = null
     val clearTrigger = createActionLiveData()
-    val balances = createLoadingState()
-    val applicableBalances = createLoadingState()
-    val selectedBalance = createLoadingState()
+    val balances = createLoadingState<List<EmployeeBenefit>>()
+    val applicableBalances = createLoadingState<List<*>>()
+    val selectedBalance = createLoadingState<String>()
 
     fun selectBalance(balanceId: String) {
         castToMutableLiveData(selectedBalance).postValue(balanceId)
@@ -26,9 +27,9 @@ class BalanceSelectionViewModel : LoadingViewModel() {
             if (currentCompany != null) {
                 val employeeId = currentCompany.employeeId
                 if (employeeId != null) {
-                    BackendManager.getLazyInstance().getBenefitManager().getBalances(employeeId)
-                        .subscribe(object : BaseResultObserver<List<*>?>(this@BalanceSelectionViewModel, LoaderType.LOADER_DIALOG) {
-                            override fun g(result: List<*>?) {
+                    BackendManager.getLazyInstance().benefitManager.getBalances(employeeId)
+                        .subscribe(object : BaseResultObserver<List<EmployeeBenefit>?>(this@BalanceSelectionViewModel, LoaderType.LOADER_DIALOG) {
+                            override fun onSuccess(result: List<EmployeeBenefit>?) {
                                 castToMutableLiveData(balances).postValue(result)
                             }
                         })
@@ -39,7 +40,7 @@ class BalanceSelectionViewModel : LoadingViewModel() {
 
     fun clearSelection() {
         // clearTrigger carries no value; observers react to the event alone.
-        postLiveDataValue(clearTrigger)
+        invokeAction(clearTrigger)
     }
 
     fun setApplicableBalances(paramApplicableBalances: List<*>) {

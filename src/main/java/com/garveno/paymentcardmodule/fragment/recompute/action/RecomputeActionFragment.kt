@@ -33,7 +33,7 @@ internal class RecomputeActionFragment : NavigationFragment() {
 
         // Runs on every onCreate, so after recreation the view model is reset from the navigation
         // arguments; a missing balance list becomes empty.
-        viewModel.applicableBalances = args.transaction.applicableBalances.orEmpty()
+        viewModel.setApplicableBalances(args.transaction.applicableBalances.orEmpty())
         viewModel.selectBalance(args.transaction.balanceId.orEmpty())
     }
 
@@ -43,7 +43,7 @@ internal class RecomputeActionFragment : NavigationFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RecomputeSelectorBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Each pick in the selector is copied into the view model, where the confirm handler below
