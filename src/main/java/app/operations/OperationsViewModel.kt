@@ -79,7 +79,7 @@ class OperationsViewModel: LoadingViewModel() {
 
     fun refreshOperationsList(completion: ((Boolean) -> Unit)?) {
         // Without a profile, company or employee id this returns before calling completion.
-        val meProfile = LoggedUserManager.meProfile ?: return
+        val meProfile = LoggedUserManager.getMeProfile() ?: return
         val currentCompany = meProfile.currentCompany ?: return
         val employeeId = currentCompany.employeeId ?: return
 
@@ -101,7 +101,7 @@ class OperationsViewModel: LoadingViewModel() {
     }
 
     fun loadExpenseFeature() {
-        val meProfile = LoggedUserManager.meProfile ?: return
+        val meProfile = LoggedUserManager.getMeProfile() ?: return
         val currentCompany = meProfile.currentCompany ?: return
         val employeeId = currentCompany.employeeId ?: return
 
@@ -119,7 +119,7 @@ class OperationsViewModel: LoadingViewModel() {
      */
     fun loadOperations(callback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
         withCurrentUser {
-            val employeeId = LoggedUserManager.meProfile?.currentCompany?.employeeId ?: ""
+            val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId ?: ""
             // Set before the calls complete, so later page requests merge against items.
             appending = true
 

@@ -73,13 +73,13 @@ object MonthPickerDialog {
 
 
         DialogFactory.create(context)
-            .q(dialogView)
-            .i(CommonStrings.cancel) { dialog, _ -> dialog.dismiss() }
-            .l(CommonStrings.confirm)
+            .setView(dialogView)
+            .setNegativeButton(CommonStrings.cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(CommonStrings.confirm)
             { dialog, _ ->
                 callback.invoke(YearMonth(yearPicker.value, monthPicker.value + 1))
                 dialog.dismiss()
             }
-            .r()
+            .show()
     }
 }

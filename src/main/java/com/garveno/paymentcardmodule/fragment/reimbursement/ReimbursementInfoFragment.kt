@@ -113,7 +113,7 @@ class ReimbursementInfoFragment : LoaderBottomSheetFragment() {
 
         // Payment methods load only when a user is logged in and their current company has an
         // employee id.
-        LoggedUserManager.me?.also {
+        LoggedUserManager.getMeProfile()?.also {
             it.currentCompany?.employeeId?.also { employeeId ->
                 viewModel.loadPaymentMethods(employeeId)
             }

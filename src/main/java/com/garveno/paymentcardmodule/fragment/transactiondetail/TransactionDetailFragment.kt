@@ -228,7 +228,7 @@ public class TransactionDetailFragment :
     }
 
     override fun viewProofsAction() {
-      val employeeId = LoggedUserManager.meProfile?.currentCompany?.employeeId
+      val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
       val expenseId = viewModel.transactionLiveData.value?.expense?.id
 
       // Navigation happens only when both the employee id and the expense id are known. Otherwise
@@ -304,7 +304,7 @@ public class TransactionDetailFragment :
           )
         } else {
           NotNullBlocks.ifAllNotNull(
-            LoggedUserManager.meProfile?.currentCompany?.employeeId,
+            LoggedUserManager.getMeProfile()?.currentCompany?.employeeId,
             viewModel.benefitLiveData.value
           ) { employeeId, benefit ->
             val action =

@@ -80,7 +80,7 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
     fun getProofHint(context: Context, transaction: Transaction?): String {
         val expense = transaction?.expense
         return if (expense?.status == ExpenseStatus.DECLINED) {
-            if (expense.isOperationProof) {
+            if (expense.isOperationProof == true) {
                 context.getString(StringRes.add_bill)
             } else {
                 context.getString(StringRes.declined_by)
@@ -275,7 +275,7 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
     }
 
     fun hasMultipleBalances(transaction: Transaction?): Boolean {
-        return LoggedUserManager.meProfile?.currentCompany?.employee?.isFeatureRecomputeActive == true
+        return LoggedUserManager.getMeProfile()?.currentCompany?.employee?.isFeatureRecomputeActive == true
                 && Payslip.isRecomputable(transaction)
                 && transaction?.applicableBalances?.size ?: 0 >= 2
     }

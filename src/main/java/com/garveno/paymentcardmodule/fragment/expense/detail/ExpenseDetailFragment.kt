@@ -106,7 +106,7 @@ class ExpenseDetailFragment : NavigationFragment() {
                 // The benefit is loaded only when the logged user's employee id and the expense's
                 // benefit id are both non-null; otherwise it stays unset.
                 NotNullBlocks.ifAllNotNull(
-                    LoggedUserManager.meProfile
+                    LoggedUserManager.getMeProfile()
                         ?.currentCompany
                         ?.employeeId,
                     expense.benefitId,
@@ -132,7 +132,7 @@ class ExpenseDetailFragment : NavigationFragment() {
         }
         // Without a SEPA method in the args, it is loaded by employee id; with no employee id
         // nothing is loaded.
-        navArgsLazy.value.paymentMethodSEPA?.let { viewModel.sepaLiveData.value = it } ?: LoggedUserManager.meProfile?.currentCompany?.employeeId?.let { employeeId ->
+        navArgsLazy.value.paymentMethodSEPA?.let { viewModel.sepaLiveData.value = it } ?: LoggedUserManager.getMeProfile()?.currentCompany?.employeeId?.let { employeeId ->
             viewModel.loadPaymentMethod(employeeId)
         }
         return binding.root

@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import viewmodel.AnimatedButtonViewModel
+import app.animatedbutton.AnimatedButtonViewModel
 import analytics.ScreenView
 
 class RecomputeCongratulationsFragment : NavigationFragment() {
@@ -31,7 +31,7 @@ class RecomputeCongratulationsFragment : NavigationFragment() {
     ): View {
         // attachToParent is false because the fragment manager adds the returned view itself.
         binding = AnimatedButtonBinding.inflate(inflater, container, false).apply {
-            viewModel = this@RecomputeCongratulationsFragment.viewModel
+            setViewModel(this@RecomputeCongratulationsFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 

@@ -30,7 +30,7 @@ class RecomputePreviewFragment: NavigationFragment() {
 
     private lateinit var binding: CardDetailsBinding
 
-    override val stateHolder: ScreenView = RecomputePreviewEvent()
+    override val screen: ScreenView = RecomputePreviewEvent()
 
     private val args: RecomputePreviewFragmentArgs by navArgs()
     override val viewModel by viewModels<TransactionDetailViewModel>()
@@ -40,9 +40,9 @@ class RecomputePreviewFragment: NavigationFragment() {
 
         // The navigation arguments are copied into the view model before any view exists, so the
         // binding and observers below already see them. This runs on every onCreate.
-        viewModel.transaction = args.transaction
-        viewModel.balanceId = args.balanceId
-        viewModel.benefits = args.benefits.toList()
+        viewModel.setTransaction(args.transaction)
+        viewModel.setBalanceId(args.balanceId)
+        viewModel.setBenefits(args.benefits.toList())
     }
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ class RecomputePreviewFragment: NavigationFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // isChecked is reset on every view creation. Only emptyVisible sets it back to true.
-        viewModel.isChecked = false
+        viewModel.setChecked(false)
         binding.toolbar.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, inflater: MenuInflater) {
                 // Clearing the menu first stops a repeated onCreateMenu call from adding the item
@@ -93,11 +93,11 @@ class RecomputePreviewFragment: NavigationFragment() {
         }
 
         viewModel.emptyVisible.observe(viewLifecycleOwner) {
-            viewModel.isChecked = true
+            viewModel.setChecked(true)
         }
 
         viewModel.completedVisible.observe(viewLifecycleOwner) {
-            viewModel.isChecked = false
+            viewModel.setChecked(false)
         }
 
         viewModel.loadingVisible.observe(viewLifecycleOwner) {
