@@ -18,7 +18,7 @@ open class LoadingViewModel : ViewModel() {
      * Typed as LiveData so observers cannot write. Subclasses write through invokeLiveData, which
      * needs the mutable instance underneath.
      */
-    val loadingState = createLoadingState()
+    val loadingState = createLoadingState<LoadingStateData>()
     val errorAction = createSingleParamLiveData<ErrorsContainer?>()
 
     private fun <T> castToLiveData(liveData: MutableLiveData<T>?): LiveData<T> = when (liveData) {
@@ -36,11 +36,7 @@ open class LoadingViewModel : ViewModel() {
         else -> liveData
     }
 
-    protected fun createLoadingState() = castToLiveData(MutableLiveData<LoadingStateData>())
-
-    // The same for a state of another type, named by the caller.
-    @JvmName("createTypedLoadingState")
-    protected fun <T> createLoadingState(): LiveData<T> = castToLiveData(MutableLiveData<T>())
+    protected fun <T> createLoadingState() = castToLiveData(MutableLiveData<T>())
 
     /**
      * The event holds one value of type T, null included when T is nullable.
@@ -59,6 +55,8 @@ open class LoadingViewModel : ViewModel() {
     // The same cast as an extension, typed by the caller, and under the name some view models use.
     @Suppress("UNCHECKED_CAST")
     protected fun <T> LiveData<*>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this as LiveData<T>)
+
+    protected fun <T> LiveData<T>.asMutable(): MutableLiveData<T> = castToMutableLiveData(this)
 
     protected fun <T> asMutable(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
 

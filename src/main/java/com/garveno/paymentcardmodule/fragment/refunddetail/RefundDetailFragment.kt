@@ -18,7 +18,7 @@ import app.refund.RefundDetailFragmentArgs
 import app.refund.RefundDetailViewModel
 import app.ui.binding.RefundDetailBinding
 import app.daldevel.ui.IntentFactory
-import utils.ActivityNotFoundHandler
+import app.feature.checks.ActivityNotFoundHandler
 import res.ViewIds
 
 import com.garveno.backendlibrary.models.daldevel.Refund
@@ -29,7 +29,7 @@ import analytics.events.RefundsDetailEvent
 
 class RefundDetailFragment : BaseFragment() {
 
-    private val viewModel: RefundDetailViewModel by viewModels()
+    override val viewModel: RefundDetailViewModel by viewModels()
 
     private val navArgs: RefundDetailFragmentArgs by navArgs()
 
@@ -44,24 +44,20 @@ class RefundDetailFragment : BaseFragment() {
                 val intent = IntentFactory.createRefundIntent(context, refund)
                 startActivity(intent)
             } catch (ignored: ActivityNotFoundException) {
-                ActivityNotFoundHandler.show(context)
+                ActivityNotFoundHandler.handle(context)
             }
         }
 
     }
 
-    private val screen: ScreenView = RefundsDetailEvent()
+    override val screen: ScreenView = RefundsDetailEvent()
     private var titleResId: Int? = ViewIds.refundDetailTitle
 
     private lateinit var binding: RefundDetailBinding
 
     private lateinit var observable: RefundDetailObservable
 
-    override fun getViewModel() = viewModel
-
-    override fun getScreen() = screen
-
-    override fun getLoaderId() = titleResId
+    override val loaderId get() = titleResId
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefundDetailBinding.inflate(inflater, container, false)

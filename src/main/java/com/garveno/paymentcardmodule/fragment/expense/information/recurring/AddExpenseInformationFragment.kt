@@ -37,7 +37,7 @@ import res.StringRes
 import res.ViewIds
 import analytics.ScreenView
 import app.ui2.DrawableIds
-import uikit.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 
 class AddExpenseInformationFragment : NavigationFragment() {
     private val screenView: ScreenView = AddExpenseFormEvent()
@@ -46,7 +46,7 @@ class AddExpenseInformationFragment : NavigationFragment() {
 
     private lateinit var binding : EditFormBinding
 
-    override fun getScreen(): ScreenView? = screenView
+    override val screen: ScreenView? get() = screenView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,11 +104,11 @@ class AddExpenseInformationFragment : NavigationFragment() {
             // Nothing is shown until presets have loaded.
             viewModel.presets.value?.let {
                 val fragment = QuaviRioPickerFragment(it)
-                fragment.setListener(object : QuaviRioPickerFragment.PresetSelectionListener {
+                fragment.listener = object : QuaviRioPickerFragment.PresetSelectionListener {
                     override fun onPresetSelected(selectedPreset: QuaviRio?) {
                         selectPreset(selectedPreset)
                     }
-                })
+                }
                 fragment.show(childFragmentManager, "")
             }
         }
