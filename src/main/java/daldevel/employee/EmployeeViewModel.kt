@@ -44,7 +44,7 @@ class EmployeeViewModel : LoadingViewModel() {
     val partnersEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val benefitsStatus = MutableLiveData<Employee?>()
     val companyLive: MutableLiveData<MeCompany> = MutableLiveData()
-    val partnersList: MutableLiveData<List<UIDashboardCard>?> = MutableLiveData()
+    val partnersList: MutableLiveData<List<UIDashboardCard>> = MutableLiveData()
     val companies: MutableLiveData<List<MeCompany>> = MutableLiveData()
     val benefitsList: MutableLiveData<List<Any>?> = MutableLiveData()
     val benefitsVisible: LiveData<Boolean> = benefitsList.map {

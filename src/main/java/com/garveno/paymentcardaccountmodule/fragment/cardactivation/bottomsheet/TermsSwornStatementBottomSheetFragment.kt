@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.ActionLayoutBinding
 import app.loading.ui.LoaderBottomSheetFragment
-import terms.ActionViewModel
+import action.ActionViewModel
 import app.analytics3.AnalyticsHub
 import analytics.ScreenView
 
@@ -27,7 +27,7 @@ class TermsSwornStatementBottomSheetFragment : LoaderBottomSheetFragment() {
 		}
 		// Bound to the view lifecycle, so the observer is dropped when the view is destroyed. Each
 		// event pops one destination off the back stack.
-		getViewModel().navigateBackEvent.observe(viewLifecycleOwner) {
+		viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
 			findNavController().navigateUp()
 		}
 		return binding.root

@@ -73,7 +73,7 @@ class OnBoardingNotificationFragment : NavigationFragment() {
 
         contentViewModel.setShown(true)
 
-        with(contentViewModel.loadingState2) {
+        with(contentViewModel.getLoadingState2()) {
             // These observers are owned by the activity, which outlives this view. Removing them
             // first stops a recreated view from stacking duplicates that would open settings or
             // navigate more than once.
@@ -83,7 +83,7 @@ class OnBoardingNotificationFragment : NavigationFragment() {
             }
         }
 
-        with(contentViewModel.refreshState) {
+        with(contentViewModel.getRefreshState()) {
             removeObservers(requireActivity())
             observe(requireActivity()) {
                 // The current time is stored as the last-seen date before navigating, and only

@@ -61,10 +61,10 @@ class OnBoardingPersonalCardFragment : NavigationFragment() {
             // The observer lives as long as the activity, not this view. Clearing the activity's
             // observers first stops a recreated view from adding a second navigation handler. This
             // clears every observer registered under the activity.
-            personalCardViewModel.loadingState2.removeObservers(requireActivity())
-            personalCardViewModel.loadingState2.observe(requireActivity()) {
+            personalCardViewModel.getLoadingState2().removeObservers(requireActivity())
+            personalCardViewModel.getLoadingState2().observe(requireActivity()) {
                 // Only true goes to the sworn statement; false or null goes to congratulation.
-                val direction = if (personalCardViewModel.expandedState.value == true) {
+                val direction = if (personalCardViewModel.getExpandedState().value == true) {
                     OnBoardingPersonalCardFragmentDirections.actionGoToSwornStatement(navArgs.onBoardingParams)
                 } else {
                     OnBoardingPersonalCardFragmentDirections.actionGoToOnboardingCongratulation(navArgs.onBoardingParams)

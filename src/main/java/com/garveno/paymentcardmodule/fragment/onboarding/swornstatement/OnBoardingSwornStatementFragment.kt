@@ -23,10 +23,10 @@ import resources.ResIds
 import app.onboarding2.OnBoardingSwornStatementFragmentArgs
 import app.onboarding2.SwornStatementViewModel
 
-class OnBoardingSwornStatementFragment : NavigationFragment<SwornStatementViewModel>() {
+class OnBoardingSwornStatementFragment : NavigationFragment() {
     private lateinit var binding: SelectableItemBinding
 
-    override val sessionConfig: ScreenView = OnboardingSwornEvent()
+    override val screen: ScreenView = OnboardingSwornEvent()
 
     override val viewModel: SwornStatementViewModel by viewModels()
     private val viewModel6 by activityViewModels<BenefitDetailViewModel>()
@@ -58,10 +58,10 @@ class OnBoardingSwornStatementFragment : NavigationFragment<SwornStatementViewMo
         viewModel6.setShown(false)
 
         // Drop observers left from an earlier view before observing again
-        viewModel6.loadingState2.removeObservers(requireActivity())
+        viewModel6.getLoadingState2().removeObservers(requireActivity())
         // Observes with the activity as owner, so this observer outlives the view. Only an
         // explicit false blocks acceptance; a null check state goes on to accept.
-        viewModel6.loadingState2.observe(requireActivity()) {
+        viewModel6.getLoadingState2().observe(requireActivity()) {
             if (viewModel.statementChecked.value == false) {
                 showErrorNotification()
             } else {
@@ -69,7 +69,7 @@ class OnBoardingSwornStatementFragment : NavigationFragment<SwornStatementViewMo
                 // shown and there is no navigation.
                 LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id?.let {
                     // A missing benefit id is sent as an empty string.
-                    viewModel.acceptBenefit(it, viewModel6.benefit?.id.orEmpty()) {
+                    viewModel.acceptBenefit(it, viewModel6.getBenefit()?.id.orEmpty()) {
                         navigateNext()
                     }
                 }
@@ -88,7 +88,7 @@ class OnBoardingSwornStatementFragment : NavigationFragment<SwornStatementViewMo
         }
 
         // Closing goes straight to the next screen without accepting the benefit.
-        viewModel6.closeState.observe(viewLifecycleOwner) {
+        viewModel6.getCloseState().observe(viewLifecycleOwner) {
             navigateNext()
         }
     }
@@ -104,7 +104,7 @@ class OnBoardingSwornStatementFragment : NavigationFragment<SwornStatementViewMo
 
     private fun navigateNext() {
         // The flag is set before either navigation, so both exits record that onboarding was seen.
-        PreferencesStore.getInstanceLazy().otherPreferences.onboardingSeen = true
+        PreferencesStore.instance.otherPreferencesRepository.setOnboardingSeen(true)
         val params = args.onBoardingParams
         val direction = if (viewModel6.isBookmarked()) {
             OnBoardingSwornStatementDirections.toNotification(params)

@@ -17,7 +17,7 @@ import app.loading.ui.NavigationFragment
 import app.ui.CarouselPageTransformer
 import app.ui.binding.OnboardingBinding
 import ui.helpers.UiUtils
-import navigation.moveInDirection
+import common.navigateSafely as moveInDirection
 import analytics.ScreenView
 import analytics.events.OnboardingBenefitListEvent
 import com.google.android.material.tabs.TabLayout
@@ -53,7 +53,7 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = welcomeViewModel
 
-        welcomeViewModel.listener = object : WelcomeViewModel.Listener {}
+        welcomeViewModel.setListener(object : WelcomeViewModel.Listener {})
 
         // ViewPager2 hosts its pages in an inner RecyclerView as its first child. Turning off
         // clipping lets neighbouring cards draw into the padding for the carousel look.
@@ -72,11 +72,11 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         sharedViewModel.setShown(false)
         // Clears earlier observers under this view lifecycle, so one emission triggers only one
         // navigation.
-        sharedViewModel.loadingState2.removeObservers(viewLifecycleOwner)
-        sharedViewModel.loadingState2.observe(viewLifecycleOwner) {
+        sharedViewModel.getLoadingState2().removeObservers(viewLifecycleOwner)
+        sharedViewModel.getLoadingState2().observe(viewLifecycleOwner) {
 
             // Copies of the current values. A null benefit list gives a count of 0.
-            val payments = welcomeViewModel.primaryPaymentMethod.value?.toList()
+            val payments = welcomeViewModel.primaryPaymentMethod.value?.let { listOf(it) }
 
             val benefits = welcomeViewModel.employees.value?.toList()
 
@@ -87,7 +87,7 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
                 welcomeViewModel.card.value,
                 benefits
             )
-            val action = WelcomeFragmentDirections.benefitOnboarding(params)
+            val action = WelcomeFragmentDirections.actionGoToOnboarding(params)
             findNavController().moveInDirection(action)
         }
 
@@ -110,17 +110,17 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
             handleBenefits(benefits)
             setupPager(benefits.toList())
             if (benefits.isEmpty()) {
-                welcomeViewModel.loading = false
-                welcomeViewModel.processing = false
-                welcomeViewModel.error = true
+                welcomeViewModel.setLoading(false)
+                welcomeViewModel.setProcessing(false)
+                welcomeViewModel.setError(true)
             } else if (benefits.size <= 1) {
-                welcomeViewModel.loading = true
-                welcomeViewModel.processing = false
-                welcomeViewModel.error = false
+                welcomeViewModel.setLoading(true)
+                welcomeViewModel.setProcessing(false)
+                welcomeViewModel.setError(false)
             } else {
-                welcomeViewModel.loading = true
-                welcomeViewModel.processing = true
-                welcomeViewModel.error = false
+                welcomeViewModel.setLoading(true)
+                welcomeViewModel.setProcessing(true)
+                welcomeViewModel.setError(false)
             }
         }
 
@@ -145,13 +145,13 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         val count = filtered.size
         // Expands only for a non-legacy company with exactly one qualifying benefit. That same
         // benefit is then stored as the shared selection.
-        val shouldBeExpanded = LegacyCompanyChecker.isLegacyCompany().not() && count == 1
-        sharedViewModel.expandedState.value = shouldBeExpanded
+        val shouldBeExpanded = LegacyCompanyChecker.INSTANCE.isLegacyCompany().not() && count == 1
+        sharedViewModel.getExpandedState().value = shouldBeExpanded
 
         if (shouldBeExpanded) {
-            sharedViewModel.benefit = allBenefits.firstOrNull {
+            sharedViewModel.setBenefit(allBenefits.firstOrNull {
                 it != null && it.hasAllRequirementsForSwornStatement()
-            }
+            })
         }
     }
 

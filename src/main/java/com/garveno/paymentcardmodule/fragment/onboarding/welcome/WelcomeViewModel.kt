@@ -14,12 +14,14 @@ import androidx.lifecycle.MutableLiveData
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Card
-import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.PaymentMethod
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 
-import api.ApiCall
+import app.network.ApiCall
+import io.reactivex.Observable
+import io.reactivex.functions.Function3
 
 internal class WelcomeViewModel : LoadingViewModel() {
 
@@ -31,7 +33,7 @@ internal class WelcomeViewModel : LoadingViewModel() {
     this.listener = listener
   }
 
-  val employees = MutableLiveData<List<Employee>>()
+  val employees = MutableLiveData<List<EmployeeBenefit>>()
 
   val user = MutableLiveData<Me>()
 
@@ -64,12 +66,12 @@ internal class WelcomeViewModel : LoadingViewModel() {
     val user = BackendManager.instance.cardUserManager.getCurrentUser()
     val paymentMethods = BackendManager.instance.paymentMethodManager.getPaymentMethods(employeeId)
 
-    ApiCall.combine(employees, user, paymentMethods, CombineSources).subscribe(
+    Observable.zip(employees as ApiCall<ApiResult>, user as ApiCall<ApiResult>, paymentMethods as ApiCall<ApiResult>, CombineSources).subscribe(
         object :
-        BaseResultObserver<Triple<List<Employee>?, Me?, List<PaymentMethod?>?>?>(
+        BaseResultObserver<Triple<List<EmployeeBenefit>?, Me?, List<PaymentMethod?>?>?>(
             this, LoaderType.LOADER_DIALOG
             ) {
-          override fun onSuccess(data: Triple<List<Employee>?, Me?, List<PaymentMethod?>?>?) {
+          override fun onSuccess(data: Triple<List<EmployeeBenefit>?, Me?, List<PaymentMethod?>?>?) {
             bindResult(data)
           }
 
@@ -85,7 +87,7 @@ internal class WelcomeViewModel : LoadingViewModel() {
         })
   }
 
-  private fun bindResult(data: Triple<List<Employee>?, Me?, List<PaymentMethod?>?>?) {
+  private fun bindResult(data: Triple<List<EmployeeBenefit>?, Me?, List<PaymentMethod?>?>?) {
     // A null part leaves the earlier value unchanged instead of clearing it.
     data?.first?.let {
       this.employees.value = it
@@ -118,22 +120,22 @@ internal class WelcomeViewModel : LoadingViewModel() {
   }
 
   // Merges the three results into one, concatenating their errors.
-  private object CombineSources : (
-      ApiResult<List<Employee>>,
-      ApiResult<Me>,
-      ApiResult<List<PaymentMethod?>>) ->
-  ApiResult<Triple<List<Employee>?, Me?, List<PaymentMethod?>?>> {
-    override fun invoke(
-        benefits: ApiResult<List<Employee>>,
-        currentUser: ApiResult<Me>,
-        methods: ApiResult<List<PaymentMethod?>>
-    ): ApiResult<Triple<List<Employee>?, Me?, List<PaymentMethod?>?>> =
+  private object CombineSources : Function3<
+      ApiResult,
+      ApiResult,
+      ApiResult,
+  ApiResult> {
+    override fun apply(
+        benefits: ApiResult,
+        currentUser: ApiResult,
+        methods: ApiResult
+    ): ApiResult =
         ApiResult(
             Triple(
                 benefits.data,
                 currentUser.data,
                 methods.data),
-      benefits.errors + currentUser.errors + methods.errors)
+      benefits.exceptions + currentUser.exceptions + methods.exceptions)
 
   }
 }
