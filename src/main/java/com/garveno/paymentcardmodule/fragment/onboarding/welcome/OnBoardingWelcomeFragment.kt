@@ -157,7 +157,7 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
 
     private fun setupPager(benefits: List<EmployeeBenefit?>) {
 
-        val filteredBenefits = ArrayList(benefits)
+        val filteredBenefits = ArrayList(benefits.filterNotNull())
 
         val width = UiUtils.getScreenWidth(requireContext())
         val height = UiUtils.getScreenHeight(requireContext())
