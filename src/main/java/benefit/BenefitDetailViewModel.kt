@@ -76,7 +76,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
      * always disables the feature.
      */
     private fun isDiscoverBenefitEnabled(employee: Employee?): Boolean {
-        return Firebase.remoteConfig.getBoolean("discover_benefit_enabled") && employee != null && employee.isFeatureDiscoverBenefitsActive
+        return Firebase.remoteConfig.getBoolean("discover_benefit_enabled") && employee != null && employee.isFeatureDiscoverBenefitsActive()
     }
 
     fun refresh(force: Boolean = true) {
@@ -93,7 +93,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     private fun loadBenefit(employeeBenefitId: String) {
         // Without an employee id, no request is made and benefitData keeps its value.
         val employeeId = this.employeeId ?: return
-        BackendManager.getInstance().benefitManager.getBenefit(employeeBenefitId, employeeId).subscribe(object : BaseResultObserver<EmployeeBenefit>(this, LoaderType.LOADER_DIALOG) {
+        BackendManager.getInstance().benefitManager.getBenefit(employeeBenefitId, employeeId).subscribe(object : BaseResultObserver<EmployeeBenefit?>(this, LoaderType.LOADER_DIALOG) {
 
             override fun onSuccess(data: EmployeeBenefit?) {
                 data?.let {
@@ -117,14 +117,14 @@ class BenefitDetailViewModel : LoadingViewModel() {
         }
         if (section == BenefitSection.EXPENSE && !expenseRequested) {
             expenseRequested = true
-            NotNullBlocks.safeLet(employeeId, data) { employeeId, benefit ->
+            NotNullBlocks.ifAllNotNull2(employeeId, data) { employeeId, benefit ->
                 expenseRequests.postValue(Pair(employeeId, benefit))
             }
         }
     }
 
     fun loadCurrentUser(callback: (Me) -> Unit) {
-        BackendManager.getInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver<Me>() {
+        BackendManager.getInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver<Me?>() {
             override fun onSuccess(data: Me?) {
                 data?.let { callback(it) }
             }
@@ -132,7 +132,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun loadPaymentMethods(employeeId: String) {
-        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object : BaseResultObserver<List<*>>(this, LoaderType.LOADER_FRAGMENT) {
+        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object : BaseResultObserver<List<*>?>(this, LoaderType.LOADER_FRAGMENT) {
             override fun onSuccess(data: List<*>?) {
                 // Entries that are not PaymentMethodSEPA are dropped. A null response stays null
                 // rather than becoming an empty list.
@@ -148,7 +148,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     fun loadEmployee() {
         val employeeId = this.employeeId ?: return
         val manager = BackendManager.getInstance().employeeManager
-        manager.getEmployee(employeeId).subscribe(object : BaseResultObserver<Employee>(this) {
+        manager.getEmployee(employeeId).subscribe(object : BaseResultObserver<Employee?>(this) {
 
             override fun onSuccess(data: Employee?) {
                 discoverEnabled.castToMutableLiveData().postValue(isDiscoverBenefitEnabled(data))
@@ -169,10 +169,10 @@ class BenefitDetailViewModel : LoadingViewModel() {
     fun requestExpense() {
         // The pause check comes first, so a paused benefit that is not available shows the pause
         // screen even if it is started. Anything neither paused nor started fires expenseFailure.
-        if (benefitData.value?.isPaused == true && !BenefitUtils.isAvailable(benefitData.value)) {
+        if (benefitData.value?.isPaused() == true && !BenefitUtils.isAvailable(benefitData.value)) {
             pauseRequests.setValueSafely(benefitData.value)
         } else if (BenefitUtils.isStarted(benefitData.value)) {
-            NotNullBlocks.safeLet(employeeId, benefitData.value) { employeeId, benefit ->
+            NotNullBlocks.ifAllNotNull2(employeeId, benefitData.value) { employeeId, benefit ->
                 if (this.employeeId != null) {
                     expenseRequests.setValueSafely(Pair(employeeId, benefit))
                 }
@@ -211,9 +211,9 @@ class BenefitDetailViewModel : LoadingViewModel() {
     val pagedElements = mutableListOf<Any>()
 
     fun loadPage(page: Int, resultCallback: PageKeyedDataSource.LoadCallback<Int, Any>) {
-        NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
+        NotNullBlocks.ifAllNotNull2(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             val manager = BackendManager.getInstance().operationManager
-            manager.searchOperations(employeeId, employeeBenefitId, page, 30).subscribe(object : BaseResultObserver<SearchResult>(this, LoaderType.LOADER_FRAGMENT) {
+            manager.searchOperations(employeeId, employeeBenefitId, page, 30).subscribe(object : BaseResultObserver<SearchResult?>(this, LoaderType.LOADER_FRAGMENT) {
 
                 override fun onSuccess(data: SearchResult?) {
                     data?.apply {
@@ -229,7 +229,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
     }
 
     fun search(resultCallback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
-        NotNullBlocks.safeLet(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
+        NotNullBlocks.ifAllNotNull2(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             searching.castToMutableLiveData().postValue(true)
             appendMode = true
             // Loads the benefit's operations together with the first page of the search results.

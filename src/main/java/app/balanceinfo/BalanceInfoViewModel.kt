@@ -219,7 +219,7 @@ class BalanceInfoViewModel : LoadingViewModel() {
         // The backend call takes the benefit id before the employee id. Progress is shown as a
         // dialog by the observer bound to this view model.
         BackendManager.getInstance().daldevel().getEmployeeBenefit(benefitId, employeeId)
-            .subscribe(object : BaseResultObserver<EmployeeBenefit>(this@BalanceInfoViewModel, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<EmployeeBenefit?>(this@BalanceInfoViewModel, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: EmployeeBenefit?) {
                     // A null result leaves any previously posted benefit unchanged.
                     if (result != null) {

@@ -52,9 +52,7 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
-    // The same cast as an extension, typed by the caller, and under the name some view models use.
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T> LiveData<*>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this as LiveData<T>)
+    protected fun <T> LiveData<T>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this)
 
     protected fun <T> LiveData<T>.asMutable(): MutableLiveData<T> = castToMutableLiveData(this)
 
