@@ -23,6 +23,9 @@ import java.io.Serializable
  */
 sealed class BenefitDetailActions {
     companion object {
+        // The name the screens reach these factories by.
+        val factory get() = this
+
         fun createDiscoverBenefitFragment(
                 employeeBenefit: EmployeeBenefit
         ): NavDirections =

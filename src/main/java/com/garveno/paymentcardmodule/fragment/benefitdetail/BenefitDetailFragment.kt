@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import animation.animateIncrement
+import app.ui.animation.animateIncrement
 import app.loading.ui.NavigationFragment
 import benefit.BenefitDetailFragmentArgs
 import benefit.BenefitDetailViewModel
@@ -72,15 +72,15 @@ class BenefitDetailFragment : NavigationFragment() {
       argsLazy.employeeBenefitId,
       argsLazy.employee
     ) { employeeId, benefitId, employee ->
-      viewModel.initialize(employeeId, benefitId, employee)
+      viewModel.setBenefitContext(employeeId, benefitId, employee)
     }
 
     // Payment methods reload only when the logged user has an employee id; the benefit and list
     // reload either way.
     setFragmentResultListener("refresh_data_needed"){ _, _ ->
-      val employeeId = LoggedUserManager.me?.currentCompany?.employeeId
+      val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
       if (employeeId != null) viewModel.loadPaymentMethods(employeeId)
-      viewModel.reload()
+      viewModel.refresh()
       // Invalidating the data source makes the paged list fetch its pages again.
       viewModel.pagedList.value?.dataSource?.invalidate()
     }
@@ -103,7 +103,7 @@ class BenefitDetailFragment : NavigationFragment() {
       // and the parent gets an empty-bundle update signal.
       expense?.let { expense ->
         listener.onExpenseClicked(expense)
-        viewModel.reload()
+        viewModel.refresh()
         viewModel.pagedList.value?.dataSource?.invalidate()
         setFragmentResult(
           requestKey = "BenefitDetailFragment_RESULT_KEY_OPERATION_UPDATED",
@@ -114,7 +114,7 @@ class BenefitDetailFragment : NavigationFragment() {
 
     // Expense change from detail
     setFragmentResultListener("expense_detail_changes") { _, _ ->
-      viewModel.reload()
+      viewModel.refresh()
       viewModel.pagedList.value?.dataSource?.invalidate()
     }
 
@@ -127,14 +127,14 @@ class BenefitDetailFragment : NavigationFragment() {
     var intent = arguments?.get(NavController.KEY_DEEP_LINK_INTENT) as? Intent
     intent?.let {
       val deepLinkSection = parseDeepLink(it.data)
-      viewModel.startLoading()
+      viewModel.showLoading()
       viewModel.loadCurrentUser { me ->
-        viewModel.initialize(
+        viewModel.setBenefitContext(
           me.currentCompany?.employeeId,
           it.data?.lastPathSegment ?: "",
           me.currentCompany?.employee
         )
-        viewModel.reload()
+        viewModel.refresh()
         viewModel.reset()
         viewModel.pagedList.value?.dataSource?.invalidate()
         // The section is set last, after reload and reset inside the user callback.
@@ -159,7 +159,7 @@ class BenefitDetailFragment : NavigationFragment() {
       statementDialogFragment.show(childFragmentManager, "")
     }
 
-    viewModel.pauseRequests.observe(viewLifecycleOwner) { benefit ->
+    viewModel.pauseDisplayRequests.observe(viewLifecycleOwner) { benefit ->
       moveFocusInDirection(
         navController = findNavController(),
         direction = BenefitDetailActions.factory.createExpenseBenefitPausedDialog(benefit)
@@ -190,7 +190,7 @@ class BenefitDetailFragment : NavigationFragment() {
     }
 
     setFragmentResultListener("expense_detail_changes") { _, _ ->
-      viewModel.reload()
+      viewModel.refresh()
       viewModel.pagedList.value?.dataSource?.invalidate()
     }
 
@@ -224,7 +224,7 @@ class BenefitDetailFragment : NavigationFragment() {
           employeeBalance to
             (PaletteManager.getPalette()?.let{ palette ->
               PaletteShades.getShadeColor(
-                shadeIndex = index,
+                index = index,
                 palette = palette
               )
             } ?: ContextCompat.getColor(requireContext(), Colors.balanceDefault))
@@ -241,11 +241,11 @@ class BenefitDetailFragment : NavigationFragment() {
             employeeBenefit = employeeBenefit!!,
             balanceId = it.first.balanceId ?: "",
             color = it.second,
-            listener = object : BenefitDetailBalanceView.BalanceSelectionListener {
+            contract = object : BenefitDetailBalanceView.BalanceSelectionListener {
               override fun onBalanceSelected(balanceId: String) {
                 // Taps are ignored while the benefit is paused, and also when it is null, since
                 // null is not equal to false.
-                if (employeeBenefit?.isPaused == false) {
+                if (employeeBenefit?.isPaused() == false) {
                   val direction = BenefitDetailActions.factory.createBalanceInfo(employeeBenefit.id ?: "", balanceId)
                   moveFocusInDirection(navController = findNavController(), direction = direction)
                 }
@@ -254,7 +254,7 @@ class BenefitDetailFragment : NavigationFragment() {
           )
         )
       }
-      if (employeeBenefit?.isPaused == true) {
+      if (employeeBenefit?.isPaused() == true) {
         showLoading()
         // The flag lives in the view model, so the paused dialog opens only once even though every
         // benefit emission while paused calls showLoading again.
@@ -286,8 +286,8 @@ class BenefitDetailFragment : NavigationFragment() {
     binding.toolbar.setupWithNavController(navController, appBarConfiguration)
 
     // Runs on every view creation, so returning to this screen always refreshes.
-    viewModel.reload()
-    LoggedUserManager.me?.currentCompany?.employeeId?.let { viewModel.loadPaymentMethods(it) }
+    viewModel.refresh()
+    LoggedUserManager.getMeProfile()?.currentCompany?.employeeId?.let { viewModel.loadPaymentMethods(it) }
 
   }
 
