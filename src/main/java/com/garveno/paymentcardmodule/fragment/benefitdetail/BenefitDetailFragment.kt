@@ -358,7 +358,7 @@ class BenefitDetailFragment : NavigationFragment() {
         moveFocusInDirection(
           navController = findNavController(),
           direction = BenefitDetailActions.factory.createRefundDetail(
-            benefitData =  viewModel.benefitData.value,
+            benefit =  viewModel.benefitData.value,
             employeeId = me.currentCompany?.employeeId,
             refund = refund
           )
@@ -370,7 +370,7 @@ class BenefitDetailFragment : NavigationFragment() {
       moveFocusInDirection(
         navController = findNavController(),
         direction = BenefitDetailActions.factory.createWalletOrderOperationInfo(
-          walletOrder = walletOrder,
+          employeeWalletOrder = walletOrder,
         )
       )
     }
@@ -380,10 +380,10 @@ class BenefitDetailFragment : NavigationFragment() {
       moveFocusInDirection(
         navController = findNavController(),
         direction = BenefitDetailActions.factory.createTransactionDetail(
-          transactionId = transaction.id,
-          benefitData = viewModel.benefitData.value,
+          id = transaction.id,
+          benefit = viewModel.benefitData.value,
           transaction = transaction,
-          showBtnRefund = paymentMethods?.isNotEmpty() ?: false,
+          hasSEPA = paymentMethods?.isNotEmpty() ?: false,
         )
       )
     }

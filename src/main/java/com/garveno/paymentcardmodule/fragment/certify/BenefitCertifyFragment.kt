@@ -23,7 +23,7 @@ import analytics.ScreenView
 /**
  * Fragment for benefit certification.
  */
-internal class BenefitCertifyFragment : NavigationFragment<BenefitCertifyViewModel>() {
+internal class BenefitCertifyFragment : NavigationFragment() {
 
     override val screen: ScreenView = BenefitCertifyScreen()
 
@@ -41,7 +41,7 @@ internal class BenefitCertifyFragment : NavigationFragment<BenefitCertifyViewMod
         val view = CertifyFragmentBinding.inflate(inflater, container, false).apply {
             // Without a lifecycle owner, the binding would not observe LiveData on the view model.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@BenefitCertifyFragment.viewModel
+            setViewModel(this@BenefitCertifyFragment.viewModel)
         }
         binding = view
 
