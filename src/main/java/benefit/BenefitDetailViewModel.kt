@@ -182,7 +182,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
         }
     }
 
-    val expenseRequests = SingleLiveEvent<Pair<String, EmployeeBenefit>?>()
+    val expenseRequests = SingleLiveEvent<Pair<String, EmployeeBenefit>>()
     val expenseFailure = UnitLiveEvent()
 
     private val pauseRequests = SingleLiveEvent<EmployeeBenefit?>()

@@ -214,7 +214,7 @@ class BenefitDetailFragment : NavigationFragment() {
 
         // isInstance keeps subclasses of the chosen balance type, and other balance types are
         // dropped.
-        balanceInterfaces.filter { balance -> expectedType.isInstance(balance) }
+        balanceInterfaces.filterNotNull().filter { balance -> expectedType.isInstance(balance) }
       }
 
       // Colors come from the position in the filtered list, before sorting, so each balance keeps
