@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import analytics.events.OnboardingNotificationEvent
 import app.benefit.BenefitDetailViewModel
 import app.loading.ui.NavigationFragment
-import velsario.AccountEditObservable
+import pricing.PricingProvider as AccountEditObservable
 import app.velsario.OnBoardingNotificationFragmentArgs
 import app.ui.binding.SummaryBinding
 import common.navigateSafely as moveFocusInDirection

@@ -10,15 +10,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.analytics3.AnalyticsTracker
+import app.analytics3.AnalyticsDispatcher as AnalyticsTracker
 import app.benefit.BenefitDetailViewModel
 import app.feature.checks.DateFormatter
 import app.loading.ui.NavigationFragment
 import app.ui.binding.TrackingProgressBinding
-import onboarding.AccountEditObservable
+import app.ui.onboarding2.OnboardingViewModel as AccountEditObservable
 import app.ui.onboarding2.OnBoardingPersonalCardFragmentArgs
 import analytics.events.OnboardingCardEvent
-import navhelpers.safeNavigate
+import common.navigateSafely as safeNavigate
 import com.garveno.backendlibrary.models.daldevel.CardStatus
 import resourceids.StringRes
 
@@ -115,11 +115,11 @@ class OnBoardingPersonalCardFragment : NavigationFragment() {
                 // For orderDate D, labelFour shows D−2, labelSix shows D and labelFive shows the
                 // delivery text with D+6.
                 val subTwoWeeks = hasConfirmedCard.minusDays(2)
-                labelFour.text = DateFormatter.instance.formatDayMonth(subTwoWeeks)
+                labelFour.text = DateFormatter.formatDayMonth(subTwoWeeks)
 
                 val addTwoWeeks = hasConfirmedCard.plusDays(6)
-                labelSix.text = DateFormatter.instance.formatDayMonth(hasConfirmedCard)
-                labelFive.text = context.getString(StringRes.onboarding_personal_card_delivery_date, DateFormatter.instance.formatDayMonth(addTwoWeeks))
+                labelSix.text = DateFormatter.formatDayMonth(hasConfirmedCard)
+                labelFive.text = context.getString(StringRes.onboarding_personal_card_delivery_date, DateFormatter.formatDayMonth(addTwoWeeks))
             }
         }
     }
