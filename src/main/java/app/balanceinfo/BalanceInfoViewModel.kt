@@ -25,8 +25,8 @@ import java.util.Locale
 
 class BalanceInfoViewModel : LoadingViewModel() {
     private var balanceId: String? = null
-    val benefitLiveData: LiveData<EmployeeBenefit> = newLiveData()
-    val closeEvent: LiveData<Unit> = newEventLiveData()
+    val benefitLiveData: LiveData<EmployeeBenefit> = createLoadingState()
+    val closeEvent: LiveData<Unit> = createActionLiveData()
 
     private fun getWeekendLabel(context: Context, activeOnWeekend: Boolean): String {
         val label: String
@@ -173,7 +173,7 @@ class BalanceInfoViewModel : LoadingViewModel() {
     }
 
     fun onClose() {
-        postEvent(closeEvent)
+        invokeAction(closeEvent)
     }
 
     /**
@@ -189,11 +189,11 @@ class BalanceInfoViewModel : LoadingViewModel() {
             // For allowance balances, the benefit's main rule-limited amount takes precedence over
             // the balance's own amount. The text reads "amount / limit".
             val amount = benefit?.mainBalance?.ruleLimitedAmount ?: balance.balance?.amount
-            val amountText = MoneyFormatter.format(amount, Locale.getDefault())
+            val amountText = MoneyFormatter.formatMoney(amount, Locale.getDefault())
             val limit = balance.balance?.limit
-            return amountText + " / " + MoneyFormatter.format(limit, Locale.getDefault())
+            return amountText + " / " + MoneyFormatter.formatMoney(limit, Locale.getDefault())
         }
-        return MoneyFormatter.format(balance?.balance?.amount, Locale.getDefault())
+        return MoneyFormatter.formatMoney(balance?.balance?.amount, Locale.getDefault())
     }
 
     fun getEndDateText(benefit: EmployeeBenefit?): String {
@@ -212,13 +212,13 @@ class BalanceInfoViewModel : LoadingViewModel() {
 
     fun getBalanceColor(context: Context, benefit: EmployeeBenefit?): Int {
         // Shade 500 of the palette is used first, with the primary color as the fallback.
-        return PaletteManager.findColor(500) ?: ContextCompat.getColor(context, ColorRes.primary)
+        return PaletteManager.getShade(500) ?: ContextCompat.getColor(context, ColorRes.primary)
     }
 
     fun loadBenefit(employeeId: String, benefitId: String) {
         // The backend call takes the benefit id before the employee id. Progress is shown as a
         // dialog by the observer bound to this view model.
-        BackendManager.getInstance().daldevel().getEmployeeBenefit(benefitId, employeeId)
+        BackendManager.getInstance().benefitManager.getBenefit(benefitId, employeeId)
             .subscribe(object : BaseResultObserver<EmployeeBenefit?>(this@BalanceInfoViewModel, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(result: EmployeeBenefit?) {
                     // A null result leaves any previously posted benefit unchanged.

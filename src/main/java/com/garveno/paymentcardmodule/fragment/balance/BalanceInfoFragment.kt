@@ -21,7 +21,7 @@ import app.feature.checks.MoneyFormatter
 import ui.helpers.UiUtils
 import tracking.TrackingScreen
 import app.ui2.ColorRes
-import uikit.navigateTo
+import common.navigateSafely as navigateTo
 import java.util.Locale
 
 class BalanceInfoFragment : NavigationFragment() {
@@ -35,7 +35,7 @@ class BalanceInfoFragment : NavigationFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate so the view model has the balance id before any view is created or
         // observed.
-        viewModel.setBalanceId(args.balanceId)
+        viewModel.selectBalance(args.balanceId)
     }
 
     override fun onCreateView(
@@ -63,7 +63,7 @@ class BalanceInfoFragment : NavigationFragment() {
             viewModel.loadBenefit(employeeId, args.employeeBenefitId)
         }
 
-        viewModel.getBenefitLiveData().observe(viewLifecycleOwner) { employeeBenefit: EmployeeBenefit? ->
+        viewModel.benefitLiveData.observe(viewLifecycleOwner) { employeeBenefit: EmployeeBenefit? ->
             if (employeeBenefit?.limits?.isEmpty() == true) {
                 binding.contentLayout.visibility = View.GONE
                 binding.dividerBottom.visibility = View.GONE
@@ -104,7 +104,7 @@ class BalanceInfoFragment : NavigationFragment() {
         }
 
         // Any emission navigates to the loader, and the emitted value is ignored.
-        viewModel.getLoaderLiveData().observe(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             findNavController().navigateTo(BalanceDirections.createAction())
         }
     }
