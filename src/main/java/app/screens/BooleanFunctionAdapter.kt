@@ -12,8 +12,7 @@ class BooleanFunctionAdapter(private val function: () -> Boolean) :
         return function()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

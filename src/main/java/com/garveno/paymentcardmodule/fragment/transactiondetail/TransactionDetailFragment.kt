@@ -25,7 +25,7 @@ import app.loading.ui.NavigationFragment
 import app.logging.AppLogger
 import app.navigation.launch
 import app.screens.ExpenseViewModel
-import app.screens.TransactionDetailArgs
+import app.screens.TransactionDetailFragmentArgs as TransactionDetailArgs
 import app.ui.binding.TransactionDetailBinding2
 import app.ui.dialogs2.QuaviRioTypeMapper
 import app.daldevel.ui.IntentFactory
@@ -45,7 +45,7 @@ public class TransactionDetailFragment :
 
   private val analytics: ScreenView = DefaultScreenView()
 
-  override fun getScreen(): ScreenView = analytics
+  override val screen: ScreenView get() = analytics
 
   private lateinit var observable: TransactionDetailViewModel
   private lateinit var binding: TransactionDetailBinding2
@@ -54,7 +54,7 @@ public class TransactionDetailFragment :
   override val viewModel by viewModels<ExpenseViewModel>()
   private val navArgs by navArgs<TransactionDetailArgs>()
 
-  override fun getLoaderId(): Int? = titleResId
+  override val loaderId: Int? get() = titleResId
 
   /**
    * Fetch the transaction if needed.
@@ -228,7 +228,7 @@ public class TransactionDetailFragment :
     }
 
     override fun viewProofsAction() {
-      val employeeId = LoggedUserManager.meProfile?.currentCompany?.employeeId
+      val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
       val expenseId = viewModel.transactionLiveData.value?.expense?.id
 
       // Navigation happens only when both the employee id and the expense id are known. Otherwise
@@ -304,7 +304,7 @@ public class TransactionDetailFragment :
           )
         } else {
           NotNullBlocks.ifAllNotNull(
-            LoggedUserManager.meProfile?.currentCompany?.employeeId,
+            LoggedUserManager.getMeProfile()?.currentCompany?.employeeId,
             viewModel.benefitLiveData.value
           ) { employeeId, benefit ->
             val action =

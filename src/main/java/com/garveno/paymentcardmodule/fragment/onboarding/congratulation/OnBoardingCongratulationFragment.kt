@@ -22,7 +22,7 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
 
     private val args by navArgs<OnBoardingCongratulationFragmentArgs>()
 
-    private val viewModel by activityViewModels<BenefitDetailViewModel>()
+    override val viewModel by activityViewModels<BenefitDetailViewModel>()
 
     override val screen: ScreenView
         get() = screenTracker
@@ -50,12 +50,12 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
         val binding = WelcomeLayoutBinding.inflate(inflater, container, false)
         // The view model is activity-scoped, so these texts and flags overwrite whatever earlier
         // screens set on it.
-        binding.handler = viewModel
+        binding.setHandler(viewModel)
         viewModel.setTitle(requireContext().getString(com.garveno.paymentcardmodule.R.string.paymentcardmod_onb_talkus_h1))
         viewModel.setDescription(requireContext().getString(R.string.paymentcardmod_benefit_onboarding_welcome_h1))
         viewModel.setText(requireContext().getString(R.string.paymentcardmod_benefit_onboarding_welcome_p1))
-        viewModel.isShown = false
-        viewModel.isVisible = false
+        viewModel.setShown(false)
+        viewModel.setVisible(false)
 
         // The observer is tied to the activity, not the view, so it outlives this view. Clearing
         // activity-owned observers first keeps repeated view creation from stacking them, but it

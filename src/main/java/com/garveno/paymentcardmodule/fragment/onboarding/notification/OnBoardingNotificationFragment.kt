@@ -13,10 +13,10 @@ import androidx.navigation.fragment.navArgs
 import analytics.events.OnboardingNotificationEvent
 import app.benefit.BenefitDetailViewModel
 import app.loading.ui.NavigationFragment
-import velsario.AccountEditObservable
+import pricing.PricingProvider as AccountEditObservable
 import app.velsario.OnBoardingNotificationFragmentArgs
 import app.ui.binding.SummaryBinding
-import navigation.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import java.util.Calendar
 import analytics.ScreenView
 import notifications.NotificationHelper
@@ -61,19 +61,19 @@ class OnBoardingNotificationFragment : NavigationFragment() {
     ): View {
         binding = SummaryBinding.inflate(inflater, container, false)
 
-        binding.pricing = viewModel
+        binding.setPricing(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.theme = contentViewModel
+        binding.setTheme(contentViewModel)
 
-        contentViewModel.title = requireContext().getString(ResIds.onboarding_notification_title)
-        contentViewModel.description = requireContext().getString(ResIds.onboarding_notification_description)
-        contentViewModel.text = requireContext().getString(ResIds.onboarding_notification_text)
-        contentViewModel.label = requireContext().getString(ResIds.onboarding_notification_label)
+        contentViewModel.setTitle(requireContext().getString(ResIds.onboarding_notification_title))
+        contentViewModel.setDescription(requireContext().getString(ResIds.onboarding_notification_description))
+        contentViewModel.setText(requireContext().getString(ResIds.onboarding_notification_text))
+        contentViewModel.setLabel(requireContext().getString(ResIds.onboarding_notification_label))
 
-        contentViewModel.isShown = true
+        contentViewModel.setShown(true)
 
-        with(contentViewModel.loadingState2) {
+        with(contentViewModel.getLoadingState2()) {
             // These observers are owned by the activity, which outlives this view. Removing them
             // first stops a recreated view from stacking duplicates that would open settings or
             // navigate more than once.
@@ -83,7 +83,7 @@ class OnBoardingNotificationFragment : NavigationFragment() {
             }
         }
 
-        with(contentViewModel.refreshState) {
+        with(contentViewModel.getRefreshState()) {
             removeObservers(requireActivity())
             observe(requireActivity()) {
                 // The current time is stored as the last-seen date before navigating, and only
