@@ -8,8 +8,8 @@ import app.schema.PaymentProvider2
 
 object ApiKeyAdapter : Adapter<PaymentProvider2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvider2 {
-    // A null from reader.p() throws NullPointerException at the !!, before safeValueOf runs.
-    return PaymentProvider2.safeValueOf(reader.nextString()!!)
+    // A null from reader.p() throws NullPointerException at the !!, before fromRawValue runs.
+    return PaymentProvider2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProvider2) {

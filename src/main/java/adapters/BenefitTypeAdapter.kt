@@ -7,7 +7,7 @@ object BenefitTypeAdapter : com.apollographql.apollo3.api.Adapter<BenefitTypeEnu
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      BenefitTypeEnum = BenefitTypeEnum.safeValueOf(reader.nextString()!!)
+      BenefitTypeEnum = BenefitTypeEnum.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

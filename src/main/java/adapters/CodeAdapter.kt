@@ -8,8 +8,8 @@ import app.schema.PayoutStatus2
 
 object CodeAdapter : Adapter<PayoutStatus2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutStatus2 {
-    // The !! turns a null from reader.p() into NullPointerException before safeValueOf is called.
-    return PayoutStatus2.safeValueOf(reader.nextString()!!)
+    // The !! turns a null from reader.p() into NullPointerException before fromRawValue is called.
+    return PayoutStatus2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutStatus2) {

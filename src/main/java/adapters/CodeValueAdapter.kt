@@ -7,7 +7,7 @@ object CodeValueAdapter : com.apollographql.apollo3.api.Adapter<CardOrderSource2
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      CardOrderSource2 = CardOrderSource2.safeValueOf(reader.nextString()!!)
+      CardOrderSource2 = CardOrderSource2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

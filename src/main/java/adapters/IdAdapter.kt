@@ -8,9 +8,9 @@ import app.schema.FundingInterval2
 
 object IdAdapter : Adapter<FundingInterval2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FundingInterval2 {
-    // A null from reader.p() throws NullPointerException here, so safeValueOf only ever receives a
+    // A null from reader.p() throws NullPointerException here, so fromRawValue only ever receives a
     // non-null value.
-    return FundingInterval2.safeValueOf(reader.nextString()!!)
+    return FundingInterval2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FundingInterval2) {

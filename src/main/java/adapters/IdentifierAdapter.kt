@@ -7,7 +7,7 @@ object IdentifierAdapter : com.apollographql.apollo3.api.Adapter<BenefitFeatureN
    * A null from p() fails here with NullPointerException through !!.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      BenefitFeatureNameEnum = BenefitFeatureNameEnum.safeValueOf(reader.nextString()!!)
+      BenefitFeatureNameEnum = BenefitFeatureNameEnum.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

@@ -7,7 +7,7 @@ object LabelValueAdapter : com.apollographql.apollo3.api.Adapter<DisplayableReso
    * A null from p() fails here with NullPointerException through !!.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      DisplayableResource2 = DisplayableResource2.safeValueOf(reader.nextString()!!)
+      DisplayableResource2 = DisplayableResource2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

@@ -9,8 +9,8 @@ import app.schema.PaymentMethodType3
 object MerchantIdAdapter : Adapter<PaymentMethodType3> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodType3 {
     // A null from reader.p() fails at the !! with NullPointerException instead of reaching
-    // safeValueOf.
-    return PaymentMethodType3.safeValueOf(reader.nextString()!!)
+    // fromRawValue.
+    return PaymentMethodType3.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodType3) {

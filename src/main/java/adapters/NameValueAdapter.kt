@@ -7,7 +7,7 @@ object NameValueAdapter : com.apollographql.apollo3.api.Adapter<DebtType2> {
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DebtType2 =
-      DebtType2.safeValueOf(reader.nextString()!!)
+      DebtType2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

@@ -7,7 +7,7 @@ object NoteValueAdapter : com.apollographql.apollo3.api.Adapter<EmployeeBenefitS
    * A null from p() fails here with NullPointerException through !!.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      EmployeeBenefitStatus2 = EmployeeBenefitStatus2.safeValueOf(reader.nextString()!!)
+      EmployeeBenefitStatus2 = EmployeeBenefitStatus2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

@@ -7,7 +7,7 @@ object ReferenceValueAdapter : com.apollographql.apollo3.api.Adapter<EmployeeSta
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      EmployeeStatus2 = EmployeeStatus2.safeValueOf(reader.nextString()!!)
+      EmployeeStatus2 = EmployeeStatus2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

@@ -9,7 +9,7 @@ import app.schema.UserRoleEnum
 object RoleAdapter : Adapter<UserRoleEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserRoleEnum {
     // A null from reader.p() throws NullPointerException at the !! operator.
-    return UserRoleEnum.safeValueOf(reader.nextString()!!)
+    return UserRoleEnum.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserRoleEnum) {

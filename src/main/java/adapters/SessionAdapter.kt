@@ -8,8 +8,8 @@ import app.schema.TimeInterval2
 
 object SessionAdapter : Adapter<TimeInterval2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TimeInterval2 {
-    // A null from reader.p() throws NullPointerException here, before safeValueOf is reached.
-    return TimeInterval2.safeValueOf(reader.nextString()!!)
+    // A null from reader.p() throws NullPointerException here, before fromRawValue is reached.
+    return TimeInterval2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimeInterval2) {

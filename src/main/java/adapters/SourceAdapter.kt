@@ -8,9 +8,9 @@ import app.schema.SubscriptionSource2
 
 object SourceAdapter : Adapter<SubscriptionSource2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionSource2 {
-    // A null from reader.p() throws NullPointerException at the !!, so safeValueOf only receives
+    // A null from reader.p() throws NullPointerException at the !!, so fromRawValue only receives
     // non-null input.
-    return SubscriptionSource2.safeValueOf(reader.nextString()!!)
+    return SubscriptionSource2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionSource2) {

@@ -9,7 +9,7 @@ import app.schema.ZendeskTokenScope2
 object StatusAdapter : Adapter<ZendeskTokenScope2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZendeskTokenScope2 {
     // A null from reader.p() throws NullPointerException at the !! operator.
-    return ZendeskTokenScope2.safeValueOf(reader.nextString()!!)
+    return ZendeskTokenScope2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ZendeskTokenScope2) {

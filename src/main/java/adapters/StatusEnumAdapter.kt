@@ -7,7 +7,7 @@ object StatusEnumAdapter : com.apollographql.apollo3.api.Adapter<CardBlockReason
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      CardBlockReason2 = CardBlockReason2.safeValueOf(reader.nextString()!!)
+      CardBlockReason2 = CardBlockReason2.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

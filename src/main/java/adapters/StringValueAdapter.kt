@@ -7,7 +7,7 @@ object StringValueAdapter : com.apollographql.apollo3.api.Adapter<BalanceTypeEnu
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      BalanceTypeEnum = BalanceTypeEnum.safeValueOf(reader.nextString()!!)
+      BalanceTypeEnum = BalanceTypeEnum.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

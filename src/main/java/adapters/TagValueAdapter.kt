@@ -7,7 +7,7 @@ object TagValueAdapter : com.apollographql.apollo3.api.Adapter<ExpenseClosedBy> 
    * If p() returns null, !! throws NullPointerException.
    */
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      ExpenseClosedBy = ExpenseClosedBy.safeValueOf(reader.nextString()!!)
+      ExpenseClosedBy = ExpenseClosedBy.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

@@ -8,9 +8,9 @@ import app.schema.EmployeePaymentMethod
 
 object TokenAdapter : Adapter<EmployeePaymentMethod> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeePaymentMethod {
-    // If reader.p() returns null, the !! throws NullPointerException before safeValueOf is
+    // If reader.p() returns null, the !! throws NullPointerException before fromRawValue is
     // reached.
-    return EmployeePaymentMethod.safeValueOf(reader.nextString()!!)
+    return EmployeePaymentMethod.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeePaymentMethod) {

@@ -8,8 +8,8 @@ import app.schema.RefusalCode2
 
 object TokenValueAdapter : Adapter<RefusalCode2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefusalCode2 {
-    // A null from reader.p() throws NullPointerException here and never reaches safeValueOf.
-    return RefusalCode2.safeValueOf(reader.nextString()!!)
+    // A null from reader.p() throws NullPointerException here and never reaches fromRawValue.
+    return RefusalCode2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefusalCode2) {

@@ -8,9 +8,9 @@ import app.schema.AdyenPublicKeyPurpose2
 
 object UrlAdapter : Adapter<AdyenPublicKeyPurpose2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdyenPublicKeyPurpose2 {
-    // A null from reader.p() throws NullPointerException at the !!, so safeValueOf never sees
+    // A null from reader.p() throws NullPointerException at the !!, so fromRawValue never sees
     // null.
-    return AdyenPublicKeyPurpose2.safeValueOf(reader.nextString()!!)
+    return AdyenPublicKeyPurpose2.fromRawValue(reader.nextString()!!)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdyenPublicKeyPurpose2) {

@@ -22,7 +22,7 @@ data class DeactivatePaymentMethodMutation(
   override fun adapter(): Adapter<Data> = DeactivateMutationDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DeactivatePaymentMethodVariablesAdapter.write(writer, customScalarAdapters, this)
+    DeactivatePaymentMethodVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(DeactivatePaymentMethodSelections.rootSelections).build()

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import payment.queries.Get3dsChallengeSelections
 
-data class Get3dsChallengeQuery(
+data class GetThreeDsChallengeQuery(
   val employeeId: Any,
   val cardId: Any,
   val challengeId: Any,
-) : Query<Get3dsChallengeQuery.Data> {
+) : Query<GetThreeDsChallengeQuery.Data> {
   override fun adapter(): Adapter<Data> = AdyenFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    Get3dsChallengeVariablesAdapter.write(writer, customScalarAdapters, this)
+    Get3dsChallengeVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(Get3dsChallengeSelections.rootSelections).build()
@@ -39,7 +39,7 @@ data class Get3dsChallengeQuery(
   override fun name(): String = "get3dsChallenge"
 
   data class Data(
-    val Adyen: Adyen?,
+    val adyen: Adyen?,
   ) : Query.Data
 
   data class Adyen(
@@ -50,7 +50,7 @@ data class Get3dsChallengeQuery(
    * __typename is non-null because the document always selects it next to the fragment spread.
    */
   data class Get3dsChallenge(
-    val __typename: String,
+    val typename: String,
     val adyen3dsChallengeFragment: Adyen3dsChallengeFragment,
   )
 

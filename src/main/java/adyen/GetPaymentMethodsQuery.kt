@@ -18,7 +18,7 @@ data class GetPaymentMethodsQuery(
   override fun adapter(): Adapter<Data> = PaymentMethodQueryAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    EmployeeIdVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    EmployeeIdVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PaymentMethodsByEmployee.rootSelections).build()

@@ -24,7 +24,7 @@ data class InitiateDeviceRegistrationMutation(
   override fun adapter(): Adapter<Data> = AdyenDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PaymentInputAdapter.writePaymentInput(writer, customScalarAdapters, this)
+    PaymentInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(InitiateDeviceRegistration.rootSelections).build()

@@ -34,10 +34,10 @@ data class List3dsChallengeQuery(
   override fun name(): String = "list3dsChallenge"
 
   override fun adapter(): Adapter<Data> =
-      AdyenChallengeDataAdapter.instance.obj()
+      AdyenChallengeDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    CardInputAdapter.instance.writeCardInput(writer, customScalarAdapters, this)
+    CardInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -23,7 +23,7 @@ data class ProvideAdyenPaymentDetailsMutation(
   val paymentData: String,
   val idempotencyKey: Optional<String>,
 ) : Mutation<ProvideAdyenPaymentDetailsMutation.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).
       selections(payment.queries.ProvideAdyenPaymentDetails.rootSelections).build()
 
   /**
@@ -38,10 +38,10 @@ data class ProvideAdyenPaymentDetailsMutation(
   override fun name(): String = "provideAdyenPaymentDetails"
 
   override fun adapter(): Adapter<Data> =
-      AdyenPaymentDetailsAdapter.instance.obj()
+      AdyenPaymentDetailsAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PaymentDetailsInputAdapter.instance.writePaymentDetailsInput(writer, customScalarAdapters, this)
+    PaymentDetailsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Adyen(

@@ -21,7 +21,7 @@ data class Resolve3dsChallengeMutation(
   val scaSdkOutput: String,
   val accept: Boolean,
 ) : Mutation<Resolve3dsChallengeMutation.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).
       selections(payment.queries.Resolve3dsChallenge.rootSelections).build()
 
   /**
@@ -35,10 +35,10 @@ data class Resolve3dsChallengeMutation(
 
   override fun name(): String = "resolve3dsChallenge"
 
-  override fun adapter(): Adapter<Data> = Resolve3dsAdyenAdapter.instance.obj()
+  override fun adapter(): Adapter<Data> = Resolve3dsAdyenAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ResolveInputAdapter.instance.writeResolveInput(writer, customScalarAdapters, this)
+    ResolveInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Adyen(

@@ -25,11 +25,11 @@ data class ActivationLoginMutation(
 
     override fun adapter(): Adapter<Data> = AuthAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ActivationTokenInputAdapter.write(writer, customScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ActivationTokenInputAdapter.toJson(writer, customScalarAdapters,
             this)
 
     override fun rootField(): CompiledField =
-            CompiledField.Builder("data", MutationType.getMutationType())
+            CompiledField.Builder("data", MutationType.mutationType)
                 .selections(ActivationLoginOperation.getRootFields())
                 .build()
 

@@ -27,11 +27,11 @@ data class CheckContactForActivationQuery(
     override fun adapter(): Adapter<Data> = ActivationFieldAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter,
-            customScalarAdapters: CustomScalarAdapters) = VerificationInputAdapter.writeValue(writer,
+            customScalarAdapters: CustomScalarAdapters) = VerificationInputAdapter.toJson(writer,
             customScalarAdapters, this)
 
     override fun rootField(): CompiledField =
-            CompiledField.Builder("data", QueryType.getType())
+            CompiledField.Builder("data", QueryType.type)
                 .selections(CheckContactForActivationOperation.getRootFields())
                 .build()
 

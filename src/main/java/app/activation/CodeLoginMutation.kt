@@ -26,11 +26,11 @@ data class CodeLoginMutation(
 
     override fun adapter(): Adapter<Data> = CodeLoginAuthAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = LoginInfoInputAdapter.writeValue(writer, customScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = LoginInfoInputAdapter.toJson(writer, customScalarAdapters,
             this)
 
     override fun rootField(): CompiledField =
-            CompiledField.Builder("data", MutationType.getMutationType())
+            CompiledField.Builder("data", MutationType.mutationType)
                 .selections(CodeLoginOperation.getRootFields())
                 .build()
 

@@ -24,10 +24,10 @@ data class CreateUserMutation(
   override fun adapter(): Adapter = ActivateFieldAdapter2.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LoginInputAdapter.write(writer, customScalarAdapters, this)
+    LoginInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.obj())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType)
       .selections(CreateUserOperation.rootFields)
       .build()
 

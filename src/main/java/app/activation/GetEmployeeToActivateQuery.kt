@@ -22,10 +22,10 @@ data class GetEmployeeToActivateQuery(
   override fun adapter(): Adapter = EmployeeFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    TokenInputAdapter.write(writer, customScalarAdapters, this)
+    TokenInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.obj())
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
       .selections(EmployeeToActivateQuery.rootFields)
       .build()
 

@@ -26,11 +26,11 @@ data class GetEphemeralTokenMutation(
   override fun adapter(): Adapter = AuthFieldAdapter3.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    LoginMethodInputAdapter.write(writer, customScalarAdapters, this)
+    LoginMethodInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override
-      fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.obj()).selections(EphemeralTokenQuery.rootFields).build()
+      fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(EphemeralTokenQuery.rootFields).build()
 
   override fun id(): String = "c576aa5b9d3a2657cb6fcf9429b529265c293c9f42b5b4bf16d5a28a822232e4"
 

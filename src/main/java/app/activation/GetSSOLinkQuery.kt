@@ -25,11 +25,11 @@ data class GetSSOLinkQuery(
   override fun adapter(): Adapter = SsoFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SsoLinkVariablesAdapter.writeValue(writer, customScalarAdapters, this)
+    SsoLinkVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override
-      fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.obj()).selections(SsoLinkQuery.rootFields).build()
+      fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(SsoLinkQuery.rootFields).build()
 
   override fun id(): String = "41f828f5a75766148163f26d4e5b6972b8cc790b98117799bb1ec79d1f49b264"
 

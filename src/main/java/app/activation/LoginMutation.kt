@@ -32,7 +32,7 @@ data class LoginMutation(val input: LoginInput) : Mutation<LoginMutation.Data> {
     }
     
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        LoginVariablesAdapter.writeValue(writer, customScalarAdapters, this)
+        LoginVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     
     override fun adapter(): Adapter<Data> = AuthFieldAdapter.obj()

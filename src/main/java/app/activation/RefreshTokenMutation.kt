@@ -35,7 +35,7 @@ data class RefreshTokenMutation(val clientId: String, val refreshToken: String) 
      * variables.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RefreshVariablesAdapter.writeValue(writer, customScalarAdapters, this)
+        RefreshVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = RefreshAuthFieldAdapter.obj()

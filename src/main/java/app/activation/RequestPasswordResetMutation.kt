@@ -41,7 +41,7 @@ data class RequestPasswordResetMutation(val email: String) : Mutation<RequestPas
     override fun document(): String = Companion.document()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        PasswordResetVariablesAdapter.writeValue(writer, customScalarAdapters, this)
+        PasswordResetVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> = PasswordResetAuthFieldAdapter.obj()

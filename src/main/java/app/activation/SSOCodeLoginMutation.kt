@@ -17,7 +17,7 @@ import auth.graphql.SsoCodeLoginOperation
  * code is Optional because $code is nullable in the document: Optional.Absent leaves the variable
  * out, while Optional.Present(null) sends an explicit null.
  */
-data class SSOCodeLoginMutation(val code: Optional<String?>) : Mutation<SSOCodeLoginMutation.Data> {
+data class SsoCodeLoginMutation(val code: Optional<String?>) : Mutation<SsoCodeLoginMutation.SsoCodeLoginMutationData> {
     companion object Companion  {
         /**
          * The GraphQL document of this operation.
@@ -32,10 +32,10 @@ data class SSOCodeLoginMutation(val code: Optional<String?>) : Mutation<SSOCodeL
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        VerificationCodeAdapter.write(writer, customScalarAdapters, this)
+        VerificationCodeAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = SsoCodeLoginAuthFieldAdapter.obj()
+    override fun adapter(): Adapter<SsoCodeLoginMutationData> = SsoCodeLoginAuthFieldAdapter.obj()
 
     /**
      * Hash that identifies this operation.
@@ -49,16 +49,16 @@ data class SSOCodeLoginMutation(val code: Optional<String?>) : Mutation<SSOCodeL
      */
     override fun name(): String = "SSOCodeLogin"
 
-    data class Data(val auth: Auth?) : Mutation.Data
+    data class SsoCodeLoginMutationData(val auth: SsoCodeLoginMutationAuth?) : Mutation.Data
 
-    data class Auth(val ssoCodeLogin: SsoCodeLogin?)
+    data class SsoCodeLoginMutationAuth(val ssoCodeLogin: SsoCodeLoginMutationSsoCodeLogin?)
 
     /**
      * Uses the same AccessToken fragment as login and refresh, so all three return the same token
      * fields.
      */
-    data class SsoCodeLogin(
-        val __typename: String,
+    data class SsoCodeLoginMutationSsoCodeLogin(
+        val typename: String,
         val accessToken: AccessToken
     )
 }

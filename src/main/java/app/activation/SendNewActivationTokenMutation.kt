@@ -39,7 +39,7 @@ data class SendNewActivationTokenMutation(val email: String, val activationToken
     override fun document(): String = Companion.document()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ActivationEmailInputAdapter.write(writer, customScalarAdapters, this)
+        ActivationEmailInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import app.wallet3.EmployeeWalletOrdersQuery.Total
-import money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 /**
  * Total is its "__typename" plus the money fragment's fields, all read from one JSON object.

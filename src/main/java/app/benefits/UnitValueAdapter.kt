@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import app.wallet3.EmployeeWalletOrdersQuery.UnitValue
-import money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 /**
  * UnitValue has the same shape as Total: a "__typename" plus money fragment fields from the same

@@ -47,7 +47,7 @@ class CardEncryptedPanQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Variables are written by CardKeyInputAdapter, which must emit all four names declared in
         // the document.
-        CardKeyInputAdapter.instance.write(writer, customScalarAdapters, this)
+        CardKeyInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {

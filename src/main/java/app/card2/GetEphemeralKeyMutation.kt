@@ -31,7 +31,7 @@ class GetEphemeralKeyMutation(
 
   override fun rootField(): CompiledField {
 
-    return CompiledField.Builder(name = "data", type = MutationType.type).selections(GetEphemeralKeyMutationSelections.root).build()}
+    return CompiledField.Builder(name = "data", type = MutationType.mutationType).selections(GetEphemeralKeyMutationSelections.root).build()}
 
   override fun id(): String = "46b900d68abafe340bf38e12dc22f47cb0fc8901591b173631f18d6efe7aff11"
 

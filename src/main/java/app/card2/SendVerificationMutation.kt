@@ -28,7 +28,7 @@ class SendVerificationMutation(
 
   override fun rootField(): CompiledField {
 
-    return CompiledField.Builder(name = "data", type = MutationType.type).selections(SendVerificationMutationSelections.root).build()}
+    return CompiledField.Builder(name = "data", type = MutationType.mutationType).selections(SendVerificationMutationSelections.root).build()}
 
   override fun id(): String = "1033a448029725180d1fdd0ab39c9fb71a9f82e6dfd311e77ce03c0ee81dd3f7"
 

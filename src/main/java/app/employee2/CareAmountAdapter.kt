@@ -2,7 +2,7 @@ package app.employee2
 
 import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.RewardStatementFragment.CareAmount
-import money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 /**
  * CareAmount is __typename plus a money fragment read by FragmentDataAdapter.

@@ -1,6 +1,6 @@
 package app.employee2
 
-import fragment.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

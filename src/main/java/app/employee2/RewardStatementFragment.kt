@@ -1,6 +1,6 @@
 package app.employee2
 
-import money.MoneyFragment
+import app.money.MoneyFragment
 
 /**
  * One statement holds money amounts, leave balances and descriptive text, and every field is

@@ -2,7 +2,7 @@ package app.employee2
 
 import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.RewardStatementFragment.SalaireDeQualificationRcp
-import sdk.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 object SalaireDeQualificationRcpAdapter : com.apollographql.apollo3.api.Adapter<SalaireDeQualificationRcp> {
   private val RESPONSE_NAMES = listOf<String>("__typename")

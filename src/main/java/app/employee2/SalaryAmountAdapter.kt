@@ -2,7 +2,7 @@ package app.employee2
 
 import com.apollographql.apollo3.api.StringAdapter
 import app.employee2.RewardStatementFragment.SalaryAmount
-import sdk.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 object SalaryAmountAdapter : com.apollographql.apollo3.api.Adapter<SalaryAmount> {
   private val RESPONSE_NAMES = listOf<String>("__typename")

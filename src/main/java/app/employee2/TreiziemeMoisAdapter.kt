@@ -1,6 +1,6 @@
 package app.employee2
 
-import app.money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 import app.employee2.RewardStatementFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

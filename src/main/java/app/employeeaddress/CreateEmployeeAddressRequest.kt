@@ -49,7 +49,7 @@ class CreateEmployeeAddressRequest(
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             "data",
-            MutationType.type
+            MutationType.mutationType
         ).selections(
             MutationSelections.__root
         ).build()

@@ -25,7 +25,7 @@ data class AddExpenseMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables written here must match $employeeId and $input in document(), or the server
     // rejects the request.
-    CreateExpenseInputAdapter.write(writer, customScalarAdapters, this)
+    CreateExpenseInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -23,7 +23,7 @@ data class CancelExpenseMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter must write exactly $expenseId and $employeeId. Any other or missing name fails
     // variable validation on the server.
-    ExpenseKeyInputAdapter.write(writer, customScalarAdapters, this)
+    ExpenseKeyInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -20,7 +20,7 @@ data class ConfirmExpenseMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter must write $expenseId, $employeeId and $expenseProofIds under exactly those
     // names, as declared in document().
-    ConfirmExpenseVariablesAdapter.write(writer, customScalarAdapters, this)
+    ConfirmExpenseVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -31,7 +31,7 @@ data class GetExpenseByIdQuery(
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(ExpenseQueryOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseQueryOperation.selections()).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "158e64414aa58ef357e5a25993a2cc02c74df4c8a3dd19d7bce44e3b1b9b369f"

@@ -25,7 +25,7 @@ data class GetExpenseProofURLQuery(
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(ExpenseProofUrlOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseProofUrlOperation.selections()).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "81c06bcb3ab88133b82cf0d7e592e9fa01353582d9b3fd12e4eb873faaa6d9f1"

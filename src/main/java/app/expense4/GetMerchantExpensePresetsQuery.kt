@@ -31,7 +31,7 @@ data class GetMerchantExpensePresetsQuery(
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(MerchantExpensePresetsOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(MerchantExpensePresetsOperation.selections()).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "dc7d65f738d4b0cbbd032243a77ec57f5f904fe392d38bcc4329b9d6b6eb8162"

@@ -30,7 +30,7 @@ data class ImportExpenseProofMutation(
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type()).selections(ImportExpenseProofOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(ImportExpenseProofOperation.selections()).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "0797d1862d12bb09458a905f11208fea0aaecee2d048f36075c9082ad8873221"

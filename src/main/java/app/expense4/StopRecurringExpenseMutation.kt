@@ -30,7 +30,7 @@ class StopRecurringExpenseMutation(val expenseId: Any, val employeeId: Any) : Mu
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type
+        type = MutationType.mutationType
     ).selections(StopRecurringExpenseOperation.selections).build()
 
     /**

@@ -27,7 +27,7 @@ class UpdateExpenseMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type
+        type = MutationType.mutationType
     ).selections(UpdateExpenseOperation.selections).build()
 
     override fun id(): String = "ae47601354cf16b3eb2180b3c190ee2e716b0cd7553aa538b5066a2e6e78e240"

@@ -32,13 +32,13 @@ class LoginDaldevelPaymentsMutation(
    * will disagree.
    */
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.mutation)
+      CompiledField.Builder("data", MutationType.getMutation())
         .selections(DaldevelPaymentsQuery.operations)
         .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes the accessToken variable, whose key must match $accessToken in document().
-    AccessTokenInputAdapter.write(writer, customScalarAdapters, this)
+    AccessTokenInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -29,14 +29,14 @@ class MailPwdLoginMutation(
    * requested shape agree.
    */
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.mutation)
+      CompiledField.Builder("data", MutationType.getMutation())
         .selections(LoginMutation.operations)
         .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes mail and password as variables. Their keys must match $mail and $password in
     // document().
-    LoginInputAdapter.write(writer, customScalarAdapters, this)
+    LoginInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -23,7 +23,7 @@ object RateAdapter: Adapter<Rate2> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyCode)
         writer.name("timeUnit")
         // TokenAdapter is wrapped in nullable so a null timeUnit can be written and read back.
-        TokenAdapter.instance.nullable().toJson(writer, customScalarAdapters, value.timeUnit)
+        TokenAdapter.nullable().toJson(writer, customScalarAdapters, value.timeUnit)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Rate2 {
@@ -35,7 +35,7 @@ object RateAdapter: Adapter<Rate2> {
             when (reader.selectName(fieldNames)) {
                 0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> timeUnit = TokenAdapter.instance.nullable().fromJson(reader, customScalarAdapters)
+                2 -> timeUnit = TokenAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import app.money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 object AmountAdapter : Adapter<Adyen3dsChallengeFragment.Amount> {
   private val RESPONSE_NAMES = listOf(

@@ -77,6 +77,6 @@ object PaymentMethodCardFragmentAdapter : Adapter<PaymentMethodCardFragment> {
     (customScalarAdapters.responseAdapterFor<Int>(PositiveIntType.type)).nullable().toJson(writer, customScalarAdapters, value.expYear)
 
     // The fragment is written without a key of its own, so its fields join this object.
-    PaymentMethodFragmentAdapter.write(writer, customScalarAdapters, value.paymentMethodFragment)
+    PaymentMethodFragmentAdapter.toJson(writer, customScalarAdapters, value.paymentMethodFragment)
   }
 }

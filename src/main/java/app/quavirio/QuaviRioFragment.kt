@@ -1,7 +1,7 @@
 package app.quavirio
 
 import com.apollographql.apollo3.api.Fragment
-import money.MoneyFragment
+import app.money.MoneyFragment
 import app.schema.QuaviRioTypeEnum
 import app.schema.SubscriptionSource2
 

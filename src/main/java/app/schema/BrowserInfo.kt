@@ -3,7 +3,7 @@ package app.schema
 /**
  * Both fields are non-null strings, but no format or emptiness check happens here.
  */
-data class BrowserInfo(
+data class BrowserInfo2(
 
     val userAgent: String,
 

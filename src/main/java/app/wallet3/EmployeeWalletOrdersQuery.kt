@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import app.benefits.BenefitInputAdapter
 import app.benefits.EmployeeBenefitAdapter
 import app.employee.balance.BenefitShortFragment
-import money.MoneyFragment
+import app.money.MoneyFragment
 import org.joda.time.DateTime
 import app.schema.QueryType
 import fenvilia.FenviLia
@@ -112,5 +112,5 @@ data class EmployeeWalletOrdersQuery(
    * from this instance.
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
-      BenefitInputAdapter.write(writer, customScalarAdapters, this)
+      BenefitInputAdapter.toJson(writer, customScalarAdapters, this)
 }

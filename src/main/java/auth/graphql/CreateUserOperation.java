@@ -28,7 +28,7 @@ public final class CreateUserOperation {
    public static final CreateUserOperation instance = new CreateUserOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private CreateUserOperation() {
    }

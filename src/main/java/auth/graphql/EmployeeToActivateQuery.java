@@ -25,7 +25,7 @@ public final class EmployeeToActivateQuery {
    public static final EmployeeToActivateQuery instance = new EmployeeToActivateQuery();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private EmployeeToActivateQuery() {
    }

@@ -24,7 +24,7 @@ public final class EphemeralTokenQuery {
    public static final EphemeralTokenQuery instance = new EphemeralTokenQuery();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private EphemeralTokenQuery() {
    }

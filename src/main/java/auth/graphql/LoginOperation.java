@@ -24,7 +24,7 @@ public final class LoginOperation {
    public static final LoginOperation instance = new LoginOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private LoginOperation() {
    }

@@ -25,7 +25,7 @@ public final class RefreshAccessTokenOperation {
    public static final RefreshAccessTokenOperation instance = new RefreshAccessTokenOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private RefreshAccessTokenOperation() {
    }

@@ -6,6 +6,7 @@ import app.schema.BooleanSchema;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class RequestPasswordResetOperation {
    public static final RequestPasswordResetOperation instance = new RequestPasswordResetOperation();
    private static final List resultFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private RequestPasswordResetOperation() {
    }

@@ -5,6 +5,7 @@ import app.schema.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class SendVerificationSmsOperation {
    public static final SendVerificationSmsOperation instance = new SendVerificationSmsOperation();
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private SendVerificationSmsOperation() {
    }

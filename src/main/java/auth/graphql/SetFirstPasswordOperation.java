@@ -25,7 +25,7 @@ public final class SetFirstPasswordOperation {
    public static final SetFirstPasswordOperation instance = new SetFirstPasswordOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private SetFirstPasswordOperation() {
    }

@@ -24,7 +24,7 @@ public final class SsoCodeLoginOperation {
    public static final SsoCodeLoginOperation instance = new SsoCodeLoginOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private SsoCodeLoginOperation() {
    }

@@ -24,7 +24,7 @@ public final class TryAuthOperation {
    public static final TryAuthOperation instance = new TryAuthOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private TryAuthOperation() {
    }

@@ -25,7 +25,7 @@ public final class VerifyPhoneOperation {
    public static final VerifyPhoneOperation instance = new VerifyPhoneOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private VerifyPhoneOperation() {
    }

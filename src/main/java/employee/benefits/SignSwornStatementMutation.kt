@@ -29,7 +29,7 @@ data class SignSwornStatementMutation(
   override fun name(): String = "signSwornStatement"
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.type).selections(SignSwornStatementMutationSelections.root).build()
+      CompiledField.Builder("data", MutationType.mutationType).selections(SignSwornStatementMutationSelections.root).build()
 
   override fun adapter(): Adapter<Data> = SignSwornBenefitFieldAdapter.obj()
 

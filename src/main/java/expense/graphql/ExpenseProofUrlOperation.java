@@ -2,6 +2,7 @@ package expense.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ExpenseProofUrlSchema;
@@ -19,7 +20,7 @@ public final class ExpenseProofUrlOperation {
    public static final ExpenseProofUrlOperation INSTANCE = new ExpenseProofUrlOperation();
    private static final List proofFields;
    private static final List rootFields;
-   private static final List selections;
+   public static final List<CompiledSelection> selections;
 
    private ExpenseProofUrlOperation() {
    }

@@ -26,7 +26,7 @@ public final class ExpenseQueryOperation {
     */
    private static final List expenseFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Expense", CollectionsKt.listOf("Expense")).selections(ExpenseSelections.instance.getExpenseFields()).build()});
    private static final List rootFields;
-   private static final List selections;
+   public static final List<CompiledSelection> selections;
 
    private ExpenseQueryOperation() {
    }

@@ -2,6 +2,7 @@ package expense.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ExpenseMutationSchema;
@@ -22,7 +23,7 @@ public final class ImportExpenseProofOperation {
    public static final ImportExpenseProofOperation INSTANCE = new ImportExpenseProofOperation();
    private static final List proofFields;
    private static final List rootFields;
-   private static final List selections;
+   public static final List<CompiledSelection> selections;
 
    private ImportExpenseProofOperation() {
    }

@@ -26,7 +26,7 @@ public final class MerchantExpensePresetsOperation {
    public static final MerchantExpensePresetsOperation INSTANCE = new MerchantExpensePresetsOperation();
    private static final List presetFields;
    private static final List rootFields;
-   private static final List selections;
+   public static final List<CompiledSelection> selections;
 
    private MerchantExpensePresetsOperation() {
    }

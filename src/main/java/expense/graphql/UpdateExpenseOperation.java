@@ -2,6 +2,7 @@ package expense.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ExpenseMutationSchema;
@@ -20,7 +21,7 @@ public final class UpdateExpenseOperation {
    public static final UpdateExpenseOperation INSTANCE = new UpdateExpenseOperation();
    private static final List expenseFields;
    private static final List rootFields;
-   private static final List selections;
+   public static final List<CompiledSelection> selections;
 
    private UpdateExpenseOperation() {
    }

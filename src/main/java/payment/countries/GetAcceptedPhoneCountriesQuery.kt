@@ -64,7 +64,7 @@ class GetAcceptedPhoneCountriesQuery(
      * query text declares.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        SettingsInputAdapter.write(writer, customScalarAdapters, this)
+        SettingsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     class AppSetting(

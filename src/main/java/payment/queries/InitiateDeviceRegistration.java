@@ -5,6 +5,7 @@ import app.schema.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class InitiateDeviceRegistration {
   public static final InitiateDeviceRegistration INSTANCE = new InitiateDeviceRegistration();
 
-  private static final List rootSelections;
+  public static final List<CompiledSelection> rootSelections;
 
   public final List getRootSelections() {
     return rootSelections;

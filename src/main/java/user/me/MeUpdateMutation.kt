@@ -34,7 +34,7 @@ class MeUpdateMutation(
         MeUpdateQueryAdapter.obj()
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", MutationType.type)
+        CompiledField.Builder("data", MutationType.mutationType)
             .selections(UpdateMeSelections.root()).build()
 
     /**
@@ -42,7 +42,7 @@ class MeUpdateMutation(
      * instance.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        UpdateMeInputAdapter.write(writer, customScalarAdapters, this)
+        UpdateMeInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     class MeUpdate(

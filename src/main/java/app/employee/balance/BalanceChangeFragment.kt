@@ -15,6 +15,6 @@ data class BalanceChangeFragment(
 ) : Fragment.Data {
   data class MaxFundedAmount(
     val __typename: String,
-    val moneyFragment: app.employee.monthly.balance.MoneyFragment,
+    val moneyFragment: app.money.MoneyFragment,
   )
 }

@@ -1,7 +1,7 @@
 package app.employee.balance
 
 import com.apollographql.apollo3.api.StringAdapter
-import app.money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -58,7 +58,7 @@ object FullMaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<Employ
       // Goes back to the object's start so the money fragment reads every field, including any
       // passed over while scanning for __typename.
       reader.rewind()
-      val moneyFragment = sdk.money.FragmentDataAdapter.fromJson(reader, customScalarAdapters)
+      val moneyFragment = app.money.MoneyFragments.FragmentDataAdapter.fromJson(reader, customScalarAdapters)
 
       // Throws if the object had no __typename.
       return EmployeeAllowanceBalanceFragment.FullMaxFundedAmount(
@@ -76,7 +76,7 @@ object FullMaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<Employ
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields go into the same object after __typename; the caller opens and closes that
       // object.
-      sdk.money.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+      app.money.MoneyFragments.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.employee.balance
 
 import com.apollographql.apollo3.api.StringAdapter
-import app.money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 import app.employee.balance.BalanceChangeFragment.MaxFundedAmount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -61,7 +61,7 @@ object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLi
       }
       // Works only on a buffered reader. AccountEditObservable wraps this adapter in obj(true).
       reader.rewind()
-      val moneyFragment = app.employee.monthly.balance.MoneyFragmentAdapter.fromJson(reader,
+      val moneyFragment = app.money.MoneyFragments.FragmentDataAdapter.fromJson(reader,
           customScalarAdapters)
       // Throws NullPointerException if __typename was absent.
       return MaxFundedAmount(
@@ -76,7 +76,7 @@ object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLi
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MaxFundedAmount) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      app.employee.monthly.balance.MoneyFragmentAdapter.toJson(writer, customScalarAdapters,
+      app.money.MoneyFragments.FragmentDataAdapter.toJson(writer, customScalarAdapters,
           value.moneyFragment)
     }
   }
@@ -96,7 +96,7 @@ object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLi
       // Rewinds to the start of the object so the money fragment sees all its fields, including
       // those skipped by the __typename scan.
       reader.rewind()
-      val moneyFragment = sdk.money.FragmentDataAdapter.fromJson(reader, customScalarAdapters)
+      val moneyFragment = app.money.MoneyFragments.FragmentDataAdapter.fromJson(reader, customScalarAdapters)
 
       // Fails with an exception when __typename was absent.
       return EmployeeAllowanceBalanceFragment.MaxFundedAmount(
@@ -114,7 +114,7 @@ object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLi
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields are written into the already open object; opening and closing it is the
       // caller's job.
-      sdk.money.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+      app.money.MoneyFragments.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.employee.balance
 
 import com.apollographql.apollo3.api.Fragment
-import money.MoneyFragment
+import app.money.MoneyFragment
 import app.payment.PaymentMethodSEPAFragment
 import app.schema.PayoutStatus2
 import org.joda.time.DateTime

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import app.money.MoneyFragmentAdapter
+import app.money.MoneyFragments.FragmentDataAdapter as MoneyFragmentAdapter
 
 /**
  * Pairs a type name with a money fragment. Both directions hand the same reader or writer to

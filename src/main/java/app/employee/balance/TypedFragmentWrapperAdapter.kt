@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import app.money.MoneyFragmentAdapter
+import app.money.MoneyFragments.FragmentDataAdapter as MoneyFragmentAdapter
 
 /**
  * Same shape as the plain typed adapter. MoneyFragmentAdapter reads and writes its fields

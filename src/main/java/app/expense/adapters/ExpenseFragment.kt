@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 import employee.LiteEmployeeBenefitFragment
 import app.employee.balance.PayoutFragment
 import app.quavirio.QuaviRioFragment
-import money.MoneyFragment
+import app.money.MoneyFragment
 import org.joda.time.DateTime
 import app.payment.PaymentMethodCardFragment
 import app.payment.PaymentMethodSEPAFragment

@@ -1,7 +1,7 @@
 package app.expense.adapters
 
 import app.expense.adapters.ExpenseFragment.UserSplit
-import app.money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -1,7 +1,7 @@
 package app.expense.adapters
 
 import com.apollographql.apollo3.api.StringAdapter
-import fragments.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 object NodeFragmentAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragment.UserSplit1> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChargeFragment.UserSplit1 {

@@ -1,6 +1,6 @@
 package app.expense.adapters
 
-import adapters.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

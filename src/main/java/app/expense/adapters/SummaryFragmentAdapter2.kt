@@ -1,7 +1,7 @@
 package app.expense.adapters
 
 import com.apollographql.apollo3.api.StringAdapter
-import fragments.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 object SummaryFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<ChargeFragment.UserSplit2> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ChargeFragment.UserSplit2 {

@@ -43,7 +43,7 @@ data class GetExternalServiceUrlQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = ExternalServiceAdapter.write(writer, customScalarAdapters, this)
+    ) = ExternalServiceAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * These selections should cover the same settings fields as the document.

@@ -57,6 +57,6 @@ object CompanyAdapter2 : Adapter<EmployerProfile.Company2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No key precedes this call, so the company's fields sit beside __typename. This mirrors
         // the read, where both come from one object.
-        CompanyAdapter.write(writer, customScalarAdapters, value.company)
+        CompanyAdapter.toJson(writer, customScalarAdapters, value.company)
     }
 }

@@ -57,7 +57,7 @@ object CreditCardAdapter2 : Adapter<EmployerProfile.CreditCardRef> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No key precedes this call, so the card's fields sit beside __typename. This matches the
         // read, where both come from one object.
-        CreditCardAdapter.writeValue(writer, customScalarAdapters, value.creditCard)
+        CreditCardAdapter.toJson(writer, customScalarAdapters, value.creditCard)
     }
 
 }

@@ -71,7 +71,7 @@ object EmployerProfileAdapter : Adapter<EmployerProfile> {
                     CreditCardAdapter2.obj(true).nullable()
                         .fromJson(reader, customScalarAdapters)
                 5 -> numberOfRevenues =
-                    PhoneAdapter.instance.nullable().fromJson(reader, customScalarAdapters)
+                    PhoneAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 -> freeAnswerRemaining =
                     NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> freeFirstMessagesRemaining =
@@ -143,7 +143,7 @@ object EmployerProfileAdapter : Adapter<EmployerProfile> {
         CreditCardAdapter2.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.creditCard)
         writer.name("numberOfRevenues")
-        PhoneAdapter.instance.nullable()
+        PhoneAdapter.nullable()
             .toJson(writer, customScalarAdapters, value.numberOfRevenues)
         writer.name("freeAnswerRemaining")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.freeAnswerRemaining)
@@ -163,6 +163,6 @@ object EmployerProfileAdapter : Adapter<EmployerProfile> {
             .toJson(writer, customScalarAdapters, value.pajemploiCredentials)
         writer.name("autologToken")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.autologToken)
-        UserAdapter.write(writer, customScalarAdapters, value.userProfile)
+        UserAdapter.toJson(writer, customScalarAdapters, value.userProfile)
     }
 }

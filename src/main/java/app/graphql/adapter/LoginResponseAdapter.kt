@@ -26,7 +26,7 @@ object LoginResponseAdapter : Adapter<LoginResponse2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> user =
-                    AutologAdapter.instance.obj(true)
+                    AutologAdapter.obj(true)
                         .fromJson(reader, customScalarAdapters)
                 1 -> token =
                     StringAdapter.fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ object LoginResponseAdapter : Adapter<LoginResponse2> {
         writer.name("user")
         // Uses the same AutologAdapter wrapping as the read, so a written user parses back through
         // the same path.
-        AutologAdapter.instance.obj(true)
+        AutologAdapter.obj(true)
             .toJson(writer, customScalarAdapters, value.user)
         writer.name("token")
         StringAdapter.toJson(writer, customScalarAdapters, value.token)

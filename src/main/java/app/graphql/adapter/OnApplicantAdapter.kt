@@ -57,6 +57,6 @@ object OnApplicantAdapter : Adapter<LoginResponse2.OnApplicant> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the profile's fields sit beside __typename. This matches
         // the read of one object by both adapters.
-        ApplicantProfileAdapter.write(writer, customScalarAdapters, value.applicantProfile)
+        ApplicantProfileAdapter.toJson(writer, customScalarAdapters, value.applicantProfile)
     }
 }

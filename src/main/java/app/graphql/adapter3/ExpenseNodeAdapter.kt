@@ -58,6 +58,6 @@ object ExpenseNodeAdapter : Adapter<GetTransactionForUserAndBenefitQuery.OnExpen
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// merged fields
-	ExpenseAdapter.writeValue(writer, customScalarAdapters, value.expenseFragment)
+	ExpenseAdapter.toJson(writer, customScalarAdapters, value.expenseFragment)
   }
 }

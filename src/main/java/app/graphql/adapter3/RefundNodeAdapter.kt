@@ -59,6 +59,6 @@ object RefundNodeAdapter : Adapter<GetTransactionForUserAndBenefitQuery.OnRefund
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// merged fields
-	TransactionAdapter2.writeValue(writer, customScalarAdapters, value.refundFragment)
+	TransactionAdapter2.toJson(writer, customScalarAdapters, value.refundFragment)
   }
 }

@@ -46,7 +46,7 @@ object SimulateRecomputeItemAdapter : Adapter<SimulateRecomputeQuery.SimulateRec
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        TransactionAdapter3.write(writer, customScalarAdapters, value.transactionFragment)
+        TransactionAdapter3.toJson(writer, customScalarAdapters, value.transactionFragment)
     }
 
     private val FIELD_NAMES = listOf("__typename")

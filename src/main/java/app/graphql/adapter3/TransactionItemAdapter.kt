@@ -45,7 +45,7 @@ object TransactionItemAdapter : Adapter<GetRefundByIdQuery.Refund2> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        TransactionAdapter2.writeValue(writer, customScalarAdapters, value.refundFragment)
+        TransactionAdapter2.toJson(writer, customScalarAdapters, value.refundFragment)
     }
 
     private val FIELD_NAMES = listOf("__typename")

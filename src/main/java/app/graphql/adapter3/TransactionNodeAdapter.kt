@@ -59,6 +59,6 @@ object TransactionNodeAdapter : Adapter<GetTransactionForUserAndBenefitQuery.OnT
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// merged fields
-	TransactionAdapter3.write(writer, customScalarAdapters, value.transactionFragment)
+	TransactionAdapter3.toJson(writer, customScalarAdapters, value.transactionFragment)
   }
 }

@@ -56,6 +56,6 @@ object TransactionTypeAdapter : Adapter<GetTransactionByIdQuery.One> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 	// merged fields
-	TransactionAdapter3.write(writer, customScalarAdapters, value.transactionFragment)
+	TransactionAdapter3.toJson(writer, customScalarAdapters, value.transactionFragment)
   }
 }

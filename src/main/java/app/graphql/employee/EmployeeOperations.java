@@ -2,6 +2,7 @@ package app.graphql.employee;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.EmployeeMutationType;
@@ -14,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class EmployeeOperations {
    public static final EmployeeOperations INSTANCE = new EmployeeOperations();
    private static final List employeeFields;
-   private static final List operations;
+   public static final List<CompiledSelection> operations;
 
    private EmployeeOperations() {
    }

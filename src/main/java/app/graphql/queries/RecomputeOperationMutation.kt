@@ -39,7 +39,7 @@ data class RecomputeOperationMutation(
    * RecomputeOperationMutationSelections has to list the same fields as QUERY_DOCUMENT.
    */
   override fun rootField(): CompiledField {
-    return CompiledField.Builder("data", MutationType.type)
+    return CompiledField.Builder("data", MutationType.mutationType)
         .selections(RecomputeOperationMutationSelections.root)
         .build()
   }

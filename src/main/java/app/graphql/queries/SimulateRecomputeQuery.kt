@@ -27,7 +27,7 @@ class SimulateRecomputeQuery(val employeeId: Any, val transactionId: Any, val ba
    * $-variables declared in QUERY_DOCUMENT.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    SimulateInputAdapter.write(writer, customScalarAdapters, this)
+    SimulateInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**

@@ -31,7 +31,7 @@ public final class RefundQuery {
      * the same spelling.
      */
     private static final List<CompiledField> refundSelections = CollectionsKt.listOf(new CompiledField.Builder("refund", RefundType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("refundId", new CompiledVariable("refundId")).build()})).selections(refundTypeSelections).build());
-    private static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(refundSelections).build());
+    public static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(refundSelections).build());
 
     private RefundQuery() {
     }

@@ -34,7 +34,7 @@ public final class SimulateRecomputeQuery {
      * Built on TransactionQueryType, not the mutation type that RecomputeOperationQuery uses,
      * though both answer with transaction fields.
      */
-    private static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).selections(simulateRecomputeSelections).build());
+    public static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).selections(simulateRecomputeSelections).build());
 
     private SimulateRecomputeQuery() {
     }

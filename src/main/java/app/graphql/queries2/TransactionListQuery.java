@@ -54,7 +54,7 @@ public final class TransactionListQuery {
      * Every list above is nested here, and static fields initialise in textual order, so this
      * declaration must stay last.
      */
-    private static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(listFieldSelections).build());
+    public static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(listFieldSelections).build());
 
     private TransactionListQuery() {
     }

@@ -31,7 +31,7 @@ public final class TransactionOneQuery {
      * supplies values must use "id".
      */
     private static final List<CompiledField> oneSelections = CollectionsKt.listOf(new CompiledField.Builder("one", TransactionSchema.Companion.getSchema()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("id")).build(), new CompiledArgument.Builder("transactionId", new CompiledVariable("transactionId")).build()})).selections(transactionTypeSelections).build());
-    private static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(oneSelections).build());
+    public static final List<CompiledField> rootSelections = CollectionsKt.listOf(new CompiledField.Builder("Transaction", TransactionQueryType.Companion.getType()).alias("transaction").selections(oneSelections).build());
 
     private TransactionOneQuery() {
     }

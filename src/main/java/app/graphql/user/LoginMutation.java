@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public final class LoginMutation {
    public static final LoginMutation INSTANCE = new LoginMutation();
    private static final List commonFields;
-   private static final List operations;
+   public static final List<CompiledSelection> operations;
 
    private LoginMutation() {
    }

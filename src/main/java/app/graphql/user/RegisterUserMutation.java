@@ -23,7 +23,7 @@ import kotlin.collections.MapsKt;
 public final class RegisterUserMutation {
    public static final RegisterUserMutation INSTANCE = new RegisterUserMutation();
    private static final List commonFields;
-   private static final List operations;
+   public static final List<CompiledSelection> operations;
 
    private RegisterUserMutation() {
    }

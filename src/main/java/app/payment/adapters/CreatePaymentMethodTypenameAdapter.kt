@@ -25,7 +25,7 @@ public object CreatePaymentMethodTypenameAdapter :
     // Depends on the rewind above; without it the fragment adapter would start after the fields
     // already consumed.
     val _adyenPaymentMethodCreateResultFragment =
-        AdyenPaymentMethodCreateResultFragmentAdapter.instance.fromJson(reader, customScalarAdapters)
+        AdyenPaymentMethodCreateResultFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when the object had no "__typename" field.
     return CreatePaymentMethodCardAdyenMutation.CreatePaymentMethodResult(
       typename = _typename!!,
@@ -42,7 +42,7 @@ public object CreatePaymentMethodTypenameAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields go into the same object right after "__typename", with no key of their
     // own, matching how a() reads both from one object.
-    AdyenPaymentMethodCreateResultFragmentAdapter.instance.write(writer, customScalarAdapters,
+    AdyenPaymentMethodCreateResultFragmentAdapter.toJson(writer, customScalarAdapters,
         value.adyenPaymentMethodCreateResultFragment)
   }
 }

@@ -22,7 +22,7 @@ public object PaymentMethodVariablesAdapter : com.apollographql.apollo3.api.Adap
     writer.name("employeeId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     writer.name("paymentMethodType")
-    MerchantIdAdapter.write(writer, customScalarAdapters, value.paymentMethodType)
+    MerchantIdAdapter.toJson(writer, customScalarAdapters, value.paymentMethodType)
     // iban is sent only for the F3.O_2.c_2 case; any other value leaves the key out.
     if (value.iban is Optional.Present) {
       writer.name("iban")

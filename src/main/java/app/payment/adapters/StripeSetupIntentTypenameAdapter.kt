@@ -40,6 +40,6 @@ public object StripeSetupIntentTypenameAdapter :
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    SetupIntentFragmentAdapter.write(writer, customScalarAdapters, value.setupIntentFragment)
+    SetupIntentFragmentAdapter.toJson(writer, customScalarAdapters, value.setupIntentFragment)
   }
 }

@@ -25,7 +25,7 @@ public object StripeTypenameAdapter :
     // Needs the rewind above; otherwise the fragment adapter would begin after fields already
     // consumed.
     val _adyenPaymentMethodCreateResultFragment =
-        AdyenPaymentMethodCreateResultFragmentAdapter.instance.fromJson(reader, customScalarAdapters)
+        AdyenPaymentMethodCreateResultFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if the object carried no "__typename".
     return CreatePaymentMethodSepaAdyenMutation.CreatePaymentMethodResult(
       typename = _typename!!,
@@ -42,7 +42,7 @@ public object StripeTypenameAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written into the same object after "__typename", with no key of
     // their own.
-    AdyenPaymentMethodCreateResultFragmentAdapter.instance.write(writer, customScalarAdapters,
+    AdyenPaymentMethodCreateResultFragmentAdapter.toJson(writer, customScalarAdapters,
         value.adyenPaymentMethodCreateResultFragment)
   }
 }

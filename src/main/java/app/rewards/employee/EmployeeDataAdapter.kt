@@ -16,7 +16,7 @@ public object EmployeeDataAdapter : Adapter<Data> {
    */
   public val RESPONSE_NAMES: List<String> = listOf("employee")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var _employee: Employee? = null
     while (true) {
       // Any result other than 0 ends the loop, and a missing key leaves employee null.
@@ -30,7 +30,7 @@ public object EmployeeDataAdapter : Adapter<Data> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Data,

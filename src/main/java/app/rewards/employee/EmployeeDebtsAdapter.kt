@@ -16,7 +16,7 @@ import app.employee.queries.GetEmployeeDebtChargesQuery.PaymentMethod
 public object EmployeeDebtsAdapter : Adapter<PaymentMethod> {
   public val RESPONSE_NAMES: List<String> = listOf("employeeDebts")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentMethod {
     var _employeeDebts: List<EmployeeDebt?>? = null
     while (true) {
@@ -33,7 +33,7 @@ public object EmployeeDebtsAdapter : Adapter<PaymentMethod> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PaymentMethod,

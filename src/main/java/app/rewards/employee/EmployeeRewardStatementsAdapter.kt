@@ -13,7 +13,7 @@ import app.employee.queries.EmployeeRewardStatementsQuery.EmployeeRewardStatemen
 public object EmployeeRewardStatementsAdapter : Adapter<Employee> {
   public val RESPONSE_NAMES: List<String> = listOf("employeeRewardStatements")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Employee {
     var _employeeRewardStatements: List<EmployeeRewardStatement?>? = null
     while (true) {
@@ -29,7 +29,7 @@ public object EmployeeRewardStatementsAdapter : Adapter<Employee> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Employee,

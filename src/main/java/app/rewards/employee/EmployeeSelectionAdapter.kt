@@ -16,7 +16,7 @@ public object EmployeeSelectionAdapter : Adapter<Data> {
    */
   public val RESPONSE_NAMES: List<String> = listOf("employee")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var _employee: Employee? = null
     while (true) {
       // Any result other than 0 ends the loop, and employee stays null if the key is missing.
@@ -30,7 +30,7 @@ public object EmployeeSelectionAdapter : Adapter<Data> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Data,

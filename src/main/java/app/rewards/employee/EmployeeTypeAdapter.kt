@@ -16,7 +16,7 @@ public object EmployeeTypeAdapter : Adapter<Data> {
    * The key is matched with its capital E in both read and write; "employee" in lowercase would
    * not be selected.
    */
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var _employee: Employee? = null
     while (true) {
       // Any result other than 0 ends the loop, so if the key never appears, employee stays null.
@@ -30,7 +30,7 @@ public object EmployeeTypeAdapter : Adapter<Data> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Data,

@@ -11,7 +11,7 @@ import app.employee2.EmployeeAdapter
 public object OneDataAdapter : Adapter<One> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): One {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): One {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ public object OneDataAdapter : Adapter<One> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: One,

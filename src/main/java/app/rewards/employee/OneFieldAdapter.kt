@@ -15,7 +15,7 @@ import app.employee.queries.GetEmployeeQuery.One
 public object OneFieldAdapter : Adapter<Employee> {
   public val RESPONSE_NAMES: List<String> = listOf("one")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Employee {
     var _one: One? = null
     while (true) {
@@ -31,7 +31,7 @@ public object OneFieldAdapter : Adapter<Employee> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Employee,

@@ -14,7 +14,7 @@ import app.expense.adapters.ExpenseAdapter
 public object PaymentMethodAdapter : Adapter<EmployeeDebt> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmployeeDebt {
     var __typename: String? = null
     while (true) {
@@ -34,7 +34,7 @@ public object PaymentMethodAdapter : Adapter<EmployeeDebt> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EmployeeDebt,

@@ -16,7 +16,7 @@ import app.employee.queries.GetEmployeeDebtChargesQuery.PaymentMethod
 public object PaymentMethodFieldAdapter : Adapter<Data> {
   public val RESPONSE_NAMES: List<String> = listOf("paymentMethod")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
     var _paymentMethod: PaymentMethod? = null
     while (true) {
       // Any result other than 0 ends the loop, and paymentMethod stays null if the key is absent.
@@ -30,7 +30,7 @@ public object PaymentMethodFieldAdapter : Adapter<Data> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Data,

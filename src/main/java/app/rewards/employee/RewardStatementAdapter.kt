@@ -11,7 +11,7 @@ import app.employee2.EmployeeRewardStatementFragmentAdapter
 public object RewardStatementAdapter : Adapter<SingleEmployeeRewardStatement> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SingleEmployeeRewardStatement {
     var __typename: String? = null
     while (true) {
@@ -32,7 +32,7 @@ public object RewardStatementAdapter : Adapter<SingleEmployeeRewardStatement> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SingleEmployeeRewardStatement,

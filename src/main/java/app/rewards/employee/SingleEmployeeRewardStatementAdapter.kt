@@ -15,7 +15,7 @@ import app.employee.queries.EmployeeRewardStatementQuery.SingleEmployeeRewardSta
 public object SingleEmployeeRewardStatementAdapter : Adapter<Employee> {
   public val RESPONSE_NAMES: List<String> = listOf("singleEmployeeRewardStatement")
 
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Employee {
     var _singleEmployeeRewardStatement: SingleEmployeeRewardStatement? = null
     while (true) {
@@ -32,7 +32,7 @@ public object SingleEmployeeRewardStatementAdapter : Adapter<Employee> {
     )
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Employee,

@@ -1,8 +1,8 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import app.currency.Currency
-import app.graphql.money.MoneyFragment
 import app.money.Money2
+import app.money.MoneyFragment
+import app.schema.Currency
 import com.garveno.backendlibrary.models.Money
 
 /**
@@ -15,7 +15,7 @@ object MoneyParser {
     }
 
     fun parse(money: MoneyFragment?): Money {
-        return Money(money?.amount?.toDouble() ?: 0.0, money?.currency?.let {
+        return Money(money?.value?.toDouble() ?: 0.0, money?.currencyCode?.let {
             // An unrecognised currency (UNKNOWN__) and a missing one both give an empty code.
             if(it == Currency.UNKNOWN__) "" else it.rawValue
         } ?: "")

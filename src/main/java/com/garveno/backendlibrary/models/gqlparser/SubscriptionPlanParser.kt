@@ -1,7 +1,7 @@
 package com.garveno.backendlibrary.models.gqlparser
 
 import plan.SubscriptionPlanFragment
-import money.MoneyFragment
+import app.money.MoneyFragment
 import com.garveno.backendlibrary.models.SubscriptionPlan
 
 object SubscriptionPlanParser {

@@ -27,7 +27,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<GetSettin
         // under a nested name.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SocialSupportPhoneNumberAdapter.write(writer, customScalarAdapters, value.socialSupportPhoneNumber)
+        SocialSupportPhoneNumberAdapter.toJson(writer, customScalarAdapters, value.socialSupportPhoneNumber)
     }
 
     override fun fromJson(
