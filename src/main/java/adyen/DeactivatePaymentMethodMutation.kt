@@ -38,10 +38,10 @@ data class DeactivatePaymentMethodMutation(
   override fun name(): String = "deactivatePaymentMethod"
 
   data class Data(
-    val paymentMethod: PaymentMethod?,
+    val paymentMethod: PaymentMethod2?,
   ) : Mutation.Data
 
-  data class PaymentMethod(
+  data class PaymentMethod2(
     val deactivatePaymentMethod: DeactivatePaymentMethod?,
   )
 

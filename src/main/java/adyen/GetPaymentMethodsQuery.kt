@@ -33,10 +33,10 @@ data class GetPaymentMethodsQuery(
   override fun name(): String = "getPaymentMethods"
 
   data class Data(
-    val paymentMethod: PaymentMethod?,
+    val paymentMethod: PaymentMethod2?,
   ) : Query.Data
 
-  data class PaymentMethod(
+  data class PaymentMethod2(
     val byEmployeeId: List<ByEmployeeId>?,
   )
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.adapter.ActivationTokenInputAdapter
 import app.api.adapter.AuthAdapter
-import app.auth.graphql.AccessToken2
+import app.auth.graphql.AccessToken as AccessToken2
 import app.schema.MutationType
 import auth.graphql.ActivationLoginOperation
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.adapter.CodeLoginAuthAdapter
 import app.api.adapter.LoginInfoInputAdapter
-import app.auth.graphql.AccessToken2
+import app.auth.graphql.AccessToken as AccessToken2
 import app.schema.CodeLoginInput2
 import app.schema.MutationType
 import auth.graphql.CodeLoginOperation
@@ -19,12 +19,12 @@ import auth.graphql.CodeLoginOperation
  */
 data class CodeLoginMutation(
     val loginInfo: CodeLoginInput2
-) : Mutation<CodeLoginMutation.Data> {
+) : Mutation<CodeLoginMutation.CodeLoginData> {
     companion object {
         fun getDocument(): String = """mutation codeLoginMutation(${'$'}loginInfo: CodeLoginInput!) { auth: Auth { codeLogin(input: ${'$'}loginInfo) { __typename ...AccessToken } } }  fragment AccessToken on AccessToken { accessToken refreshToken expiresIn tokenType }"""
     }
 
-    override fun adapter(): Adapter<Data> = CodeLoginAuthAdapter.obj()
+    override fun adapter(): Adapter<CodeLoginData> = CodeLoginAuthAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = LoginInfoInputAdapter.toJson(writer, customScalarAdapters,
             this)
@@ -49,14 +49,14 @@ data class CodeLoginMutation(
         val accessToken: AccessToken2
     )
 
-    data class Auth(
+    data class CodeLoginAuth(
         val codeLogin: CodeLogin?
     )
 
     /**
      * Both auth and codeLogin can be null. A token exists only when both are present.
      */
-    data class Data(
-        val auth: Auth?
+    data class CodeLoginData(
+        val auth: CodeLoginAuth?
     ) : Mutation.Data
 }

@@ -38,7 +38,7 @@ data class GetEmployeeToActivateQuery(
   /**
    * A null employee hashes to 0, and two Data instances that both hold null are equal.
    */
-  class Data(val employee: Employee?) : Query.Data {
+  class Data(val employee: Employee2?) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false
@@ -55,10 +55,10 @@ data class GetEmployeeToActivateQuery(
     }
   }
 
-  class Employee(val getEmployeeToActivate: GetEmployeeToActivate?) {
+  class Employee2(val getEmployeeToActivate: GetEmployeeToActivate?) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is Employee) return false
+      if (other !is Employee2) return false
 
       if (getEmployeeToActivate != other.getEmployeeToActivate) return false
 

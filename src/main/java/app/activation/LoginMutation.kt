@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragment.AccessToken
-import schema.LoginInput
+import app.auth.graphql.AccessToken
+import app.schema.LoginInput2 as LoginInput
 import app.schema.MutationType
 import auth.graphql.LoginOperation
 
@@ -17,7 +17,7 @@ import auth.graphql.LoginOperation
  * Data.auth mirrors the "auth: Auth" alias in document(), so the alias and this property must
  * change together.
  */
-data class LoginMutation(val input: LoginInput) : Mutation<LoginMutation.Data> {
+data class LoginMutation(val input: LoginInput) : Mutation<LoginMutation.LoginMutationData> {
     companion object Companion  {
         /**
          * The GraphQL document of this operation.
@@ -35,7 +35,7 @@ data class LoginMutation(val input: LoginInput) : Mutation<LoginMutation.Data> {
         LoginVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
     
-    override fun adapter(): Adapter<Data> = AuthFieldAdapter.obj()
+    override fun adapter(): Adapter<LoginMutationData> = AuthFieldAdapter.obj()
 
     /**
      * Hash that identifies this operation.
@@ -52,13 +52,13 @@ data class LoginMutation(val input: LoginInput) : Mutation<LoginMutation.Data> {
     /**
      * auth and login are both nullable, so both need checking before the token is read.
      */
-    data class Data(val auth: Auth?) : Mutation.Data
+    data class LoginMutationData(val auth: LoginMutationAuth?) : Mutation.Data
 
-    data class Auth(val login: Login?)
+    data class LoginMutationAuth(val login: LoginMutationLogin?)
 
     /**
      * __typename is selected next to the AccessToken fragment spread; accessToken holds the
      * fragment's four fields.
      */
-    data class Login(val __typename: String, val accessToken: AccessToken)
+    data class LoginMutationLogin(val __typename: String, val accessToken: AccessToken)
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragment.AccessToken
+import app.auth.graphql.AccessToken
 import app.schema.MutationType
 import auth.graphql.RefreshAccessTokenOperation
 
@@ -16,7 +16,7 @@ import auth.graphql.RefreshAccessTokenOperation
  * Both variables are String! in the document, so the constructor takes plain non-null Strings and
  * every call sends both.
  */
-data class RefreshTokenMutation(val clientId: String, val refreshToken: String) : Mutation<RefreshTokenMutation.Data> {
+data class RefreshTokenMutation(val clientId: String, val refreshToken: String) : Mutation<RefreshTokenMutation.RefreshTokenMutationData> {
     companion object Companion  {
         /**
          * The GraphQL document of this operation.
@@ -38,7 +38,7 @@ data class RefreshTokenMutation(val clientId: String, val refreshToken: String) 
         RefreshVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = RefreshAuthFieldAdapter.obj()
+    override fun adapter(): Adapter<RefreshTokenMutationData> = RefreshAuthFieldAdapter.obj()
 
     /**
      * Hash that identifies this operation.
@@ -49,17 +49,17 @@ data class RefreshTokenMutation(val clientId: String, val refreshToken: String) 
 
     override fun name(): String = "refreshToken"
 
-    data class Data(val auth: Auth?) : Mutation.Data
+    data class RefreshTokenMutationData(val auth: RefreshTokenMutationAuth?) : Mutation.Data
 
     /**
      * The property follows the selected field refreshAccessToken, not the operation name
      * refreshToken.
      */
-    data class Auth(val refreshAccessToken: RefreshAccessToken?)
+    data class RefreshTokenMutationAuth(val refreshAccessToken: RefreshTokenMutationRefreshAccessToken?)
 
     /**
      * The AccessToken fragment also selects refreshToken, so the response carries one alongside
      * accessToken, expiresIn and tokenType.
      */
-    data class RefreshAccessToken(val __typename: String, val accessToken: AccessToken)
+    data class RefreshTokenMutationRefreshAccessToken(val __typename: String, val accessToken: AccessToken)
 }

@@ -14,7 +14,7 @@ import auth.graphql.RequestPasswordResetOperation
 /**
  * email is sent as String!; nothing here checks its format before serialization.
  */
-data class RequestPasswordResetMutation(val email: String) : Mutation<RequestPasswordResetMutation.Data> {
+data class RequestPasswordResetMutation(val email: String) : Mutation<RequestPasswordResetMutation.RequestPasswordResetMutationData> {
     companion object Companion  {
         /**
          * The GraphQL document of this operation.
@@ -44,14 +44,14 @@ data class RequestPasswordResetMutation(val email: String) : Mutation<RequestPas
         PasswordResetVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): Adapter<Data> = PasswordResetAuthFieldAdapter.obj()
+    override fun adapter(): Adapter<RequestPasswordResetMutationData> = PasswordResetAuthFieldAdapter.obj()
 
     /**
      * Only success is selected, so nothing else from the reset call reaches the client.
      */
-    data class Data(val auth: Auth?) : Mutation.Data
+    data class RequestPasswordResetMutationData(val auth: RequestPasswordResetMutationAuth?) : Mutation.Data
 
-    data class Auth(val requestPasswordReset: RequestPasswordReset?)
+    data class RequestPasswordResetMutationAuth(val requestPasswordReset: RequestPasswordReset?)
 
     /**
      * success is nullable, so a caller sees three outcomes: true, false, or null.

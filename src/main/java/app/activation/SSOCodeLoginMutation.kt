@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragment.AccessToken
+import app.auth.graphql.AccessToken
 import app.schema.MutationType
 import auth.graphql.SsoCodeLoginOperation
 

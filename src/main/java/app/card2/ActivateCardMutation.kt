@@ -93,7 +93,7 @@ class ActivateCardMutation(
      * reach a fragment.
      */
     class Data(
-        val card: Card?
+        val card: Card2?
     ) : Mutation.Data {
 
         override fun toString(): String {
@@ -112,7 +112,7 @@ class ActivateCardMutation(
         }
     }
 
-    class Card(
+    class Card2(
         val activate: Activate?
     ) {
 
@@ -126,7 +126,7 @@ class ActivateCardMutation(
 
         override fun equals(o: Any?): Boolean {
             if (this === o) return true
-            if (o !is Card) return false
+            if (o !is Card2) return false
             if (activate != o.activate) return false
             return true
         }

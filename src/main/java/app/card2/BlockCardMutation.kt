@@ -86,7 +86,7 @@ class BlockCardMutation(
     }
 
     class Data(
-        val card: Card?
+        val card: Card2?
     ) : Mutation.Data {
 
         override fun toString(): String {
@@ -105,7 +105,7 @@ class BlockCardMutation(
         }
     }
 
-    class Card(
+    class Card2(
         val block: Block?
     ) {
 
@@ -119,7 +119,7 @@ class BlockCardMutation(
 
         override fun equals(o: Any?): Boolean {
             if (this === o) return true
-            if (o !is Card) return false
+            if (o !is Card2) return false
             if (block != o.block) return false
             return true
         }

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads and writes Address as one object holding __typename plus the address fragment's fields.
  */
-object AddressAdapter : Adapter<EmployeeFragment.Address> {
+object AddressAdapter : Adapter<EmployeeFragment.Address2> {
   private val typenameKeys = listOf("__typename")
 
   /**
    * The loop keeps only index 0 results; if no __typename was read, the !! below throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeeFragment.Address {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmployeeFragment.Address2 {
     var typename: kotlin.String? = null
     while (true) {
       when(reader.selectName(typenameKeys)) {
@@ -27,7 +27,7 @@ object AddressAdapter : Adapter<EmployeeFragment.Address> {
     // Rewind so the fragment reads the same object again
     reader.rewind()
     val employeeAddressFragment = AddressFragmentAdapter.fromJson(reader, customScalarAdapters)
-    return EmployeeFragment.Address(
+    return EmployeeFragment.Address2(
       __typename = typename!!,
       employeeAddressFragment = employeeAddressFragment
     )
@@ -36,7 +36,7 @@ object AddressAdapter : Adapter<EmployeeFragment.Address> {
   /**
    * Writes __typename first, then the fragment adds its fields to the same object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeFragment.Address) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeFragment.Address2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     AddressFragmentAdapter.toJson(writer, customScalarAdapters, value.employeeAddressFragment)

@@ -22,11 +22,11 @@ data class EmployeeFragment(
   val phoneNumber: String?,
   val personalNumber: String?,
   val suspendOn: DateTime?,
-  val card: Card?,
+  val card: Card2?,
   val cards: List<Card1?>?,
   val activeFeatures: List<String?>?,
-  val company: Company?,
-  val address: Address?,
+  val company: Company2?,
+  val address: Address2?,
 ) : Fragment.Data {
   data class PauseRange(
     val __typename: kotlin.String,
@@ -36,7 +36,7 @@ data class EmployeeFragment(
   /**
    * Card and Card1 carry identical fields.
    */
-  data class Card(
+  data class Card2(
     val __typename: kotlin.String,
     val stripeCardFragment: StripeCardFragment?,
     val adyenCardFragment: AdyenCardFragment?,
@@ -55,12 +55,12 @@ data class EmployeeFragment(
   /**
    * Company and Address each pair __typename with a required fragment.
    */
-  data class Company(
+  data class Company2(
     val __typename: kotlin.String,
     val employeeCompanyFragment: EmployeeCompanyFragment,
   )
 
-  data class Address(
+  data class Address2(
     val __typename: kotlin.String,
     val employeeAddressFragment: AddressFragment,
   )

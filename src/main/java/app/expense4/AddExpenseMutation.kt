@@ -66,13 +66,13 @@ data class AddExpenseMutation(
    * example alongside errors.
    */
   data class Data(
-    val expense: AddExpenseMutation.Expense?
+    val expense: AddExpenseMutation.Expense2?
   ) : Mutation.Data
 
   /**
    * Expense Mutation
    */
-  data class Expense(
+  data class Expense2(
     val createExpense: AddExpenseMutation.CreateExpense?
   )
 

@@ -59,13 +59,13 @@ data class CancelExpenseMutation(
    * Read from the alias "expense". It is null when the server returns no value for it.
    */
   data class Data(
-    val expense: CancelExpenseMutation.Expense?
+    val expense: CancelExpenseMutation.Expense2?
   ) : Mutation.Data
 
   /**
    * Expense Mutation
    */
-  data class Expense(
+  data class Expense2(
     val cancelExpense: CancelExpenseMutation.CancelExpense?
   )
 

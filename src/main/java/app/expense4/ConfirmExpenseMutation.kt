@@ -59,13 +59,13 @@ data class ConfirmExpenseMutation(
    * Filled from the alias "expense". It is null when the server returns no value for it.
    */
   data class Data(
-    val expense: ConfirmExpenseMutation.Expense?
+    val expense: ConfirmExpenseMutation.Expense2?
   ) : Mutation.Data
 
   /**
    * Expense Mutation
    */
-  data class Expense(
+  data class Expense2(
     val confirmExpense: ConfirmExpenseMutation.ConfirmExpense?
   )
 

@@ -56,10 +56,10 @@ data class GetExpenseByIdQuery(
    * Null when the aliased expense root field is null in the response.
    */
   data class Data(
-    val expense: Expense?,
+    val expense: Expense2?,
   ) : Query.Data
 
-  data class Expense(
+  data class Expense2(
     val expense: Expense1?,
   )
 

@@ -46,10 +46,10 @@ data class GetExpenseProofURLQuery(
   }
 
   data class Data(
-    val expense: Expense?,
+    val expense: Expense2?,
   ) : Query.Data
 
-  data class Expense(
+  data class Expense2(
     val expenseProofURL: ExpenseProofURL?,
   )
 

@@ -53,13 +53,13 @@ data class GetMerchantExpensePresetsQuery(
   }
 
   data class Data(
-    val Expense: Expense?,
+    val Expense: Expense2?,
   ) : Query.Data
 
   /**
    * Null and an empty list differ: null means the field itself came back null.
    */
-  data class Expense(
+  data class Expense2(
     val getMerchantExpensePresets: List<GetMerchantQuaviRio>?,
   )
 

@@ -51,10 +51,10 @@ data class ImportExpenseProofMutation(
   }
 
   data class Data(
-    val expense: Expense?,
+    val expense: Expense2?,
   ) : Mutation.Data
 
-  data class Expense(
+  data class Expense2(
     val importExpenseProof: ImportExpenseProof?,
   )
 

@@ -65,14 +65,14 @@ class StopRecurringExpenseMutation(val expenseId: Any, val employeeId: Any) : Mu
     /**
      * The result is nullable, so a response with no stopped expense still parses.
      */
-    data class Expense(val stopRecurringExpense: StopRecurringExpense?)
+    data class Expense2(val stopRecurringExpense: StopRecurringExpense2?)
 
-    data class Data(val expense: Expense?) : Mutation.Data
+    data class Data(val expense: Expense2?) : Mutation.Data
 
     /**
      * __typename is read before the fragment fields, which land in expenseFragment.
      */
-    data class StopRecurringExpense(val __typename: String, val expenseFragment: ExpenseFragment)
+    data class StopRecurringExpense2(val __typename: String, val expenseFragment: ExpenseFragment)
 
     companion object Document {
         /**

@@ -52,14 +52,14 @@ class UpdateExpenseMutation(
 
     override fun toString(): String = "UpdateExpenseMutation(employeeId=${employeeId}, expenseId=${expenseId}, input=${input})"
 
-    data class Expense(val updateExpense: UpdateExpense?)
+    data class Expense2(val updateExpense: UpdateExpense2?)
 
-    data class Data(val expense: Expense?) : Mutation.Data
+    data class Data(val expense: Expense2?) : Mutation.Data
 
     /**
      * Only id is selected, so the updated expense is not returned in full, and id may be null.
      */
-    data class UpdateExpense(val id: Any?)
+    data class UpdateExpense2(val id: Any?)
 
     companion object Document {
         /**

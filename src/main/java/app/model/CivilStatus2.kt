@@ -1,6 +1,6 @@
 package app.model
 
-public enum class CivilStatus(private val rawValue: String) {
+public enum class CivilStatus2(private val rawValue: String) {
     SINGLE(rawValue = "SINGLE"),
     MARRIED(rawValue = "MARRIED"),
     UNKNOWN__(rawValue = "UNKNOWN__");

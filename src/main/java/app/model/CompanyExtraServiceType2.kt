@@ -1,6 +1,6 @@
 package app.model
 
-public enum class CompanyExtraServiceType(private val rawValue: String) {
+public enum class CompanyExtraServiceType2(private val rawValue: String) {
     NURSERY(rawValue = "NURSERY"),
     SOCIAL_SUPPORT(rawValue = "SOCIAL_SUPPORT"),
     UNKNOWN__(rawValue = "UNKNOWN__");

@@ -1,6 +1,6 @@
 package app.model
 
-public enum class NumberOfRevenues(public val rawValue: String) {
+public enum class NumberOfRevenues2(public val rawValue: String) {
 SINGLE(rawValue = "SINGLE"),
 COUPLE(rawValue = "COUPLE"),
 UNKNOWN__("UNKNOWN__");
@@ -9,7 +9,7 @@ UNKNOWN__("UNKNOWN__");
         /**
          * Any unmatched string, empty or differently cased, yields UNKNOWN__ rather than throwing.
          */
-        public fun fromRawValue(rawValue: String): NumberOfRevenues = values().find { it.rawValue == rawValue }
+        public fun fromRawValue(rawValue: String): NumberOfRevenues2 = values().find { it.rawValue == rawValue }
                 ?:
                 UNKNOWN__
         internal val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(

@@ -1,6 +1,6 @@
 package app.model
 
-public enum class ParentAdType(public val rawValue: String) {
+public enum class ParentAdType2(public val rawValue: String) {
 AFTER_SCHOOL(rawValue = "AFTER_SCHOOL"),
 FULL_TIME(rawValue = "FULL_TIME"),
 OCCASIONAL(rawValue = "OCCASIONAL"),
@@ -14,7 +14,7 @@ UNKNOWN__("UNKNOWN__");
          * Lookup scans all values including UNKNOWN__; any unmatched string, empty included,
          * returns UNKNOWN__.
          */
-        public fun fromRawValue(rawValue: String): ParentAdType = values().find { it.rawValue == rawValue }
+        public fun fromRawValue(rawValue: String): ParentAdType2 = values().find { it.rawValue == rawValue }
                 ?: UNKNOWN__
         /**
          * UNKNOWN__ is excluded from this list.

@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * Every property wraps a nullable type in F3.O_2; none is bare.
  */
-data class UpdateStudentAdInput(
+data class UpdateStudentAdInput2(
   val title: com.apollographql.apollo3.api.Optional<String?>,
   val content: com.apollographql.apollo3.api.Optional<String?>,
   val address: com.apollographql.apollo3.api.Optional<AddressInput?>,

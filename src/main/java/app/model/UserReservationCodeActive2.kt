@@ -1,6 +1,6 @@
 package app.model
 
-enum class UserReservationCodeActive(private val rawValue: String) {
+enum class UserReservationCodeActive2(private val rawValue: String) {
     ACTIVE(rawValue = "ACTIVE"),
     INACTIVE(rawValue = "INACTIVE"),
     ALL(rawValue = "ALL"),

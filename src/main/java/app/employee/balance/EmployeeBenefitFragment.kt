@@ -19,18 +19,18 @@ data class EmployeeBenefitFragment(
     val mainBalance: MainBalance?,
     val wallet: Wallet?,
     val limits: kotlin.collections.List<Limit>?,
-    val allowances: kotlin.collections.List<Allowance>?,
+    val allowances: kotlin.collections.List<Allowance2>?,
     val startDate: DateTime?,
     val balances: kotlin.collections.List<Balance>?,
     val status: EmployeeBenefitStatus2?,
-    val features: kotlin.collections.List<Feature>?,
+    val features: kotlin.collections.List<Feature2>?,
     val pauseRange: PauseRange?,
     val swornStatementSignedAt: DateTime?,
     val icon: kotlin.String?,
     val color: kotlin.String?,
-    val colorPalette: ColorPalette?,
+    val colorPalette: ColorPalette2?,
     val expenseCategories: kotlin.collections.List<kotlin.String>?,
-    val hiddenDirectives: HiddenDirectives?,
+    val hiddenDirectives: HiddenDirectives2?,
     val activeOnWeekend: kotlin.Boolean?,
 ) : com.apollographql.apollo3.api.Fragment.Data {
   /**
@@ -67,7 +67,7 @@ data class EmployeeBenefitFragment(
       val employeeLimitBalanceFragment: EmployeeLimitBalanceFragment,
   )
 
-  data class Allowance(
+  data class Allowance2(
       val __typename: kotlin.String,
       val employeeAllowanceBalanceFragment: EmployeeAllowanceBalanceFragment,
   )
@@ -87,7 +87,7 @@ data class EmployeeBenefitFragment(
    * Feature has no __typename, and parameters is untyped, so readers must check its shape
    * themselves.
    */
-  data class Feature(
+  data class Feature2(
       val feature: BenefitFeatureNameEnum?,
       val enabled: kotlin.Boolean?,
       val parameters: kotlin.Any?,
@@ -98,12 +98,12 @@ data class EmployeeBenefitFragment(
       val dateRangeFragment: DateRangeFragment,
   )
 
-  data class ColorPalette(
+  data class ColorPalette2(
       val __typename: kotlin.String,
       val colorPaletteFragment: ColorPaletteFragment,
   )
 
-  data class HiddenDirectives(
+  data class HiddenDirectives2(
       val __typename: kotlin.String,
       val hiddenDirectivesFragment: HiddenDirectivesFragment,
   )

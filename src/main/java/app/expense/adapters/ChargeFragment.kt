@@ -22,15 +22,15 @@ data class ChargeFragment(
 	val date: DateTime?,
 	val debtType: DebtType2?,
 	val status: ChargeStatus2?,
-	val paymentMethod: PaymentMethod?,
-	val operation: Operation?
+	val paymentMethod: PaymentMethod2?,
+	val operation: Operation2?
 ) : com.apollographql.apollo3.api.Fragment.Data {
 	data class Amount(
 		val __typename: String,
 		val moneyFragment: MoneyFragment
 	)
 
-	data class PaymentMethod(
+	data class PaymentMethod2(
 		val __typename: String,
 		val onPaymentMethodSEPA: OnPaymentMethodSEPA?,
 		val onPaymentMethodCard: OnPaymentMethodCard?
@@ -50,7 +50,7 @@ data class ChargeFragment(
 	 * Nothing here ties each on-branch to __typename, so callers must null-check every branch, and
 	 * all three may be null.
 	 */
-	data class Operation(
+	data class Operation2(
 		val __typename: String,
 		val onTransaction: OnTransaction?,
 		val onRefund: OnRefund?,
@@ -68,7 +68,7 @@ data class ChargeFragment(
 		val companySplit: CompanySplit?,
 		val userSplit: UserSplit?,
 		val merchantName: String?,
-		val refunds: List<Refund?>?,
+		val refunds: List<Refund2?>?,
 		val status: TransactionStatus2?,
 		val refusalCode: RefusalCode2?,
 		val captured: Boolean?,
@@ -76,7 +76,7 @@ data class ChargeFragment(
 		val isPending: Boolean?
 	)
 
-	data class Refund(
+	data class Refund2(
 		val id: Any?
 	)
 

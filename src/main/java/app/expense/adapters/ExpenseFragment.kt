@@ -38,11 +38,11 @@ data class ExpenseFragment(
     val proofs: List<Proof>?,
     val subscriptionExternalId: String?,
     val benefit: Benefit?,
-    val payouts: List<Payout>?,
-    val charges: List<Charge>?,
+    val payouts: List<Payout2>?,
+    val charges: List<Charge2>?,
     val daysLeftToSubmitProof: Int?,
     val isOperationProof: Boolean?,
-    val quaviRio: QuaviRio?,
+    val quaviRio: QuaviRio2?,
     val closedBy: ExpenseClosedBy?,
     val balanceId: Any?,
 ) : Fragment.Data {
@@ -79,18 +79,18 @@ data class ExpenseFragment(
         val liteEmployeeBenefitFragment: LiteEmployeeBenefitFragment,
     )
 
-    data class Payout(
+    data class Payout2(
         val __typename: String,
         val payoutFragment: PayoutFragment,
     )
 
-    data class Charge(
+    data class Charge2(
         val id: Any?,
         val amount: Amount1?,
         val date: DateTime?,
         val debtType: DebtType?,
         val status: ChargeStatus?,
-        val paymentMethod: PaymentMethod?,
+        val paymentMethod: PaymentMethod2?,
     )
 
     /**
@@ -106,7 +106,7 @@ data class ExpenseFragment(
      * Both variants are nullable and are tried in turn; a method that is neither SEPA nor card
      * leaves both null, with only __typename set.
      */
-    data class PaymentMethod(
+    data class PaymentMethod2(
         val __typename: String,
         val onPaymentMethodSEPA: OnPaymentMethodSEPA?,
         val onPaymentMethodCard: OnPaymentMethodCard?,
@@ -122,7 +122,7 @@ data class ExpenseFragment(
         val paymentMethodCardFragment: PaymentMethodCardFragment,
     )
 
-    data class QuaviRio(
+    data class QuaviRio2(
         val __typename: String,
         val quaviRioFragment: QuaviRioFragment,
     )

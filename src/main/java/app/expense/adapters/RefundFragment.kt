@@ -18,8 +18,8 @@ data class RefundFragment(
   val date: DateTime?,
   val companySplit: CompanySplit?,
   val userSplit: UserSplit?,
-  val charge: Charge?,
-  val transaction: Transaction?,
+  val charge: Charge2?,
+  val transaction: Transaction2?,
   val benefit: Benefit?,
 ) : Fragment.Data {
   data class CompanySplit(
@@ -32,7 +32,7 @@ data class RefundFragment(
     val moneyFragment: MoneyFragment,
   )
 
-  data class Charge(
+  data class Charge2(
     val __typename: String,
     val chargeFragment: ChargeFragment,
   )
@@ -50,7 +50,7 @@ data class RefundFragment(
   /**
    * Transaction carries only id, with no __typename and no fragment.
    */
-  data class Transaction(
+  data class Transaction2(
     val id: Any?,
   )
 }

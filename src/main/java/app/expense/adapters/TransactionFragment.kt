@@ -25,7 +25,7 @@ data class TransactionFragment(
         val refusalCode: RefusalCode2?,
         val captured: Boolean?,
         val benefit: Benefit?,
-        val expense: Expense?,
+        val expense: Expense2?,
         val isPending: Boolean?,
         val benefitId: Any?,
         val applicableBalances: List<Any?>?
@@ -54,17 +54,17 @@ data class TransactionFragment(
             val benefitShortFragment: BenefitShortFragment
     )
 
-    data class Charge(
+    data class Charge2(
             val __typename: String,
             val chargeFragment: ChargeFragment
     )
 
-    data class Expense(
+    data class Expense2(
             val __typename: String,
             val expenseFragment: EmployeeBalanceInterfaceFragment
     )
 
-    data class Refund(
+    data class Refund2(
             val id: Any?
     )
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class TransactionWithExpenseFragment(
 		val __typename: String,
-		val expense: Expense?,
+		val expense: Expense2?,
 		val transactionFragment: TransactionFragment): Fragment.Data {
 
-	data class Expense(
+	data class Expense2(
 			val __typename: String,
 			val expenseFragment: ExpenseFragment)
 }

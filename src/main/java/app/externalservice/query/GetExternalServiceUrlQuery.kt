@@ -58,12 +58,12 @@ data class GetExternalServiceUrlQuery(
         .build()
 
 
-    data class Settings(
+    data class Settings2(
         val externalServiceUrl: String?
     )
 
     /**
      * settings is never null here, but externalServiceUrl may be null.
      */
-    data class Data(val settings: Settings) : Query.Data
+    data class Data(val settings: Settings2) : Query.Data
 }

@@ -44,26 +44,26 @@ data class GetSettingsQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = KeyLocaleInputAdapter.write(writer, customScalarAdapters, this)
 
-    data class AdSkill(
+    data class AdSkill2(
         val id: Int,
         val name: String,
         val type: AdServiceType2,
         val service: ServiceType
     )
 
-    data class Locale(
+    data class Locale2(
         val id: Int,
         val name: String,
         val language: String,
         val country: String
     )
 
-    data class StudyLevel(
+    data class StudyLevel2(
         val id: Int,
         val name: String
     )
 
-    data class Language(
+    data class Language2(
         val id: Int,
         val name: String
     )
@@ -72,18 +72,18 @@ data class GetSettingsQuery(
      * The __typename field is requested next to the fragment spread, and the fragment's fields are
      * held in the nested object.
      */
-    data class Nationality(
+    data class Nationality2(
         val __typename: String,
         val nationality: app.graphql.adapter.Nationality2
     )
 
-    data class PhoneFormat(
+    data class PhoneFormat2(
         val id: Int,
         val country: String,
         val prefix: Int
     )
 
-    data class SocialSupportPhoneNumber(
+    data class SocialSupportPhoneNumber2(
         val __typename: String,
         val socialSupportPhoneNumber: app.externalservice.query.fragments.SocialSupportPhoneNumber2
     )
@@ -91,21 +91,21 @@ data class GetSettingsQuery(
     /**
      * Every list may be null, but Data.settings itself is non-null.
      */
-    data class Settings(
+    data class Settings2(
         val versions: List<String>?,
-        val adSkills: List<AdSkill>?,
-        val locales: List<Locale>?,
-        val studyLevels: List<StudyLevel>?,
-        val languages: List<Language>?,
-        val nationalities: List<Nationality>?,
-        val phoneFormats: List<PhoneFormat>?,
+        val adSkills: List<AdSkill2>?,
+        val locales: List<Locale2>?,
+        val studyLevels: List<StudyLevel2>?,
+        val languages: List<Language2>?,
+        val nationalities: List<Nationality2>?,
+        val phoneFormats: List<PhoneFormat2>?,
         val enabledBookingServices: List<ServiceType>?,
-        val socialSupportPhoneNumbers: List<SocialSupportPhoneNumber>?,
+        val socialSupportPhoneNumbers: List<SocialSupportPhoneNumber2>?,
         val enabledParentAdTypes: List<AdServiceType2>?
     )
 
     data class Data(
-        val settings: Settings
+        val settings: Settings2
     ) : Query.Data
 
     companion object {

@@ -3,11 +3,11 @@ package app.graphql.adapter
 import com.apollographql.apollo3.api.StringAdapter
 import app.address.AddressInfoAdapter
 
-object AddressAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Address> {
+object AddressAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Address2> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      UserProfile.Address {
+      UserProfile.Address2 {
     var __typename: String? = null
 
     while (true) {
@@ -24,7 +24,7 @@ object AddressAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Addres
     val addressInfo = AddressInfoAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException when no __typename was read.
-    return UserProfile.Address(
+    return UserProfile.Address2(
       __typename = __typename!!,
       addressInfo = addressInfo
     )
@@ -33,7 +33,7 @@ object AddressAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Addres
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: UserProfile.Address
+    value: UserProfile.Address2
   ) {
     writeAddress(writer, customScalarAdapters, value)
   }
@@ -41,7 +41,7 @@ object AddressAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Addres
   fun writeAddress(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: UserProfile.Address
+    value: UserProfile.Address2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import app.model.DateType
 import org.joda.time.DateTime
 
-object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
+object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials2> {
   private val RESPONSE_NAMES = listOf(
     "id",
     "externalId",
@@ -20,7 +20,7 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): EmployerProfile.CesuCredentials {
+  ): EmployerProfile.CesuCredentials2 {
 
     var id: Int? = null
     var externalId: String? = null
@@ -41,7 +41,7 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
     }
 
     // All three fields are nullable, so an object missing any key still builds without throwing.
-    return EmployerProfile.CesuCredentials(
+    return EmployerProfile.CesuCredentials2(
       id = id,
       externalId = externalId,
       birthDate = birthDate,
@@ -51,7 +51,7 @@ object CesuCredentialsAdapter : Adapter<EmployerProfile.CesuCredentials> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EmployerProfile.CesuCredentials,
+    value: EmployerProfile.CesuCredentials2,
   ) {
     writer.name("id")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -14,7 +14,7 @@ data class EmployerProfile(
    * The name of the object type represented by this selection set.
    */
   val __typename: String,
-  val company: Company?,
+  val company: Company2?,
   val children: List<Child>?,
   val indexOfRevenues: IndexOfRevenues?,
   val creditCard: CreditCard?,
@@ -23,8 +23,8 @@ data class EmployerProfile(
   val freeFirstMessagesRemaining: Int?,
   val reservations: Reservations?,
   val ads: List<Ad>?,
-  val cesuCredentials: CesuCredentials?,
-  val pajemploiCredentials: PajemploiCredentials?,
+  val cesuCredentials: CesuCredentials2?,
+  val pajemploiCredentials: PajemploiCredentials2?,
   val autologToken: String?,
   val userProfile: UserProfile,
 ) : Operation2.Data {
@@ -33,7 +33,7 @@ data class EmployerProfile(
    * Company, Child, IndexOfRevenues and CreditCard each pair the object's __typename with one
    * fragment value.
    */
-  data class Company(
+  data class Company2(
     /**
      * The name of the object type represented by this selection set.
      */
@@ -78,13 +78,13 @@ data class EmployerProfile(
     val type: String,
   )
 
-  data class CesuCredentials(
+  data class CesuCredentials2(
     val id: Int?,
     val externalId: String?,
     val birthDate: DateTime?,
   )
 
-  data class PajemploiCredentials(
+  data class PajemploiCredentials2(
     val id: Int?,
     val externalId: String?,
     val birthDate: DateTime?,

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * gender { id  name }
  */
-object GenderAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Gender> {
+object GenderAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Gender2> {
   /**
    * Order must match the when branches in a(): 0 reads id, 1 reads name.
    */
   private val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      UserProfile.Gender {
+      UserProfile.Gender2 {
     var id: Int? = null
     var name: String? = null
 
@@ -26,7 +26,7 @@ object GenderAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Gender>
     }
 
     // Both fields are required. A missing id or name throws NullPointerException here.
-    return UserProfile.Gender(
+    return UserProfile.Gender2(
       id = id!!,
       name = name!!
     )
@@ -35,7 +35,7 @@ object GenderAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Gender>
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: UserProfile.Gender
+    value: UserProfile.Gender2
   ) {
     writeGender(writer, customScalarAdapters, value)
   }
@@ -43,7 +43,7 @@ object GenderAdapter : com.apollographql.apollo3.api.Adapter<UserProfile.Gender>
   fun writeGender(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: UserProfile.Gender
+    value: UserProfile.Gender2
   ) {
     // Writes in the same order as RESPONSE_NAMES.
     writer.name("id")

@@ -20,19 +20,19 @@ class UserProfile(
     val phoneE164: String?,
     val phoneVerified: Boolean,
     val phone: String?,
-    val phoneFormat: PhoneFormat?,
+    val phoneFormat: PhoneFormat2?,
     val roles: List<String?>?,
     val locale: String,
     val email: String?,
     val employer: Boolean?,
     val hasAd: Boolean?,
     val freeDaysEndDate: DateTime?,
-    val gender: Gender?,
-    val photos: Photos?,
-    val address: Address?,
-    val nationality: Nationality?,
-    val subscription: Subscription?,
-    val premiumSubscription: PremiumSubscription?,
+    val gender: Gender2?,
+    val photos: Photos2?,
+    val address: Address2?,
+    val nationality: Nationality2?,
+    val subscription: Subscription2?,
+    val premiumSubscription: PremiumSubscription2?,
     val isPremium: Boolean?,
     val enabled: Boolean,
     val createdAt: DateTime?
@@ -161,22 +161,22 @@ class UserProfile(
             "createdAt=$createdAt" +
             ")"
 
-    data class Gender(
+    data class Gender2(
         val id: Int,
         val name: String
     )
 
-    data class Photos(
+    data class Photos2(
         val __typename: String,
         val profilePictures: ProfilePictures
     )
 
-    data class Address(
+    data class Address2(
         val __typename: String,
         val addressInfo: AddressInfo
     )
 
-    data class Nationality(
+    data class Nationality2(
         val __typename: String,
         val nationality: Country
     )
@@ -185,24 +185,24 @@ class UserProfile(
      * Only id and cancellable are required. Both the transactions list and its elements may be
      * null.
      */
-    data class Subscription(
+    data class Subscription2(
         val id: Int,
         val startDate: DateTime?,
         val endDate: DateTime?,
         val renewal: Boolean?,
         val cancellable: Boolean,
-        val type: Type?,
-        val transactions: List<Transaction?>?
+        val type: Type2?,
+        val transactions: List<Transaction2?>?
     )
 
-    data class Type(
+    data class Type2(
         val duration: SubscriptionDuration?
     )
 
     /**
      * Price and paymentSystem are nullable, so a transaction can lack either.
      */
-    data class Transaction(
+    data class Transaction2(
         val id: Int,
         val paymentSystem: PaymentSystem?,
         val price: Price?,
@@ -214,12 +214,12 @@ class UserProfile(
         val rate: Rate
     )
 
-    data class PremiumSubscription(
+    data class PremiumSubscription2(
         val __typename: String,
         val premiumSubscriptionFragment: PremiumSubscriptionFragment
     )
 
-    data class PhoneFormat(
+    data class PhoneFormat2(
         val __typename: String,
         val phoneFormatFragment: PhoneFormatFragment
     )

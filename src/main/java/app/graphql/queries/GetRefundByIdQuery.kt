@@ -50,22 +50,22 @@ data class GetRefundByIdQuery(
      * refund, so callers check both before reading refundFragment.
      */
     data class Data (
-        val transaction: Transaction?
+        val transaction: Transaction2?
     ) : Query.Data
 
     /**
      * Holds the field aliased in queryText as "transaction: Transaction", so the property follows
      * the alias rather than the schema field name.
      */
-    data class Transaction (
-        val refund: Refund?
+    data class Transaction2 (
+        val refund: Refund2?
     )
 
     /**
      * queryText selects __typename next to the RefundFragment spread, so the fragment's fields
      * stay grouped in refundFragment instead of being flattened here.
      */
-    data class Refund (
+    data class Refund2 (
         val __typename: String,
         val refundFragment: RefundFragment
     )

@@ -51,14 +51,14 @@ data class GetTransactionByIdQuery(
      * field is null, so both need a check before transactionFragment is read.
      */
     data class Data (
-        val transaction: Transaction?
+        val transaction: Transaction2?
     ) : Query.Data
 
     /**
      * Named after the one field selected in queryText. The parent field arrives under the alias
      * transaction, matching Data.transaction.
      */
-    data class Transaction (
+    data class Transaction2 (
         val one: One?
     )
 

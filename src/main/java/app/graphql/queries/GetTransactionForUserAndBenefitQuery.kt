@@ -69,7 +69,7 @@ data class GetTransactionForUserAndBenefitQuery(
      * transaction is nullable, so callers must handle a response that lacks it.
      */
     data class Data(
-        val transaction: Transaction?
+        val transaction: Transaction2?
     ) : Query.Data
 
     /**
@@ -78,10 +78,10 @@ data class GetTransactionForUserAndBenefitQuery(
      */
     data class List(
         val pagination: Pagination?,
-        val operations: kotlin.collections.List<Operation>?
+        val operations: kotlin.collections.List<Operation2>?
     )
 
-    data class Transaction(
+    data class Transaction2(
         val list: List?
     )
 
@@ -101,7 +101,7 @@ data class GetTransactionForUserAndBenefitQuery(
      * field can carry data. A type other than Transaction, Refund or Expense matches none of the
      * three.
      */
-    data class Operation(
+    data class Operation2(
         val __typename: String,
         val onTransaction: OnTransaction?,
         val onRefund: OnRefund?,

@@ -62,13 +62,13 @@ data class GetTransactionForUserQuery(
      * rather than an exception.
      */
     data class Data(
-        val transaction: Transaction?
+        val transaction: Transaction2?
     ) : Query.Data
     /**
      * This mirrors the aliased root field "transaction: Transaction", so the response key is
      * transaction.
      */
-    data class Transaction(
+    data class Transaction2(
         val list: List?
     )
     /**
@@ -77,7 +77,7 @@ data class GetTransactionForUserQuery(
      */
     data class List(
         val pagination: Pagination?,
-        val operations: kotlin.collections.List<Operation?>?
+        val operations: kotlin.collections.List<Operation2?>?
     )
     /**
      * page and perPage echo the request's page and amount. hasMore and maxPage tell the caller
@@ -95,7 +95,7 @@ data class GetTransactionForUserQuery(
      * Refund and Expense. An element whose type matches none of these has no fragment data to
      * carry. The list element itself may also be null.
      */
-    data class Operation(
+    data class Operation2(
         val __typename: String,
         val onTransaction: OnTransaction?,
         val onRefund: OnRefund?,

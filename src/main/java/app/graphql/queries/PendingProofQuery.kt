@@ -55,7 +55,7 @@ data class PendingProofQuery(
   override fun name(): String = "pendingProof"
 
   data class Data(
-    val transaction: Transaction?,
+    val transaction: Transaction2?,
   ) : Query.Data {
     override fun toString(): String {
       // Prints the field under its GraphQL name, Transaction, not under the Kotlin property name.
@@ -82,7 +82,7 @@ data class PendingProofQuery(
       return true
     }
   }
-  data class Transaction(
+  data class Transaction2(
     val pendingProof: List<PendingProof>?,
   ) {
     override fun toString(): String {
@@ -99,10 +99,10 @@ data class PendingProofQuery(
       if (this === other) {
         return true
       }
-      if (other !is Transaction) {
+      if (other !is Transaction2) {
         return false
       }
-      if (this@Transaction.pendingProof != other.pendingProof) {
+      if (this@Transaction2.pendingProof != other.pendingProof) {
         return false
       }
       return true

@@ -58,7 +58,7 @@ data class RecomputeOperationMutation(
   override fun name(): String = "recomputeOperation"
 
   data class Data(
-    val transaction: Transaction?,
+    val transaction: Transaction2?,
   ) : Mutation.Data {
     override fun toString(): String {
       // Uses the GraphQL field name Transaction, not the Kotlin property name.
@@ -83,7 +83,7 @@ data class RecomputeOperationMutation(
       return true
     }
   }
-  data class Transaction(
+  data class Transaction2(
     val recomputeOperation: RecomputeOperation?,
   ) {
     override fun toString(): String {
@@ -100,11 +100,11 @@ data class RecomputeOperationMutation(
       if (this === other) {
         return true
       }
-      if (other !is Transaction) {
+      if (other !is Transaction2) {
         return false
       }
       // != delegates to equals, so comparison reaches into the nested fragment by content.
-      if (this@Transaction.recomputeOperation != other.recomputeOperation) {
+      if (this@Transaction2.recomputeOperation != other.recomputeOperation) {
         return false
       }
       return true

@@ -101,13 +101,13 @@ class SimulateRecomputeQuery(val employeeId: Any, val transactionId: Any, val ba
    * Transaction is nullable, so a response without that field still parses into Data.
    */
   data class Data(
-    val Transaction: Transaction?,
+    val Transaction: Transaction2?,
   ) : Query.Data
 
   /**
    * simulateRecompute is nullable for the same reason: the server may return null for it.
    */
-  data class Transaction(
+  data class Transaction2(
     val simulateRecompute: SimulateRecompute?,
   )
 

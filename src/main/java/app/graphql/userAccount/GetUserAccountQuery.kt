@@ -54,12 +54,12 @@ class GetUserAccountQuery : Query<GetUserAccountQuery.Data> {
     /**
      * The fragment is typed on Employer, so employerProfile is nullable for any other __typename.
      */
-    data class CurrentUser(
+    data class CurrentUser2(
         val `__typename`: String,
         val employerProfile: EmployerProfile?
     )
 
     data class Data(
-        val currentUser: CurrentUser?
+        val currentUser: CurrentUser2?
     ) : Query.Data
 }

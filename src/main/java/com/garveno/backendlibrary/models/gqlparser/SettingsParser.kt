@@ -4,7 +4,7 @@ import app.externalservice.query.GetSettingsQuery
 import com.garveno.backendlibrary.models.Settings
 
 internal object SettingsParser {
-    fun parse(data: GetSettingsQuery.Settings?): Settings {
+    fun parse(data: GetSettingsQuery.Settings2?): Settings {
         // Null entries are dropped before each list reaches its parser, and a null data object
         // passes null on. Nationality entries whose nested nationality is null are also dropped.
         // Null versions give an empty list.

@@ -13,7 +13,7 @@ object SubscriptionParser {
      * A null subscription still yields a Subscription. The id falls back to 0, and the dates,
      * renewal and isCancellable stay null.
      */
-    fun parse(subscription: UserProfile.Subscription?): Subscription {
+    fun parse(subscription: UserProfile.Subscription2?): Subscription {
         return Subscription(
             id = subscription?.id ?: 0,
             transactions = TransactionParser.parse(subscription?.transactions?.toList()),

@@ -11,7 +11,7 @@ object SubscriptionTypeParser {
      * Only duration is read from the input. A null type gives id 0 and duration UNKNOWN, and every
      * other field is null.
      */
-    fun parse(subscriptionType: UserProfile.Type?): SubscriptionType {
+    fun parse(subscriptionType: UserProfile.Type2?): SubscriptionType {
         return SubscriptionType(
             id = 0,
             duration = SubscriptionDurationParser.parse(subscriptionType?.duration),

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import app.auth.graphql.AccessToken2
+import app.auth.graphql.AccessToken as AccessToken2
 import com.garveno.backendlibrary.models.daldevel.AccessToken
 
 /**
