@@ -22,7 +22,7 @@ data class DeactivatePaymentMethodMutation(
   override fun adapter(): Adapter<Data> = DeactivateMutationDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DeactivatePaymentMethodVariablesAdapter.write(writer, customScalarAdapters, this)
+    DeactivatePaymentMethodVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(DeactivatePaymentMethodSelections.rootSelections).build()
@@ -38,10 +38,10 @@ data class DeactivatePaymentMethodMutation(
   override fun name(): String = "deactivatePaymentMethod"
 
   data class Data(
-    val paymentMethod: PaymentMethod?,
+    val paymentMethod: PaymentMethod2?,
   ) : Mutation.Data
 
-  data class PaymentMethod(
+  data class PaymentMethod2(
     val deactivatePaymentMethod: DeactivatePaymentMethod?,
   )
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.api.adapter.ActivationTokenInputAdapter
 import app.api.adapter.AuthAdapter
-import app.auth.graphql.AccessToken2
+import app.auth.graphql.AccessToken as AccessToken2
 import app.schema.MutationType
 import auth.graphql.ActivationLoginOperation
 
@@ -25,11 +25,11 @@ data class ActivationLoginMutation(
 
     override fun adapter(): Adapter<Data> = AuthAdapter.obj()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ActivationTokenInputAdapter.write(writer, customScalarAdapters,
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ActivationTokenInputAdapter.toJson(writer, customScalarAdapters,
             this)
 
     override fun rootField(): CompiledField =
-            CompiledField.Builder("data", MutationType.getMutationType())
+            CompiledField.Builder("data", MutationType.mutationType)
                 .selections(ActivationLoginOperation.getRootFields())
                 .build()
 

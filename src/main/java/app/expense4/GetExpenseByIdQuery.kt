@@ -31,7 +31,7 @@ data class GetExpenseByIdQuery(
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type()).selections(ExpenseQueryOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseQueryOperation.selections()).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "158e64414aa58ef357e5a25993a2cc02c74df4c8a3dd19d7bce44e3b1b9b369f"
@@ -56,10 +56,10 @@ data class GetExpenseByIdQuery(
    * Null when the aliased expense root field is null in the response.
    */
   data class Data(
-    val expense: Expense?,
+    val expense: Expense2?,
   ) : Query.Data
 
-  data class Expense(
+  data class Expense2(
     val expense: Expense1?,
   )
 
