@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ResIds;
 import app.benefit.BenefitDetailViewModel;
-import app.ui2.styles;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garveno.backendlibrary.models.daldevel.Me;
@@ -269,5 +268,17 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
         // No binding here reads callbacks, so setting it marks nothing dirty and requests no
         // rebind.
         this.callbacks = Callbacks;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((WelcomeViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.callbacks == variableId) {
+            setCallbacks((BenefitDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -19,6 +19,7 @@ import app.binding.SettingsContentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.binding.MyAddressFragmentBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. A layout id becomes a small local id,
@@ -173,6 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_dev_settings is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTMYADDRESS: {
+                    if ("layout/fragment_my_address_0".equals(tag)) {
+                        return new MyAddressFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_my_address is invalid. Received: " + tag);
+                }
             }
         }
         // Reached for layouts outside the lookup and for any local id that has no case.
@@ -195,6 +202,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No tag table is kept here: 0 is the "unknown layout" answer.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No variable-name table is kept here either.
         return null;
     }
 }
