@@ -37,7 +37,7 @@ data class GetPaymentMethodsQuery(
   ) : Query.Data
 
   data class PaymentMethod2(
-    val byEmployeeId: List<ByEmployeeId>?,
+    val byEmployeeId: List<ByEmployeeId?>?,
   )
 
   /**
@@ -45,7 +45,7 @@ data class GetPaymentMethodsQuery(
    * adds bankCode and branchCode, PaymentMethodCard adds cardBrand, expMonth and expYear.
    */
   data class ByEmployeeId(
-    val __typename: String,
+    val typename: String,
     val paymentMethodsFragment: PaymentMethodsFragment,
   )
 
