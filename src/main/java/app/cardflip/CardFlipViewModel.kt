@@ -7,7 +7,7 @@ import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.UnitLiveEvent
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
-import wallet.WalletCardUiHelper
+import app.wallet.ZenraLorHelper as WalletCardUiHelper
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.adyen.PaymentInstrumentInfo
@@ -33,8 +33,8 @@ class CardFlipViewModel : LoadingViewModel() {
     val flipStateData = createLoadingState<Boolean?>()
     val flipEvent = UnitLiveEvent()
     val refreshEvent = UnitLiveEvent()
-    val stateData = createStateData()
-    val loadingState: LiveData<Boolean> = MutableLiveData()
+    val stateData = createActionLiveData()
+    val refreshingState: LiveData<Boolean> = MutableLiveData()
     val actionData = MutableLiveData<Any?>()
     var isFlipped = false
     var flipTimestamp: Long = 0L
@@ -89,20 +89,20 @@ class CardFlipViewModel : LoadingViewModel() {
     }
 
     /**
-     * When isAnimating is set, loadingState goes true here and back to false on error or once
+     * When isAnimating is set, refreshingState goes true here and back to false on error or once
      * cards are published.
      */
     fun loadCards(isAnimating: Boolean = false) {
         if (isAnimating) {
-            loadingState.castToMutableLiveData().postValue(true)
+            refreshingState.castToMutableLiveData().postValue(true)
         }
 
         val call = BackendManager.lazyInstance.cardUserManager.fetchMe()
-        call.enqueue(object : BaseResultObserver<Me>(this, LoaderType.LOADER_DIALOG) {
+        call.subscribe(object : BaseResultObserver<Me?>(this, LoaderType.LOADER_DIALOG) {
 
             override fun showErrors(errorsContainer: ErrorsContainer) {
                 super.showErrors(errorsContainer)
-                if (isAnimating) loadingState.castToMutableLiveData().postValue(false)
+                if (isAnimating) refreshingState.castToMutableLiveData().postValue(false)
             }
 
             override fun onSuccess(result: Me?) {
@@ -124,7 +124,7 @@ class CardFlipViewModel : LoadingViewModel() {
 
                         // A missing logo is posted as an empty string, never null.
                         cardsData.castToMutableLiveData().postValue(currentCards to it.currentCompany?.logoUrl.orEmpty())
-                        if (isAnimating) loadingState.castToMutableLiveData().postValue(false)
+                        if (isAnimating) refreshingState.castToMutableLiveData().postValue(false)
                     }
                 }
             }

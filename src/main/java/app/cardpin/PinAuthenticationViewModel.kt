@@ -53,7 +53,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
         BackendManager.lazyInstance
             .authenticationManager
             .registerContact(email, password = providerTokenReference)
-            .execute(object : BaseResultObserver<String>(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<String?>(this, LoaderType.LOADER_DIALOG) {
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     // An authentication failure goes to its own event instead of the generic error
                     // display. Every other error keeps the base handling.
@@ -69,7 +69,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
                     // paymentProvider is set in loadCardDetails, so a call made before a card has
                     // loaded emits nothing.
                     NotNullBlocks.ifAllNotNull3(
-                        LoggedUserManager.meProfile?.currentCompany?.employee?.id,
+                        LoggedUserManager.getMeProfile()?.currentCompany?.employee?.id,
                         data,
                         paymentProvider
                     ) { _, token, paymentProvider ->
@@ -95,8 +95,8 @@ class PinAuthenticationViewModel : LoadingViewModel() {
         employeeId?.let { employeeId ->
             BackendManager.lazyInstance
                 .cardUserManager
-                .getAdyenPublicKey(employeeId, purpose)
-                .execute(object : BaseResultObserver<String>(this, LoaderType.LOADER_FRAGMENT) {
+                .requestAdyenPublicKey(employeeId, purpose)
+                .subscribe(object : BaseResultObserver<String?>(this, LoaderType.LOADER_FRAGMENT) {
                     override fun onSuccess(data: String?) {
                         // token is stored before the event is posted, so observers can already
                         // read it.
@@ -114,16 +114,16 @@ class PinAuthenticationViewModel : LoadingViewModel() {
             .cardUserManager
             .fetchMe()
             .flatMap { data: ApiResult ->
-                if (data.errors.isNotEmpty()) {
+                if (data.exceptions.isNotEmpty()) {
                     // Throwing here ends the chain, so the reset request is not sent.
-                    throw data.errors.first()
+                    throw data.exceptions.first() as Throwable
                 } else {
                     BackendManager.lazyInstance
                         .authenticationManager
                         .sendPasswordReset((data.data as Me).email ?: "")
                 }
             }
-            .execute(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(data: Boolean?) {
                     // Only an explicit true counts as success. False or null emits nothing.
                     if (data == true) {
@@ -137,7 +137,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
         // Runs before the check so the message is shown or cleared on every attempt.
         updatePinState()
         if (hasPin()) {
-            NotNullBlocks.ifAllNotNull2(LoggedUserManager.meProfile?.email, pinInput.value) { email, password ->
+            NotNullBlocks.ifAllNotNull2(LoggedUserManager.getMeProfile()?.email, pinInput.value) { email, password ->
                 getToken(email, password)
             }
         }
@@ -147,7 +147,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
         BackendManager.lazyInstance
             .cardUserManager
             .fetchMe()
-            .execute(object : BaseResultObserver<Me>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Me?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Me?) {
                     // With a cardId the match comes from the employee's card list. Otherwise the
                     // default card is used.
@@ -163,7 +163,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
                     } else {
                         selectedCard = card
                         employeeId = data?.currentCompany?.employeeId
-                        paymentProvider = data?.currentCompany?.provider
+                        paymentProvider = data?.currentCompany?.paymentProvider
                     }
                 }
             })
@@ -177,7 +177,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
         aesKey: SecretKey
     ) {
         BackendManager.lazyInstance.cardUserManager.getEncryptedPan(cardId, employeeId, encryptedKey, ephemeralToken)
-            .execute(object : BaseResultObserver<EncryptedPan>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<EncryptedPan?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: EncryptedPan?) {
                     if (data != null) {
                         val paymentInstrumentInfo = PaymentCrypto.parsePaymentInstrument(
@@ -207,7 +207,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
         aesKey: SecretKey
     ) {
         BackendManager.lazyInstance.cardUserManager.getEncryptedPin(cardId, employeeId, encryptedKey, ephemeralToken)
-            .execute(object : BaseResultObserver<EncryptedPin>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<EncryptedPin?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: EncryptedPin?) {
                     if (data != null) {
                         // The PIN version picks the decoding. V1 decrypts a PIN block and

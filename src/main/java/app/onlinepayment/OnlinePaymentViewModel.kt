@@ -4,7 +4,7 @@ import app.graphql.usecase.BaseResultObserver
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.manager.BackendManager
-import com.garveno.backendlibrary.models.daldevel.Me_2
+import com.garveno.backendlibrary.models.daldevel.Me as Me_2
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 
 /**
@@ -49,7 +49,7 @@ class OnlinePaymentViewModel : LoadingViewModel() {
         // The dialog loader is bound to this view model, so it is shown while activation runs and
         // hidden on either outcome.
         BackendManager.getInstance().paymentMethodManager
-            .activateCard(employeeId, cardId, scaSdkOutput, deviceName)
+            .registerDevice(employeeId, cardId, scaSdkOutput, deviceName)
             .subscribe(object : BaseResultObserver<String?>(
                 this,
                 LoaderType.LOADER_DIALOG
@@ -97,7 +97,7 @@ class OnlinePaymentViewModel : LoadingViewModel() {
      */
     fun validateSca(employeeId: String, cardId: String, scaSdkOutput: String) {
         BackendManager.getInstance().paymentMethodManager
-            .validateSca(employeeId, cardId, scaSdkOutput)
+            .verifyCardSca(employeeId, cardId, scaSdkOutput)
             .subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
                 // Same order as for activation: the view gets the errors first, then
                 // validationResult receives null.
@@ -127,7 +127,7 @@ class OnlinePaymentViewModel : LoadingViewModel() {
                     // Unlike the other results, this one is set through castToMutableLiveData. A
                     // null response is passed on as is.
                     castToMutableLiveData(profileResult)
-                        .n(response)
+                        .setValue(response)
                 }
             })
     }

@@ -29,7 +29,7 @@ class PaymentMethodsViewModel : LoadingViewModel() {
     fun saveCard(){
         val currentUser = LoggedUserManager.getMeProfile()
         // Stripe companies return here, so no request is sent and processing stays unchanged.
-        if (currentUser?.currentCompany?.provider == PaymentProvider.STRIPE){
+        if (currentUser?.currentCompany?.paymentProvider == PaymentProvider.STRIPE){
             return
         }
         val employeeId: String? = currentUser?.currentCompany?.employeeId

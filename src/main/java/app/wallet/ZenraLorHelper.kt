@@ -32,10 +32,10 @@ object ZenraLorHelper {
     }
 
     fun isCardInWallet(cardId: String): Boolean =
-        PreferencesStore.instance.otherPreferences.isCardInWallet(cardId)
+        PreferencesStore.instance.otherPreferencesRepository.containsCardId(cardId)
 
     fun setWalletEnabled(cardId: String, enabled: Boolean) {
-        PreferencesStore.instance.otherPreferences.setCardInWallet(cardId, enabled)
+        PreferencesStore.instance.otherPreferencesRepository.updateCardReceived(cardId, enabled)
     }
 
     fun openTrackingLink(fragment: Fragment, zenraLorLink: String) {

@@ -19,7 +19,7 @@ import java.util.Locale
  * Display helpers for one wallet order. Every getter takes a nullable order.
  */
 class WalletOrderInfoViewModel : LoadingViewModel() {
-    val viewModel = createLoadingState()
+    val viewModel = createLoadingState<EmployeeWalletOrder>()
 
     fun getExpirationText(order: EmployeeWalletOrder?): String {
         return DateFormatter.formatShortDate(order?.expirationDate)

@@ -15,7 +15,7 @@ class DaldevelCardViewModel : LoadingViewModel() {
 		// The callback runs only when the returned card is non-null and blocked is true. A null
 		// card, false or null blocked, or an error never reaches the caller.
 		BackendManager.getInstance().cardUserManager.blockCard(employeeId, cardId, reason)
-			.subscribe(object : BaseResultObserver<Card>(this, LoaderType.LOADER_DIALOG) {
+			.subscribe(object : BaseResultObserver<Card?>(this, LoaderType.LOADER_DIALOG) {
 				override fun onSuccess(card: Card?) {
 					if (card != null && card.blocked == true) {
 						callback()
@@ -26,7 +26,7 @@ class DaldevelCardViewModel : LoadingViewModel() {
 
 	fun loadEmployee(callback: (Me?) -> Unit) {
 		BackendManager.getInstance().cardUserManager.getMe()
-			.subscribe(object : BaseResultObserver<Me>(this, LoaderType.LOADER_DIALOG) {
+			.subscribe(object : BaseResultObserver<Me?>(this, LoaderType.LOADER_DIALOG) {
 				// On error the callback still runs, with null, after the base class shows the
 				// errors. A success can also pass null.
 				override fun showErrors(container: ErrorsContainer) {

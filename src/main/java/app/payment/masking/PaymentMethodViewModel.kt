@@ -72,7 +72,7 @@ class PaymentMethodViewModel : LoadingViewModel() {
 
     fun deletePaymentMethod(employeeId: String, paymentMethodId: String, isSepa: Boolean) {
         BackendManager.instance.paymentMethodManager.delete(employeeId, paymentMethodId)
-            .subscribe(object : BaseResultObserver<Boolean>(this@PaymentMethodViewModel, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Boolean?>(this@PaymentMethodViewModel, LoaderType.LOADER_DIALOG) {
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     val exceptions = errorsContainer.exceptions
                     // An ongoing-operations error fires the blocked event for the deleted method's

@@ -81,7 +81,7 @@ class PaymentViewModel : LoadingViewModel() {
             returnUrl
         )
             .subscribe(object :
-                BaseResultObserver<AdyenPaymentMethodCreateResult>(this) {
+                BaseResultObserver<AdyenPaymentMethodCreateResult?>(this) {
                 override fun onSuccess(result: AdyenPaymentMethodCreateResult?) {
                     AppLogger.getInstance().logDebug("Request ADYEN IBAN: Success")
                     // Only the success flag is published, and the result payload is not forwarded.
@@ -224,7 +224,7 @@ class PaymentViewModel : LoadingViewModel() {
             paymentMethodType,
             token
         ).subscribe(object :
-            BaseResultObserver<SetupIntent>(this) {
+            BaseResultObserver<SetupIntent?>(this) {
             // If the setupIntent or its clientSecret is null, the callback never runs and nothing
             // is emitted.
             override fun onSuccess(setupIntent: SetupIntent?) {
@@ -253,7 +253,7 @@ class PaymentViewModel : LoadingViewModel() {
                 PaymentMethodType.SEPA,
                 iban
             ).subscribe(object :
-                BaseResultObserver<SetupIntent>(this, LoaderType.LOADER_DIALOG) {
+                BaseResultObserver<SetupIntent?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(setupIntent: SetupIntent?) {
                     AppLogger.getInstance().logDebug("Create STRIPE setup intent secret second: Success")
 
@@ -280,7 +280,7 @@ class PaymentViewModel : LoadingViewModel() {
      * dispatching on the company's provider.
      */
     fun addCard(paymentCardInfo: PaymentCardInfo) {
-        val meProfile = LoggedUserManager.meProfile
+        val meProfile = LoggedUserManager.getMeProfile()
         NotNullBlocks
             .ifAllNotNull4(
                 meProfile?.firstName,
@@ -292,7 +292,7 @@ class PaymentViewModel : LoadingViewModel() {
                 // The loader is already shown at this point. Each provider branch takes over from
                 // here, and an UNKNOWN or null provider hides the loader without emitting
                 // anything.
-                when (meProfile?.currentCompany?.provider) {
+                when (meProfile?.currentCompany?.paymentProvider) {
                     PaymentProvider.STRIPE -> createStripeCard(
                         employeeId,
                         firstName,

@@ -22,7 +22,7 @@ import app.loading.ui.NavigationFragment
 import app.resources.LayoutResIds
 import app.resources.StringResIds
 import app.ui2.CommonStrings
-import app.ui2.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 import app.wallet.FeatureFlags
 import com.garveno.backendlibrary.models.daldevel.CardBlockReason
 import com.garveno.corelibrary.tools.NotNullBlocks

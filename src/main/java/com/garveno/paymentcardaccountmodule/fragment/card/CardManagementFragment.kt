@@ -8,7 +8,7 @@ import app.cardflip.StatefulViewModel
 import adyen2.PaymentCrypto
 import app.databinding.MainPagerBinding
 import analytics.AnalyticsScreenView
-import extensions.safeNavigate
+import common.navigateSafely as safeNavigate
 import app.resources.DimensionResIds
 import app.resources.PinAuthDirections
 import app.resources.ViewIds
@@ -279,7 +279,7 @@ class CardManagementFragment : NavigationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sharedViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+        sharedViewModel.refreshingState.observe(viewLifecycleOwner) { isLoading ->
             binding.refreshLayout.isRefreshing = isLoading
         }
 

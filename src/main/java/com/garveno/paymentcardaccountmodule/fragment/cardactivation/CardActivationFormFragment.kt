@@ -26,7 +26,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.backendlibrary.network.errors.ApiErrorException
 import com.garveno.corelibrary.tools.NotNullBlocks
 import app.ui2.DrawableIds
-import common.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 import app.databinding.CardActivationBinding
 import analytics.events.ActivationEvent
 import kotlinx.coroutines.launch
@@ -145,7 +145,7 @@ class CardActivationFormFragment : NavigationFragment() {
         setDeleteListeners(binding)
         addDigitWatchers(binding)
 
-        val provider = LoggedUserManager.getMeProfile()?.currentCompany?.provider
+        val provider = LoggedUserManager.getMeProfile()?.currentCompany?.paymentProvider
         // Only Adyen users can get a cardId. Every other provider leaves it null.
         if (provider == PaymentProvider.ADYEN) {
             // checkAvailability suspends, so cardId is set only after the check completes. Until

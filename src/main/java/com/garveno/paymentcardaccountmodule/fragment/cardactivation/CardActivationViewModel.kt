@@ -24,7 +24,7 @@ class CardActivationViewModel : LoadingViewModel() {
     }
 
     var cardId: String? = null
-    val result = createActionLiveData<String?>()
+    val result = createSingleParamLiveData<String?>()
     var activatedCardId: String? = null
 
     /**
@@ -32,7 +32,7 @@ class CardActivationViewModel : LoadingViewModel() {
      * onError.
      */
     fun fetchCurrentUser(callback: (Me) -> Unit, onError: () -> Unit) {
-        BackendManager.lazyInstance.cardUserManager.currentUser
+        BackendManager.lazyInstance.cardUserManager.getCurrentUser()
             .subscribe(object : BaseResultObserver<Me?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(t: Me?) {
                     handleUser(t)

@@ -44,7 +44,7 @@ class DaldevelCardPaymentMethodFragment : NavigationFragment() {
     private fun reloadPaymentMethods() {
         // This does nothing when there is no profile, current company or employee id, so the list
         // is not refreshed in that case.
-        val emp = LoggedUserManager.meProfile?.currentCompany?.employeeId
+        val emp = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
         emp?.let {
             viewModel.loadPaymentMethods(it)
         }
@@ -98,7 +98,7 @@ class DaldevelCardPaymentMethodFragment : NavigationFragment() {
                 .setTitle(StringResIds.deletePaymentMethodTitle)
                 .setMessage(StringResIds.deleteSepaMessage)
                 .setPositiveButton(StringResIds.delete) { dialog, _ ->
-                    val employeeId: String? = LoggedUserManager.meProfile?.currentCompany?.employeeId
+                    val employeeId: String? = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
                     // Deletion runs only when both the employee id and the method id are non-null.
                     // Otherwise the button does nothing. The last argument is false here for SEPA
                     // and true for a card.
@@ -122,7 +122,7 @@ class DaldevelCardPaymentMethodFragment : NavigationFragment() {
                 .setTitle(StringResIds.deletePaymentMethodTitle)
                 .setMessage(StringResIds.deleteCardMessage)
                 .setPositiveButton(StringResIds.delete) { dialog, _ ->
-                    val employeeId: String? = LoggedUserManager.meProfile?.currentCompany?.employeeId
+                    val employeeId: String? = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
                     NotNullBlocks.ifAllNotNull2(employeeId, it.id) { emp, pm ->
                         viewModel.deletePaymentMethod(emp, pm, true)
                     }

@@ -3,7 +3,7 @@ package com.garveno.paymentcardaccountmodule.fragment.verificationcode
 import app.condition.CodeVerificationFragmentArgs
 import app.loading.ui.NavigationFragment
 import app.ui2.CommonStrings
-import common.safeNavigate
+import common.navigateSafely as safeNavigate
 import app.databinding.FragmentVerificationCodeBinding
 import dialogs.DialogFactory
 import ephemeralkey.EphemeralKeyProvider

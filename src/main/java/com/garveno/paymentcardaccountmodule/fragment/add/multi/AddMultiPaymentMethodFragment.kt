@@ -404,7 +404,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
             me?.email,
             LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
         ) { firstName, lastName, email, employeeId ->
-            when (me?.currentCompany?.provider) {
+            when (me?.currentCompany?.paymentProvider) {
                 PaymentProvider.STRIPE -> {
                     AppLogger.instance.logInfo("Request IBAN creation - STRIPE")
                     viewModel.setLoading(true)

@@ -63,7 +63,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         callback: (String) -> Unit
     ) {
         BackendManager.instance.paymentMethodManager.addPaymentMethod(employeeId, paymentMethodType, iban)
-            .subscribe(object : BaseResultObserver<SetupIntent>(this) {
+            .subscribe(object : BaseResultObserver<SetupIntent?>(this) {
 
                 override fun onSuccess(value: SetupIntent?) {
                     AppLogger.instance.logDebug("Create STRIPE setup intent secret second: Success")
@@ -115,7 +115,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
 
         BackendManager.instance.paymentMethodManager
             .addAdyenCard(employeeId, adyenCardInput, browserInfo, returnUrl)
-            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult>(
+            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult?>(
                 this,
                 loaderType = LoaderType.LOADER_DIALOG
             ) {
@@ -161,7 +161,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
 
     fun fetchMe() {
         BackendManager.instance.cardUserManager.getMe()
-            .subscribe(object : BaseResultObserver<Me>(this, loaderType = LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Me?>(this, loaderType = LoaderType.LOADER_DIALOG) {
 
                 override fun onSuccess(value: Me?) {
                     // A null Me is ignored, so observers keep the previous value.
@@ -206,7 +206,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         BackendManager.instance.paymentMethodManager
             .submitPaymentDetails(employeeId, details, paymentData, fingerPrint)
             .subscribe(
-                object : BaseResultObserver<AdyenPaymentMethodCreateResult>(
+                object : BaseResultObserver<AdyenPaymentMethodCreateResult?>(
                     this,
                     loaderType = LoaderType.NO_RESOLUTION
                 ) {
@@ -238,7 +238,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     ) {
         BackendManager.instance.paymentMethodManager
             .addAdyenSepa(employeeId, adyenSepaInput, browserInfo, returnUrl)
-            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult>(this) {
+            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult?>(this) {
 
                 override fun onSuccess(value: AdyenPaymentMethodCreateResult?) {
                     AppLogger.instance.logDebug("Request ADYEN IBAN: Success")
@@ -264,7 +264,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
             meProfile?.firstName, meProfile?.lastName, meProfile?.email, meProfile?.currentCompany?.employeeId
         ) { firstName, lastName, email, employeeId ->
             showLoader(true)
-            val currentCompanyProvider = meProfile?.currentCompany?.provider
+            val currentCompanyProvider = meProfile?.currentCompany?.paymentProvider
             // The provider is read from the current company and picks the card flow.
             when (currentCompanyProvider) {
                 PaymentProvider.STRIPE -> {
@@ -307,7 +307,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
             sepaPending = true
             BackendManager.instance.paymentMethodManager
                 .addPaymentMethod(employeeId, PaymentMethodType.SEPA, iban)
-                .subscribe(object : BaseResultObserver<SetupIntent>(this, loaderType = LoaderType.LOADER_DIALOG) {
+                .subscribe(object : BaseResultObserver<SetupIntent?>(this, loaderType = LoaderType.LOADER_DIALOG) {
 
                     override fun onSuccess(value: SetupIntent?) {
                         AppLogger.instance.logDebug("Create STRIPE setup intent secret: Success")

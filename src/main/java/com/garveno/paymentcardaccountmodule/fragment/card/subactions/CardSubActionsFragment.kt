@@ -19,7 +19,7 @@ import com.garveno.paymentcardaccountmodule.fragment.card.CardFragmentDirections
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationEntryType
 import config.remoteSettings
 import core.CoreStrings
-import core.safeNavigate
+import common.navigateSafely as safeNavigate
 import databinding.FragmentCardSubActionsBinding
 import events.ShippingAddressDialogShownEvent
 import payment.CardStrings

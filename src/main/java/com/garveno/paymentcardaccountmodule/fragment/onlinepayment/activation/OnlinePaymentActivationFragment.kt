@@ -4,7 +4,7 @@ import app.loading.ui.NavigationFragment
 import databinding.OnlinePaymentFragmentBinding
 import adyen2.PaymentCrypto
 import analytics.events.OnlinePaymentActivationEvent
-import navigation.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 import app.onlinepayment.OnlinePaymentActivationFragmentArgs
 import app.onlinepayment.OnlinePaymentViewModel
 import resources.R

@@ -14,7 +14,7 @@ import app.challenge2.ChallengeListFragmentArgs
 import app.challenge2.ChallengeStore
 import com.garveno.backendlibrary.models.daldevel.Adyen3dsChallenge
 import app.binding2.ItemBaseBinding
-import navigationext.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 
 class ChallengeListFragment : NavigationFragment<ChallengeStore>() {
 

@@ -9,7 +9,7 @@ import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import databinding.CivilStatus2
 import app.loading.ui.NavigationFragment
-import navigation.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 import androidx.navigation.fragment.findNavController
 import viewmodel.OnlinePaymentActivationViewModel
 
