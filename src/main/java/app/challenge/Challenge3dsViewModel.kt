@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 class Challenge3dsViewModel : LoadingViewModel() {
     var scaOutput: String? = null
     /**
-     * Only driven when load3dsChallenge runs with skipLoader; true from the d callback until g or
+     * Only driven when load3dsChallenge runs with skipLoader; true from onSubscribe until onSuccess or
      * handleErrors.
      */
     val loaderState = SingleLiveEvent<Boolean>()
@@ -66,19 +66,19 @@ class Challenge3dsViewModel : LoadingViewModel() {
         // card is missing.
         val currentCompany = LoggedUserManager.getMeProfile()?.currentCompany
         NotNullBlocks.safeLet2(currentCompany?.employeeId, currentCompany?.employee?.card?.id) { employeeId, cardId ->
-            BackendManager.getLazyInstance().getPaymentMethodManager()
+            BackendManager.getLazyInstance().paymentMethodManager
                 .resolve3dsChallenge(employeeId, cardId, challengeId, scaSdkOutput, multipleChallenge)
                 .subscribe(object : BaseResultObserver<Boolean?>(this@Challenge3dsViewModel, LoaderType.LOADER_DIALOG) {
-                    override fun handleErrors(errorsContainer: ErrorsContainer) {
+                    override fun handleErrors(errorsContainer: ErrorsContainer, response: Any?) {
                         // Base handling runs first; each error is then logged as "code:message",
                         // e.g. code 500 with message "x" logs "[500:x]".
-                        super.handleErrors(errorsContainer)
+                        super.handleErrors(errorsContainer, response)
                         val errors = errorsContainer.exceptions.map { it.code.toString() + ":" + it.message }
-                        AppLogger.getInstance().logError("resolve3dsChallenge: Error: " + errors)
+                        AppLogger.instance.logError("resolve3dsChallenge: Error: " + errors)
                     }
 
-                    override fun g(result: Boolean?) {
-                        AppLogger.getInstance().logInfo("resolve3dsChallenge: success")
+                    override fun onSuccess(result: Boolean?) {
+                        AppLogger.instance.logInfo("resolve3dsChallenge: success")
                         // Outcomes of multiple challenges go to resolveSecondary, so resolveResult
                         // observers see only single-challenge outcomes.
                         if (multipleChallenge) {
@@ -95,13 +95,13 @@ class Challenge3dsViewModel : LoadingViewModel() {
         val currentCompany = LoggedUserManager.getMeProfile()?.currentCompany
         NotNullBlocks.safeLet3(currentCompany?.employeeId, currentCompany?.employee?.card?.id, challengeId) { employeeId, cardId, challengeNumber ->
             // Without the dialog loader, progress is reported through loaderState instead.
-            BackendManager.getLazyInstance().getPaymentMethodManager()
+            BackendManager.getLazyInstance().paymentMethodManager
                 .get3dsChallenge(employeeId, cardId, challengeNumber)
                 .subscribe(object : BaseResultObserver<Adyen3dsChallenge?>(this@Challenge3dsViewModel, if (skipLoader) null else LoaderType.LOADER_DIALOG) {
-                    override fun handleErrors(errorsContainer: ErrorsContainer) {
-                        super.handleErrors(errorsContainer)
+                    override fun handleErrors(errorsContainer: ErrorsContainer, response: Any?) {
+                        super.handleErrors(errorsContainer, response)
                         val errors = errorsContainer.exceptions.map { it.code.toString() + ":" + it.message }
-                        AppLogger.getInstance().logError("get3dsChallenge: Error: " + errors)
+                        AppLogger.instance.logError("get3dsChallenge: Error: " + errors)
                         // In skipLoader mode loaderState must be reset on failure too, otherwise
                         // the inline progress stays on.
                         if (skipLoader) {
@@ -109,7 +109,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
                         }
                     }
 
-                    // Here loaderState is switched on in skipLoader mode; g and handleErrors
+                    // Here loaderState is switched on in skipLoader mode; onSuccess and handleErrors
                     // switch it off.
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
@@ -118,7 +118,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
                         }
                     }
 
-                    override fun g(result: Adyen3dsChallenge?) {
+                    override fun onSuccess(result: Adyen3dsChallenge?) {
                         // loaderState is cleared before the challenge is published.
                         if (skipLoader) {
                             loaderState.postValue(false)
@@ -127,7 +127,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
                         // of observers receives it.
                         castToMutableLiveData(challenge).postValue(result)
                         castToMutableLiveData(challengeResult).postValue(result)
-                        AppLogger.getInstance().logInfo("get3dsChallenge: success")
+                        AppLogger.instance.logInfo("get3dsChallenge: success")
                     }
                 })
         }

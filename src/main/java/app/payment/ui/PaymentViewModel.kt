@@ -83,14 +83,14 @@ class PaymentViewModel : LoadingViewModel() {
             .subscribe(object :
                 BaseResultObserver<AdyenPaymentMethodCreateResult?>(this) {
                 override fun onSuccess(result: AdyenPaymentMethodCreateResult?) {
-                    AppLogger.getInstance().logDebug("Request ADYEN IBAN: Success")
+                    AppLogger.instance.logDebug("Request ADYEN IBAN: Success")
                     // Only the success flag is published, and the result payload is not forwarded.
                     ibanResult.updateLiveData(true)
                 }
 
                 override fun showErrors(errors: ErrorsContainer) {
                     // Each exception is logged as a "code:message" entry inside a list.
-                    AppLogger.getInstance().logError("Request ADYEN IBAN: Error: ${errors.exceptions.map{ "${it.code}:${it.message}"}}")
+                    AppLogger.instance.logError("Request ADYEN IBAN: Error: ${errors.exceptions.map{ "${it.code}:${it.message}"}}")
                     super.showErrors(errors)
                     // false is emitted after the base error handling has run.
                     ibanResult.updateLiveData(false)
@@ -118,7 +118,7 @@ class PaymentViewModel : LoadingViewModel() {
                     LoaderType.LOADER_DIALOG
                 ) {
                 override fun onSuccess(result: AdyenPaymentMethodCreateResult?) {
-                    AppLogger.getInstance().logDebug("Provide ADYEN payment details: Success")
+                    AppLogger.instance.logDebug("Provide ADYEN payment details: Success")
                     // The observer type is nullable, so result can be null even when the flag is
                     // true.
                     detailsResult.updateLiveData(Pair(true, result))
@@ -126,7 +126,7 @@ class PaymentViewModel : LoadingViewModel() {
 
                 override fun showErrors(errors: ErrorsContainer) {
                     super.showErrors(errors)
-                    AppLogger.getInstance().logError("Provide ADYEN payment details: Error: ${errors.exceptions.map{ "${it.code}:${it.message}"}}")
+                    AppLogger.instance.logError("Provide ADYEN payment details: Error: ${errors.exceptions.map{ "${it.code}:${it.message}"}}")
                     detailsResult.updateLiveData(Pair(false, null))
                 }
             })
@@ -172,12 +172,12 @@ class PaymentViewModel : LoadingViewModel() {
                     LoaderType.LOADER_DIALOG
                 ) {
                 override fun onSuccess(result: AdyenPaymentMethodCreateResult?) {
-                    AppLogger.getInstance().logDebug("Create ADYEN card: Success")
+                    AppLogger.instance.logDebug("Create ADYEN card: Success")
                     cardResult.updateLiveData(Pair(true, result))
                 }
 
                 override fun showErrors(errors: ErrorsContainer) {
-                    AppLogger.getInstance().logError("Create ADYEN card: Error: ${errors.exceptions.map{"${it.code}:${it.message}"}}")
+                    AppLogger.instance.logError("Create ADYEN card: Error: ${errors.exceptions.map{"${it.code}:${it.message}"}}")
                     super.showErrors(errors)
                     cardResult.updateLiveData(Pair(false, null))
                 }
@@ -228,7 +228,7 @@ class PaymentViewModel : LoadingViewModel() {
             // If the setupIntent or its clientSecret is null, the callback never runs and nothing
             // is emitted.
             override fun onSuccess(setupIntent: SetupIntent?) {
-                AppLogger.getInstance().logDebug("Create STRIPE setup intent secret second: Success")
+                AppLogger.instance.logDebug("Create STRIPE setup intent secret second: Success")
                 setupIntent?.clientSecret?.let {
                     callback.invoke(it)
                 }
@@ -236,7 +236,7 @@ class PaymentViewModel : LoadingViewModel() {
 
             // On error only the base handling runs, and cardSecret gets no value.
             override fun showErrors(errors: ErrorsContainer) {
-                AppLogger.getInstance().logError("Create STRIPE setup intent secret second: Error: ${errors.exceptions.map{"${it.code}:${it.message}"}}")
+                AppLogger.instance.logError("Create STRIPE setup intent secret second: Error: ${errors.exceptions.map{"${it.code}:${it.message}"}}")
                 super.showErrors(errors)
             }
         })
@@ -255,7 +255,7 @@ class PaymentViewModel : LoadingViewModel() {
             ).subscribe(object :
                 BaseResultObserver<SetupIntent?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(setupIntent: SetupIntent?) {
-                    AppLogger.getInstance().logDebug("Create STRIPE setup intent secret second: Success")
+                    AppLogger.instance.logDebug("Create STRIPE setup intent secret second: Success")
 
                     // On success the flag stays set, and the callback receives the client secret.
                     setupIntent?.clientSecret?.let {
@@ -264,7 +264,7 @@ class PaymentViewModel : LoadingViewModel() {
                 }
 
                 override fun showErrors(errors: ErrorsContainer) {
-                    AppLogger.getInstance().logError("Create STRIPE setup intent secret second: Error: ${errors.exceptions.map{"${it.code}:${it.message}"}}")
+                    AppLogger.instance.logError("Create STRIPE setup intent secret second: Error: ${errors.exceptions.map{"${it.code}:${it.message}"}}")
                     super.showErrors(errors)
                     // Reset on error so the user can retry. The callback receives null to signal
                     // failure.

@@ -114,7 +114,7 @@ class ZenraLorDetailFragment : NavigationFragment() {
       if (!shippingTrackingUrl.isNullOrEmpty()) {
         ZenraLorHelper.openTrackingLink(this, shippingTrackingUrl)
       } else {
-        AppLogger.instance.logWarning("Cannot open link of the card tracking")
+        AppLogger.instance.logInfo("Cannot open link of the card tracking")
         NotificationPresenter
             .showNotification(
                 this,

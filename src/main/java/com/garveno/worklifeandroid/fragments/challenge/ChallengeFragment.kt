@@ -47,7 +47,7 @@ class ChallengeFragment : NavigationFragment() {
         challengeArgs.challengeId?.let {
             viewModel.load3dsChallenge(it, fromSwipeRefresh)
         } ?: run {
-            AppLogger.instance.logWarning("challengeId null")
+            AppLogger.instance.logInfo("challengeId null")
             findNavController().popBackStack()
         }
     }
@@ -120,7 +120,7 @@ class ChallengeFragment : NavigationFragment() {
                 val sdkInput =
                     viewModel.challengeResult.value?.sdkInput ?: return@launch
                 if (!adyenAuthentication.hasCredential(sdkInput)) {
-                    AppLogger.instance.logWarning("None of the known credentials exist in this device")
+                    AppLogger.instance.logInfo("None of the known credentials exist in this device")
                     return@launch
                 }
                 // On success, the primary action resolves with false (tracked as a decline) and
@@ -138,12 +138,12 @@ class ChallengeFragment : NavigationFragment() {
                         ) { challengeId, scaSdkOutput ->
                             viewModel.resolve3dsChallenge(challengeId, scaSdkOutput, false)
                         } ?: run {
-                            AppLogger.instance.logWarning("challengeId or/and scaSdkOutput: null")
+                            AppLogger.instance.logInfo("challengeId or/and scaSdkOutput: null")
                             ErrorTracker.logError("Challenge/RequestDecline/null")
                         }
                     }
                     is AuthenticationResult.Canceled -> {
-                        AppLogger.instance.logVerbose("AuthenticationResult: Canceled")
+                        AppLogger.instance.logDebug("AuthenticationResult: Canceled")
                         Toast.makeText(
                             requireContext(),
                             StringRes.challengeFailed,
@@ -151,7 +151,7 @@ class ChallengeFragment : NavigationFragment() {
                         ).show()
                     }
                     is AuthenticationResult.Error -> {
-                        AppLogger.instance.logWarning("AuthenticationResult: Error ${authenticationResult.errorMessage}")
+                        AppLogger.instance.logInfo("AuthenticationResult: Error ${authenticationResult.errorMessage}")
                         Toast.makeText(
                             requireContext(),
                             StringRes.challengeFailed,
@@ -160,7 +160,7 @@ class ChallengeFragment : NavigationFragment() {
                         ErrorTracker.logError(authenticationResult.errorMessage)
                     }
                     is AuthenticationResult.AuthenticationError -> {
-                        AppLogger.instance.logWarning("AuthenticationResult: AuthenticationError")
+                        AppLogger.instance.logInfo("AuthenticationResult: AuthenticationError")
                         Toast.makeText(
                             requireContext(),
                             StringRes.challengeFailed,
@@ -168,7 +168,7 @@ class ChallengeFragment : NavigationFragment() {
                         ).show()
                     }
                     is AuthenticationResult.RegistrationSuccessful -> {
-                        AppLogger.instance.logWarning("AuthenticationResult: RegistrationSuccessful")
+                        AppLogger.instance.logInfo("AuthenticationResult: RegistrationSuccessful")
                     }
                 }
             }
@@ -181,7 +181,7 @@ class ChallengeFragment : NavigationFragment() {
                 // The secondary path, unlike the primary one, closes the screen when sdkInput is
                 // missing.
                 if (challenge == null || sdkInput == null) {
-                    AppLogger.instance.logWarning("sdkInput null")
+                    AppLogger.instance.logInfo("sdkInput null")
                     Toast.makeText(
                         requireContext(),
                         StringRes.challengeFailed,
@@ -193,7 +193,7 @@ class ChallengeFragment : NavigationFragment() {
                 // With no credential on the device, the user sees the failure toast but stays on
                 // the screen.
                 if (!adyenAuthentication.hasCredential(sdkInput)) {
-                    AppLogger.instance.logWarning("No credentials")
+                    AppLogger.instance.logInfo("No credentials")
                     Toast.makeText(
                         requireContext(),
                         StringRes.challengeFailed,
@@ -218,12 +218,12 @@ class ChallengeFragment : NavigationFragment() {
                         ) { challengeId, scaSdkOutput ->
                             viewModel.resolve3dsChallenge(challengeId, scaSdkOutput, true)
                         } ?: run {
-                            AppLogger.instance.logWarning("challengeId or/and scaSdkOutput: null")
+                            AppLogger.instance.logInfo("challengeId or/and scaSdkOutput: null")
                             ErrorTracker.logError("Challenge/RequestValidate/null")
                         }
                     }
                     is AuthenticationResult.Canceled -> {
-                        AppLogger.instance.logVerbose("AuthenticationResult: Canceled")
+                        AppLogger.instance.logDebug("AuthenticationResult: Canceled")
                         Toast.makeText(
                             requireContext(),
                             StringRes.challengeFailed,
@@ -231,7 +231,7 @@ class ChallengeFragment : NavigationFragment() {
                         ).show()
                     }
                     is AuthenticationResult.Error -> {
-                        AppLogger.instance.logWarning("AuthenticationResult: Error ${authenticationResult.errorMessage}")
+                        AppLogger.instance.logInfo("AuthenticationResult: Error ${authenticationResult.errorMessage}")
                         Toast.makeText(
                             requireContext(),
                             StringRes.challengeFailed,
@@ -240,7 +240,7 @@ class ChallengeFragment : NavigationFragment() {
                         ErrorTracker.logError(authenticationResult.errorMessage)
                     }
                     is AuthenticationResult.AuthenticationError -> {
-                        AppLogger.instance.logWarning(
+                        AppLogger.instance.logInfo(
                             "AuthenticationResult: AuthenticationError " +
                                     "${authenticationResult.authenticationError.x()} - " +
                                     authenticationResult.authenticationError.h().name
@@ -258,7 +258,7 @@ class ChallengeFragment : NavigationFragment() {
                     is AuthenticationResult.RegistrationSuccessful -> {
                         // A registration outcome is treated as a failed validation here, while the
                         // primary path only logs it.
-                        AppLogger.instance.logWarning("AuthenticationResult: RegistrationSuccessful")
+                        AppLogger.instance.logInfo("AuthenticationResult: RegistrationSuccessful")
                         Toast.makeText(
                             requireContext(),
                             StringRes.challengeFailed,
