@@ -52,7 +52,7 @@ class PinAuthenticationViewModel : LoadingViewModel() {
     private fun getToken(email: String, providerTokenReference: String) {
         BackendManager.lazyInstance
             .authenticationManager
-            .registerContact(email, password = providerTokenReference)
+            .signUp(email, password = providerTokenReference)
             .subscribe(object : BaseResultObserver<String?>(this, LoaderType.LOADER_DIALOG) {
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     // An authentication failure goes to its own event instead of the generic error

@@ -8,7 +8,7 @@ class ConditionWrapper(private val function: () -> Boolean) : AppBarConfiguratio
 
     override fun onNavigateUp(): Boolean = function()
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when their lambdas are equal, and hashCode uses the same delegate.

@@ -1,6 +1,5 @@
 package com.garveno.paymentcardaccountmodule.fragment.googlepay.authentication
 
-import authentication.loginWithMfa
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.network.errors.exceptions.AuthenticationFailedWPException
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
@@ -21,10 +20,10 @@ class GooglePayAuthenticationViewModel : LoadingViewModel() {
         listener: AuthListener
     ) {
         // The email may be null and is passed through unchanged.
-        BackendManager.getLazyInstance().authenticationManager.loginWithMfa(
+        BackendManager.getLazyInstance().authenticationManager.signUp(
             email,
             password = password
-        ).subscribe(object : BaseResultObserver<String, Any>(this, LoaderType.LOADER_DIALOG) {
+        ).subscribe(object : BaseResultObserver<String?>(this, LoaderType.LOADER_DIALOG) {
             override fun showErrors(errors: ErrorsContainer) {
                 // Default error handling runs before the listener is told.
                 super.showErrors(errors)
@@ -47,7 +46,7 @@ class GooglePayAuthenticationViewModel : LoadingViewModel() {
         // Registration is read from the result of sendPasswordReset. An error and a null result
         // both count as false.
         BackendManager.getLazyInstance().authenticationManager.sendPasswordReset(email)
-            .subscribe(object : BaseResultObserver<Boolean, Any>(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
                 override fun showErrors(errors: ErrorsContainer) {
                     super.showErrors(errors)
                     callback(false)
