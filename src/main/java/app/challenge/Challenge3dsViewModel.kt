@@ -67,7 +67,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
         val currentCompany = LoggedUserManager.getMeProfile()?.currentCompany
         NotNullBlocks.safeLet2(currentCompany?.employeeId, currentCompany?.employee?.card?.id) { employeeId, cardId ->
             BackendManager.getLazyInstance().paymentMethodManager
-                .resolve3dsChallenge(employeeId, cardId, challengeId, scaSdkOutput, multipleChallenge)
+                .completeScaChallenge(employeeId, cardId, challengeId, scaSdkOutput, multipleChallenge)
                 .subscribe(object : BaseResultObserver<Boolean?>(this@Challenge3dsViewModel, LoaderType.LOADER_DIALOG) {
                     override fun handleErrors(errorsContainer: ErrorsContainer, response: Any?) {
                         // Base handling runs first; each error is then logged as "code:message",
@@ -96,7 +96,7 @@ class Challenge3dsViewModel : LoadingViewModel() {
         NotNullBlocks.safeLet3(currentCompany?.employeeId, currentCompany?.employee?.card?.id, challengeId) { employeeId, cardId, challengeNumber ->
             // Without the dialog loader, progress is reported through loaderState instead.
             BackendManager.getLazyInstance().paymentMethodManager
-                .get3dsChallenge(employeeId, cardId, challengeNumber)
+                .requestScaChallenge(employeeId, cardId, challengeNumber)
                 .subscribe(object : BaseResultObserver<Adyen3dsChallenge?>(this@Challenge3dsViewModel, if (skipLoader) null else LoaderType.LOADER_DIALOG) {
                     override fun handleErrors(errorsContainer: ErrorsContainer, response: Any?) {
                         super.handleErrors(errorsContainer, response)

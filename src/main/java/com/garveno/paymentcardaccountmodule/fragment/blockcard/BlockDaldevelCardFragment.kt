@@ -152,7 +152,7 @@ class BlockDaldevelCardFragment : NavigationFragment() {
                                 employeeId,
                                 cardId,
                                 reason,
-                                onSuccess = {
+                                callback = {
                                     findNavController().moveFocusInDirection((BlockDaldevelCardFragmentDirections.gotoCardBlocked(cardId)))
                                 }
                             )

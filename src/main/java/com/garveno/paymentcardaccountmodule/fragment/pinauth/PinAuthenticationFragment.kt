@@ -20,10 +20,10 @@ import databinding.PinAuthenticationBinding
 import app.loading.ui.NavigationFragment
 import app.resources.StringResIds
 import app.resources.ViewIds
-import extensions.setOnDoneAction
+import app.ui.extensions.setOnDoneAction
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
-import common.NavigationUtils
+import common.navigateSafely
 import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
 import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import dialogs.DialogFactory
@@ -66,7 +66,7 @@ class PinAuthenticationFragment : NavigationFragment() {
         binding.viewModel = viewModel
 
         // Ensure the card ID is set in the ViewModel
-        viewModel.setCardId(args.cardId)
+        viewModel.cardId = args.cardId
 
         /** Observers
          * Observe events from the ViewModel to respond to
@@ -92,7 +92,7 @@ class PinAuthenticationFragment : NavigationFragment() {
                 PaymentProvider.STRIPE -> {
                     val action =
                         PinAuthActions.startPinConfirmation(it.first, args.cardId)
-                    NavigationUtils.navigate(findNavController(), action)
+                    navigateSafely(findNavController(), action)
                 }
                 PaymentProvider.ADYEN -> {
                     // The public key purpose must match the decrypt path chosen later. A null
@@ -128,7 +128,7 @@ class PinAuthenticationFragment : NavigationFragment() {
 
         viewModel.pinEncryptedEvent.observe(viewLifecycleOwner) {
             val action = PinAuthActions.startPinView(it)
-            NavigationUtils.navigate(findNavController(), action)
+            navigateSafely(findNavController(), action)
         }
 
         viewModel.cardInfoEvent.observe(viewLifecycleOwner) { cardInfo ->
@@ -136,7 +136,7 @@ class PinAuthenticationFragment : NavigationFragment() {
             // The result is set before navigating away, so the listener under
             // RESULT_KEY_PAN_FINISHED receives the card info when this screen closes.
             setFragmentResult(RESULT_KEY_PAN_FINISHED, bundleOf(RESULT_BUNDLE_CARD_INFO_KEY to cardInfo))
-            NavigationUtils.navigate(findNavController(), action)
+            navigateSafely(findNavController(), action)
         }
 
         viewModel.cardInactiveEvent.observe(viewLifecycleOwner) {

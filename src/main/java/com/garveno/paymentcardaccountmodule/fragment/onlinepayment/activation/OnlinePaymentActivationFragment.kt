@@ -129,7 +129,7 @@ class OnlinePaymentActivationFragment : NavigationFragment() {
                 when (val result = adyenAuthentication.register(registrationTokenInput)) {
                     is AuthenticationResult.AuthenticationError -> {
                         showErrorToast(requireContext())
-                        PaymentCrypto.logError(result.authenticationError.x(), result.authenticationError.h().name)
+                        PaymentCrypto.logError(result.authenticatorErrorResponse.errorMessage.orEmpty(), result.authenticatorErrorResponse.errorCode.name)
                     }
                     is AuthenticationResult.AuthenticationSuccessful -> {
                         // Must be handled, but nothing to do here
