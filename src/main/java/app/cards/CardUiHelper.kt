@@ -316,7 +316,7 @@ object CardUiHelper {
         // Shade 500 is used when the palette has one. Otherwise the fallback colour resource is
         // used.
         val backgroundColor = PaletteManager.getShade(500) ?: ContextCompat.getColor(context, ColorRes.fallbackShade)
-        val colourToBeApplied = ColorUtils.contrastingTextColor(backgroundColor)
+        val colourToBeApplied = ColorUtils.INSTANCE.contrastingTextColor(backgroundColor)
 
         // The ColorUtils result is inverted: black becomes white, and any other value becomes
         // black.

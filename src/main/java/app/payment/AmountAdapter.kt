@@ -44,6 +44,6 @@ object AmountAdapter : Adapter<Adyen3dsChallengeFragment.Amount> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No key is written before the fragment, so its fields go into the same object as __typename.
-    FragmentDataAdapter.write(writer, customScalarAdapters, value.moneyFragment)
+    FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -19,7 +19,7 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = ViewIds.actionGotoAddPaymentMulti
 
-    @SuppressWarnings("CheckResult")
+    @get:SuppressWarnings("CheckResult")
     public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_from_reimbursement_popup", this.isFromReimbursementPopup)
