@@ -23,8 +23,8 @@ class Challenge3dsViewModel : LoadingViewModel() {
      * handleErrors.
      */
     val loaderState = SingleLiveEvent<Boolean>()
-    val challenge = createSingleParamLiveData<Any>()
-    val challengeResult = createSingleParamLiveData<Any>()
+    val challenge = createSingleParamLiveData<Adyen3dsChallenge?>()
+    val challengeResult = createSingleParamLiveData<Adyen3dsChallenge?>()
     val closeEvent = createActionLiveData()
     val primaryEvent = createActionLiveData()
     val secondaryEvent = createActionLiveData()

@@ -242,8 +242,8 @@ class ChallengeFragment : NavigationFragment() {
                     is AuthenticationResult.AuthenticationError -> {
                         AppLogger.instance.logInfo(
                             "AuthenticationResult: AuthenticationError " +
-                                    "${authenticationResult.authenticationError.x()} - " +
-                                    authenticationResult.authenticationError.h().name
+                                    "${authenticationResult.authenticatorErrorResponse.errorMessage.orEmpty()} - " +
+                                    authenticationResult.authenticatorErrorResponse.errorCode.name
                         )
                         Toast.makeText(
                             requireContext(),
@@ -251,8 +251,8 @@ class ChallengeFragment : NavigationFragment() {
                             Toast.LENGTH_LONG
                         ).show()
                         ErrorTracker.logEvent(
-                            authenticationResult.authenticationError.x(),
-                            authenticationResult.authenticationError.h().name
+                            authenticationResult.authenticatorErrorResponse.errorMessage.orEmpty(),
+                            authenticationResult.authenticatorErrorResponse.errorCode.name
                         )
                     }
                     is AuthenticationResult.RegistrationSuccessful -> {
