@@ -17,7 +17,7 @@ class PaymentMethodsViewModel : LoadingViewModel() {
 
     var cardsLiveData: LiveData<List<PaymentProvider>> = createLoadingState()
 
-    val providersLiveData: MutableLiveData<List<PaymentProvider>> = setValueChained(MutableLiveData(), listOf())
+    val providersLiveData: MutableLiveData<List<PaymentProvider>> = MutableLiveData<List<PaymentProvider>>().setValueChained(listOf())
 
     var selectedCard: Card? = null
 
@@ -40,7 +40,7 @@ class PaymentMethodsViewModel : LoadingViewModel() {
             processing = true
             // The save result goes to cardsLiveData through ProvidersLoadCallback, not to
             // providersLiveData.
-            BackendManager.getLazyInstance().paymentMethodManager.saveCard(employeeId, cardId).execute(ProvidersLoadCallback(this))
+            BackendManager.getLazyInstance().paymentMethodManager.saveCard(employeeId, cardId).subscribe(ProvidersLoadCallback(this))
         }
     }
 
@@ -51,30 +51,30 @@ class PaymentMethodsViewModel : LoadingViewModel() {
         // Without an employee id no request is made and postAction never runs.
         if (employeeId == null) return
 
-        BackendManager.getLazyInstance().operationManager.getPaymentProviders(employeeId).execute(object : BaseResultObserver<List<PaymentProvider>>(this, LoaderType.NO_RESOLUTION) {
-            override fun handleSuccess(list: List<PaymentProvider>?){
+        BackendManager.getLazyInstance().operationManager.getPaymentProviders(employeeId).subscribe(object : BaseResultObserver<List<PaymentProvider>?>(this, LoaderType.NO_RESOLUTION) {
+            override fun onSuccess(list: List<PaymentProvider>?){
                 var isChanged: Boolean = false;
                 // isChanged is true only when an earlier value exists and is not equal to the new
                 // list.
                 if (providersLiveData.value != null && providersLiveData.value != list) isChanged = true
-                liveDataOf(providersLiveData).n(list)
+                liveDataOf(providersLiveData).setValue(list)
                 // postAction runs after the new list is published.
                 postAction?.invoke(isChanged)
             }
         })
     }
 
-    class ProvidersLoadCallback(private val viewModel: PaymentMethodsViewModel) : BaseResultObserver<List<PaymentProvider>>(){
-        override fun handleSuccess(list: List<PaymentProvider>?){
-            viewModel.liveDataOf(viewModel.cardsLiveData).n(list)
+    class ProvidersLoadCallback(private val viewModel: PaymentMethodsViewModel) : BaseResultObserver<List<PaymentProvider>?>(){
+        override fun onSuccess(list: List<PaymentProvider>?){
+            viewModel.liveDataOf(viewModel.cardsLiveData).setValue(list)
         }
 
         /**
          * On error, the received list is still pushed to cardsLiveData, just as on success.
          */
-        override fun handleErrors(errorsContainer: ErrorsContainer, list: List<PaymentProvider>?){
+        override fun handleErrors(errorsContainer: ErrorsContainer, list: Any?){
             super.handleErrors(errorsContainer, list)
-            viewModel.liveDataOf(viewModel.cardsLiveData).n(list)
+            viewModel.liveDataOf(viewModel.cardsLiveData).setValue(list as List<PaymentProvider>?)
         }
     }
 

@@ -109,15 +109,15 @@ class PaymentMethodViewModel : LoadingViewModel() {
         ApiCall.combineWith(
             BackendManager.instance.paymentMethodManager
                 .getPaymentMethods(employeeId),
-            BackendManager.instance.cardUserManager.me,
+            BackendManager.instance.cardUserManager.getMe(),
             { methods, currentUser ->
                 ApiResult(
                     methods.data to currentUser.data,
-                    methods.errors + currentUser.errors
+                    methods.exceptions + currentUser.exceptions
                 )
             }
         )
-            .subscribe(object : BaseResultObserver<Pair<List<PaymentMethod>?, Me?>>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Pair<List<PaymentMethod>?, Me?>?>(this, LoaderType.LOADER_FRAGMENT) {
 
                 override fun onSuccess(value: Pair<List<PaymentMethod>?, Me?>?) {
                     // A null list becomes empty, so cardMethod and sepaMethod map to null. The

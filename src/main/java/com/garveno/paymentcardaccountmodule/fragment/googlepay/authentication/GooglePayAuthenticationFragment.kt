@@ -15,7 +15,7 @@ import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.corelibrary.tools.NotNullBlocks
 import app.databinding.GooglePayAuthBinding
 import dialogs.DialogFactory
-import extensions.setOnDoneAction
+import app.ui.extensions.setOnDoneAction
 import app.loading.ui.NavigationFragment
 import app.googlepay.GooglePayAuthenticationFragmentArgs
 import ui.helpers.UiUtils
