@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
+import app.payment.PaymentMethodConfigFragment as PaymentSettings
 
 /**
  * Every PaymentSettings property is nullable, so a key that never arrives stays null instead of
@@ -76,7 +77,7 @@ object PaymentSettingsAdapter : Adapter<PaymentSettings> {
 
     writer.name("paymentMethodsEligibleForEmployeePart")
     adapters.TokenAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters,
-        value.paymentMethodsEligibleForEmployeePart)
+        value.paymentMethodsEligibleForEmployeePart as List<app.schema.EmployeePaymentMethod?>?)
   }
 
 }
