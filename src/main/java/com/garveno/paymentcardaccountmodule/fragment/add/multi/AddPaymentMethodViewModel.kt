@@ -24,8 +24,8 @@ import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView
 import adyen2.PaymentCrypto
-import encryption.CardDetails
-import encryption.CardEncryptor
+import com.adyen.checkout.cse.UnencryptedCard as CardDetails
+import com.adyen.checkout.cse.CardEncrypter as CardEncryptor
 import resources.StringIds
 import org.json.JSONObject
 
@@ -34,14 +34,14 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     val me = MutableLiveData<Me>()
     val loadingState = MutableLiveData<Any?>()
     val resolutionState = MutableLiveData<Any?>()
-    val ibanResult = createIbanResult()
+    val ibanResult = createSingleParamLiveData<Boolean>()
     val cardResult = SingleLiveEvent<CardIntentData>()
     /**
      * Each pair holds a success flag and the result, which is null on failure.
      */
     val adyenCardResult = SingleLiveEvent<Pair<Boolean, AdyenPaymentMethodCreateResult?>>()
     val adyenDetailsResult = SingleLiveEvent<Pair<Boolean, AdyenPaymentMethodCreateResult?>>()
-    val errorMessage = createErrorMessage()
+    val errorMessage = createActionLiveData()
 
     var listener: PaymentTypeListener? = null
 
@@ -95,20 +95,20 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         // those gaps only surface in the backend response.
         val card = CardDetails.Builder()
             .setNumber(paymentCardInfo.number ?: "")
-            .setExpiry(paymentCardInfo.month.toString(), paymentCardInfo.year.toString())
+            .setExpiryMonth(paymentCardInfo.month.toString()).setExpiryYear(paymentCardInfo.year.toString())
             .setCvc(paymentCardInfo.cvc ?: "")
             .build()
 
         // The card number, expiry and CVC are encrypted with the key from PaymentCrypto. Only the
         // encrypted fields are placed in AdyenCardInput.
-        val encryptedCard = CardEncryptor.encrypt(card, PaymentCrypto.getPublicKey())
+        val encryptedCard = CardEncryptor.encryptFields(card, PaymentCrypto.getPublicKey())
 
         val adyenCardInput = AdyenCardInput(
             holderName = "$firstName $lastName",
-            number = encryptedCard.encryptedNumber ?: "",
-            cvc = encryptedCard.encryptedCvc ?: "",
-            expiryMonth = encryptedCard.encryptedExpiryMonth ?: "",
-            expiryYear = encryptedCard.encryptedExpiryYear ?: "",
+            encryptedCardNumber = encryptedCard.encryptedCardNumber ?: "",
+            encryptedSecurityCode = encryptedCard.encryptedSecurityCode ?: "",
+            encryptedExpiryMonth = encryptedCard.encryptedExpiryMonth ?: "",
+            encryptedExpiryYear = encryptedCard.encryptedExpiryYear ?: "",
         )
 
         val browserInfo = PaymentCrypto.getBrowserInfo()
@@ -146,7 +146,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         // The card data and the setup intent secret are posted together through cardResult.
         // Nothing is posted when the secret cannot be obtained.
         fetchSetupIntentSecret(PaymentMethodType.CARD, employeeId) { setupIntentSecret ->
-            cardResult.mutableLiveData().value = CardIntentData(
+            cardResult.value = CardIntentData(
                 firstName,
                 lastName,
                 email,
