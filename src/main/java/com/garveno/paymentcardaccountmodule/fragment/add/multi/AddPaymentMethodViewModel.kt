@@ -146,7 +146,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         // The card data and the setup intent secret are posted together through cardResult.
         // Nothing is posted when the secret cannot be obtained.
         fetchSetupIntentSecret(PaymentMethodType.CARD, employeeId) { setupIntentSecret ->
-            cardResult.value = CardIntentData(
+            liveDataOf(cardResult).value = CardIntentData(
                 firstName,
                 lastName,
                 email,
