@@ -114,20 +114,20 @@ class CardManagementFragment : NavigationFragment() {
     private fun showCards(cards: List<Card>?, logoUrl: String?) {
         // Read before the adapter changes so the page restored afterwards is the one selected
         // beforehand; 0 when no position was stored.
-        val currentSelection: Int = sharedViewModel.getPositionData().value ?: 0
+        val currentSelection: Int = sharedViewModel.positionData.value ?: 0
 
         // Page callbacks are detached while the cards are replaced
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         // The flipped flag is raised while cards are swapped and the pager is repositioned, so the
         // onPageSelected fired by that jump skips resetting flip state and does not overwrite the
         // stored position.
-        sharedViewModel.setFlipped(true)
+        sharedViewModel.isFlipped = true
         if (cards != null) {
             (binding.viewPager.adapter as? CardPagerAdapter)?.updateCards(cards, logoUrl)
         }
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
         setCurrentItemWithDelay(currentSelection)
-        sharedViewModel.setFlipped(false)
+        sharedViewModel.isFlipped = false
     }
 
     interface CardManagementListener {
@@ -158,7 +158,7 @@ class CardManagementFragment : NavigationFragment() {
             if (panInfo != null) {
                 // Stores the instrument and flip time that the pending-event check later uses to
                 // skip PIN entry.
-                sharedViewModel.setSelectedInstrument(panInfo)
+                sharedViewModel.selectedInstrument = panInfo
                 sharedViewModel.setLastFlipTime(DateTime.now())
                 sharedViewModel.postCardSelection()
             }
@@ -182,7 +182,7 @@ class CardManagementFragment : NavigationFragment() {
             }
         }
         setFragmentResultListener("card_received_done") { _, _ ->
-            val cardId = sharedViewModel.getSelectedCard(sharedViewModel.getCardsData().value, sharedViewModel.getPositionData().value)?.id ?: ""
+            val cardId = sharedViewModel.getSelectedCard(sharedViewModel.cardsData.value, sharedViewModel.positionData.value)?.id ?: ""
             ZenraLorHelper.setWalletEnabled(cardId, true)
             sharedViewModel.getNavigationData().value = true
         }
@@ -210,7 +210,7 @@ class CardManagementFragment : NavigationFragment() {
         showSubMenu()
         setupViewPager()
 
-        sharedViewModel.getCardsData().observe(viewLifecycleOwner) { cardsData ->
+        sharedViewModel.cardsData.observe(viewLifecycleOwner) { cardsData ->
             val cards = cardsData.first
             val logoUrl = cardsData.second
 
@@ -243,7 +243,7 @@ class CardManagementFragment : NavigationFragment() {
                 sharedViewModel.postCardSelection()
             } else {
                 SentryLogcatAdapter.d("test", CardManagementFragment::class.java.simpleName + " - requestRetrievePanCode - actionGoToRetrievePinCode")
-                val cardId = sharedViewModel.getSelectedCard(sharedViewModel.getCardsData().value, sharedViewModel.getPositionData().value)?.id ?: ""
+                val cardId = sharedViewModel.getSelectedCard(sharedViewModel.cardsData.value, sharedViewModel.positionData.value)?.id ?: ""
                 val action = PinAuthDirections.actionGoToRetrievePinCode(
                     PinAuthenticationEntryType.PAN, cardId
                 )
@@ -271,7 +271,7 @@ class CardManagementFragment : NavigationFragment() {
 
         SentryLogcatAdapter.d("test", CardManagementFragment::class.java.simpleName + " - onResume")
         // Restores the stored page on every resume, falling back to the first page.
-        setCurrentItemWithDelay(sharedViewModel.getPositionData().value ?: 0)
+        setCurrentItemWithDelay(sharedViewModel.positionData.value ?: 0)
 
         sharedViewModel.loadCards()
     }
@@ -284,7 +284,7 @@ class CardManagementFragment : NavigationFragment() {
         }
 
         // Load the cards if none have been loaded yet
-        if (sharedViewModel.getCardsData().value == null) {
+        if (sharedViewModel.cardsData.value == null) {
             sharedViewModel.loadCards()
         }
     }
