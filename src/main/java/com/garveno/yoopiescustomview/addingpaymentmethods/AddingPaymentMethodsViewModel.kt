@@ -13,7 +13,7 @@ class AddingPaymentMethodsViewModel : LoadingViewModel() {
     val ibanResponse = createActionLiveData()
     val cardResponse = createActionLiveData()
 
-    val cardInfoSource = MutableLiveData<PaymentCardInfo>()
+    val cardInfoSource = MutableLiveData<String>()
     val cardInfo = MutableLiveData<PaymentCardInfo>()
 
     private val cardInfoSink = MutableLiveData<PaymentCardInfo>()
