@@ -18,7 +18,7 @@ data class GetPaymentMethodsQuery(
   override fun adapter(): Adapter<Data> = PaymentMethodQueryAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    EmployeeIdVariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    EmployeeIdVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PaymentMethodsByEmployee.rootSelections).build()
@@ -33,11 +33,11 @@ data class GetPaymentMethodsQuery(
   override fun name(): String = "getPaymentMethods"
 
   data class Data(
-    val paymentMethod: PaymentMethod?,
+    val paymentMethod: PaymentMethod2?,
   ) : Query.Data
 
-  data class PaymentMethod(
-    val byEmployeeId: List<ByEmployeeId>?,
+  data class PaymentMethod2(
+    val byEmployeeId: List<ByEmployeeId?>?,
   )
 
   /**
@@ -45,7 +45,7 @@ data class GetPaymentMethodsQuery(
    * adds bankCode and branchCode, PaymentMethodCard adds cardBrand, expMonth and expYear.
    */
   data class ByEmployeeId(
-    val __typename: String,
+    val typename: String,
     val paymentMethodsFragment: PaymentMethodsFragment,
   )
 

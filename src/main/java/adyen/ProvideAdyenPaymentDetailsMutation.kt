@@ -18,12 +18,12 @@ import app.schema.MutationType
  * JSON scalar, and paymentData is a required string.
  */
 data class ProvideAdyenPaymentDetailsMutation(
-  val employeeId: Optional<Any>,
+  val employeeId: Optional<Any?>,
   val details: Any,
   val paymentData: String,
-  val idempotencyKey: Optional<String>,
+  val idempotencyKey: Optional<String?>,
 ) : Mutation<ProvideAdyenPaymentDetailsMutation.Data> {
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).
       selections(payment.queries.ProvideAdyenPaymentDetails.rootSelections).build()
 
   /**
@@ -38,10 +38,10 @@ data class ProvideAdyenPaymentDetailsMutation(
   override fun name(): String = "provideAdyenPaymentDetails"
 
   override fun adapter(): Adapter<Data> =
-      AdyenPaymentDetailsAdapter.instance.obj()
+      AdyenPaymentDetailsAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    PaymentDetailsInputAdapter.instance.writePaymentDetailsInput(writer, customScalarAdapters, this)
+    PaymentDetailsInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Adyen(
@@ -53,7 +53,7 @@ data class ProvideAdyenPaymentDetailsMutation(
    * so callers must handle both cases as no result.
    */
   data class Data(
-    val Adyen: Adyen?,
+    val adyen: Adyen?,
   ) : Mutation.Data
 
   data class ProvideAdyenPaymentDetails(

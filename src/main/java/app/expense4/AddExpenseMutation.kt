@@ -25,7 +25,7 @@ data class AddExpenseMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables written here must match $employeeId and $input in document(), or the server
     // rejects the request.
-    CreateExpenseInputAdapter.write(writer, customScalarAdapters, this)
+    CreateExpenseInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -66,13 +66,13 @@ data class AddExpenseMutation(
    * example alongside errors.
    */
   data class Data(
-    val expense: AddExpenseMutation.Expense?
+    val expense: AddExpenseMutation.Expense2?
   ) : Mutation.Data
 
   /**
    * Expense Mutation
    */
-  data class Expense(
+  data class Expense2(
     val createExpense: AddExpenseMutation.CreateExpense?
   )
 

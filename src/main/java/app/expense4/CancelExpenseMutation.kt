@@ -23,7 +23,7 @@ data class CancelExpenseMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter must write exactly $expenseId and $employeeId. Any other or missing name fails
     // variable validation on the server.
-    ExpenseKeyInputAdapter.write(writer, customScalarAdapters, this)
+    ExpenseKeyInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(
@@ -59,13 +59,13 @@ data class CancelExpenseMutation(
    * Read from the alias "expense". It is null when the server returns no value for it.
    */
   data class Data(
-    val expense: CancelExpenseMutation.Expense?
+    val expense: CancelExpenseMutation.Expense2?
   ) : Mutation.Data
 
   /**
    * Expense Mutation
    */
-  data class Expense(
+  data class Expense2(
     val cancelExpense: CancelExpenseMutation.CancelExpense?
   )
 

@@ -20,7 +20,7 @@ data class ConfirmExpenseMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The adapter must write $expenseId, $employeeId and $expenseProofIds under exactly those
     // names, as declared in document().
-    ConfirmExpenseVariablesAdapter.write(writer, customScalarAdapters, this)
+    ConfirmExpenseVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   /**
@@ -59,13 +59,13 @@ data class ConfirmExpenseMutation(
    * Filled from the alias "expense". It is null when the server returns no value for it.
    */
   data class Data(
-    val expense: ConfirmExpenseMutation.Expense?
+    val expense: ConfirmExpenseMutation.Expense2?
   ) : Mutation.Data
 
   /**
    * Expense Mutation
    */
-  data class Expense(
+  data class Expense2(
     val confirmExpense: ConfirmExpenseMutation.ConfirmExpense?
   )
 

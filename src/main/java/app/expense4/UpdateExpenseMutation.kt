@@ -27,7 +27,7 @@ class UpdateExpenseMutation(
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type
+        type = MutationType.mutationType
     ).selections(UpdateExpenseOperation.selections).build()
 
     override fun id(): String = "ae47601354cf16b3eb2180b3c190ee2e716b0cd7553aa538b5066a2e6e78e240"
@@ -52,14 +52,14 @@ class UpdateExpenseMutation(
 
     override fun toString(): String = "UpdateExpenseMutation(employeeId=${employeeId}, expenseId=${expenseId}, input=${input})"
 
-    data class Expense(val updateExpense: UpdateExpense?)
+    data class Expense2(val updateExpense: UpdateExpense2?)
 
-    data class Data(val expense: Expense?) : Mutation.Data
+    data class Data(val expense: Expense2?) : Mutation.Data
 
     /**
      * Only id is selected, so the updated expense is not returned in full, and id may be null.
      */
-    data class UpdateExpense(val id: Any?)
+    data class UpdateExpense2(val id: Any?)
 
     companion object Document {
         /**

@@ -58,6 +58,19 @@ open class LoadingViewModel : ViewModel() {
 
     protected fun <T> asMutable(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
 
+    // The same calls under the names the card, payment and challenge view models and screens use.
+    protected fun LiveData<*>.postEvent(data: Any? = null) = invokeLiveData(data)
+
+    protected fun LiveData<*>.updateLiveData(data: Any? = null) = invokeLiveData(data)
+
+    protected fun triggerLiveData(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
+
+    protected fun postLiveDataValue(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
+
+    fun <T> liveDataOf(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
+
+    fun setLoading(show: Boolean) = showLoader(show)
+
     /**
      * A null container is still dispatched, so observers must handle null.
      */

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
-import app.money.FragmentDataAdapter
+import app.money.MoneyFragments.FragmentDataAdapter
 
 object AmountAdapter : Adapter<Adyen3dsChallengeFragment.Amount> {
   private val RESPONSE_NAMES = listOf(
@@ -44,6 +44,6 @@ object AmountAdapter : Adapter<Adyen3dsChallengeFragment.Amount> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No key is written before the fragment, so its fields go into the same object as __typename.
-    FragmentDataAdapter.write(writer, customScalarAdapters, value.moneyFragment)
+    FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -43,7 +43,7 @@ data class GetExternalServiceUrlQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
-    ) = ExternalServiceAdapter.write(writer, customScalarAdapters, this)
+    ) = ExternalServiceAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * These selections should cover the same settings fields as the document.
@@ -58,12 +58,12 @@ data class GetExternalServiceUrlQuery(
         .build()
 
 
-    data class Settings(
+    data class Settings2(
         val externalServiceUrl: String?
     )
 
     /**
      * settings is never null here, but externalServiceUrl may be null.
      */
-    data class Data(val settings: Settings) : Query.Data
+    data class Data(val settings: Settings2) : Query.Data
 }

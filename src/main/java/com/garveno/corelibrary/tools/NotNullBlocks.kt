@@ -24,5 +24,13 @@ abstract class NotNullBlocks {
         fun <A, B, C> ifAllNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
 
         fun <A, B, C> ifNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
+
+        fun <A, B, C> runIfNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
+
+        fun <A, B, C> safeLet2(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
+
+        fun <A, B, C, D> safeLet3(v1: A?, v2: B?, v3: C?, block: (A, B, C) -> D): D? = ifAllNotNull3(v1, v2, v3, block)
+
+        fun <A, B, C, D> ifAllThreeNotNull(v1: A?, v2: B?, v3: C?, block: (A, B, C) -> D): D? = ifAllNotNull3(v1, v2, v3, block)
     }
 }

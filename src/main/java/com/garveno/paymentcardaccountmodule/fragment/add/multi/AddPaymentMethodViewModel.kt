@@ -24,8 +24,8 @@ import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.yoopiescustomview.addingpaymentmethods.CustomAddingPaymentMethodsView
 import adyen2.PaymentCrypto
-import encryption.CardDetails
-import encryption.CardEncryptor
+import com.adyen.checkout.cse.UnencryptedCard as CardDetails
+import com.adyen.checkout.cse.CardEncrypter as CardEncryptor
 import resources.StringIds
 import org.json.JSONObject
 
@@ -34,14 +34,14 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     val me = MutableLiveData<Me>()
     val loadingState = MutableLiveData<Any?>()
     val resolutionState = MutableLiveData<Any?>()
-    val ibanResult = createIbanResult()
+    val ibanResult = createSingleParamLiveData<Boolean>()
     val cardResult = SingleLiveEvent<CardIntentData>()
     /**
      * Each pair holds a success flag and the result, which is null on failure.
      */
     val adyenCardResult = SingleLiveEvent<Pair<Boolean, AdyenPaymentMethodCreateResult?>>()
     val adyenDetailsResult = SingleLiveEvent<Pair<Boolean, AdyenPaymentMethodCreateResult?>>()
-    val errorMessage = createErrorMessage()
+    val errorMessage = createActionLiveData()
 
     var listener: PaymentTypeListener? = null
 
@@ -63,7 +63,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         callback: (String) -> Unit
     ) {
         BackendManager.instance.paymentMethodManager.addPaymentMethod(employeeId, paymentMethodType, iban)
-            .subscribe(object : BaseResultObserver<SetupIntent>(this) {
+            .subscribe(object : BaseResultObserver<SetupIntent?>(this) {
 
                 override fun onSuccess(value: SetupIntent?) {
                     AppLogger.instance.logDebug("Create STRIPE setup intent secret second: Success")
@@ -95,27 +95,27 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         // those gaps only surface in the backend response.
         val card = CardDetails.Builder()
             .setNumber(paymentCardInfo.number ?: "")
-            .setExpiry(paymentCardInfo.month.toString(), paymentCardInfo.year.toString())
+            .setExpiryMonth(paymentCardInfo.month.toString()).setExpiryYear(paymentCardInfo.year.toString())
             .setCvc(paymentCardInfo.cvc ?: "")
             .build()
 
         // The card number, expiry and CVC are encrypted with the key from PaymentCrypto. Only the
         // encrypted fields are placed in AdyenCardInput.
-        val encryptedCard = CardEncryptor.encrypt(card, PaymentCrypto.getPublicKey())
+        val encryptedCard = CardEncryptor.encryptFields(card, PaymentCrypto.getPublicKey())
 
         val adyenCardInput = AdyenCardInput(
             holderName = "$firstName $lastName",
-            number = encryptedCard.encryptedNumber ?: "",
-            cvc = encryptedCard.encryptedCvc ?: "",
-            expiryMonth = encryptedCard.encryptedExpiryMonth ?: "",
-            expiryYear = encryptedCard.encryptedExpiryYear ?: "",
+            encryptedCardNumber = encryptedCard.encryptedCardNumber ?: "",
+            encryptedSecurityCode = encryptedCard.encryptedSecurityCode ?: "",
+            encryptedExpiryMonth = encryptedCard.encryptedExpiryMonth ?: "",
+            encryptedExpiryYear = encryptedCard.encryptedExpiryYear ?: "",
         )
 
         val browserInfo = PaymentCrypto.getBrowserInfo()
 
         BackendManager.instance.paymentMethodManager
             .addAdyenCard(employeeId, adyenCardInput, browserInfo, returnUrl)
-            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult>(
+            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult?>(
                 this,
                 loaderType = LoaderType.LOADER_DIALOG
             ) {
@@ -146,7 +146,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         // The card data and the setup intent secret are posted together through cardResult.
         // Nothing is posted when the secret cannot be obtained.
         fetchSetupIntentSecret(PaymentMethodType.CARD, employeeId) { setupIntentSecret ->
-            cardResult.mutableLiveData().value = CardIntentData(
+            liveDataOf(cardResult).value = CardIntentData(
                 firstName,
                 lastName,
                 email,
@@ -161,7 +161,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
 
     fun fetchMe() {
         BackendManager.instance.cardUserManager.getMe()
-            .subscribe(object : BaseResultObserver<Me>(this, loaderType = LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Me?>(this, loaderType = LoaderType.LOADER_DIALOG) {
 
                 override fun onSuccess(value: Me?) {
                     // A null Me is ignored, so observers keep the previous value.
@@ -206,7 +206,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         BackendManager.instance.paymentMethodManager
             .submitPaymentDetails(employeeId, details, paymentData, fingerPrint)
             .subscribe(
-                object : BaseResultObserver<AdyenPaymentMethodCreateResult>(
+                object : BaseResultObserver<AdyenPaymentMethodCreateResult?>(
                     this,
                     loaderType = LoaderType.NO_RESOLUTION
                 ) {
@@ -238,7 +238,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     ) {
         BackendManager.instance.paymentMethodManager
             .addAdyenSepa(employeeId, adyenSepaInput, browserInfo, returnUrl)
-            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult>(this) {
+            .subscribe(object : BaseResultObserver<AdyenPaymentMethodCreateResult?>(this) {
 
                 override fun onSuccess(value: AdyenPaymentMethodCreateResult?) {
                     AppLogger.instance.logDebug("Request ADYEN IBAN: Success")
@@ -264,7 +264,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
             meProfile?.firstName, meProfile?.lastName, meProfile?.email, meProfile?.currentCompany?.employeeId
         ) { firstName, lastName, email, employeeId ->
             showLoader(true)
-            val currentCompanyProvider = meProfile?.currentCompany?.provider
+            val currentCompanyProvider = meProfile?.currentCompany?.paymentProvider
             // The provider is read from the current company and picks the card flow.
             when (currentCompanyProvider) {
                 PaymentProvider.STRIPE -> {
@@ -307,7 +307,7 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
             sepaPending = true
             BackendManager.instance.paymentMethodManager
                 .addPaymentMethod(employeeId, PaymentMethodType.SEPA, iban)
-                .subscribe(object : BaseResultObserver<SetupIntent>(this, loaderType = LoaderType.LOADER_DIALOG) {
+                .subscribe(object : BaseResultObserver<SetupIntent?>(this, loaderType = LoaderType.LOADER_DIALOG) {
 
                     override fun onSuccess(value: SetupIntent?) {
                         AppLogger.instance.logDebug("Create STRIPE setup intent secret: Success")

@@ -4,7 +4,7 @@ import app.loading.ui.NavigationFragment
 import databinding.OnlinePaymentFragmentBinding
 import adyen2.PaymentCrypto
 import analytics.events.OnlinePaymentActivationEvent
-import navigation.moveFocusInDirection
+import app.ui2.FocusUtils.moveFocusInDirection
 import app.onlinepayment.OnlinePaymentActivationFragmentArgs
 import app.onlinepayment.OnlinePaymentViewModel
 import resources.R
@@ -129,7 +129,7 @@ class OnlinePaymentActivationFragment : NavigationFragment() {
                 when (val result = adyenAuthentication.register(registrationTokenInput)) {
                     is AuthenticationResult.AuthenticationError -> {
                         showErrorToast(requireContext())
-                        PaymentCrypto.logError(result.authenticationError.x(), result.authenticationError.h().name)
+                        PaymentCrypto.logError(result.authenticatorErrorResponse.errorMessage.orEmpty(), result.authenticatorErrorResponse.errorCode.name)
                     }
                     is AuthenticationResult.AuthenticationSuccessful -> {
                         // Must be handled, but nothing to do here
