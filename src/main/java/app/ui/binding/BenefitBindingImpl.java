@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import app.ResIds;
-import app.ui2.styles;
 import benefit2.EmployeeBenefitViewModel;
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
@@ -139,5 +138,15 @@ public class BenefitBindingImpl extends ToolbarTitleBinding  {
         }
         notifyPropertyChanged(ResIds.BindingVariables.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((EmployeeBenefitViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -110,4 +110,9 @@ public class CompanyCardBindingImpl extends CompanyCardBinding  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,6 +50,9 @@ import app.binding2.StepperBindingImpl;
 import app.binding2.ToolbarFormBinding;
 import app.binding2.ToolbarRefreshBindingImpl;
 import app.binding2.UserAccountBindingImpl;
+import app.binding2.SignupPersonalInfoBinding;
+import databinding.InfoEmployerBsiBottomSheetBinding;
+import databinding.NoBsiAvailableBottomSheetBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -272,6 +275,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_info_bsi is invalid. Received: " + tag);
         }
+        case  20: {
+          if ("layout/fragment_info_employer_bsi_bottom_sheet_0".equals(tag)) {
+            return new InfoEmployerBsiBottomSheetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_info_employer_bsi_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/fragment_no_bsi_available_0".equals(tag)) {
+            return new NoBsiAvailableBottomSheetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
+        }
         case  24: {
           if ("layout/fragment_on_boarding_main_0".equals(tag)) {
             return new StepperBindingImpl(component, view);
@@ -325,6 +340,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SignupConfirmationActionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_confirmation is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/fragment_signup_personal_info_0".equals(tag)) {
+            return new SignupPersonalInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_personal_info is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_signup_registration_number_0".equals(tag)) {
@@ -425,6 +446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // This overload builds no binding for any layout in the map. After the tag check it returns
     // null for an owned layout as well as an unknown one.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No tag table is kept here: 0 is the "unknown layout" answer.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable-name table is kept here either.
     return null;
   }
 }
