@@ -15,13 +15,20 @@ internal class PreferencesStore ( ) {
      * Must run before any repository is read, because lateinit properties throw until they are
      * assigned. Calling it again replaces all three.
      */
-    fun initialize(context: Context, keyNamer: KeyNamer?) {
+    fun initialize(context: Context, keyNamer: KeyNamer) {
         tokenPreferencesRepository = TokenPreferences(context, keyNamer)
         userPreferencesRepository = UserPreferences(context, keyNamer)
         otherPreferencesRepository = OtherPreferences(context, keyNamer)
     }
 
+    // The names the readers use for the repositories
+    val tokenPreferences get() = tokenPreferencesRepository
+    val userPreferences get() = userPreferencesRepository
+    val otherPreferences get() = otherPreferencesRepository
+
     companion object {
         val instance: PreferencesStore by lazy { PreferencesStore() }
+        val instanceLazy get() = instance
+        fun getInstance() = instance
     }
 }

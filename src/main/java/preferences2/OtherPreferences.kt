@@ -51,6 +51,8 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
         class NeedToSkipDebt : UserPreferences.UserPreferenceKey("need_to_skip_debt", KeyRelation.USER_EMAIL_ONLY)
         class NetworkDefaultUrl : OtherPreferenceKey("NETWORK_DEFAULT_URL_SAVED", KeyRelation.NONE)
         class HasOnBoardingNeedToRefresh : OtherPreferenceKey("has_on_boarding_need_to_refresh_home", KeyRelation.NONE)
+        class CompanyPalette : OtherPreferenceKey("company_palette", KeyRelation.SESSION)
+        class LastPaidTime : OtherPreferenceKey("last_paid_time", KeyRelation.USER_EMAIL_ONLY)
 
         companion object
     }
@@ -226,6 +228,23 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
             hasOnBoardingNeedToRefresh
         )
     }
+
+    // The names the palette and the payment date readers use
+    var colorsJson: String?
+        get() = getCompanyColor()
+        set(value) = setCompanyColorSession(value)
+
+    var paletteJson: String?
+        get() = getSharedPreferenceString(OtherPreferenceKey.CompanyPalette(), null)
+        set(value) = setSharedPreferenceString(OtherPreferenceKey.CompanyPalette(), value)
+
+    var secondaryJson: String?
+        get() = getSharedPreferenceString(OtherPreferenceKey.CompanyLogoUrl(), null)
+        set(value) = setCompanyLogoUrl(value)
+
+    var lastPaidTime: Long
+        get() = getSharedPreferenceLong(OtherPreferenceKey.LastPaidTime(), 0L)
+        set(value) = setSharedPreferenceLong(OtherPreferenceKey.LastPaidTime(), value)
 
     companion object
 }

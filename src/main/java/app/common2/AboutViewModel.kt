@@ -6,7 +6,7 @@ import app.feature.checks.NetworkUrlStore
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import config.AppConfig
+import app.version.AppConfig
 import java.sql.Timestamp
 import java.util.Date
 

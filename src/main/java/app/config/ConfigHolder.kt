@@ -10,6 +10,16 @@ abstract class ConfigHolder {
      * before any read.
      */
     lateinit var config: AppConfig
+
+    // The accessors the readers use
+    fun get(): AppConfig = config
+    fun getInstance(): AppConfig = config
+    fun getAppSettings(): AppConfig = config
+    fun instance(): AppConfig = config
+    @get:JvmName("instanceConfig")
+    val instance: AppConfig get() = config
+    val appSettingsHolder get() = this
+    fun getPackageId() = config.packageId
   }
 
 }

@@ -1,6 +1,7 @@
 package app.config4
 
 import app.userinfo.UserInfoContract
+import user.UserInformation
 
 abstract class ConfigHolder {
     companion object {
@@ -9,5 +10,14 @@ abstract class ConfigHolder {
          * UninitializedPropertyAccessException.
          */
         lateinit var config: UserInfoContract
+
+        fun getLazyInstance() = this
+
+        /** The last user information handed to the config. */
+        var userInformation: UserInformation? = null
+            set(value) {
+                field = value
+                value?.let { config.setUserInformation(it) }
+            }
     }
 }

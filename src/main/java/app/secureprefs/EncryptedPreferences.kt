@@ -17,11 +17,11 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         val name: String = key
     }
 
-    protected abstract val preferenceMode: Int
+    protected abstract fun getPreferenceMode(): Int
 
-    protected abstract val databaseSuffix: String
+    protected abstract fun getDatabaseSuffix(): String
 
-    abstract val preferenceKeys: List<PreferenceKey>
+    abstract fun getPreferenceKeys(): List<PreferenceKey>
 
     private var preferences: SharedPreferences? = null
 
@@ -37,7 +37,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         // instance. For example, a package "app.demo" with suffix "_settings" opens the file
         // "app.demo_settings_ENCRYPTED".
         return preferences ?: EncryptedSharedPreferences.create(
-            "${context.packageName}$databaseSuffix" + "_ENCRYPTED",
+            "${context.packageName}${getDatabaseSuffix()}" + "_ENCRYPTED",
             masterKeyAlias,
             context,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
@@ -57,7 +57,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                 it.clear().apply()
             } else {
                 relations.forEach { relation ->
-                    preferenceKeys.forEach { preferenceKey ->
+                    getPreferenceKeys().forEach { preferenceKey ->
                         if (relation == preferenceKey.relation) {
                             it.remove(preferenceKey.storageKey)
                         }
@@ -271,7 +271,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         Log.i("***", "Check for migration")
         // The legacy file name is the package name followed by databaseKey. It is opened with the
         // subclass's mode and does not use databaseSuffix.
-        val legacyPreferences = context.getSharedPreferences("${context.packageName}$databaseKey", preferenceMode)
+        val legacyPreferences = context.getSharedPreferences("${context.packageName}$databaseKey", getPreferenceMode())
 
         if (legacyPreferences.all.isNotEmpty()) {
             Log.i("***", "Start migration")

@@ -1,6 +1,7 @@
 package app.setup
 
 import android.content.Context
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.analytics.events.ClassApiNotFoundEvent
@@ -15,7 +16,9 @@ import app.notifications2.NotificationChannels
 import app.model.ServiceType
 import com.garveno.backendlibrary.manager.BackendErrorType
 import com.garveno.worklifeandroid.activities.SplashScreenNewActivity
+import com.garveno.worklifeandroid.fragments.loader.DaldevelLoaderDialogFragment
 import com.garveno.worklifeandroid.fragments.loader.DaldevelLoaderSpinnerFragment
+import com.google.firebase.messaging.FirebaseMessaging
 
 class ServiceConfig(private val appContext: Context, private val serviceEnum: ServiceType, private val debugMode: Boolean) : AppConfig {
   /**
@@ -80,4 +83,20 @@ class ServiceConfig(private val appContext: Context, private val serviceEnum: Se
   }
 
   override val supportEmail get() = "support@mail.example"
+
+  override val apiKey get() = "YOUR_PLACES_API_KEY"
+  override val baseUrl get() = "https://benefits.example"
+  override fun loadingDialog(): DialogFragment = DaldevelLoaderDialogFragment()
+  /**
+   * The names of the GraphQL clients' caches.
+   */
+  override fun mainCacheConfig() = "garvenoGQLcache"
+  override fun paymentCacheConfig() = "apollo.db.payment"
+  override fun appVersion() = app.version.AppConfig.config.versionName
+  override fun basicAuthCredentials(): List<String?>? = null
+  override fun fetchToken(callback: (String?) -> Unit) {
+    FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+      callback(if (task.isSuccessful) task.result else null)
+    }
+  }
 }

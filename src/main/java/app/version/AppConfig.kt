@@ -10,5 +10,9 @@ abstract class AppConfig {
          * UninitializedPropertyAccessException.
          */
         lateinit var config: VersionInfoContract
+
+        fun getInstance() = this
+        fun getVersionName() = config.versionName
+        fun getBuildTimestamp() = config.buildTimestamp
     }
 }

@@ -24,7 +24,7 @@ object PaletteManager {
      * steps of 50 are accepted and anything else throws.
      */
     fun getShade(shade: Int): Int? {
-        var colorCode: String
+        var colorCode: String?
         getPalette()?.let { palette ->
             colorCode = when (shade) {
                 50 -> palette.shade50
@@ -49,6 +49,10 @@ object PaletteManager {
 
         return null
     }
+
+    // The names other readers use for getShade
+    fun findColor(shade: Int): Int? = getShade(shade)
+    fun GetShade(shade: Int): Int? = getShade(shade)
 
     fun getTintedDrawable(context: Context, drawable: Int): Drawable? {
         // Falls back to ColorRes.fallbackColor when no palette is stored.

@@ -65,8 +65,8 @@ abstract class BaseApiClient(private val context: Context, val errorFactory: Api
 
     // Interceptors contributed by the configured plugins
     protected open fun getPluginInterceptors(): List<Interceptor> {
-        return ConfigHolder.instance.config.plugins
-            .flatMap { it.items }
+        return ConfigHolder.config.plugins
+            .flatMap { it.items.filterIsInstance<Interceptor>() }
     }
 
     /**
