@@ -19,7 +19,7 @@ class TermsViewModel : BaseViewModel() {
      * Only a URL equal to browser.f() reaches super.onUrlLoaded. Any other URL is dropped.
      */
     override fun onUrlLoaded(s: String?) {
-        if (s == browser.f()) {
+        if (s == browser.value) {
             super.onUrlLoaded(s)
         }
     }

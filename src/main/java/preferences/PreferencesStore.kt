@@ -29,6 +29,7 @@ internal class PreferencesStore ( ) {
     companion object {
         val instance: PreferencesStore by lazy { PreferencesStore() }
         val instanceLazy get() = instance
+        @JvmName("storeInstance")
         fun getInstance() = instance
     }
 }

@@ -17,7 +17,7 @@ class PrivacyPolicyViewModel : BaseViewModel() {
     override fun onNavigate(url: String?) {
         // Any other URL, including null, is not passed on, so navigation never leaves the policy
         // page.
-        if (url == pages.url) {
+        if (url == pages.value) {
             super.onNavigate(url)
         }
     }

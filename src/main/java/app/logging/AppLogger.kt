@@ -13,6 +13,31 @@ class AppLogger private constructor(private val provider: LogProvider) {
         provider.logInfo(prefixWithCaller(message), throwable, fields)
     }
 
+    fun logWarning(message: String, throwable: Throwable? = null, fields: Map<String, Any>? = null) {
+        provider.logWarning(prefixWithCaller(message), throwable, fields)
+    }
+
+    // The names other callers use for the levels above
+    fun error(message: String, throwable: Throwable? = null, fields: Map<String, Any>? = null) {
+        provider.logError(prefixWithCaller(message), throwable, fields)
+    }
+
+    fun logException(message: String, throwable: Throwable? = null, fields: Map<String, Any>? = null) {
+        provider.logError(prefixWithCaller(message), throwable, fields)
+    }
+
+    fun info(message: String, throwable: Throwable? = null, fields: Map<String, Any>? = null) {
+        provider.logInfo(prefixWithCaller(message), throwable, fields)
+    }
+
+    fun logTrace(message: String, throwable: Throwable? = null, fields: Map<String, Any>? = null) {
+        provider.logDebug(prefixWithCaller(message), throwable, fields)
+    }
+
+    fun logVerbose(message: String, throwable: Throwable? = null, fields: Map<String, Any>? = null) {
+        provider.logDebug(prefixWithCaller(message), throwable, fields)
+    }
+
     /**
      * Index 5 skips this logger's own frames so the prefix names the code that called logError,
      * logDebug or logInfo. Calling these through another wrapper shifts that frame.
@@ -47,5 +72,8 @@ class AppLogger private constructor(private val provider: LogProvider) {
 
         val instance: AppLogger
             get() = lazyInstance.value
+
+        @JvmName("loggerInstance")
+        fun getInstance() = instance
     }
 }

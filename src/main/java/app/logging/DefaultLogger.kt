@@ -26,6 +26,10 @@ class DefaultLogger(loggerName: String) : LogProvider {
         logger.i(message, throwable, fields ?: mapOf())
     }
 
+    override fun logWarning(message: String, throwable: Throwable?, fields: Map<String, Any>?) {
+        logger.w(message, throwable, fields ?: mapOf())
+    }
+
     override fun logError(message: String, throwable: Throwable?, fields: Map<String, Any>?) {
         logger.e(message, throwable, fields ?: mapOf())
     }

@@ -39,5 +39,11 @@ abstract class PinAuthDirections {
                 entryType: PinAuthenticationEntryType?,
                 cardId: String?
         ): NavDirections = ActionGoToRetrievePinCode(entryType, cardId)
+
+        fun actionGoToRetrievePinCode(entryType: PinAuthenticationEntryType?, cardId: String?): NavDirections =
+            createAction(entryType, cardId)
+
+        fun pinAuthentication(entryType: PinAuthenticationEntryType?, cardId: String?): NavDirections =
+            createAction(entryType, cardId)
     }
 }

@@ -16,7 +16,7 @@ class CardStaticContentViewModel : BaseViewModel() {
     override fun onTextChanged(value: String?) {
         // Only a value equal to the current state's value reaches the base handler; any other text
         // is dropped.
-        if(value == this.currentState().value()) {
+        if(value == contentState.value) {
             super.onTextChanged(value)
         }
     }

@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.garveno.backendlibrary.models.daldevel.Card
 import app.resources.ViewIds
+import com.garveno.daldevel.android.R
 import java.io.Serializable
 
 /**
@@ -46,6 +47,75 @@ abstract class CardFragmentDirections {
 
         fun actionStartGooglePayAuthentication(card: Card): NavDirections =
             StartGooglePayAuthenticationAction(card)
+
+        fun actionToAccounts(card: Card): NavDirections =
+            CardAction(R.id.actionToAccounts, card)
+
+        fun actionToEmployees(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionToEmployees)
+
+        fun actionToPayslips(card: Card): NavDirections =
+            CardAction(R.id.actionToPayslips, card)
+
+        fun actionToContracts(cardId: String): NavDirections =
+            CardIdAction(R.id.actionToContracts, cardId)
+
+        fun actionToPaymentMethods(scaSdkOutput: String?, cardId: String?, shouldShowToolbar: Boolean): NavDirections =
+            PaymentMethodsAction(scaSdkOutput, cardId, shouldShowToolbar)
+
+        fun toNewCard(): NavDirections =
+            ActionOnlyNavDirections(R.id.toNewCard)
+
+        fun toShippingAddressEdit(): NavDirections =
+            ActionOnlyNavDirections(R.id.toShippingAddressEdit)
+
+        fun actionCardFragmentToContactUsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionCardFragmentToContactUsFragment)
+
+        fun actionCardFragmentToNotificationPermissionsFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionCardFragmentToNotificationPermissionsFragment)
+    }
+
+    private data class CardAction(override val actionId: Int, private val card: Card) : NavDirections {
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                if (Parcelable::class.java.isAssignableFrom(Card::class.java)) {
+                    result.putParcelable("card", card as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(Card::class.java)) {
+                    result.putSerializable("card", card as Serializable)
+                } else {
+                    throw UnsupportedOperationException(Card::class.java.name +
+                            " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                return result
+            }
+    }
+
+    private data class CardIdAction(override val actionId: Int, private val cardId: String) : NavDirections {
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("cardId", this.cardId)
+                return result
+            }
+    }
+
+    private data class PaymentMethodsAction(
+        private val scaSdkOutput: String?,
+        private val cardId: String?,
+        private val shouldShowToolbar: Boolean
+    ) : NavDirections {
+        override val actionId: Int = R.id.actionToPaymentMethods
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("scaSdkOutput", this.scaSdkOutput)
+                result.putString("cardId", this.cardId)
+                result.putBoolean("shouldShowToolbar", this.shouldShowToolbar)
+                return result
+            }
     }
 
     private class StartGooglePayAuthenticationAction(private val card: Card) : NavDirections {

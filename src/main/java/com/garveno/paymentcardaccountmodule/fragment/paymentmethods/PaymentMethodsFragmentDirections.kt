@@ -7,6 +7,7 @@ import android.os.Parcelable
 import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddingPaymentParams
 import java.io.Serializable
 import app.resources.ViewIds
+import com.garveno.daldevel.android.R
 
 /**
  * The private constructor means actions are built only through ActionFactory.
@@ -19,7 +20,7 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = ViewIds.actionGotoAddPaymentMulti
 
-    @SuppressWarnings("CheckResult")
+    @Suppress("CheckResult")
     public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_from_reimbursement_popup", this.isFromReimbursementPopup)
@@ -63,6 +64,8 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
 
   public companion object ActionFactory {
     public fun defaultAction(): NavDirections = ActionOnlyNavDirections(ViewIds.defaultAction)
+
+    public fun actionGotoAddPayment(): NavDirections = ActionOnlyNavDirections(R.id.actionGotoAddPayment)
 
     /**
      * The defaults give false, false and null, and arguments writes those same values into the bundle.

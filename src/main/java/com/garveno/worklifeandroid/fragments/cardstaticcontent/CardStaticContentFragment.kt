@@ -12,7 +12,7 @@ import com.garveno.yoopiescustomview.fragment.BaseWebFragment
 import analytics.ScreenView
 import webview.load
 
-class CardStaticContentFragment : BaseWebFragment<CardStaticContentViewModel>() {
+class CardStaticContentFragment : BaseWebFragment() {
 
     override val viewModel: CardStaticContentViewModel by viewModels()
     private val args by navArgs<CardStaticContentFragmentArgs>()

@@ -12,6 +12,8 @@ abstract class PartnerActions {
         fun actionStartPartnerDetails(partner: Partner): NavDirections {
             return ActionStartPartnerDetails(partner)
         }
+
+        fun actionPartnersFragmentToPartnerViewFragment(partner: Partner): NavDirections = actionStartPartnerDetails(partner)
     }
 
     /**
@@ -40,3 +42,5 @@ abstract class PartnerActions {
         }
     }
 }
+
+typealias PartnersFragmentDirections = PartnerActions

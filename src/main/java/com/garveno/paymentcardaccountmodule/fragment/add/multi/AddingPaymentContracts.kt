@@ -10,5 +10,9 @@ abstract class AddingPaymentContracts {
          * Returns a fresh action-only direction on every call, with no arguments.
          */
         fun createContract(): NavDirections = ActionOnlyNavDirections(ViewIds.paymentContract)
+
+        fun actionAddMultiPaymentMethodFragmentToAddingPaymentContracts(): NavDirections = createContract()
     }
 }
+
+typealias AddMultiPaymentMethodFragmentDirections = AddingPaymentContracts

@@ -51,5 +51,9 @@ sealed class BankInfoActions {
          * plain NavDirections.
          */
         fun create(onBoardingParams: OnBoardingParams): NavDirections = GoToPersonalCardAction(onBoardingParams)
+
+        fun actionToNextStep(onBoardingParams: OnBoardingParams): NavDirections = create(onBoardingParams)
     }
 }
+
+typealias BankInfoActionsDirections = BankInfoActions

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.config5.ViewIds
+import com.garveno.daldevel.android.R
 
 abstract class ActivationActions {
 
@@ -38,6 +39,24 @@ abstract class ActivationActions {
 
     }
 
+    private data class ActionStartCardWithUi(private val cardNumberPrefix: String?) : NavDirections {
+        override val actionId: Int = R.id.actionStartCardWithUi
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("cardNumberPrefix", cardNumberPrefix)
+            }
+    }
+
+    private data class ActionStartPassword(private val username: String) : NavDirections {
+        override val actionId: Int = R.id.actionStartPassword
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("username", username)
+            }
+    }
+
     companion object {
 
         /**
@@ -60,6 +79,21 @@ abstract class ActivationActions {
             isActivating: Boolean = false
         ): NavDirections =
             ActionStartCardPinCode(email, token, phoneLast2, isActivating)
+
+        // The names the welcome screen calls
+        fun actionStartCardWithUi(cardNumberPrefix: String?): NavDirections =
+            ActionStartCardWithUi(cardNumberPrefix)
+
+        fun actionStartPassword(email: String): NavDirections =
+            ActionStartPassword(email)
+
+        fun actionStartPinCode(email: String, authenticationToken: String, phoneNumber: String): NavDirections =
+            actionStartCardPinCode(email, authenticationToken, phoneNumber)
+
+        fun actionStartOnboard(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionStartOnboard)
     }
 
 }
+
+typealias WelcomeFragmentDirections = ActivationActions

@@ -67,5 +67,13 @@ class PincodeFragmentDirections private constructor() {
 
     fun actionStartCongratulation(tokenAndEmployee: TokenAndEmployee): NavDirections =
         ActionStartCongratulation(tokenAndEmployee)
+
+    fun actionToChangePassword(tokenAndEmployee: TokenAndEmployee): NavDirections =
+        actionStartDefinePassword(tokenAndEmployee)
+
+    fun actionToCongratulations(tokenAndEmployee: TokenAndEmployee): NavDirections =
+        actionStartCongratulation(tokenAndEmployee)
   }
 }
+
+typealias SignUpCardPinCodeFragmentDirections = PincodeFragmentDirections

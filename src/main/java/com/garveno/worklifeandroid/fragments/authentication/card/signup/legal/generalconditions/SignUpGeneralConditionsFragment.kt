@@ -9,7 +9,7 @@ class SignUpGeneralConditionsFragment : BaseWebFragment() {
      * Fragment-scoped and created lazily on first access, so the same instance survives
      * configuration changes such as rotation.
      */
-    private val viewModel: GeneralConditionsViewModel by viewModels()
+    override val viewModel: GeneralConditionsViewModel by viewModels()
 
     override fun getWebViewModel(): GeneralConditionsViewModel = viewModel
 }

@@ -9,7 +9,7 @@ class SignUpPrivacyPolicyFragment : BaseWebFragment() {
      * Scoped to this fragment rather than the activity, so it is not shared with sibling sign-up
      * screens.
      */
-    private val viewModel: PrivacyPolicyViewModel by viewModels()
+    override val viewModel: PrivacyPolicyViewModel by viewModels()
 
     override fun getWebViewModel(): PrivacyPolicyViewModel = viewModel
 }
