@@ -1,11 +1,11 @@
 package app.secureprefs
 
 /**
- * What a stored preference key belongs to. The order is the order in which a value stored under
- * another relation is looked up when it is moved.
+ * What a stored preference belongs to: nothing (NONE), the session (cleared at logout) or the
+ * e-mail of the signed-in user (USER_EMAIL_ONLY).
  */
 enum class KeyRelation {
     NONE,
-    USER_EMAIL_ONLY,
-    SESSION
+    SESSION,
+    USER_EMAIL_ONLY
 }

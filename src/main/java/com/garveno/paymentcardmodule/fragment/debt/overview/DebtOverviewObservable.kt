@@ -21,8 +21,8 @@ class DebtOverviewObservable(
     private val contract: DebtOverviewContract
 ) : BaseObservable() {
 
-    val descriptionField = ObservableField<String>()
-    val totalField = ObservableField(ConfigHolder.getInstance().defaultTotal)
+    val descriptionField = ObservableField<List<Charge>>()
+    val totalField = ObservableField(ConfigHolder.config.supportEmail)
 
     interface DebtOverviewContract {
         fun openDebtPayment(context: Context)

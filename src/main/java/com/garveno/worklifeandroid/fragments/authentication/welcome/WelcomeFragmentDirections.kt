@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.config5.ViewIds
-import com.garveno.daldevel.android.R
 
-abstract class ActivationActions {
+abstract class WelcomeFragmentDirections {
 
     private data class ActionStartActivation(private val token: String) : NavDirections {
         override val actionId: Int = ViewIds.actionStartActivation
@@ -18,6 +17,15 @@ abstract class ActivationActions {
         override val arguments: Bundle
             get() = Bundle().apply {
                 putString("token", token)
+            }
+    }
+
+    private data class ActionStartPassword(private val email: String) : NavDirections {
+        override val actionId: Int = R.id.actionStartPassword
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("email", email)
             }
     }
 
@@ -48,15 +56,6 @@ abstract class ActivationActions {
             }
     }
 
-    private data class ActionStartPassword(private val username: String) : NavDirections {
-        override val actionId: Int = R.id.actionStartPassword
-
-        override val arguments: Bundle
-            get() = Bundle().apply {
-                putString("username", username)
-            }
-    }
-
     companion object {
 
         /**
@@ -67,6 +66,15 @@ abstract class ActivationActions {
 
         fun actionStartActivation(token: String): NavDirections =
             ActionStartActivation(token)
+
+        fun actionStartPassword(email: String): NavDirections =
+            ActionStartPassword(email)
+
+        fun actionStartCardWithUi(cardNumberPrefix: String?): NavDirections =
+            ActionStartCardWithUi(cardNumberPrefix)
+
+        fun actionStartOnboard(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionStartOnboard)
 
         /**
          * Callers only ever see NavDirections; the private data classes compare equal when their
@@ -79,21 +87,6 @@ abstract class ActivationActions {
             isActivating: Boolean = false
         ): NavDirections =
             ActionStartCardPinCode(email, token, phoneLast2, isActivating)
-
-        // The names the welcome screen calls
-        fun actionStartCardWithUi(cardNumberPrefix: String?): NavDirections =
-            ActionStartCardWithUi(cardNumberPrefix)
-
-        fun actionStartPassword(email: String): NavDirections =
-            ActionStartPassword(email)
-
-        fun actionStartPinCode(email: String, authenticationToken: String, phoneNumber: String): NavDirections =
-            actionStartCardPinCode(email, authenticationToken, phoneNumber)
-
-        fun actionStartOnboard(): NavDirections =
-            ActionOnlyNavDirections(R.id.actionStartOnboard)
     }
 
 }
-
-typealias WelcomeFragmentDirections = ActivationActions
