@@ -229,7 +229,7 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
         )
     }
 
-    // The names the palette and the payment date readers use
+    // The names the palette, payment date and review readers use
     var colorsJson: String?
         get() = getCompanyColor()
         set(value) = setCompanyColorSession(value)
@@ -245,6 +245,10 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
     var lastPaidTime: Long
         get() = getSharedPreferenceLong(OtherPreferenceKey.LastPaidTime(), 0L)
         set(value) = setSharedPreferenceLong(OtherPreferenceKey.LastPaidTime(), value)
+
+    var lastReviewTime: Long
+        get() = getLastReviewDate()
+        set(value) = setLastDateHasSeenInAppReview(value)
 
     companion object
 }

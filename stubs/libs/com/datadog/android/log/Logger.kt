@@ -19,6 +19,10 @@ class Logger internal constructor(
         log(Log.INFO, message, throwable, attributes)
     }
 
+    fun w(message: String, throwable: Throwable? = null, attributes: Map<String, Any?> = emptyMap()) {
+        log(Log.WARN, message, throwable, attributes)
+    }
+
     fun e(message: String, throwable: Throwable? = null, attributes: Map<String, Any?> = emptyMap()) {
         log(Log.ERROR, message, throwable, attributes)
     }

@@ -20,7 +20,7 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = ViewIds.actionGotoAddPaymentMulti
 
-    @Suppress("CheckResult")
+    @get:SuppressWarnings("CheckResult")
     public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_from_reimbursement_popup", this.isFromReimbursementPopup)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.config5.ViewIds
+import com.garveno.daldevel.android.R
 
 abstract class WelcomeFragmentDirections {
 
