@@ -12,6 +12,7 @@ abstract class AppConfig {
         lateinit var config: VersionInfoContract
 
         fun getInstance() = this
+        fun navigator() = config
         fun getVersionName() = config.versionName
         fun getBuildTimestamp() = config.buildTimestamp
     }

@@ -12,4 +12,8 @@ interface VersionInfoContract {
     fun getReleaseNotes(locale: Locale): String
     fun getAboutText(locale: Locale): String
     fun openSplashScreen(context: Context, clearStack: Boolean)
+
+    // The names the account screens call to start again from the splash screen
+    fun restart(context: Context, clearStack: Boolean) = openSplashScreen(context, clearStack)
+    fun navigateToLogin(context: Context, shouldClear: Boolean) = openSplashScreen(context, shouldClear)
 }
