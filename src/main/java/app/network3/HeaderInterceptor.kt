@@ -21,7 +21,7 @@ class HeaderInterceptor : Interceptor {
         }
         // Expects the user at index 0 and the password at index 1. Authorization is added only
         // when both are non-null.
-        NotNullBlocks.ifBothNotNull(
+        NotNullBlocks.ifAllNotNull2(
             ConfigHolder.config.basicAuthCredentials()?.get(0),
             ConfigHolder.config.basicAuthCredentials()?.get(1)
         ) { user, pass ->
