@@ -21,7 +21,15 @@ internal class PreferencesStore ( ) {
         otherPreferencesRepository = OtherPreferences(context, keyNamer)
     }
 
+    // The names the readers use for the repositories
+    val tokenPreferences get() = tokenPreferencesRepository
+    val userPreferences get() = userPreferencesRepository
+    val otherPreferences get() = otherPreferencesRepository
+
     companion object {
         val instance: PreferencesStore by lazy { PreferencesStore() }
+        val instanceLazy get() = instance
+        @JvmName("storeInstance")
+        fun getInstance() = instance
     }
 }

@@ -10,5 +10,10 @@ abstract class AppConfig {
          * UninitializedPropertyAccessException.
          */
         lateinit var config: VersionInfoContract
+
+        fun getInstance() = this
+        fun navigator() = config
+        fun getVersionName() = config.versionName
+        fun getBuildTimestamp() = config.buildTimestamp
     }
 }

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddingPaymentParams
 import java.io.Serializable
 import app.resources.ViewIds
+import com.garveno.daldevel.android.R
 
 /**
  * The private constructor means actions are built only through ActionFactory.
@@ -63,6 +64,8 @@ abstract class PaymentMethodsFragmentDirections private constructor() {
 
   public companion object ActionFactory {
     public fun defaultAction(): NavDirections = ActionOnlyNavDirections(ViewIds.defaultAction)
+
+    public fun actionGotoAddPayment(): NavDirections = ActionOnlyNavDirections(R.id.actionGotoAddPayment)
 
     /**
      * The defaults give false, false and null, and arguments writes those same values into the bundle.

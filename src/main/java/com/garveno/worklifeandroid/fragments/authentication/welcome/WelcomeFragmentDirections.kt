@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.config5.ViewIds
+import com.garveno.daldevel.android.R
 
 abstract class WelcomeFragmentDirections {
 
@@ -21,7 +22,7 @@ abstract class WelcomeFragmentDirections {
     }
 
     private data class ActionStartPassword(private val email: String) : NavDirections {
-        override val actionId: Int = ViewIds.actionStartPassword
+        override val actionId: Int = R.id.actionStartPassword
 
         override val arguments: Bundle
             get() = Bundle().apply {
@@ -47,6 +48,15 @@ abstract class WelcomeFragmentDirections {
 
     }
 
+    private data class ActionStartCardWithUi(private val cardNumberPrefix: String?) : NavDirections {
+        override val actionId: Int = R.id.actionStartCardWithUi
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("cardNumberPrefix", cardNumberPrefix)
+            }
+    }
+
     companion object {
 
         /**
@@ -61,8 +71,11 @@ abstract class WelcomeFragmentDirections {
         fun actionStartPassword(email: String): NavDirections =
             ActionStartPassword(email)
 
+        fun actionStartCardWithUi(cardNumberPrefix: String?): NavDirections =
+            ActionStartCardWithUi(cardNumberPrefix)
+
         fun actionStartOnboard(): NavDirections =
-            ActionOnlyNavDirections(ViewIds.actionStartOnboard)
+            ActionOnlyNavDirections(R.id.actionStartOnboard)
 
         /**
          * Callers only ever see NavDirections; the private data classes compare equal when their
