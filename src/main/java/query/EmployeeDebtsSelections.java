@@ -45,7 +45,7 @@ public final class EmployeeDebtsSelections {
         __paymentMethodFields = paymentMethodFields;
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return __paymentMethodFields;
     }
 }

@@ -48,7 +48,7 @@ public final class EmployeeRewardStatementSelections {
         __employeeFields = employeeFields;
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return __employeeFields;
     }
 }

@@ -45,7 +45,7 @@ public final class EmployeeRewardStatementsSelections {
         __employeeFields = employeeFields;
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return __employeeFields;
     }
 }

@@ -43,7 +43,7 @@ public final class EmployeeSingleSelections {
         __employeeFields = employeeFields;
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return __employeeFields;
     }
 }

@@ -30,7 +30,7 @@ data class ActivationLoginMutation(
 
     override fun rootField(): CompiledField =
             CompiledField.Builder("data", MutationType.mutationType)
-                .selections(ActivationLoginOperation.getRootFields())
+                .selections(ActivationLoginOperation.rootFields)
                 .build()
 
     override fun id(): String = "4c1b291e05985e4c35f3afcb717e9709799c8c4cc802f6b9c15b62c7a84c4fe3"

@@ -32,7 +32,7 @@ data class CheckContactForActivationQuery(
 
     override fun rootField(): CompiledField =
             CompiledField.Builder("data", QueryType.type)
-                .selections(CheckContactForActivationOperation.getRootFields())
+                .selections(CheckContactForActivationOperation.rootFields)
                 .build()
 
     override fun id(): String = "08a7ca14b2a6f9e2729d35fe5775c5e3300ae81b6f33cb8d5add34758512f7c3"

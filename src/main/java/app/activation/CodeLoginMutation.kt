@@ -31,7 +31,7 @@ data class CodeLoginMutation(
 
     override fun rootField(): CompiledField =
             CompiledField.Builder("data", MutationType.mutationType)
-                .selections(CodeLoginOperation.getRootFields())
+                .selections(CodeLoginOperation.rootFields)
                 .build()
 
     override fun id(): String = "3ca1f563006e6e45fb203fbe7bf09a8d970bf2a5d391fd4b515cc0bf9d14c7b3"

@@ -15,7 +15,7 @@ import auth.graphql.SendNewActivationTokenOperation
  * activationToken goes out as a NonEmptyString! variable but is a plain String here; nothing in
  * this class rejects an empty value.
  */
-data class SendNewActivationTokenMutation(val email: String, val activationToken: String) : Mutation<SendNewActivationTokenMutation.Data> {
+data class SendNewActivationTokenMutation(val email: String, val activationToken: String) : Mutation<SendNewActivationTokenMutation.SendNewActivationTokenMutationData> {
     companion object Companion  {
         /**
          * The GraphQL document of this operation.
@@ -45,18 +45,18 @@ data class SendNewActivationTokenMutation(val email: String, val activationToken
     /**
      * Reads the activate object, matching the shape of Data.
      */
-    override fun adapter(): Adapter<Data> = ActivateAdapter.obj()
+    override fun adapter(): Adapter<SendNewActivationTokenMutationData> = ActivateAdapter.obj()
 
     /**
      * The root key is activate, from the "activate: Activate" alias, not auth as in the other
      * mutations.
      */
-    data class Data(val activate: Activate?) : Mutation.Data
+    data class SendNewActivationTokenMutationData(val activate: SendNewActivationTokenMutationActivate?) : Mutation.Data
 
-    data class Activate(val sendNewActivationToken: SendNewActivationToken?)
+    data class SendNewActivationTokenMutationActivate(val sendNewActivationToken: SendNewActivationTokenMutationResult?)
 
     /**
      * success is nullable, so null is a separate outcome from false.
      */
-    data class SendNewActivationToken(val success: Boolean?)
+    data class SendNewActivationTokenMutationResult(val success: Boolean?)
 }

@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.api.adapter.SendVerificationSmsData_ResponseAdapter
-import app.api.adapter.SendVerificationSmsData_VariablesAdapter
+import app.api.adapter.ActivateSmsAdapter
+import app.api.adapter.PhoneActivationInputAdapter
 import app.schema.MutationType
 import auth.graphql.SendVerificationSmsOperation
 
 data class SendVerificationSmsMutation(
   val phoneNumber: String,
   val activationToken: String
-) : Mutation<SendVerificationSmsMutation.Data> {
+) : Mutation<SendVerificationSmsMutation.SendVerificationSmsData> {
   /**
    * Apollo sends this id in place of the text for persisted queries, so it must stay paired with
    * DOCUMENT; edit one, update both.
@@ -25,10 +25,10 @@ data class SendVerificationSmsMutation(
 
   override fun name(): String = "sendVerificationSms"
 
-  override fun adapter(): Adapter<Data> = SendVerificationSmsData_ResponseAdapter.obj()
+  override fun adapter(): Adapter<SendVerificationSmsData> = ActivateSmsAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    SendVerificationSmsData_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    PhoneActivationInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField {
@@ -37,15 +37,15 @@ data class SendVerificationSmsMutation(
         .build()
   }
 
-  public data class Data(
-    val activate: Activate?
+  public data class SendVerificationSmsData(
+    val activate: SendVerificationSmsActivate?
   ) : Mutation.Data
 
   /**
    * Null here can come from the server leaving the field empty, while Data.activate being null
    * means the whole Activate branch was missing.
    */
-  public data class Activate(
+  public data class SendVerificationSmsActivate(
     val sendVerificationSms: String?
   )
 

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.api.adapter.SetFirstPasswordData_ResponseAdapter
-import app.api.adapter.SetFirstPasswordData_VariablesAdapter
+import app.api.adapter.SetFirstPasswordActivateAdapter
+import app.api.adapter.NewPasswordInputAdapter
 import app.auth.graphql.TokenAndEmployeeFragment
 import app.schema.MutationType
 import auth.graphql.SetFirstPasswordOperation
@@ -15,7 +15,7 @@ import auth.graphql.SetFirstPasswordOperation
 data class SetFirstPasswordMutation(
   val activationToken: String,
   val newPassword: String
-) : Mutation<SetFirstPasswordMutation.Data> {
+) : Mutation<SetFirstPasswordMutation.SetFirstPasswordData> {
   /**
    * Persisted-query id bound to the exact DOCUMENT text below; any edit to the document or its
    * fragments needs a matching id.
@@ -26,10 +26,10 @@ data class SetFirstPasswordMutation(
 
   override fun name(): String = "setFirstPassword"
 
-  override fun adapter(): Adapter<Data> = SetFirstPasswordData_ResponseAdapter.obj()
+  override fun adapter(): Adapter<SetFirstPasswordData> = SetFirstPasswordActivateAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    SetFirstPasswordData_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    NewPasswordInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField {
@@ -38,19 +38,19 @@ data class SetFirstPasswordMutation(
         .build()
   }
 
-  public data class Data(
-    val activate: Activate?
+  public data class SetFirstPasswordData(
+    val activate: SetFirstPasswordActivate?
   ) : Mutation.Data
 
-  public data class Activate(
-    val setFirstPassword: SetFirstPassword?
+  public data class SetFirstPasswordActivate(
+    val setFirstPassword: SetFirstPasswordFragment?
   )
 
   /**
    * __typename is requested next to the fragment spread so the fragment's fields can be read into
    * tokenAndEmployeeFragment.
    */
-  public data class SetFirstPassword(
+  public data class SetFirstPasswordFragment(
     val __typename: String,
     val tokenAndEmployeeFragment: TokenAndEmployeeFragment
   )

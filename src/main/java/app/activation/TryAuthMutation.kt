@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.api.adapter.TryAuthData_ResponseAdapter
-import app.api.adapter.TryAuthData_VariablesAdapter
+import app.api.adapter.AuthFieldAdapter2
+import app.api.adapter.EmailInputAdapter
 import app.auth.graphql.AuthAttemptResponseFragment
 import app.schema.MutationType
 import auth.graphql.TryAuthOperation
@@ -16,17 +16,17 @@ import auth.graphql.TryAuthOperation
 data class TryAuthMutation(
   val email: String,
   val clientId: Optional<String?>
-) : Mutation<TryAuthMutation.Data> {
+) : Mutation<TryAuthMutation.TryAuthData> {
   override fun id(): String = "ddf0b82b9f0cb78beac51c9741cd1d956d998c40d2e611ef345d8c13e5921198"
 
   override fun document(): String = DOCUMENT
 
   override fun name(): String = "tryAuth"
 
-  override fun adapter(): Adapter<Data> = TryAuthData_ResponseAdapter.obj()
+  override fun adapter(): Adapter<TryAuthData> = AuthFieldAdapter2.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    TryAuthData_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    EmailInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField {
@@ -35,19 +35,19 @@ data class TryAuthMutation(
         .build()
   }
 
-  public data class Data(
-    val auth: Auth?
+  public data class TryAuthData(
+    val auth: TryAuthActivate?
   ) : Mutation.Data
 
-  public data class Auth(
-    val tryAuth: TryAuth?
+  public data class TryAuthActivate(
+    val tryAuth: TryAuthFragment?
   )
 
   /**
    * __typename is selected with the fragment spread so the fragment's fields can be read into
    * authAttemptResponseFragment.
    */
-  public data class TryAuth(
+  public data class TryAuthFragment(
     val __typename: String,
     val authAttemptResponseFragment: AuthAttemptResponseFragment
   )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.api.adapter.VerifyPhoneData_ResponseAdapter
-import app.api.adapter.VerifyPhoneData_VariablesAdapter
+import app.api.adapter.ActivateFieldAdapter
+import app.api.adapter.ActivateInputAdapter
 import app.auth.graphql.TokenAndEmployeeFragment
 import app.schema.MutationType
 import app.schema.VerifyPhoneInput
@@ -16,7 +16,7 @@ import auth.graphql.VerifyPhoneOperation
 data class VerifyPhoneMutation(
   val activationToken: String,
   val input: VerifyPhoneInput
-) : Mutation<VerifyPhoneMutation.Data> {
+) : Mutation<VerifyPhoneMutation.VerifyPhoneData> {
   /**
    * Persisted-query id bound to the exact DOCUMENT text; any edit to the document or its fragments
    * needs a matching id.
@@ -27,10 +27,10 @@ data class VerifyPhoneMutation(
 
   override fun name(): String = "verifyPhone"
 
-  override fun adapter(): Adapter<Data> = VerifyPhoneData_ResponseAdapter.obj()
+  override fun adapter(): Adapter<VerifyPhoneData> = ActivateFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
-    VerifyPhoneData_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    ActivateInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun rootField(): CompiledField {
@@ -39,19 +39,19 @@ data class VerifyPhoneMutation(
         .build()
   }
 
-  public data class Data(
-    val activate: Activate?
+  public data class VerifyPhoneData(
+    val activate: VerifyPhoneActivate?
   ) : Mutation.Data
 
-  public data class Activate(
-    val verifyPhone: VerifyPhone?
+  public data class VerifyPhoneActivate(
+    val verifyPhone: VerifyPhoneFragment?
   )
 
   /**
    * __typename is requested next to the fragment spread so the fragment's fields can be read into
    * tokenAndEmployeeFragment.
    */
-  public data class VerifyPhone(
+  public data class VerifyPhoneFragment(
     val __typename: String,
     val tokenAndEmployeeFragment: TokenAndEmployeeFragment
   )

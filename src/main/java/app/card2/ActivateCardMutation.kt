@@ -62,7 +62,7 @@ class ActivateCardMutation(
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", MutationType.mutationType)
-            .selections(ActivateCardQuery.selections)
+            .selections(ActivateCardQuery.INSTANCE.selections)
             .build()
     }
 

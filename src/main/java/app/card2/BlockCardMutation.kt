@@ -61,7 +61,7 @@ class BlockCardMutation(
      */
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", MutationType.mutationType)
-            .selections(BlockCardQuery.selections)
+            .selections(BlockCardQuery.INSTANCE.selections)
             .build()
     }
 

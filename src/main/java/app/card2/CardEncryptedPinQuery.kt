@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.card.CardFragmentAdapter
 import app.graphql.card.CardKeyParamsAdapter
-import app.graphql.selections.CardEncryptedPinQuerySelections
+import card.queries.CardEncryptedPinQuery as CardEncryptedPinQuerySelections
 import app.schema.QueryType
 import cards.fragments.EncryptedPinFragment
 
@@ -35,7 +35,7 @@ class CardEncryptedPinQuery(
 
   override fun rootField(): CompiledField {
 
-    return CompiledField.Builder(name = "data", type = QueryType.type).selections(CardEncryptedPinQuerySelections.root).build()}
+    return CompiledField.Builder(name = "data", type = QueryType.type).selections(CardEncryptedPinQuerySelections.INSTANCE.selections).build()}
 
   override fun id(): String = "8d8858901472ae8cdf10aae9bc2d4b82bad78259e520779d2c086925c50921e4"
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.card.CardPublicKeyFragmentAdapter
 import app.graphql.card.EmployeePurposeAdapter
-import app.graphql.selections.CardPublicKeyQuerySelections
+import card.queries.CardPublicKeyQuery as CardPublicKeyQuerySelections
 import app.schema.AdyenPublicKeyPurpose2
 import app.schema.QueryType
 
@@ -29,7 +29,7 @@ class CardPublicKeyQuery(
 
   override fun rootField(): CompiledField {
 
-    return CompiledField.Builder(name = "data", type = QueryType.type).selections(CardPublicKeyQuerySelections.root).build()}
+    return CompiledField.Builder(name = "data", type = QueryType.type).selections(CardPublicKeyQuerySelections.INSTANCE.selections).build()}
 
   override fun id(): String = "1ffec9dabed92b9602c8e5ac89db864612e807314fc7992f14ea6f8baecbb28d"
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.card.CardEphemeralInputAdapter
 import app.graphql.card.EphemeralKeyCardAdapter
-import app.graphql.selections.GetEphemeralKeyMutationSelections
+import card.queries.GetEphemeralKeyQuery as GetEphemeralKeyMutationSelections
 import app.schema.MutationType
 import cards.fragments.StripeEphemeralKeyFragment
 
@@ -31,7 +31,7 @@ class GetEphemeralKeyMutation(
 
   override fun rootField(): CompiledField {
 
-    return CompiledField.Builder(name = "data", type = MutationType.mutationType).selections(GetEphemeralKeyMutationSelections.root).build()}
+    return CompiledField.Builder(name = "data", type = MutationType.mutationType).selections(GetEphemeralKeyMutationSelections.INSTANCE.selections).build()}
 
   override fun id(): String = "46b900d68abafe340bf38e12dc22f47cb0fc8901591b173631f18d6efe7aff11"
 

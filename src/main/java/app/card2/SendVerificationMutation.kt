@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.card.SendVerificationCardAdapter
 import app.graphql.card.SendVerificationMutationSerializer
-import app.graphql.selections.SendVerificationMutationSelections
+import card.queries.SendVerificationQuery as SendVerificationMutationSelections
 import app.schema.MutationType
 
 /**
@@ -28,7 +28,7 @@ class SendVerificationMutation(
 
   override fun rootField(): CompiledField {
 
-    return CompiledField.Builder(name = "data", type = MutationType.mutationType).selections(SendVerificationMutationSelections.root).build()}
+    return CompiledField.Builder(name = "data", type = MutationType.mutationType).selections(SendVerificationMutationSelections.INSTANCE.selections).build()}
 
   override fun id(): String = "1033a448029725180d1fdd0ab39c9fb71a9f82e6dfd311e77ce03c0ee81dd3f7"
 

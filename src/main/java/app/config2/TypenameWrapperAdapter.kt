@@ -33,7 +33,7 @@ object TypenameWrapperAdapter : Adapter<Nationality2> {
 
         // A missing __typename makes !! throw NullPointerException.
         return Nationality2(
-            typename = typename!!,
+            __typename = typename!!,
             nationality = nationality
         )
     }

@@ -22,7 +22,7 @@ internal object ContributionDeLEmployeurTitresRestaurantAdapter : Adapter<Reward
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant(typename = typename!!, moneyFragment = moneyFragment)
+    return RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant(__typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant) {

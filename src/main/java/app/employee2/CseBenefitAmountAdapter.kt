@@ -23,7 +23,7 @@ internal object CseBenefitAmountAdapter : Adapter<RewardStatementFragment.CseBen
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.CseBenefitAmount(typename = typename!!, moneyFragment)
+    return RewardStatementFragment.CseBenefitAmount(__typename = typename!!, moneyFragment)
   }
 
   override fun toJson(

@@ -33,7 +33,7 @@ object EmployerContributionAdapter : com.apollographql.apollo3.api.Adapter<Rewar
     ) {
       // Money fields are written beside __typename, with no key of their own.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       val fragmentAdapter = FragmentDataAdapter
       fragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }

@@ -22,7 +22,7 @@ internal object ForfaitMobilitesDurablesAdapter : Adapter<RewardStatementFragmen
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.ForfaitMobilitesDurables(typename = typename!!, moneyFragment = moneyFragment)
+    return RewardStatementFragment.ForfaitMobilitesDurables(__typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.ForfaitMobilitesDurables) {

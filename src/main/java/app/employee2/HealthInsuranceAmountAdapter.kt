@@ -23,7 +23,7 @@ internal object HealthInsuranceAmountAdapter : Adapter<RewardStatementFragment.H
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response carried no __typename.
-    return RewardStatementFragment.HealthInsuranceAmount(typename = typename!!,
+    return RewardStatementFragment.HealthInsuranceAmount(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 

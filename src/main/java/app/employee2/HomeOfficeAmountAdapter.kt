@@ -22,7 +22,7 @@ internal object HomeOfficeAmountAdapter : Adapter<RewardStatementFragment.HomeOf
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.HomeOfficeAmount(typename = typename!!,
+    return RewardStatementFragment.HomeOfficeAmount(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 

@@ -22,7 +22,7 @@ internal object IndemniteDeResidenceAdapter : Adapter<RewardStatementFragment.In
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.IndemniteDeResidence(typename = typename!!, moneyFragment = moneyFragment)
+    return RewardStatementFragment.IndemniteDeResidence(__typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.IndemniteDeResidence) {

@@ -22,7 +22,7 @@ internal object IndemniteJournaliereAdapter : Adapter<RewardStatementFragment.In
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.IndemniteJournaliere(typename = typename!!,
+    return RewardStatementFragment.IndemniteJournaliere(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 

@@ -25,7 +25,7 @@ internal object InteressementEtAbondementBrutAdapter : Adapter<RewardStatementFr
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response carried no __typename.
-    return RewardStatementFragment.InteressementEtAbondementBrut(typename = typename!!,
+    return RewardStatementFragment.InteressementEtAbondementBrut(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 

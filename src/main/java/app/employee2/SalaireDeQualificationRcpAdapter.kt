@@ -20,7 +20,7 @@ object SalaireDeQualificationRcpAdapter : com.apollographql.apollo3.api.Adapter<
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return SalaireDeQualificationRcp(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }

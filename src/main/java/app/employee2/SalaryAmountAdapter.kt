@@ -20,7 +20,7 @@ object SalaryAmountAdapter : com.apollographql.apollo3.api.Adapter<SalaryAmount>
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return SalaryAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }

@@ -18,7 +18,7 @@ object SalaryContinuationAmountAdapter : com.apollographql.apollo3.api.Adapter<S
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return SalaryContinuationAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }

@@ -18,7 +18,7 @@ object TrainingAmountAdapter : com.apollographql.apollo3.api.Adapter<TrainingAmo
     // Both steps consume one input, in this order.
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return TrainingAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }

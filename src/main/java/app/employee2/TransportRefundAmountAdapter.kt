@@ -20,7 +20,7 @@ object TransportRefundAmountAdapter : com.apollographql.apollo3.api.Adapter<Tran
     // one input in sequence.
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return TransportRefundAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }

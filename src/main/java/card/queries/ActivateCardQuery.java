@@ -40,7 +40,7 @@ public final class ActivateCardQuery {
     /**
      * Returns the same shared list on every call.
      */
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return cardSelections;
     }
 }

@@ -38,7 +38,7 @@ public final class CardEncryptedPinQuery {
     private CardEncryptedPinQuery() {
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return cardSelections;
     }
 }

@@ -2,6 +2,7 @@ package card.queries;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.CardQuerySchema;
@@ -25,7 +26,7 @@ public final class CardPublicKeyQuery {
     private CardPublicKeyQuery() {
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return cardSelections;
     }
 }

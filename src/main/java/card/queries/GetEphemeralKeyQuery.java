@@ -35,7 +35,7 @@ public final class GetEphemeralKeyQuery {
     private GetEphemeralKeyQuery() {
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return cardSelections;
     }
 }

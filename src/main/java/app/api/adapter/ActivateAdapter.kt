@@ -1,7 +1,7 @@
 package app.api.adapter
 
-import app.activation.SendNewActivationTokenMutationActivate
-import app.activation.SendNewActivationTokenMutationData
+import app.activation.SendNewActivationTokenMutation.SendNewActivationTokenMutationActivate
+import app.activation.SendNewActivationTokenMutation.SendNewActivationTokenMutationData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

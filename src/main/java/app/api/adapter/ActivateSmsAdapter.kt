@@ -1,7 +1,7 @@
 package app.api.adapter
 
-import app.activation.SendVerificationSmsActivate
-import app.activation.SendVerificationSmsData
+import app.activation.SendVerificationSmsMutation.SendVerificationSmsActivate
+import app.activation.SendVerificationSmsMutation.SendVerificationSmsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -32,7 +32,7 @@ internal object ActivationLoginDataAdapter : Adapter<ActivationLogin> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivationLogin) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The access token fields are written flat into the same object, straight after
         // __typename, mirroring the rewind in fromJson.
         AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)

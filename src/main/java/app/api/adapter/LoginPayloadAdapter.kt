@@ -28,7 +28,7 @@ object LoginPayloadAdapter : Adapter<LoginMutation.LoginMutationLogin> {
     val accessToken = AccessTokenAdapter.fromJson(reader, customScalarAdapters)
 
     return LoginMutation.LoginMutationLogin(
-        typename = typename!!,
+        __typename = typename!!,
         accessToken = accessToken
     )
   }

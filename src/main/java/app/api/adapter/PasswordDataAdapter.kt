@@ -1,6 +1,6 @@
 package app.api.adapter
 
-import app.activation.SetFirstPasswordFragment
+import app.activation.SetFirstPasswordMutation.SetFirstPasswordFragment
 import app.auth.graphql.TokenAndEmployeeFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -34,7 +34,7 @@ internal object PasswordDataAdapter : Adapter<SetFirstPasswordFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetFirstPasswordFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written flat into the same object after __typename, mirroring
         // how fromJson reads them.
         TokenAndEmployeeFragmentAdapter.toJson(writer, customScalarAdapters, value.tokenAndEmployeeFragment)

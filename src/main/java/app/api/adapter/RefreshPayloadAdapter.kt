@@ -28,7 +28,7 @@ object RefreshPayloadAdapter : Adapter<RefreshTokenMutation.RefreshTokenMutation
 
         // typename!! throws NullPointerException when the response lacked "__typename".
         return RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken(
-                typename = typename!!,
+                __typename = typename!!,
                 accessToken = accessToken
         )
     }

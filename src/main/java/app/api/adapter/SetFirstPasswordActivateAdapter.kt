@@ -1,7 +1,7 @@
 package app.api.adapter
 
-import app.activation.SetFirstPasswordActivate
-import app.activation.SetFirstPasswordData
+import app.activation.SetFirstPasswordMutation.SetFirstPasswordActivate
+import app.activation.SetFirstPasswordMutation.SetFirstPasswordData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

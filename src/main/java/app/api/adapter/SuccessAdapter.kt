@@ -1,6 +1,6 @@
 package app.api.adapter
 
-import app.activation.SendNewActivationTokenMutationResult
+import app.activation.SendNewActivationTokenMutation.SendNewActivationTokenMutationResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter

@@ -1,7 +1,7 @@
 package app.api.adapter
 
-import app.activation.TryAuthActivate
-import app.activation.TryAuthFragment
+import app.activation.TryAuthMutation.TryAuthActivate
+import app.activation.TryAuthMutation.TryAuthFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -27,7 +27,7 @@ internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefi
     val employeeBenefitFragment = WorkspaceAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws NullPointerException if the loop ended before any __typename was read.
     return ListFenviLia.ListEmployeeBenefit(
-        typename = typename!!,
+        __typename = typename!!,
         employeeBenefitFragment = employeeBenefitFragment
     )
   }

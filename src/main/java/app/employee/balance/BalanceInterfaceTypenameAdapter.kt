@@ -25,7 +25,7 @@ object BalanceInterfaceTypenameAdapter : com.apollographql.apollo3.api.Adapter<E
         val translatableFragment = LocalizedTextAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the object carried no "__typename".
         return EmployeeBenefitFragment.Why(
-                typename = typename!!,
+                __typename = typename!!,
                 translatableFragment = translatableFragment
         )
     }

@@ -33,7 +33,7 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
         EmployeeBalanceInterfaceFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename makes the !! below throw NullPointerException.
     return EmployeeWalletBalanceFragment(
-      typename = typename!!,
+      __typename = typename!!,
       companyParticipation = companyParticipation,
       employeeBalanceInterfaceFragment = employeeBalanceInterfaceFragment,
     )

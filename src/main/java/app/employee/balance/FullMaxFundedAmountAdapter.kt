@@ -62,7 +62,7 @@ object FullMaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<Employ
 
       // Throws if the object had no __typename.
       return EmployeeAllowanceBalanceFragment.FullMaxFundedAmount(
-          typename = typename!!,
+          __typename = typename!!,
           moneyFragment = moneyFragment
       )
     }

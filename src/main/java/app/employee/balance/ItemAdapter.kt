@@ -26,7 +26,7 @@ object ItemAdapter : Adapter<EmployeeAllowanceBalanceFragment.UpcomingChanges> {
 
     // Throws if __typename never appeared.
     return EmployeeAllowanceBalanceFragment.UpcomingChanges(
-        typename = typename!!,
+        __typename = typename!!,
         balanceChangeFragment = balanceChangeFragment
     )
   }

@@ -100,7 +100,7 @@ object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLi
 
       // Fails with an exception when __typename was absent.
       return EmployeeAllowanceBalanceFragment.MaxFundedAmount(
-          typename = typename!!,
+          __typename = typename!!,
           moneyFragment = moneyFragment
       )
     }

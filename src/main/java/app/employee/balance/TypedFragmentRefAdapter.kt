@@ -41,7 +41,7 @@ internal object Fragments_TypedFragmentRefDataAdapter : Adapter<Fragments.TypedF
     value: Fragments.TypedFragmentRefData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

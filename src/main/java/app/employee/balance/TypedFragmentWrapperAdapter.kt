@@ -41,7 +41,7 @@ internal object Fragments_TypedFragmentWrapperDataAdapter : Adapter<Fragments.Ty
     value: Fragments.TypedFragmentWrapperData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -27,7 +27,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<EmployeeB
         // typename!! throws NullPointerException when no "__typename" was read; nothing else is
         // checked.
         return EmployeeBenefitFragment.What(
-                typename = typename!!,
+                __typename = typename!!,
                 translatableFragment = translatableFragment
         )
     }

@@ -37,7 +37,7 @@ data class EmployeeRewardStatementQuery(
     override fun adapter(): Adapter<Data> = EmployeeTypeAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type)
-        .selections(EmployeeRewardStatementSelections.selections)
+        .selections(EmployeeRewardStatementSelections.INSTANCE.selections)
         .build()
 
     /**

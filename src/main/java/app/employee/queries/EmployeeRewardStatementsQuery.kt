@@ -41,7 +41,7 @@ data class EmployeeRewardStatementsQuery(val employeeId: Any) : Query<EmployeeRe
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", QueryType.type)
-      .selections(EmployeeRewardStatementsSelections.selections)
+      .selections(EmployeeRewardStatementsSelections.INSTANCE.selections)
       .build()
 
   override fun adapter(): Adapter<Data> = EmployeeDataAdapter.obj()

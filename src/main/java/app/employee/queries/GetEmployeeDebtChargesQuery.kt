@@ -45,7 +45,7 @@ data class GetEmployeeDebtChargesQuery(val employeeId: Any) : Query<GetEmployeeD
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", QueryType.type)
-      .selections(EmployeeDebtsSelections.selections)
+      .selections(EmployeeDebtsSelections.INSTANCE.selections)
       .build()
 
   override fun adapter(): Adapter<Data> = PaymentMethodFieldAdapter.obj()

@@ -40,7 +40,7 @@ data class GetEmployeeQuery(val employeeId: Any) : Query<GetEmployeeQuery.Data> 
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", QueryType.type)
-      .selections(EmployeeSingleSelections.selections)
+      .selections(EmployeeSingleSelections.INSTANCE.selections)
       .build()
 
   override fun adapter(): Adapter<Data> = EmployeeSelectionAdapter.obj()

@@ -34,7 +34,7 @@ object ExpenseQueryExpenseAdapter : Adapter<GetExpenseByIdQuery.ExpenseSelection
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExpenseByIdQuery.ExpenseSelection) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ExpenseAdapter.toJson(writer, customScalarAdapters, value.expenseFragment)
   }
 }

@@ -36,7 +36,7 @@ object ChargeAdapter2 : Adapter<Charge> {
     `value`: Charge,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ExpenseAdapter3.toJson(writer, customScalarAdapters, value.chargeFragment)
   }
 }

@@ -19,7 +19,7 @@ object FragmentHolderAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragm
     // A missing __typename throws NullPointerException from !! here, not the IllegalStateException
     // the union adapters throw.
     return ChargeFragment.OperationAmount(
-        typename = typename!!, moneyFragment = moneyFragment)
+        __typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.OperationAmount) {

@@ -18,7 +18,7 @@ object NodeFragmentAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragmen
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return ChargeFragment.UserSplit1(
-        typename = typename!!, moneyFragment = moneyFragment)
+        __typename = typename!!, moneyFragment = moneyFragment)
   }
 
   /**

@@ -51,7 +51,7 @@ object PaymentMethodAdapter : Adapter<PaymentMethod2> {
       onPaymentMethodCard = BalanceAdapter.fromJson(reader, customScalarAdapters)
     }
     return PaymentMethod2(
-      typename = typename,
+      __typename = typename,
       onPaymentMethodSEPA = onPaymentMethodSEPA,
       onPaymentMethodCard = onPaymentMethodCard
     )

@@ -40,7 +40,7 @@ object PaymentMethodUnionAdapter : com.apollographql.apollo3.api.Adapter<ChargeF
       onPaymentMethodCard = MemberFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
     return ChargeFragment.PaymentMethod2(
-        typename = typename,
+        __typename = typename,
         onPaymentMethodSEPA = onPaymentMethodSEPA,
         onPaymentMethodCard = onPaymentMethodCard
     )

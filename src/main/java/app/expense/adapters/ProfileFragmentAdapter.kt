@@ -41,7 +41,7 @@ object ProfileFragmentAdapter : Adapter<ChargeFragment.OnPaymentMethodSepa> {
         value: ChargeFragment.OnPaymentMethodSepa
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The SEPA fragment's fields share the object with __typename; no nested object is
         // written.
         PaymentMethodSEPAFragmentAdapter.toJson(writer, customScalarAdapters, value.paymentMethodSEPAFragment)

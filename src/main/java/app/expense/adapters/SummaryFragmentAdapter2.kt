@@ -18,7 +18,7 @@ object SummaryFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<ChargeFra
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return ChargeFragment.UserSplit2(
-        typename = typename!!, moneyFragment = moneyFragment)
+        __typename = typename!!, moneyFragment = moneyFragment)
   }
 
   /**

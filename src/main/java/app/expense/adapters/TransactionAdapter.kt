@@ -31,7 +31,7 @@ object TransactionAdapter : Adapter<Payout2> {
     // If __typename was absent, the !! below throws NullPointerException, after the fragment has
     // already been read.
     return Payout2(
-      typename = typename!!,
+      __typename = typename!!,
       payoutFragment = payoutFragment
     )
   }

@@ -48,7 +48,7 @@ object TransactionItemAdapter : com.apollographql.apollo3.api.Adapter<ChargeFrag
       onExpense = ExpenseDetailAdapter.fromJson(reader, customScalarAdapters)
     }
     return ChargeFragment.Operation2(
-        typename = typename,
+        __typename = typename,
         onTransaction = onTransaction,
         onRefund = onRefund,
         onExpense = onExpense

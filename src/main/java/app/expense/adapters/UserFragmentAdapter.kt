@@ -18,7 +18,7 @@ object UserFragmentAdapter : com.apollographql.apollo3.api.Adapter<ChargeFragmen
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     return ChargeFragment.UserSplit(
-        typename = typename!!, moneyFragment = moneyFragment)
+        __typename = typename!!, moneyFragment = moneyFragment)
   }
 
   /**

@@ -54,7 +54,7 @@ object AutologAdapter : Adapter<User2> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 		writer.name("autologToken")
 		NullableStringAdapter.toJson(writer, customScalarAdapters, value.autologToken)

@@ -35,7 +35,7 @@ object CompanyAdapter2 : Adapter<EmployerProfile.Company2> {
 
         // Throws NullPointerException if __typename never appeared in the object.
         return EmployerProfile.Company2(
-            typename = typename!!,
+            __typename = typename!!,
             company = company!!,
         )
     }

@@ -54,7 +54,7 @@ object CreditCardAdapter2 : Adapter<EmployerProfile.CreditCardRef> {
         value: EmployerProfile.CreditCardRef
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the card's fields sit beside __typename. This matches the
         // read, where both come from one object.
         CreditCardAdapter.toJson(writer, customScalarAdapters, value.creditCard)

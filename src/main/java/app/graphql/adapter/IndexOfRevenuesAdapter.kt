@@ -35,7 +35,7 @@ object IndexOfRevenuesAdapter : Adapter<EmployerProfile.IndexOfRevenues> {
 
         // Throws NullPointerException if __typename never appeared in the object.
         return EmployerProfile.IndexOfRevenues(
-            typename = typename!!,
+            __typename = typename!!,
             revenueRange = company!!,
         )
     }

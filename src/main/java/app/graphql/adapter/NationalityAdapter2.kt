@@ -26,7 +26,7 @@ object NationalityAdapter2 : Adapter<UserProfile.Nationality2> {
         val nationality = NationalityAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename leaves typename null, so the !! throws and the whole parse fails.
         return UserProfile.Nationality2(
-            typename = typename!!,
+            __typename = typename!!,
             nationality = nationality
         )
     }

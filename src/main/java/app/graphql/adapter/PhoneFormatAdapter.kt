@@ -26,7 +26,7 @@ object PhoneFormatAdapter : Adapter<UserProfile.PhoneFormat2> {
         reader.rewind()
         val phoneFormatFragment = PhoneFormatFragmentAdapter.fromJson(reader, customScalarAdapters)
         return UserProfile.PhoneFormat2(
-            typename = typename!!,
+            __typename = typename!!,
             phoneFormatFragment = phoneFormatFragment
         )
     }

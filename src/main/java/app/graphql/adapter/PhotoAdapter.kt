@@ -26,7 +26,7 @@ object PhotoAdapter : Adapter<UserProfile.Photos2> {
         val profilePictures = ProfilePicturesAdapter.fromJson(reader, customScalarAdapters)
         // Without __typename in the input, the !! throws here and nothing is returned.
         return UserProfile.Photos2(
-            typename = typename!!,
+            __typename = typename!!,
             profilePictures = profilePictures
         )
     }

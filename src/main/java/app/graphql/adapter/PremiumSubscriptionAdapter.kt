@@ -27,7 +27,7 @@ object PremiumSubscriptionAdapter : Adapter<UserProfile.PremiumSubscription2> {
         reader.rewind()
         val premiumSubscriptionFragment = PremiumSubscriptionFragmentAdapter.fromJson(reader, customScalarAdapters)
         return UserProfile.PremiumSubscription2(
-            typename = typename!!,
+            __typename = typename!!,
             premiumSubscriptionFragment = premiumSubscriptionFragment
         )
     }

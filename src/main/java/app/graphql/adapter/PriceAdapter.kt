@@ -27,7 +27,7 @@ object PriceAdapter : Adapter<UserProfile.Price> {
         val rate = RateAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename fails here with a NullPointerException from the !!.
         return UserProfile.Price(
-            typename = typename!!,
+            __typename = typename!!,
             rate = rate
         )
     }

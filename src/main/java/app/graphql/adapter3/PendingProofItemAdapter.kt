@@ -34,7 +34,7 @@ object PendingProofItemAdapter : Adapter<PendingProofQuery.PendingProof> {
 
         // typename!! throws NullPointerException when no __typename was read.
         return PendingProofQuery.PendingProof(
-            typename = typename!!,
+            __typename = typename!!,
             transactionWithExpenseFragment = transactionWithExpenseFragment
         )
     }

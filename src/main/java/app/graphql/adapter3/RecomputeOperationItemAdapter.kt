@@ -34,7 +34,7 @@ object RecomputeOperationItemAdapter : Adapter<RecomputeOperationMutation.Recomp
 
         // typename!! throws NullPointerException if __typename was absent.
         return RecomputeOperationMutation.RecomputeOperation(
-            typename = typename!!,
+            __typename = typename!!,
             transactionFragment = transactionFragment
         )
     }

@@ -34,7 +34,7 @@ object SimulateRecomputeItemAdapter : Adapter<SimulateRecomputeQuery.SimulateRec
 
         // typename!! throws NullPointerException if __typename was absent.
         return SimulateRecomputeQuery.SimulateRecompute(
-            typename = typename!!,
+            __typename = typename!!,
             transactionFragment = transactionFragment
         )
     }

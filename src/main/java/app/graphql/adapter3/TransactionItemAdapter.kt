@@ -33,7 +33,7 @@ object TransactionItemAdapter : Adapter<GetRefundByIdQuery.Refund2> {
 
         // typename!! throws NullPointerException when no __typename was read.
         return GetRefundByIdQuery.Refund2(
-            typename = typename!!,
+            __typename = typename!!,
             refundFragment = refundFragment
         )
     }

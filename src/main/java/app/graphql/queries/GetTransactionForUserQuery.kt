@@ -11,7 +11,7 @@ import app.expense.adapters.RefundFragment
 import app.expense.adapters.TransactionFragment
 import app.graphql.adapter3.RequestInputAdapter
 import app.graphql.adapter3.TransactionFieldAdapter2
-import app.graphql.selections.GetTransactionForUserQuerySelections
+import app.graphql.queries2.EmployeeTransactionsQuery as GetTransactionForUserQuerySelections
 import app.schema.QueryType
 
 /**
@@ -33,7 +33,7 @@ data class GetTransactionForUserQuery(
     }
 
     // Root "data" field of the query with its selections.
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(GetTransactionForUserQuerySelections.root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(GetTransactionForUserQuerySelections.INSTANCE.rootSelections).build()
 
     // Hash identifying this operation.
     override fun id() = "21880ba05e7d510321225685fccbcca9e846838031463f98199874e50e98f9aa"

@@ -3,7 +3,7 @@ package app.graphql.queries
 import app.expense.adapters.TransactionWithExpenseFragment
 import app.graphql.adapter3.EmployeeIdInputAdapter
 import app.graphql.adapter3.TransactionResponseAdapter
-import app.graphql.selections.PendingProofQuerySelections
+import app.graphql.queries2.PendingProofQuery as PendingProofQuerySelections
 import app.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -37,7 +37,7 @@ data class PendingProofQuery(
    */
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", QueryType.type)
-        .selections(PendingProofQuerySelections.root)
+        .selections(PendingProofQuerySelections.INSTANCE.rootSelections)
         .build()
   }
 

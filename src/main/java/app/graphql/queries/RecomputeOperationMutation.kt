@@ -3,7 +3,7 @@ package app.graphql.queries
 import app.expense.adapters.TransactionFragment
 import app.graphql.adapter3.RecomputeOperationInputAdapter
 import app.graphql.adapter3.RecomputeTransactionResponseAdapter
-import app.graphql.selections.RecomputeOperationMutationSelections
+import app.graphql.queries2.RecomputeOperationQuery as RecomputeOperationMutationSelections
 import app.schema.MutationType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -40,7 +40,7 @@ data class RecomputeOperationMutation(
    */
   override fun rootField(): CompiledField {
     return CompiledField.Builder("data", MutationType.mutationType)
-        .selections(RecomputeOperationMutationSelections.root)
+        .selections(RecomputeOperationMutationSelections.INSTANCE.rootSelections)
         .build()
   }
 

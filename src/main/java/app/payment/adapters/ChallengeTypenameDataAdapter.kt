@@ -32,7 +32,7 @@ object ChallengeTypenameDataAdapter : Adapter<GetPaymentMethodsQuery.ByEmployeeI
 
         // Throws NullPointerException if no "__typename" was read before the rewind.
         return GetPaymentMethodsQuery.ByEmployeeId(
-            typename = _typename!!,
+            __typename = _typename!!,
             paymentMethodsFragment = paymentMethodsFragment
         )
     }

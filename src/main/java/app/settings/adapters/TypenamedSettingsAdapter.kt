@@ -29,7 +29,7 @@ object TypenamedSettingsAdapter : Adapter<GetAcceptedPhoneCountriesQuery.Accepte
     val isoCountryFragment = IsoCountryFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws when no __typename was read.
     return GetAcceptedPhoneCountriesQuery.AcceptedAddressCountry(
-      typename = _typename!!,
+      __typename = _typename!!,
       isoCountryFragment = isoCountryFragment,
     )
   }

@@ -27,7 +27,7 @@ object MeUpdateResultAdapter : Adapter<MeUpdateMutation.MeUpdate> {
     val updatedUserFragment = UpdatedUserFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the object had no __typename.
     return MeUpdateMutation.MeUpdate(
-      typename = _typename!!,
+      __typename = _typename!!,
       updatedUserFragment = updatedUserFragment,
     )
   }

@@ -27,7 +27,7 @@ object UserFieldsAdapter : Adapter<MeQuery.MeNode> {
     val meFragment = UpdatedUserDataAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws, so a response without __typename fails here.
     return MeQuery.MeNode(
-        typename = _typename!!,
+        __typename = _typename!!,
         meFragment = meFragment,
       )
   }

@@ -47,7 +47,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<GetSettin
         val socialSupportPhoneNumber = SocialSupportPhoneNumberAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent or null.
         return GetSettingsQuery.SocialSupportPhoneNumber2(
-            typename = typename!!,
+            __typename = typename!!,
             socialSupportPhoneNumber = socialSupportPhoneNumber,
         )
     }
