@@ -19,10 +19,10 @@ object ExternalLinkAdapter : Adapter<ExternalLink> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // web is read through whatever adapter customScalarAdapters holds for
-                // NonEmptyStringScalar.type, so its parsing depends on that registration. android
+                // NonEmptyStringScalar.nonEmptyStringScalar, so its parsing depends on that registration. android
                 // is a plain nullable string.
                 0 -> web =
-                    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).nullable().fromJson(reader, customScalarAdapters)
+                    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().fromJson(reader, customScalarAdapters)
                 1 -> android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +41,7 @@ object ExternalLinkAdapter : Adapter<ExternalLink> {
         writer.name("web")
         // Uses the same registered adapter as fromJson, so web is written back through the same
         // conversion.
-        customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).nullable().toJson(writer, customScalarAdapters, value.web)
+        customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().toJson(writer, customScalarAdapters, value.web)
         writer.name("android")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.android)
     }

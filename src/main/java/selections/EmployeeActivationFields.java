@@ -35,7 +35,7 @@ public final class EmployeeActivationFields {
         // elsewhere.
         activationFields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("activationToken",
-                        NonEmptyStringScalar.companion.getNonEmptyStringScalar())).c(),
+                        NonEmptyStringScalar.Companion.getNonEmptyStringScalar())).c(),
                 (new CompiledField.Builder("employeeToActivate",
                         EmployeeToActivate2.companion.getOperation())).e(employeeTypeFields).c()
         });

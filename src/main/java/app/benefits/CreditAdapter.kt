@@ -35,7 +35,7 @@ internal object CreditAdapter : Adapter<EmployeeWalletOrder2> {
           // types. The adapter registered for each type in customScalarAdapters decides how it is
           // parsed, so the two lookups must not be swapped.
           0 -> creditedAt =
-              (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.getDateTimeScalar())).nullable().fromJson(reader, customScalarAdapters)
+              (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.dateTimeScalar)).nullable().fromJson(reader, customScalarAdapters)
 
           // The true flag is passed only for unitValue, total and benefit. Their adapters rewind
           // the reader to read fragment fields from the same object.
@@ -50,7 +50,7 @@ internal object CreditAdapter : Adapter<EmployeeWalletOrder2> {
               customScalarAdapters)
 
           5 -> expirationDate =
-              (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.getType())).nullable().fromJson(reader, customScalarAdapters)
+              (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break@loop
         }
@@ -74,7 +74,7 @@ internal object CreditAdapter : Adapter<EmployeeWalletOrder2> {
       // All six keys are written in RESPONSE_NAMES order, nulls included. Each field uses the same
       // adapter as fromJson, so a written order reads back unchanged.
       writer.name("creditedAt")
-      (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.getDateTimeScalar())).nullable().toJson(writer,
+      (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateTimeScalar.dateTimeScalar)).nullable().toJson(writer,
           customScalarAdapters, value.creditedAt)
 
       writer.name("unitValue")
@@ -89,7 +89,7 @@ internal object CreditAdapter : Adapter<EmployeeWalletOrder2> {
       BenefitFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.benefit)
       writer.name("expirationDate")
-      (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.getType())).nullable().toJson(writer,
+      (customScalarAdapters.responseAdapterFor<DateTime>(app.schema.DateScalarType.type)).nullable().toJson(writer,
           customScalarAdapters, value.expirationDate)
     }
   }

@@ -26,6 +26,6 @@ public final class EmployeeBalanceInterfaceFields {
     static {
         // Interface fields from BalanceFields plus companyParticipation. BudgetPolicyFields nests
         // this under EmployeeWalletBalance for wallet and for the wallet branch of balances.
-        balanceInterfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeBalanceInterface", CollectionsKt.listOf(new String[]{"EmployeeAllowanceBalance", "EmployeeWalletBalance", "EmployeeLimitBalance"})).selections(BalanceFields.INSTANCE.getBalanceSelections()).build(), new CompiledField.Builder("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).build()});
+        balanceInterfaceSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeBalanceInterface", CollectionsKt.listOf(new String[]{"EmployeeAllowanceBalance", "EmployeeWalletBalance", "EmployeeLimitBalance"})).selections(BalanceFields.INSTANCE.getBalanceSelections()).build(), new CompiledField.Builder("companyParticipation", NonNegativeFloatScalar.Companion.getNonNegativeFloatScalar()).build()});
     }
 }

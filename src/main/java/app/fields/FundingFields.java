@@ -36,6 +36,6 @@ public final class FundingFields {
         // This must run before fundingSelections is built, because that list passes this one in. A
         // static final field not yet assigned reads as null.
         moneySelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
-        fundingSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("startDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("maxFundedAmount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("companyParticipation", NonNegativeFloatScalar.companion.getNonNegativeFloatScalar()).build()});
+        fundingSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("startDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("maxFundedAmount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("companyParticipation", NonNegativeFloatScalar.Companion.getNonNegativeFloatScalar()).build()});
     }
 }

@@ -35,7 +35,7 @@ public final class PaymentIntentSelections {
                 new CompiledField.Builder("cardId", UuidScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("sdkInput", stringType.getType()).build(),
                 new CompiledField.Builder("merchantName", stringType.getType()).build(),
-                new CompiledField.Builder("receivedAt", DateTimeScalar.Companion.getType()).build(),
+                new CompiledField.Builder("receivedAt", DateTimeScalar.Companion.getDateTimeScalar()).build(),
                 new CompiledField.Builder("amount", MoneyType.Companion.getType()).selections(moneySelections).build()
         );
 

@@ -25,7 +25,7 @@ public final class PaymentMethodSelections {
                 new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("paymentMethodType", PaymentMethodType3.Companion.getType()).build(),
                 new CompiledField.Builder("last4", stringType.getType()).build(),
-                new CompiledField.Builder("createdAt", DateTimeScalar.Companion.getType()).build(),
+                new CompiledField.Builder("createdAt", DateTimeScalar.Companion.getDateTimeScalar()).build(),
                 new CompiledField.Builder("country", stringType.getType()).build()
         );
 

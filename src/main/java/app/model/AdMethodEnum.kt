@@ -1,6 +1,6 @@
 package app.model
 
-public enum class AdMethodEnum(
+public enum class AdMethod2(
   public val rawValue: String,
 ) {
   NORMAL("NORMAL"),
@@ -24,7 +24,7 @@ public enum class AdMethodEnum(
     /**
      * Exact string match, so input such as "normal" returns UNKNOWN__, never null.
      */
-    public fun fromRawValue(rawValue: String): AdMethodEnum =
-        AdMethodEnum.values().firstOrNull { it.rawValue == rawValue } ?: AdMethodEnum.UNKNOWN__
+    public fun fromRawValue(rawValue: String): AdMethod2 =
+        AdMethod2.values().firstOrNull { it.rawValue == rawValue } ?: AdMethod2.UNKNOWN__
   }
 }

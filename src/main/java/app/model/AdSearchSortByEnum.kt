@@ -3,7 +3,7 @@ package app.model
 /**
  * Each private rawValue equals its constant's name.
  */
-public enum class AdSearchSortByEnum(
+public enum class AdSearchSortBy2(
   private val rawValue: String,
 ) {
   RELEVANCE("RELEVANCE"),

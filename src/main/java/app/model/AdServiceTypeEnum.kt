@@ -1,6 +1,6 @@
 package app.model
 
-public enum class AdServiceTypeEnum(
+public enum class AdServiceType2(
   public val rawValue: String,
 ) {
   DOMESTIC_HELPER("DOMESTIC_HELPER"),
@@ -57,7 +57,7 @@ public enum class AdServiceTypeEnum(
     /**
      * Unmatched or differently cased strings, including empty ones, return UNKNOWN__.
      */
-    public fun fromRawValue(rawValue: String): AdServiceTypeEnum =
-        AdServiceTypeEnum.values().firstOrNull { it.rawValue == rawValue } ?: AdServiceTypeEnum.UNKNOWN__
+    public fun fromRawValue(rawValue: String): AdServiceType2 =
+        AdServiceType2.values().firstOrNull { it.rawValue == rawValue } ?: AdServiceType2.UNKNOWN__
   }
 }

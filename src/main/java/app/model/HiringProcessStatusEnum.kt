@@ -1,6 +1,6 @@
 package app.model
 
-public enum class HiringProcessStatusEnum(
+public enum class HiringProcessStatus2(
   private val rawValue: String,
 ) {
   DECLINED("DECLINED"),

@@ -1,6 +1,6 @@
 package app.model
 
-public enum class HouseSurfaceEnum(
+public enum class HouseSurface2(
   private val rawValue: String,
 ) {
   LESS_35("LESS_35"),

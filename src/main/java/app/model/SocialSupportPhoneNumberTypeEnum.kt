@@ -1,6 +1,6 @@
 package app.model
 
-public enum class SocialSupportPhoneNumberTypeEnum(
+public enum class SocialSupportPhoneNumberType2(
   public val rawValue: String,
 ) {
   DEPENDENT_RELATIVES("DEPENDENT_RELATIVES"),
@@ -44,8 +44,8 @@ public enum class SocialSupportPhoneNumberTypeEnum(
      * Matching is exact and case-sensitive, so empty or unrecognised input returns UNKNOWN__
      * instead of throwing.
      */
-    public fun fromRawValue(rawValue: String): SocialSupportPhoneNumberTypeEnum =
-        SocialSupportPhoneNumberTypeEnum.values().firstOrNull { it.rawValue == rawValue } ?:
-            SocialSupportPhoneNumberTypeEnum.UNKNOWN__
+    public fun fromRawValue(rawValue: String): SocialSupportPhoneNumberType2 =
+        SocialSupportPhoneNumberType2.values().firstOrNull { it.rawValue == rawValue } ?:
+            SocialSupportPhoneNumberType2.UNKNOWN__
   }
 }

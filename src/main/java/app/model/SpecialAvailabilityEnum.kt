@@ -4,7 +4,7 @@ public enum class SpecialAvailabilityEnum(
   private val rawValue: String,
 ) {
   /**
-   * A separate constant from AdMethodEnum.EMERGENCY, even though both use the same raw string.
+   * A separate constant from AdMethod2.EMERGENCY, even though both use the same raw string.
    */
   EMERGENCY("EMERGENCY"),
 

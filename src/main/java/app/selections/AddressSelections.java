@@ -17,12 +17,12 @@ public final class AddressSelections {
         // All six entries use NonEmptyStringScalar, line2 included, unlike other selection lists
         // that use StringScalarType. getFields hands every caller this same list instance.
         fields = CollectionsKt.listOf(new CompiledField[]{
-                new CompiledField.Builder("line1", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
-                new CompiledField.Builder("line2", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
-                new CompiledField.Builder("city", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
-                new CompiledField.Builder("administrativeArea", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
-                new CompiledField.Builder("postalCode", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
-                new CompiledField.Builder("country", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build()});
+                new CompiledField.Builder("line1", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("line2", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("city", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("administrativeArea", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("postalCode", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("country", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build()});
     }
 
     public final List getFields() {

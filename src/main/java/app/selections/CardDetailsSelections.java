@@ -47,7 +47,7 @@ public final class CardDetailsSelections {
                 new CompiledField.Builder("blocked", BooleanSchema.companion.getSchema()).build(),
                 new CompiledField.Builder("shippingAddress", StripeAddressSchema.companion.getSchema()).selections(addressFields).build(),
                 new CompiledField.Builder("orderSource", CardOrderSource2.Companion.getType()).build(),
-                new CompiledField.Builder("orderDate", DateTimeScalar.companion.getDateTimeScalar()).build(),
+                new CompiledField.Builder("orderDate", DateTimeScalar.Companion.getDateTimeScalar()).build(),
                 new CompiledField.Builder("expDate", DateScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("shippingTrackingUrl", StringScalarType.Companion.getType()).build(),
                 new CompiledField.Builder("shippingDate", DateScalarType.Companion.getType()).build()});

@@ -24,7 +24,7 @@ public final class CardDeviceSelections {
                 new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
                 new CompiledFragment.Builder("Card", CollectionsKt.listOf(new String[]{"AdyenCard", "StripeCard"}))
                         .selections(CardDetailsSelections.INSTANCE.getFields()).build(),
-                new CompiledField.Builder("deviceRegisteredAt", DateTimeScalar.companion.getDateTimeScalar()).build(),
+                new CompiledField.Builder("deviceRegisteredAt", DateTimeScalar.Companion.getDateTimeScalar()).build(),
                 new CompiledField.Builder("deviceName", StringScalarType.Companion.getType()).build()});
     }
 

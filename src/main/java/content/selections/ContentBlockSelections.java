@@ -72,7 +72,7 @@ public final class ContentBlockSelections {
         );
 
         externalLinkFields = CollectionsKt.listOf(
-                new CompiledField.Builder("web", NonEmptyStringScalar.companion.getNonEmptyStringScalar()).build(),
+                new CompiledField.Builder("web", NonEmptyStringScalar.Companion.getNonEmptyStringScalar()).build(),
                 new CompiledField.Builder("android", StringScalarType.Companion.getType()).build()
         );
 

@@ -2,7 +2,7 @@ package app.api.adapter
 
 import adapters.SmsChallengeInputAdapter
 import app.activation.VerifyPhoneMutation
-import app.schema.NonEmptyString
+import app.schema.NonEmptyStringScalar
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ object ActivateInputAdapter: Adapter<VerifyPhoneMutation> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation) {
       writer.name("activationToken")
-      customScalarAdapters.responseAdapterFor<NonEmptyString>(NonEmptyString.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.activationToken)
+      customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.activationToken)
       writer.name("input")
       // "input" is written as a nested object through obj(), while "activationToken" is a plain
       // NonEmptyString. Neither has a nullable wrapper.

@@ -1,7 +1,7 @@
 package app.api.adapter
 
 import app.activation.TryAuthMutation
-import app.schema.NonEmptyString
+import app.schema.NonEmptyStringScalar
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -24,13 +24,13 @@ object EmailInputAdapter : Adapter<TryAuthMutation> {
       writer.name("email")
       // email has no nullable or Optional wrapper and always goes through the adapter mapped to
       // nonEmptyStringScalar.
-      customScalarAdapters.responseAdapterFor<NonEmptyString>(NonEmptyString.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.email)
+      customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.email)
       // clientId is only written when it was explicitly set
       if (value.clientId is Optional.Present) {
         writer.name("clientId")
         // Optional.Present(null) writes "clientId": null, while Optional.Absent leaves the key out
         // entirely.
-        customScalarAdapters.responseAdapterFor<NonEmptyString>(NonEmptyString.nonEmptyStringScalar).nullable().present().toJson(writer, customScalarAdapters, value.clientId)
+        customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().present().toJson(writer, customScalarAdapters, value.clientId)
       }
     }
   }

@@ -20,10 +20,10 @@ object SsoLinkVariablesAdapter : Adapter<GetSSOLinkQuery> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSSOLinkQuery) {
     writer.name("returnUrl")
-    customScalarAdapters.responseAdapterFor<Any>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.returnUrl)
+    customScalarAdapters.responseAdapterFor<Any>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.returnUrl)
 
     writer.name("email")
-    customScalarAdapters.responseAdapterFor<Any>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.email)
+    customScalarAdapters.responseAdapterFor<Any>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.email)
 
     // Roles is written only when it is an O_2.c_2. Otherwise the "roles" key is left out entirely.
     if (value.roles is Optional.Present) {

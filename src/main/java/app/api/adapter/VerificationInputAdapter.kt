@@ -1,7 +1,7 @@
 package app.api.adapter
 
 import app.activation.CheckContactForActivationQuery
-import app.schema.NonEmptyString
+import app.schema.NonEmptyStringScalar
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,10 +24,10 @@ object VerificationInputAdapter : Adapter<CheckContactForActivationQuery> {
       // token, email and phone are always written, in this order, each as a NonEmptyString with no
       // nullable or Optional wrapper.
       writer.name("token")
-      customScalarAdapters.responseAdapterFor<NonEmptyString>(NonEmptyString.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.token)
+      customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.token)
       writer.name("email")
-      customScalarAdapters.responseAdapterFor<NonEmptyString>(NonEmptyString.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.email)
+      customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.email)
       writer.name("phone")
-      customScalarAdapters.responseAdapterFor<NonEmptyString>(NonEmptyString.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.phone)
+      customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.phone)
     }
   }

@@ -17,9 +17,9 @@ object TokenAndEmployeeFragmentAdapter : Adapter<TokenAndEmployeeFragment> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // This adapter is looked up in customScalarAdapters, so an adapter must be
-                // registered for NonEmptyStringScalar.type. nullable() turns a JSON null into
+                // registered for NonEmptyStringScalar.nonEmptyStringScalar. nullable() turns a JSON null into
                 // null.
-                0 -> activationToken = customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).nullable().fromJson(reader, customScalarAdapters)
+                0 -> activationToken = customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().fromJson(reader, customScalarAdapters)
                 // Buffered so EmployeeToActivateAdapter can rewind over the object.
                 1 -> employeeToActivate = EmployeeToActivateAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -34,7 +34,7 @@ object TokenAndEmployeeFragmentAdapter : Adapter<TokenAndEmployeeFragment> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TokenAndEmployeeFragment) {
         writer.name("activationToken")
         // This uses the same scalar lookup as fromJson, so both directions go through one adapter.
-        customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).nullable().toJson(writer, customScalarAdapters, value.activationToken)
+        customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).nullable().toJson(writer, customScalarAdapters, value.activationToken)
         writer.name("employeeToActivate")
         EmployeeToActivateAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.employeeToActivate)
     }

@@ -33,7 +33,7 @@ object AccountEditObservable : Adapter<BalanceChangeFragment> {
         1 -> maxFundedAmount = MaxFundedAmountAdapter.BalanceChange.obj(
             true).nullable().fromJson(reader, customScalarAdapters)
         2 -> fundingInterval = IdAdapter.nullable().fromJson(reader, customScalarAdapters)
-        3 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().fromJson(reader, customScalarAdapters)
+        3 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -58,6 +58,6 @@ object AccountEditObservable : Adapter<BalanceChangeFragment> {
     IdAdapter.nullable().toJson(writer, customScalarAdapters,
         value.fundingInterval)
     writer.name("companyParticipation")
-    customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
+    customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
   }
 }

@@ -23,7 +23,7 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The range is left to the adapter registered for NonNegativeFloatScalar. A null value
         // passes through.
-        1 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().fromJson(reader, customScalarAdapters)
+        1 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -46,7 +46,7 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("companyParticipation")
-    customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
+    customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
     EmployeeBalanceInterfaceFragmentAdapter.toJson(writer, customScalarAdapters,
         value.employeeBalanceInterfaceFragment)
   }

@@ -36,7 +36,7 @@ object ExpenseAdapter3 : Adapter<ChargeFragment> {
                 1 -> amount = BalanceRecordAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // The DateTime adapter comes from the custom scalars registered for
                 // DateTimeScalar, not from this object.
-                2 -> date = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable()
+                2 -> date = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar).nullable()
                         .fromJson(reader, customScalarAdapters)
                 3 -> debtType = NameValueAdapter.nullable().fromJson(reader, customScalarAdapters)
                 4 -> status = TokenValueAdapter2.nullable().fromJson(reader, customScalarAdapters)
@@ -69,7 +69,7 @@ object ExpenseAdapter3 : Adapter<ChargeFragment> {
         writer.name("amount")
         BalanceRecordAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.amount)
         writer.name("date")
-        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable().toJson(writer,
+        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar).nullable().toJson(writer,
                 customScalarAdapters, value.date)
         writer.name("debtType")
         NameValueAdapter.nullable().toJson(writer, customScalarAdapters, value.debtType)

@@ -46,7 +46,7 @@ object ExpenseDetailAdapter : Adapter<ChargeFragment.OnExpense> {
                 // with the one for DateTimeScalar; both yield DateTime.
                 5 -> spentAt = customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable()
                         .fromJson(reader, customScalarAdapters)
-                6 -> createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable()
+                6 -> createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar).nullable()
                         .fromJson(reader, customScalarAdapters)
                 // obj(true) buffers each nested object so its wrapper adapter can rewind inside
                 // it; a JSON null leaves the field null.
@@ -95,7 +95,7 @@ object ExpenseDetailAdapter : Adapter<ChargeFragment.OnExpense> {
         customScalarAdapters.responseAdapterFor<DateTime>(DateScalarType.type).nullable().toJson(writer,
                 customScalarAdapters, value.spentAt)
         writer.name("createdAt")
-        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable().toJson(writer,
+        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar).nullable().toJson(writer,
                 customScalarAdapters, value.createdAt)
         writer.name("companySplit")
         SplitAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.companySplit)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.EmployeeQueryData.AddressData2
+import app.employeeaddress.EmployeeQueryData.AddressData2
 
 object AddressDataAdapter : Adapter<AddressData2> {
     /**

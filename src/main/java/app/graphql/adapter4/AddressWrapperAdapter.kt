@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.UpsertEmployeeAddressRequest.AddressWrapper
-import app.graphql.query.UpsertEmployeeAddressRequest.UpsertEmployeeAddressData
+import app.employeeaddress.CreateEmployeeAddressRequest.AddressWrapper
+import app.employeeaddress.CreateEmployeeAddressRequest.UpsertEmployeeAddressData
 
 object AddressWrapperAdapter : Adapter<AddressWrapper> {
     /**

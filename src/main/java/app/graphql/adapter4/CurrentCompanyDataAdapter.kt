@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.EmployeeQueryData.CurrentCompanyData
-import app.graphql.query.EmployeeQueryData.EmployeeData
+import app.employeeaddress.EmployeeQueryData.CurrentCompanyData
+import app.employeeaddress.EmployeeQueryData.EmployeeData
 
 object CurrentCompanyDataAdapter : Adapter<CurrentCompanyData> {
     private val responseNames: List<String> = listOf("currentCompany")

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.EmployeeQueryData.CompanyMeData
-import app.graphql.query.EmployeeQueryData.MeData
+import app.employeeaddress.EmployeeQueryData.CompanyMeData
+import app.employeeaddress.EmployeeQueryData.MeData
 
 object MeDataAdapter : Adapter<MeData> {
     private val responseNames: List<String> = listOf("me")

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.UpsertEmployeeAddressRequest.UpsertAddressResult
+import app.employeeaddress.CreateEmployeeAddressRequest.UpsertAddressResult2 as UpsertAddressResult
 
 object UpsertAddressResultAdapter : Adapter<UpsertAddressResult> {
     private val responseNames: List<String> = listOf("__typename")

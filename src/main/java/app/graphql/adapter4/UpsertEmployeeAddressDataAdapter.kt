@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.UpsertEmployeeAddressRequest.UpsertAddressResult
-import app.graphql.query.UpsertEmployeeAddressRequest.UpsertEmployeeAddressData
+import app.employeeaddress.CreateEmployeeAddressRequest.UpsertAddressResult2 as UpsertAddressResult
+import app.employeeaddress.CreateEmployeeAddressRequest.UpsertEmployeeAddressData
 
 object UpsertEmployeeAddressDataAdapter : Adapter<UpsertEmployeeAddressData> {
     private val responseNames: List<String> = listOf("upsertEmployeeAddress")

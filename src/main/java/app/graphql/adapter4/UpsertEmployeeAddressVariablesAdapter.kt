@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.UpsertEmployeeAddressRequest
+import app.employeeaddress.CreateEmployeeAddressRequest as UpsertEmployeeAddressRequest
 
 object UpsertEmployeeAddressVariablesAdapter : Adapter<UpsertEmployeeAddressRequest> {
     /**

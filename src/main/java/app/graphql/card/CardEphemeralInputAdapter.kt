@@ -31,6 +31,6 @@ object CardEphemeralInputAdapter : Adapter<GetEphemeralKeyMutation> {
     writer.name("cardId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.cardId)
     writer.name("ephemeralToken")
-    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.ephemeralToken)
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.ephemeralToken)
   }
 }

@@ -34,8 +34,8 @@ object CardKeyInputAdapter : Adapter<CardEncryptedPanQuery> {
     // encryptedKey and ephemeralToken use the NonEmptyStringScalar type. The ids use the plain
     // adapter.
     writer.name("encryptedKey")
-    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.encryptedKey)
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.encryptedKey)
     writer.name("ephemeralToken")
-    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.ephemeralToken)
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.ephemeralToken)
   }
 }

@@ -32,8 +32,8 @@ object CardKeyParamsAdapter : Adapter<CardEncryptedPinQuery> {
     AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     // The key fields use NonEmptyStringScalar, while both ids use the plain adapter.
     writer.name("encryptedKey")
-    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.encryptedKey)
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.encryptedKey)
     writer.name("ephemeralToken")
-    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.type).toJson(writer, customScalarAdapters, value.ephemeralToken)
+    customScalarAdapters.responseAdapterFor<String>(NonEmptyStringScalar.nonEmptyStringScalar).toJson(writer, customScalarAdapters, value.ephemeralToken)
   }
 }

@@ -76,13 +76,13 @@ data class GetTransactionForUserAndBenefitQuery(
      * Declaring List here hides kotlin.collections.List inside this class. That is why operations
      * below uses the fully qualified name.
      */
-    data class List(
+    data class TransactionList(
         val pagination: Pagination?,
         val operations: kotlin.collections.List<Operation2>?
     )
 
     data class Transaction2(
-        val list: List?
+        val list: TransactionList?
     )
 
     /**

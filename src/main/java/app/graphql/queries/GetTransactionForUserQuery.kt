@@ -69,13 +69,13 @@ data class GetTransactionForUserQuery(
      * transaction.
      */
     data class Transaction2(
-        val list: List?
+        val list: TransactionList?
     )
     /**
      * This name shadows kotlin.collections.List inside this class, which is why operations spells
      * out the full type name.
      */
-    data class List(
+    data class TransactionList(
         val pagination: Pagination?,
         val operations: kotlin.collections.List<Operation2?>?
     )
