@@ -30,7 +30,7 @@ object DeviceInputAdapter : Adapter<SubscriptionDataInput2> {
         // source and externalId are always written. source goes through SourceAdapter.write, so it
         // is written as its rawValue.
         writer.name("source")
-        SourceAdapter.write(writer, customScalarAdapters, value.source)
+        SourceAdapter.toJson(writer, customScalarAdapters, value.source)
         writer.name("externalId")
         StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
         if (value.idfm is Optional.Present) {

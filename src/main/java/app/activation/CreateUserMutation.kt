@@ -20,8 +20,8 @@ data class CreateUserMutation(
   val token: String,
   val email: String,
   val phone: String
-) : Mutation {
-  override fun adapter(): Adapter = ActivateFieldAdapter2.obj()
+) : Mutation<CreateUserMutation.Data> {
+  override fun adapter(): Adapter<Data> = ActivateFieldAdapter2.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginInputAdapter.toJson(writer, customScalarAdapters, this)

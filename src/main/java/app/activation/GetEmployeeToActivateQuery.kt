@@ -18,8 +18,8 @@ import auth.graphql.EmployeeToActivateQuery
 @Suppress("ALL")
 data class GetEmployeeToActivateQuery(
   val token: String
-) : Query {
-  override fun adapter(): Adapter = EmployeeFieldAdapter.obj()
+) : Query<GetEmployeeToActivateQuery.Data> {
+  override fun adapter(): Adapter<Data> = EmployeeFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     TokenInputAdapter.toJson(writer, customScalarAdapters, this)

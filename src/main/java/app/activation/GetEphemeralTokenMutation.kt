@@ -11,6 +11,7 @@ import app.api.adapter.AuthFieldAdapter3
 import app.api.adapter.LoginMethodInputAdapter
 import app.auth.graphql.EphemeralTokenFragment
 import app.schema.CodeLoginInput2
+import app.schema.LoginInput2
 import app.schema.MutationType
 import auth.graphql.EphemeralTokenQuery
 
@@ -21,9 +22,9 @@ import auth.graphql.EphemeralTokenQuery
 @Suppress("ALL")
 data class GetEphemeralTokenMutation(
   val codeLogin: Optional<CodeLoginInput2?>,
-  val passwordLogin: Optional
-) : Mutation {
-  override fun adapter(): Adapter = AuthFieldAdapter3.obj()
+  val passwordLogin: Optional<LoginInput2?>
+) : Mutation<GetEphemeralTokenMutation.Data> {
+  override fun adapter(): Adapter<Data> = AuthFieldAdapter3.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     LoginMethodInputAdapter.toJson(writer, customScalarAdapters, this)

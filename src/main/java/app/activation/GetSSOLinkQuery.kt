@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.api.adapter.SsoFieldAdapter
 import app.api.adapter.SsoLinkVariablesAdapter
 import app.schema.QueryType
+import app.schema.UserRoleEnum
 import auth.graphql.SsoLinkQuery
 
 /**
@@ -20,9 +21,9 @@ import auth.graphql.SsoLinkQuery
 data class GetSSOLinkQuery(
   val returnUrl: String,
   val email: String,
-  val roles: Optional
-) : Query {
-  override fun adapter(): Adapter = SsoFieldAdapter.obj()
+  val roles: Optional<List<UserRoleEnum?>?>
+) : Query<GetSSOLinkQuery.Data> {
+  override fun adapter(): Adapter<Data> = SsoFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SsoLinkVariablesAdapter.toJson(writer, customScalarAdapters, this)

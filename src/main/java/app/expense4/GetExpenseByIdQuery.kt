@@ -27,11 +27,11 @@ data class GetExpenseByIdQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables written here must keep matching the names declared in operationDocument,
     // employeeId and expenseId.
-    ExpenseQueryVariablesAdapter.serialize(writer, customScalarAdapters, this)
+    ExpenseQueryVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseQueryOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseQueryOperation.selections).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "158e64414aa58ef357e5a25993a2cc02c74df4c8a3dd19d7bce44e3b1b9b369f"

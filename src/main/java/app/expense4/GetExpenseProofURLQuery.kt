@@ -21,11 +21,11 @@ data class GetExpenseProofURLQuery(
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ExpenseProofVariablesAdapter.serialize(writer, customScalarAdapters, this)
+    ExpenseProofVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseProofUrlOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(ExpenseProofUrlOperation.selections).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "81c06bcb3ab88133b82cf0d7e592e9fa01353582d9b3fd12e4eb873faaa6d9f1"

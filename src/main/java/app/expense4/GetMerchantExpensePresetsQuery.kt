@@ -27,11 +27,11 @@ data class GetMerchantExpensePresetsQuery(
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ExpenseTypeVariablesAdapter.serialize(writer, customScalarAdapters, this)
+    ExpenseTypeVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(MerchantExpensePresetsOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(MerchantExpensePresetsOperation.selections).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "dc7d65f738d4b0cbbd032243a77ec57f5f904fe392d38bcc4329b9d6b6eb8162"

@@ -26,11 +26,11 @@ data class ImportExpenseProofMutation(
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    DeleteExpenseInputAdapter.serialize(writer, customScalarAdapters, this)
+    DeleteExpenseInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(ImportExpenseProofOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).selections(ImportExpenseProofOperation.selections).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "0797d1862d12bb09458a905f11208fea0aaecee2d048f36075c9082ad8873221"

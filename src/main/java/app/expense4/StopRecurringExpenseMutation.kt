@@ -16,13 +16,13 @@ import expense.graphql.StopRecurringExpenseOperation
  * Request type for the stopRecurringExpense mutation; two instances are equal when both ids match.
  */
 class StopRecurringExpenseMutation(val expenseId: Any, val employeeId: Any) : Mutation<StopRecurringExpenseMutation.Data> {
-    override fun adapter(): Adapter<StopRecurringExpenseMutation.Data> = StopRecurringExpenseDataAdapter.instance.obj()
+    override fun adapter(): Adapter<StopRecurringExpenseMutation.Data> = StopRecurringExpenseDataAdapter.obj()
 
     /**
      * Writes both ids as the operation variables; the document declares each as UUID!, so neither
      * may be sent as null.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ExpenseIdsInputAdapter.instance.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ExpenseIdsInputAdapter.toJson(writer, customScalarAdapters, this)
 
     /**
      * The selections from StopRecurringExpenseOperation decide which response fields are read into

@@ -17,13 +17,13 @@ class UpdateExpenseMutation(
     val expenseId: Any,
     val input: AmountInput
 ) : Mutation<UpdateExpenseMutation.Data> {
-    override fun adapter(): Adapter<Data> = UpdateExpenseDataAdapter.instance.obj()
+    override fun adapter(): Adapter<Data> = UpdateExpenseDataAdapter.obj()
 
     /**
      * Writes employeeId, expenseId and input as variables; all three are declared non-null in the
      * document.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = EmployeeExpenseInputAdapter.instance.writeValue(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = EmployeeExpenseInputAdapter.toJson(writer, customScalarAdapters, this)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

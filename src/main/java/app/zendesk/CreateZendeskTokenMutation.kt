@@ -37,7 +37,7 @@ class CreateZendeskTokenMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Writes scope and employeeId from this instance as the operation variables.
-    ZendeskInputAdapter.writeInput(writer, customScalarAdapters, this)
+    ZendeskInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -29,7 +29,7 @@ public final class ActivationLoginOperation {
    public static final ActivationLoginOperation instance = new ActivationLoginOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private ActivationLoginOperation() {
    }

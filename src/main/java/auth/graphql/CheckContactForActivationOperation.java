@@ -2,6 +2,7 @@ package auth.graphql;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ActivationQueryType;
@@ -22,7 +23,7 @@ public final class CheckContactForActivationOperation {
    public static final CheckContactForActivationOperation instance = new CheckContactForActivationOperation();
    private static final List resultFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private CheckContactForActivationOperation() {
    }

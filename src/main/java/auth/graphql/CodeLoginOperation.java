@@ -24,7 +24,7 @@ public final class CodeLoginOperation {
    public static final CodeLoginOperation instance = new CodeLoginOperation();
    private static final List typeFields;
    private static final List operationFields;
-   private static final List rootFields;
+   public static final List<CompiledSelection> rootFields;
 
    private CodeLoginOperation() {
    }

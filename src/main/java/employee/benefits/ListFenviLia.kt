@@ -40,7 +40,7 @@ data class ListFenviLia(
   override fun adapter(): Adapter<Data> = ListBenefitFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      EmployeeIdInputAdapter.writeValue(writer, customScalarAdapters, this)
+      EmployeeIdInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -34,7 +34,7 @@ data class SignSwornStatementMutation(
   override fun adapter(): Adapter<Data> = SignSwornBenefitFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-      SignSwornStatementInputAdapter.writeValue(writer, customScalarAdapters, this)
+      SignSwornStatementInputAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   data class Data(

@@ -2,7 +2,7 @@ package app.api.adapter
 
 import app.activation.GetEphemeralTokenMutation
 import adapters.LoginInputAdapter2
-import app.schema.adapter.PasswordLoginInputAdapter
+import adapters.LoginInputAdapter as PasswordLoginInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional

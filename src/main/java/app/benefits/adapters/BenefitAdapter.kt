@@ -41,6 +41,6 @@ internal object BenefitAdapter : Adapter<FenviLia.Benefit> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written into the same object right after __typename, without a key
     // of their own, matching how a reads them.
-    WorkspaceAdapter.writeWorkspace(writer, customScalarAdapters, value.employeeBenefitFragment)
+    WorkspaceAdapter.toJson(writer, customScalarAdapters, value.employeeBenefitFragment)
   }
 }

@@ -41,6 +41,6 @@ internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefi
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields follow __typename in the same object with no key of their own, mirroring the
     // read side.
-    WorkspaceAdapter.writeWorkspace(writer, customScalarAdapters, value.employeeBenefitFragment)
+    WorkspaceAdapter.toJson(writer, customScalarAdapters, value.employeeBenefitFragment)
   }
 }

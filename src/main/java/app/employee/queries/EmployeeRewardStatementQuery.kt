@@ -45,7 +45,7 @@ data class EmployeeRewardStatementQuery(
      * neither may be omitted.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RewardStatementInputAdapter.writeRewardStatementInput(writer, customScalarAdapters, this)
+        RewardStatementInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     companion object QueryDocument {

@@ -47,7 +47,7 @@ data class EmployeeRewardStatementsQuery(val employeeId: Any) : Query<EmployeeRe
   override fun adapter(): Adapter<Data> = EmployeeDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-    EmployeeIdInputAdapter.writeEmployeeIdInput(writer, customScalarAdapters, this)
+    EmployeeIdInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The alias "employee: Employee" makes the response key employee, matching this property.

@@ -51,7 +51,7 @@ data class GetEmployeeDebtChargesQuery(val employeeId: Any) : Query<GetEmployeeD
   override fun adapter(): Adapter<Data> = PaymentMethodFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-    DebtsInputAdapter.writeDebtsInput(writer, customScalarAdapters, this)
+    DebtsInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The root field PaymentMethod is aliased to paymentMethod, the response key this property

@@ -46,7 +46,7 @@ data class GetEmployeeQuery(val employeeId: Any) : Query<GetEmployeeQuery.Data> 
   override fun adapter(): Adapter<Data> = EmployeeSelectionAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-    RewardInputAdapter.writeRewardInput(writer, customScalarAdapters, this)
+    RewardInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The alias employee and the field one give the response keys these classes hold. Either level

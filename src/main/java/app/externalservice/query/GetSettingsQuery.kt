@@ -42,7 +42,7 @@ data class GetSettingsQuery(
      * Both variables are declared non-null (String!) in the document, so both must always be
      * written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = KeyLocaleInputAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = KeyLocaleInputAdapter.toJson(writer, customScalarAdapters, this)
 
     data class AdSkill2(
         val id: Int,

@@ -62,10 +62,10 @@ object AutologAdapter : Adapter<User2> {
 
 		// A null part writes nothing.
 		if (value.onEmployer != null) {
-			OnEmployerAdapter.writeValue(writer, customScalarAdapters, value.onEmployer)
+			OnEmployerAdapter.toJson(writer, customScalarAdapters, value.onEmployer)
 		}
 		if (value.onApplicant != null) {
-			OnApplicantAdapter.writeValue(writer, customScalarAdapters, value.onApplicant)
+			OnApplicantAdapter.toJson(writer, customScalarAdapters, value.onApplicant)
 		}
 	}
 }

@@ -57,6 +57,6 @@ object OnEmployerAdapter : Adapter<LoginResponse2.OnEmployer> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the profile's fields sit beside __typename. This matches
         // the read of one object by both adapters.
-        EmployerProfileAdapter.writeValue(writer, customScalarAdapters, value.employerProfile)
+        EmployerProfileAdapter.toJson(writer, customScalarAdapters, value.employerProfile)
     }
 }

@@ -45,6 +45,6 @@ object DaldevelPaymentsItemAdapter : Adapter<LoginDaldevelPaymentsMutation.Login
         // are read.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LoginResponseAdapter.writeValue(writer, customScalarAdapters, value.loginResponse)
+        LoginResponseAdapter.toJson(writer, customScalarAdapters, value.loginResponse)
     }
 }

@@ -43,7 +43,7 @@ object LoginItemAdapter : Adapter<MailPwdLoginMutation.Login> {
         // __typename is written ahead of the LoginResponseAdapter fields, matching the read order.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LoginResponseAdapter.writeValue(writer, customScalarAdapters, value.loginResponse)
+        LoginResponseAdapter.toJson(writer, customScalarAdapters, value.loginResponse)
     }
 
 }

@@ -43,7 +43,7 @@ object RegisterUserItemAdapter : Adapter<MailPwdSignupMutation.RegisterUserRegul
         // __typename is written before the LoginResponseAdapter fields, mirroring the read order.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LoginResponseAdapter.writeValue(writer, customScalarAdapters, value.loginResponse)
+        LoginResponseAdapter.toJson(writer, customScalarAdapters, value.loginResponse)
     }
 
 }

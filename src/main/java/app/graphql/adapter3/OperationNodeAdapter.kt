@@ -78,13 +78,13 @@ object OperationNodeAdapter : Adapter<GetTransactionForUserAndBenefitQuery.Opera
 
 	// conditional fragments
     if (value.onTransaction != null) {
-      TransactionNodeAdapter.write(writer, customScalarAdapters, value.onTransaction)
+      TransactionNodeAdapter.toJson(writer, customScalarAdapters, value.onTransaction)
     }
     if (value.onRefund != null) {
-      RefundNodeAdapter.write(writer, customScalarAdapters, value.onRefund)
+      RefundNodeAdapter.toJson(writer, customScalarAdapters, value.onRefund)
     }
     if (value.onExpense != null) {
-      ExpenseNodeAdapter.write(writer, customScalarAdapters, value.onExpense)
+      ExpenseNodeAdapter.toJson(writer, customScalarAdapters, value.onExpense)
     }
   }
 }

@@ -46,7 +46,7 @@ object PendingProofItemAdapter : Adapter<PendingProofQuery.PendingProof> {
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ExpenseResultAdapter.writeTo(writer, customScalarAdapters, value.transactionWithExpenseFragment)
+        ExpenseResultAdapter.toJson(writer, customScalarAdapters, value.transactionWithExpenseFragment)
     }
 
     private val FIELD_NAMES = listOf("__typename")

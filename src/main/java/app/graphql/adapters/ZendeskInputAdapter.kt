@@ -21,7 +21,7 @@ internal object ZendeskInputAdapter : Adapter<CreateZendeskTokenMutation> {
      */
     fun writeInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateZendeskTokenMutation) {
         writer.name("scope")
-        StatusAdapter.write(writer, customScalarAdapters, value.scope)
+        StatusAdapter.toJson(writer, customScalarAdapters, value.scope)
         writer.name("employeeId")
         AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     }

@@ -34,7 +34,7 @@ data class GetRefundByIdQuery(
         Companion.queryText
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        RefundIdsInputAdapter.write(writer, customScalarAdapters, this)
+        RefundIdsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> =

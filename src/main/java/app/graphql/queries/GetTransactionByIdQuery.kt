@@ -35,7 +35,7 @@ data class GetTransactionByIdQuery(
         Companion.queryText
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        TransactionIdsInputAdapter.write(writer, customScalarAdapters, this)
+        TransactionIdsInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> =

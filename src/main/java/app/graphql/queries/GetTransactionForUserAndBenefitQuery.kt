@@ -39,7 +39,7 @@ data class GetTransactionForUserAndBenefitQuery(
      * $amount, $employeeBenefitId), or the server sees them as undefined.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BenefitInputAdapter.write(writer, customScalarAdapters, this)
+        BenefitInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     /**

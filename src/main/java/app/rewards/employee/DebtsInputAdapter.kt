@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.AnyAdapter
 import app.employee.queries.GetEmployeeDebtChargesQuery
 
 public object DebtsInputAdapter : Adapter<GetEmployeeDebtChargesQuery> {
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEmployeeDebtChargesQuery {
     // Always throws; only write is meant to be used, for the query's variables.
     error("Input type used in output position")
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEmployeeDebtChargesQuery,

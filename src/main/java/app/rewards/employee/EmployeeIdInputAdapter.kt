@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.AnyAdapter
 import app.employee.queries.EmployeeRewardStatementsQuery
 
 public object EmployeeIdInputAdapter : Adapter<EmployeeRewardStatementsQuery> {
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmployeeRewardStatementsQuery {
     // Always throws; the adapter exists only to write the employeeId variable.
     error("Input type used in output position")
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EmployeeRewardStatementsQuery,

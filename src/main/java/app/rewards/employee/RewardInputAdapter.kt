@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.AnyAdapter
 import app.employee.queries.GetEmployeeQuery
 
 public object RewardInputAdapter : Adapter<GetEmployeeQuery> {
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetEmployeeQuery {
     // Always throws; this adapter only writes GetEmployeeQuery's variables.
     error("Input type used in output position")
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEmployeeQuery,

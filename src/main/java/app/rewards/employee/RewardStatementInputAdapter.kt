@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.AnyAdapter
 import app.employee.queries.EmployeeRewardStatementQuery
 
 public object RewardStatementInputAdapter : Adapter<EmployeeRewardStatementQuery> {
-  public override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmployeeRewardStatementQuery {
     // Always throws: this adapter only writes query variables and never reads a response.
     error("Input type used in output position")
   }
 
-  public override fun write(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EmployeeRewardStatementQuery,
