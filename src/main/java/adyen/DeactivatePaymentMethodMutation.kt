@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import payment.queries.DeactivatePaymentMethodSelections
+import payment.queries.DeactivatePaymentMethod as DeactivatePaymentMethodSelections
 
 /**
  * employeeId and paymentMethodId are Any because the document declares them as UUID, a custom

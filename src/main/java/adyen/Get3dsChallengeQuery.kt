@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import payment.queries.Get3dsChallengeSelections
+import payment.queries.Get3dsChallenge as Get3dsChallengeSelections
 
 data class GetThreeDsChallengeQuery(
   val employeeId: Any,

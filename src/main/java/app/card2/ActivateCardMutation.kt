@@ -53,11 +53,11 @@ class ActivateCardMutation(
      * cardId and last4Digits.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ActivateCardMutationSerializer.instance.write(writer, customScalarAdapters, this)
+        ActivateCardMutationSerializer.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {
-        return ActivateCardAdapter.instance.obj()
+        return ActivateCardAdapter.obj()
     }
 
     override fun rootField(): CompiledField {

@@ -2,6 +2,7 @@ package app.card2
 
 import app.graphql.card.BlockCardAdapter
 import app.graphql.card.BlockCardMutationSerializer
+import app.schema.CardBlockReason2
 import app.schema.MutationType
 import card.queries.BlockCardQuery
 import com.apollographql.apollo3.api.Adapter
@@ -19,7 +20,7 @@ import com.apollographql.apollo3.api.obj
 class BlockCardMutation(
     val employeeId: Any,
     val cardId: Any,
-    val reason: Optional<Any>
+    val reason: Optional<CardBlockReason2?>
 ) : Mutation<BlockCardMutation.Data> {
 
     companion object {
@@ -48,11 +49,11 @@ class BlockCardMutation(
      * allows.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        BlockCardMutationSerializer.instance.write(writer, customScalarAdapters, this)
+        BlockCardMutationSerializer.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {
-        return BlockCardAdapter.instance.obj()
+        return BlockCardAdapter.obj()
     }
 
     /**

@@ -3,7 +3,7 @@ package app.card2
 import app.graphql.card.CardEncryptedPanAdapter
 import app.graphql.card.CardKeyInputAdapter
 import app.schema.QueryType
-import card.queries.CardEncryptedPanSelections
+import card.queries.CardEncryptedPanQuery as CardEncryptedPanSelections
 import cards.fragments.EncryptedPanFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -51,7 +51,7 @@ class CardEncryptedPanQuery(
     }
 
     override fun adapter(): Adapter<Data> {
-        return CardEncryptedPanAdapter.instance.obj()
+        return CardEncryptedPanAdapter.obj()
     }
 
     /**
@@ -59,7 +59,7 @@ class CardEncryptedPanQuery(
      */
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
-            .selections(CardEncryptedPanSelections.selections)
+            .selections(CardEncryptedPanSelections.INSTANCE.selections)
             .build()
     }
 

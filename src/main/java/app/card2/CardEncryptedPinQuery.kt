@@ -22,8 +22,8 @@ class CardEncryptedPinQuery(
   val employeeId: Any,
   val encryptedKey: String,
   val ephemeralToken: String,
-) : Query<CardEncryptedPinQuery.Data> {
-  override fun adapter(): Adapter<Data> = CardFragmentAdapter.obj()
+) : Query<CardEncryptedPinQuery.Card_EncryptedPinData> {
+  override fun adapter(): Adapter<Card_EncryptedPinData> = CardFragmentAdapter.obj()
 
   /**
    * The keys written here have to match the $-names declared in document: cardId, employeeId,
@@ -83,8 +83,8 @@ class CardEncryptedPinQuery(
 
   override fun toString(): String = "CardEncryptedPinQuery(cardId=$cardId, employeeId=$employeeId, encryptedKey=$encryptedKey, ephemeralToken=$ephemeralToken)"
 
-  class Data(
-    val card: Card?,
+  class Card_EncryptedPinData(
+    val card: Card_EncryptedPinCard?,
   ) : Query.Data {
     override fun toString(): String = "Data(Card=$card)"
 
@@ -92,7 +92,7 @@ class CardEncryptedPinQuery(
       if (this === other) {
         return true
       }
-      if (other !is Data) {
+      if (other !is Card_EncryptedPinData) {
         return false
       }
       if (card != other.card) {
@@ -107,8 +107,8 @@ class CardEncryptedPinQuery(
     override fun hashCode(): Int = card.hashCode()
   }
 
-  class Card(
-    val cardEncryptedPin: CardEncryptedPin?,
+  class Card_EncryptedPinCard(
+    val cardEncryptedPin: Card_EncryptedPinResponse?,
   ) {
     override fun toString(): String = "Card(cardEncryptedPin=$cardEncryptedPin)"
 
@@ -116,7 +116,7 @@ class CardEncryptedPinQuery(
       if (this === other) {
         return true
       }
-      if (other !is Card) {
+      if (other !is Card_EncryptedPinCard) {
         return false
       }
       if (cardEncryptedPin != other.cardEncryptedPin) {
@@ -128,7 +128,7 @@ class CardEncryptedPinQuery(
     override fun hashCode(): Int = cardEncryptedPin.hashCode()
   }
 
-  class CardEncryptedPin(
+  class Card_EncryptedPinResponse(
     val __typename: String,
     val encryptedPinFragment: EncryptedPinFragment,
   ) {
@@ -138,7 +138,7 @@ class CardEncryptedPinQuery(
       if (this === other) {
         return true
       }
-      if (other !is CardEncryptedPin) {
+      if (other !is Card_EncryptedPinResponse) {
         return false
       }
       if (__typename != other.__typename) {

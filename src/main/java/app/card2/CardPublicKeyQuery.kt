@@ -20,8 +20,8 @@ import app.schema.QueryType
 class CardPublicKeyQuery(
   val employeeId: Any,
   val purpose: AdyenPublicKeyPurpose2,
-) : Query<CardPublicKeyQuery.Data> {
-  override fun adapter(): Adapter<Data> = CardPublicKeyFragmentAdapter.obj()
+) : Query<CardPublicKeyQuery.Card_PublicKeyData> {
+  override fun adapter(): Adapter<Card_PublicKeyData> = CardPublicKeyFragmentAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     EmployeePurposeAdapter.toJson(writer, customScalarAdapters, this)
@@ -65,8 +65,8 @@ class CardPublicKeyQuery(
 
   override fun toString(): String = "CardPublicKeyQuery(employeeId=$employeeId, purpose=$purpose)"
 
-  class Data(
-    val card: Card?,
+  class Card_PublicKeyData(
+    val card: Card_PublicKeyResponse?,
   ) : Query.Data {
     override fun toString(): String = "Data(Card=$card)"
 
@@ -74,7 +74,7 @@ class CardPublicKeyQuery(
       if (this === other) {
         return true
       }
-      if (other !is Data) {
+      if (other !is Card_PublicKeyData) {
         return false
       }
       if (card != other.card) {
@@ -89,7 +89,7 @@ class CardPublicKeyQuery(
     override fun hashCode(): Int = card.hashCode()
   }
 
-  class Card(
+  class Card_PublicKeyResponse(
     val cardPublicKey: String?,
   ) {
     override fun toString(): String = "Card(cardPublicKey=$cardPublicKey)"
@@ -98,7 +98,7 @@ class CardPublicKeyQuery(
       if (this === other) {
         return true
       }
-      if (other !is Card) {
+      if (other !is Card_PublicKeyResponse) {
         return false
       }
       if (cardPublicKey != other.cardPublicKey) {

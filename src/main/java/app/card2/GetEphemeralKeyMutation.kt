@@ -22,8 +22,8 @@ class GetEphemeralKeyMutation(
   val employeeId: Any,
   val cardId: Any,
   val ephemeralToken: String,
-) : Mutation<GetEphemeralKeyMutation.Data> {
-  override fun adapter(): Adapter<Data> = EphemeralKeyCardAdapter.obj()
+) : Mutation<GetEphemeralKeyMutation.Card_GetEphemeralKeyData> {
+  override fun adapter(): Adapter<Card_GetEphemeralKeyData> = EphemeralKeyCardAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CardEphemeralInputAdapter.toJson(writer, customScalarAdapters, this)
@@ -72,8 +72,8 @@ class GetEphemeralKeyMutation(
 
   override fun toString(): String = "GetEphemeralKeyMutation(employeeId=$employeeId, cardId=$cardId, ephemeralToken=$ephemeralToken)"
 
-  class Data(
-    val card: Card?,
+  class Card_GetEphemeralKeyData(
+    val card: Card_GetEphemeralKeyResponse?,
   ) : Mutation.Data {
     override fun toString(): String = "Data(card=$card)"
 
@@ -81,7 +81,7 @@ class GetEphemeralKeyMutation(
       if (this === other) {
         return true
       }
-      if (other !is Data) {
+      if (other !is Card_GetEphemeralKeyData) {
         return false
       }
       if (card != other.card) {
@@ -96,8 +96,8 @@ class GetEphemeralKeyMutation(
     override fun hashCode(): Int = card.hashCode()
   }
 
-  class Card(
-    val getEphemeralKey: GetEphemeralKey?,
+  class Card_GetEphemeralKeyResponse(
+    val getEphemeralKey: Card_GetEphemeralKey?,
   ) {
     override fun toString(): String = "Card(getEphemeralKey=$getEphemeralKey)"
 
@@ -105,7 +105,7 @@ class GetEphemeralKeyMutation(
       if (this === other) {
         return true
       }
-      if (other !is Card) {
+      if (other !is Card_GetEphemeralKeyResponse) {
         return false
       }
       if (getEphemeralKey != other.getEphemeralKey) {
@@ -121,7 +121,7 @@ class GetEphemeralKeyMutation(
    * __typename is non-null and is stored beside the fragment because the document selects it
    * alongside ...StripeEphemeralKeyFragment. Both take part in equals and hashCode.
    */
-  class GetEphemeralKey(
+  class Card_GetEphemeralKey(
     val __typename: String,
     val stripeEphemeralKeyFragment: StripeEphemeralKeyFragment,
   ) {
@@ -131,7 +131,7 @@ class GetEphemeralKeyMutation(
       if (this === other) {
         return true
       }
-      if (other !is GetEphemeralKey) {
+      if (other !is Card_GetEphemeralKey) {
         return false
       }
       if (__typename != other.__typename) {

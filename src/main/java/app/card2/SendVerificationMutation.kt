@@ -19,8 +19,8 @@ import app.schema.MutationType
 class SendVerificationMutation(
   val employeeId: Any,
   val cardId: Any,
-) : Mutation<SendVerificationMutation.Data> {
-  override fun adapter(): Adapter<Data> = SendVerificationCardAdapter.obj()
+) : Mutation<SendVerificationMutation.Card_SendVerificationData> {
+  override fun adapter(): Adapter<Card_SendVerificationData> = SendVerificationCardAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     SendVerificationMutationSerializer.toJson(writer, customScalarAdapters, this)
@@ -64,8 +64,8 @@ class SendVerificationMutation(
 
   override fun toString(): String = "SendVerificationMutation(employeeId=$employeeId, cardId=$cardId)"
 
-  class Data(
-    val card: Card?,
+  class Card_SendVerificationData(
+    val card: Card_SendVerificationResponse?,
   ) : Mutation.Data {
     override fun toString(): String = "Data(card=$card)"
 
@@ -73,7 +73,7 @@ class SendVerificationMutation(
       if (this === other) {
         return true
       }
-      if (other !is Data) {
+      if (other !is Card_SendVerificationData) {
         return false
       }
       if (card != other.card) {
@@ -85,8 +85,8 @@ class SendVerificationMutation(
     override fun hashCode(): Int = card.hashCode()
   }
 
-  class Card(
-    val sendVerification: SendVerification?,
+  class Card_SendVerificationResponse(
+    val sendVerification: Card_VerificationIdResponse?,
   ) {
     override fun toString(): String = "Card(sendVerification=$sendVerification)"
 
@@ -94,7 +94,7 @@ class SendVerificationMutation(
       if (this === other) {
         return true
       }
-      if (other !is Card) {
+      if (other !is Card_SendVerificationResponse) {
         return false
       }
       if (sendVerification != other.sendVerification) {
@@ -110,7 +110,7 @@ class SendVerificationMutation(
    * verificationId is nullable, so readers must check three levels for null: card,
    * sendVerification and verificationId.
    */
-  class SendVerification(
+  class Card_VerificationIdResponse(
     val verificationId: String?,
   ) {
     override fun toString(): String = "SendVerification(verificationId=$verificationId)"
@@ -119,7 +119,7 @@ class SendVerificationMutation(
       if (this === other) {
         return true
       }
-      if (other !is SendVerification) {
+      if (other !is Card_VerificationIdResponse) {
         return false
       }
       if (verificationId != other.verificationId) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.graphql.adapter.LoginResponse2
 import app.graphql.adapter2.AccessTokenInputAdapter
 import app.graphql.adapter2.DaldevelPaymentsDataAdapter
-import app.graphql.user.DaldevelPaymentsQuery
+import app.graphql.user.PaymentsLoginQuery as DaldevelPaymentsQuery
 import app.model.MutationType
 
 class LoginDaldevelPaymentsMutation(

@@ -41,7 +41,7 @@ class MailPwdSignupMutation(
      * These selections must match the selection set in the document; otherwise Apollo parses or
      * caches fields the server never sent.
      */
-    public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+    public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.getMutation())
         .selections(RegisterUserMutation.operations)
         .build()
 

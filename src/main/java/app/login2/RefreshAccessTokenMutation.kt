@@ -2,7 +2,7 @@ package app.login2
 
 import app.graphql.adapter2.RefreshAccessTokenDataAdapter
 import app.graphql.adapter2.RefreshTokenInputAdapter
-import app.graphql.user.RefreshAccessTokenSelections
+import app.graphql.user.RefreshAccessTokenMutation as RefreshAccessTokenSelections
 import app.model.MutationType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -24,7 +24,7 @@ class RefreshAccessTokenMutation(
         RefreshTokenInputAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+    public override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.getMutation())
         .selections(RefreshAccessTokenSelections.operations)
         .build()
 

@@ -33,7 +33,7 @@ import data.fields.ContactFields;
 public final class AppSettingsQuery {
 	public static final AppSettingsQuery instance = new AppSettingsQuery();
 
-	public final List getSettings() {
+	public final List<CompiledSelection> getSettings() {
 		return settingsFields;
 	}
 

@@ -2,6 +2,7 @@ package app.settings2;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
@@ -15,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 public final class ExternalServiceConfig {
 	public static final ExternalServiceConfig instance = new ExternalServiceConfig();
 
-	public final List getSettings() {
+	public final List<CompiledSelection> getSettings() {
 		return settingsSelections;
 	}
 

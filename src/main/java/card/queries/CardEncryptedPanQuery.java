@@ -39,7 +39,7 @@ public final class CardEncryptedPanQuery {
     private CardEncryptedPanQuery() {
     }
 
-    public final List getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return cardSelections;
     }
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.country.IsoCountryFragment
-import app.schema.PaymentProvider
+import app.country.ISOCountryFragment as IsoCountryFragment
+import app.schema.PaymentProvider2 as PaymentProvider
 import app.schema.QueryType
 import app.settings.adapters.AppSettingAdapter
 import app.settings.adapters.SettingsInputAdapter

@@ -6,6 +6,7 @@ import app.schema.PaymentMethodMutation;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public final class DeactivatePaymentMethod {
   public static final DeactivatePaymentMethod INSTANCE = new DeactivatePaymentMethod();
 
-  private static final List rootSelections;
+  public static final List<CompiledSelection> rootSelections;
 
   public final List getRootSelections() {
     return rootSelections;

@@ -7,6 +7,7 @@ import app.schema.StringScalarType;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
@@ -22,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 public final class Get3dsChallenge {
   public static final Get3dsChallenge INSTANCE = new Get3dsChallenge();
 
-  private static final List rootSelections;
+  public static final List<CompiledSelection> rootSelections;
 
   public final List getRootSelections() {
     return rootSelections;

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.account.UpdatedUserFragment
-import app.schema.MeUpdateInput
+import app.schema.MeUpdateInput2 as MeUpdateInput
 import app.schema.MutationType
 import user.profile.adapters.MeUpdateQueryAdapter
 import user.profile.adapters.UpdateMeInputAdapter

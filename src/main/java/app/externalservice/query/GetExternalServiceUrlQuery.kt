@@ -53,7 +53,7 @@ data class GetExternalServiceUrlQuery(
             type = QueryType.query
         )
         .selections(
-            ExternalServiceConfig.settings
+            ExternalServiceConfig.instance.settings
         )
         .build()
 

@@ -35,7 +35,7 @@ data class GetSettingsQuery(
         "data",
         QueryType.query,
     )
-        .selections(AppSettingsQuery.settings)
+        .selections(AppSettingsQuery.instance.settings)
         .build()
 
     /**
@@ -85,7 +85,7 @@ data class GetSettingsQuery(
 
     data class SocialSupportPhoneNumber2(
         val __typename: String,
-        val socialSupportPhoneNumber: app.externalservice.query.fragments.SocialSupportPhoneNumber2
+        val socialSupportPhoneNumber: fragments.SocialSupportPhoneNumber
     )
 
     /**

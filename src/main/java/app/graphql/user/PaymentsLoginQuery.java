@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public final class PaymentsLoginQuery {
    public static final PaymentsLoginQuery INSTANCE = new PaymentsLoginQuery();
    private static final List commonFields;
-   private static final List operations;
+   public static final List<CompiledSelection> operations;
 
    private PaymentsLoginQuery() {
    }

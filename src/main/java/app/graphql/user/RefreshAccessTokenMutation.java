@@ -2,6 +2,7 @@ package app.graphql.user;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
@@ -15,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 public final class RefreshAccessTokenMutation {
    public static final RefreshAccessTokenMutation INSTANCE = new RefreshAccessTokenMutation();
    private static final List refreshFields;
-   private static final List operations;
+   public static final List<CompiledSelection> operations;
 
    private RefreshAccessTokenMutation() {
    }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import app.country.IsoCountryFragment
+import app.country.ISOCountryFragment as IsoCountryFragment
 
 import com.garveno.backendlibrary.models.daldevel.ISOCountry
 
