@@ -36,7 +36,7 @@ public final class FenviLia {
    private FenviLia() {
    }
 
-   public final List getRootFields() {
+   public final List<CompiledSelection> getRootFields() {
       return employeeBenefitFields;
    }
 

@@ -18,12 +18,12 @@ import auth.graphql.ActivationLoginOperation
  */
 data class ActivationLoginMutation(
     val activationToken: String
-) : Mutation<ActivationLoginMutation.Data> {
+) : Mutation<ActivationLoginMutation.ActivationLoginData> {
     companion object {
         fun getDocument(): String = """mutation activationLogin(${'$'}activationToken: NonEmptyString!) { Auth { activationLogin(activationToken: ${'$'}activationToken) { __typename ...AccessToken } } }  fragment AccessToken on AccessToken { accessToken refreshToken expiresIn tokenType }"""
     }
 
-    override fun adapter(): Adapter<Data> = AuthAdapter.obj()
+    override fun adapter(): Adapter<ActivationLoginData> = AuthAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = ActivationTokenInputAdapter.toJson(writer, customScalarAdapters,
             this)
@@ -47,14 +47,14 @@ data class ActivationLoginMutation(
         val accessToken: AccessToken2
     )
 
-    data class Auth(
+    data class ActivationLoginAuth(
         val activationLogin: ActivationLogin?
     )
 
     /**
      * Both Auth and activationLogin can be null, so reaching the token takes two null checks.
      */
-    data class Data(
-        val Auth: Auth?
+    data class ActivationLoginData(
+        val auth: ActivationLoginAuth?
     ) : Mutation.Data
 }

@@ -19,12 +19,12 @@ data class CheckContactForActivationQuery(
     val token: String,
     val email: String,
     val phone: String
-) : Query<CheckContactForActivationQuery.Data> {
+) : Query<CheckContactForActivationQuery.CheckContactData> {
     companion object {
         fun getDocument(): String = """query checkContactForActivation(${'$'}token: NonEmptyString!, ${'$'}email: NonEmptyString!, ${'$'}phone: NonEmptyString!) { activation: Activation { checkContactForActivation(activationToken: ${'$'}token, input: { email: ${'$'}email phoneNumber: ${'$'}phone } ) { success } } }"""
     }
 
-    override fun adapter(): Adapter<Data> = ActivationFieldAdapter.obj()
+    override fun adapter(): Adapter<CheckContactData> = ActivationFieldAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters) = VerificationInputAdapter.toJson(writer,
@@ -45,7 +45,7 @@ data class CheckContactForActivationQuery(
         val success: Boolean?
     )
 
-    data class Activation(
+    data class CheckContactActivation(
         val checkContactForActivation: CheckContactForActivation?
     )
 
@@ -53,7 +53,7 @@ data class CheckContactForActivationQuery(
      * The document aliases Activation to activation, which is why this field is lower-case.
      * success can be null at any of three levels.
      */
-    data class Data(
-        val activation: Activation?
+    data class CheckContactData(
+        val activation: CheckContactActivation?
     ) : Query.Data
 }

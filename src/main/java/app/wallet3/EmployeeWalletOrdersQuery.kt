@@ -99,7 +99,7 @@ data class EmployeeWalletOrdersQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     QueryType.type
-  ).selections(FenviLia.rootFields).build()
+  ).selections(FenviLia.INSTANCE.rootFields).build()
 
   /**
    * Responses are read through EmployeeBenefitAdapter, so a field change in Data needs a matching

@@ -1,7 +1,7 @@
 package app.api.adapter
 
-import app.activation.ActivationLogin
-import app.activation.ActivationLoginAuth
+import app.activation.ActivationLoginMutation.ActivationLogin
+import app.activation.ActivationLoginMutation.ActivationLoginAuth
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

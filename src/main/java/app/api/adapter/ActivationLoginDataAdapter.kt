@@ -1,6 +1,6 @@
 package app.api.adapter
 
-import app.activation.ActivationLogin
+import app.activation.ActivationLoginMutation.ActivationLogin
 import app.auth.graphql.AccessTokenAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

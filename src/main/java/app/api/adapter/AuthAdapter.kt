@@ -1,7 +1,7 @@
 package app.api.adapter
 
-import app.activation.ActivationLoginAuth
-import app.activation.ActivationLoginData
+import app.activation.ActivationLoginMutation.ActivationLoginAuth
+import app.activation.ActivationLoginMutation.ActivationLoginData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

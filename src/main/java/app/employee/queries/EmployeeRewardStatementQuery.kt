@@ -16,20 +16,20 @@ data class EmployeeRewardStatementQuery(
     val employeeId: Any,
     val statementId: Any,
 ) : Query<EmployeeRewardStatementQuery.Data> {
-    override val document: String
-        get() = QueryDocument.document
+    override fun document(): String =
+        QueryDocument.document
 
     /**
      * Matches the operation name declared in the document text.
      */
-    override val name: String
-        get() = "employeeRewardStatement"
+    override fun name(): String =
+        "employeeRewardStatement"
 
     /**
      * Fixed identifier for this operation, kept alongside the document text below.
      */
-    override val operationId: String
-        get() = "1bae67937ec34ecea4fccf0d805de1d45762a154eda2dc3b6dfeb086f6347589"
+    override fun id(): String =
+        "1bae67937ec34ecea4fccf0d805de1d45762a154eda2dc3b6dfeb086f6347589"
 
     /**
      * Data is read through EmployeeTypeAdapter rather than generated per-field parsing.
