@@ -1,6 +1,6 @@
 package app.account
 
-import sdk.Operation2
+import com.apollographql.apollo3.api.Fragment as Operation2
 
 /**
  * Holds the same four contact fields as MeFragment, all nullable, without company or flags.

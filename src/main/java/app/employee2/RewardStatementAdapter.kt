@@ -15,7 +15,7 @@ object RewardStatementAdapter : com.apollographql.apollo3.api.Adapter<EmployeeRe
         }
       }
       // The fragment is read every time, with reader.F() called just before it.
-      val fragmentAdapter = RewardStatementFragmentAdapter
+      val fragmentAdapter = PayslipAdapter
       reader.rewind()
       val rewardStatementFragment = fragmentAdapter.fromJson(reader, customScalarAdapters)
       // A missing __typename throws NullPointerException only here, after the fragment read.
@@ -31,7 +31,7 @@ object RewardStatementAdapter : com.apollographql.apollo3.api.Adapter<EmployeeRe
       // Fragment fields share the object with __typename and get no key.
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      val fragmentAdapter = RewardStatementFragmentAdapter
+      val fragmentAdapter = PayslipAdapter
       fragmentAdapter.toJson(writer, customScalarAdapters, value.rewardStatementFragment)
     }
 

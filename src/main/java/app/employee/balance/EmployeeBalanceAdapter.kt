@@ -2,7 +2,8 @@ package app.employee.balance
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import api.FragmentTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
@@ -33,19 +34,19 @@ object EmployeeBalanceAdapter : Adapter<EmployeeBenefitFragment.Balance> {
     }
 
     // Each fragment is read only when __typename matches its type condition
-    if (FragmentTypes.matches(FragmentTypes.typeCondition("EmployeeWalletBalance"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("EmployeeWalletBalance").evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       // Rewind so that each matching fragment adapter reads the whole object again from its first
       // field.
       reader.rewind()
       walletBalanceFragment = CompanyParticipationAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if (FragmentTypes.matches(FragmentTypes.typeCondition("EmployeeAllowanceBalance"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("EmployeeAllowanceBalance").evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       allowanceBalanceFragment = EmployeeAllowanceBalanceFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if (FragmentTypes.matches(FragmentTypes.typeCondition("EmployeeLimitBalance"), customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
+    if (possibleTypes("EmployeeLimitBalance").evaluate(customScalarAdapters.adapterContext.variables(), _typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       limitBalanceFragment = EmployeeLimitBalanceFragmentAdapter.fromJson(reader, customScalarAdapters)
     }

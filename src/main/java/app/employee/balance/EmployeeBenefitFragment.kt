@@ -59,12 +59,12 @@ data class EmployeeBenefitFragment(
 
   data class Wallet(
       val __typename: kotlin.String,
-      val employeeWalletBalanceFragment: EmployeeWalletBalanceFragment,
+      val walletBalanceFragment: EmployeeWalletBalanceFragment,
   )
 
   data class Limit(
       val __typename: kotlin.String,
-      val employeeLimitBalanceFragment: EmployeeLimitBalanceFragment,
+      val limitBalanceFragment: EmployeeLimitBalanceFragment,
   )
 
   data class Allowance2(
@@ -78,9 +78,9 @@ data class EmployeeBenefitFragment(
    */
   data class Balance(
       val __typename: kotlin.String,
-      val employeeWalletBalanceFragment: EmployeeWalletBalanceFragment?,
-      val employeeAllowanceBalanceFragment: EmployeeAllowanceBalanceFragment?,
-      val employeeLimitBalanceFragment: EmployeeLimitBalanceFragment?,
+      val walletBalanceFragment: EmployeeWalletBalanceFragment?,
+      val allowanceBalanceFragment: EmployeeAllowanceBalanceFragment?,
+      val limitBalanceFragment: EmployeeLimitBalanceFragment?,
   )
 
   /**

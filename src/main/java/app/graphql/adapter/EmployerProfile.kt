@@ -1,6 +1,6 @@
 package app.graphql.adapter
 
-import app.graphql.GraphQlApi.Operation2
+import com.apollographql.apollo3.api.Fragment as Operation2
 import app.model.AdMethod2
 import app.model.NumberOfRevenues2
 import org.joda.time.DateTime

@@ -3,8 +3,8 @@ package app.graphql.adapter4
 import adapters.AddressInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.graphql.api.IdAdapter
-import app.graphql.api.NullableIdAdapter
+import com.apollographql.apollo3.api.AnyAdapter as IdAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter as NullableIdAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present

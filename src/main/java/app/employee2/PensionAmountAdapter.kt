@@ -1,0 +1,36 @@
+package app.employee2
+
+import com.apollographql.apollo3.api.StringAdapter
+import app.employee2.RewardStatementFragment.PensionAmount
+import app.money.MoneyFragments.FragmentDataAdapter
+
+/**
+ * PensionAmount is __typename plus a money fragment read by FragmentDataAdapter from the same object.
+ */
+object PensionAmountAdapter : com.apollographql.apollo3.api.Adapter<PensionAmount> {
+  private val RESPONSE_NAMES = listOf<String>("__typename")
+
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      PensionAmount {
+    var typename: String? = null
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
+    }
+    reader.rewind()
+    val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
+    return PensionAmount(
+      __typename = typename!!,
+      moneyFragment = moneyFragment
+    )
+  }
+
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    `value`: PensionAmount
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+  }
+}
