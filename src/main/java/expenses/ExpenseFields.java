@@ -1,11 +1,12 @@
 package expenses;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import fragments.MoneyFields;
 
-import graphql.InlineFragment;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.TypeWrapper;
 
 import app.schema.QuaviRioTypeEnum;
 import app.schema.IntScalarType;
@@ -40,28 +41,28 @@ public final class ExpenseFields {
       MoneyFields moneyFields = MoneyFields.INSTANCE;
       // This must be assigned before expenseFields is built below, or the amount selections would
       // be null. The non-null __typename is selected beside the Money inline fragment.
-      amountFields = CollectionsKt.listOf(new Selection[]{
-         new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
-         new InlineFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(moneyFields.getMoneyFields()).build()});
+      amountFields = CollectionsKt.listOf(new CompiledSelection[]{
+         new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+         new CompiledFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(moneyFields.getMoneyFields()).build()});
       // Built the same way as amountFields, but as a separate list so each field owns its
       // selections.
-      totalAmountFields = CollectionsKt.listOf(new Selection[]{
-         new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
-         new InlineFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(moneyFields.getMoneyFields()).build()});
+      totalAmountFields = CollectionsKt.listOf(new CompiledSelection[]{
+         new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+         new CompiledFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(moneyFields.getMoneyFields()).build()});
       UuidScalarType.Companion uuidType = UuidScalarType.Companion;
       MoneyType.Companion moneyType = MoneyType.Companion;
       // Only __typename is wrapped in notNull, so every expense field here is nullable.
       // applicableBalances is a list of UUIDs. Reordering this list changes the field order in the
       // selection.
-      expenseFields = CollectionsKt.listOf(new ResponseField[]{
-         new ResponseField.Builder("id", uuidType.getType()).build(),
-         new ResponseField.Builder("name", stringType.getType()).build(),
-         new ResponseField.Builder("description", stringType.getType()).build(),
-         new ResponseField.Builder("amount", moneyType.getType()).selections(amountFields).build(),
-         new ResponseField.Builder("expenseType", QuaviRioTypeEnum.Companion.getType()).build(),
-         new ResponseField.Builder("totalAmount", moneyType.getType()).selections(totalAmountFields).build(),
-         new ResponseField.Builder("nbMonths", IntScalarType.Companion.getType()).build(),
-         new ResponseField.Builder("subscriptionSource", SubscriptionSource2.Companion.getType()).build(),
-         new ResponseField.Builder("applicableBalances", TypeWrapper.list(uuidType.getType())).build()});
+      expenseFields = CollectionsKt.listOf(new CompiledField[]{
+         new CompiledField.Builder("id", uuidType.getType()).build(),
+         new CompiledField.Builder("name", stringType.getType()).build(),
+         new CompiledField.Builder("description", stringType.getType()).build(),
+         new CompiledField.Builder("amount", moneyType.getType()).selections(amountFields).build(),
+         new CompiledField.Builder("expenseType", QuaviRioTypeEnum.Companion.getType()).build(),
+         new CompiledField.Builder("totalAmount", moneyType.getType()).selections(totalAmountFields).build(),
+         new CompiledField.Builder("nbMonths", IntScalarType.Companion.getType()).build(),
+         new CompiledField.Builder("subscriptionSource", SubscriptionSource2.Companion.getType()).build(),
+         new CompiledField.Builder("applicableBalances", new CompiledListType(uuidType.getType())).build()});
    }
 }

@@ -1,9 +1,10 @@
 package expenses;
 
-import graphql.InlineFragment;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.TypeWrapper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import app.schema.QuaviRioSchema;
 import app.schema.StringScalarType;
@@ -32,14 +33,14 @@ public final class QuaviRioFields {
       StringScalarType.Companion stringType = StringScalarType.Companion;
       // Reading ExpenseFields.INSTANCE forces that class to initialise first, so its list is
       // already assigned here.
-      presetTypeFields = CollectionsKt.listOf(new Selection[]{
-         new ResponseField.Builder("__typename", TypeWrapper.notNull(stringType.getType())).build(),
-         new InlineFragment.Builder("QuaviRio", CollectionsKt.listOf("QuaviRio")).selections(ExpenseFields.INSTANCE.getExpenseFields()).build()});
+      presetTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
+         new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
+         new CompiledFragment.Builder("QuaviRio", CollectionsKt.listOf("QuaviRio")).selections(ExpenseFields.INSTANCE.getExpenseFields()).build()});
       // Each expensePresets element is selected through presetTypeFields. Its fields come only
       // from the QuaviRio inline fragment.
-      quaviRioFields = CollectionsKt.listOf(new ResponseField[]{
-         new ResponseField.Builder("id", UuidScalarType.Companion.getType()).build(),
-         new ResponseField.Builder("name", stringType.getType()).build(),
-         new ResponseField.Builder("expensePresets", TypeWrapper.list(QuaviRioSchema.Companion.getSchema())).selections(presetTypeFields).build()});
+      quaviRioFields = CollectionsKt.listOf(new CompiledField[]{
+         new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
+         new CompiledField.Builder("name", stringType.getType()).build(),
+         new CompiledField.Builder("expensePresets", new CompiledListType(QuaviRioSchema.Companion.getSchema())).selections(presetTypeFields).build()});
    }
 }

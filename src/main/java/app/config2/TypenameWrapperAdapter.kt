@@ -43,7 +43,7 @@ object TypenameWrapperAdapter : Adapter<Nationality2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Nationality2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         NationalityAdapter.toJson(writer, customScalarAdapters, value.nationality)
 

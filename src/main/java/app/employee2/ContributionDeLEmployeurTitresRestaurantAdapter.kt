@@ -28,7 +28,7 @@ internal object ContributionDeLEmployeurTitresRestaurantAdapter : Adapter<Reward
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant) {
     // Same order as the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -33,7 +33,7 @@ internal object CseBenefitAmountAdapter : Adapter<RewardStatementFragment.CseBen
   ) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

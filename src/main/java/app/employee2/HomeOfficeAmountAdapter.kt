@@ -29,7 +29,7 @@ internal object HomeOfficeAmountAdapter : Adapter<RewardStatementFragment.HomeOf
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.HomeOfficeAmount) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

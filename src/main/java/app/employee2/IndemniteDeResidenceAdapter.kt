@@ -28,7 +28,7 @@ internal object IndemniteDeResidenceAdapter : Adapter<RewardStatementFragment.In
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.IndemniteDeResidence) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

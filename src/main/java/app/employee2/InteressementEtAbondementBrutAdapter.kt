@@ -36,7 +36,7 @@ internal object InteressementEtAbondementBrutAdapter : Adapter<RewardStatementFr
   ) {
     // Same order as the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -31,7 +31,7 @@ object SalaryAmountAdapter : com.apollographql.apollo3.api.Adapter<SalaryAmount>
     `value`: SalaryAmount
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

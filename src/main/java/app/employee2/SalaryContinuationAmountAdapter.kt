@@ -29,7 +29,7 @@ object SalaryContinuationAmountAdapter : com.apollographql.apollo3.api.Adapter<S
     `value`: SalaryContinuationAmount
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -31,7 +31,7 @@ object TrainingAmountAdapter : com.apollographql.apollo3.api.Adapter<TrainingAmo
     // The type name is written before the fragment fields, matching the order in which a reads
     // them back.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

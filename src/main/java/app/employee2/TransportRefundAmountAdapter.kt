@@ -31,7 +31,7 @@ object TransportRefundAmountAdapter : com.apollographql.apollo3.api.Adapter<Tran
     `value`: TransportRefundAmount
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -1,7 +1,7 @@
 package data.fields;
 
-import graphql.ResponseField;
-import graphql.TypeWrapper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.SocialSupportPhoneNumberType2;
 import app.model.StringDescriptor;
@@ -16,12 +16,12 @@ public final class ContactFields {
    * Both fields are non-null. type is read through the SocialSupportPhoneNumberType2 companion
    * descriptor, and phoneNumber is a plain string.
    */
-  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("type", TypeWrapper.nonNull(SocialSupportPhoneNumberType2.Companion.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("phoneNumber", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build()});
+  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("type", new CompiledNotNullType(SocialSupportPhoneNumberType2.Companion.getDescriptor())).build(), new CompiledField.Builder("phoneNumber", new CompiledNotNullType(StringDescriptor.INSTANCE.getDescriptor())).build()});
 
   private ContactFields() {
   }
 
-  public final List<ResponseField> getFields() {
+  public final List<CompiledField> getFields() {
     return fields;
   }
 }

@@ -1,11 +1,11 @@
 package data.fields;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 import data.money.MoneyTypeFields;
 
-import graphql.InlineFragment;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.TypeWrapper;
 
 import app.model.MoneyScalar;
 import app.model.StringDescriptor;
@@ -20,17 +20,17 @@ public final class MoneyFields {
    * Sub-selection for "price": a non-null __typename and, for the Money type only, the fields from
    * MoneyTypeFields.
    */
-  private static final List<Selection> typeFields = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new InlineFragment.InlineFragmentBuilder("Money", CollectionsKt.listOf("Money")).selections(MoneyTypeFields.INSTANCE.getFields()).build()});
+  private static final List<CompiledSelection> typeFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.INSTANCE.getDescriptor())).build(), new CompiledFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(MoneyTypeFields.INSTANCE.getFields()).build()});
   /**
    * price is the only non-null field and the only one with a sub-selection. This list is also
    * reused inside PremiumSubscriptionFields.
    */
-  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("price", TypeWrapper.nonNull(MoneyScalar.INSTANCE.getMoney())).conditions(typeFields).build(), new ResponseField.ResponseFieldBuilder("duration", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("currency", StringDescriptor.INSTANCE.getDescriptor()).build()});
+  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("price", new CompiledNotNullType(MoneyScalar.INSTANCE.getMoney())).conditions(typeFields).build(), new CompiledField.Builder("duration", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("currency", StringDescriptor.INSTANCE.getDescriptor()).build()});
 
   private MoneyFields() {
   }
 
-  public final List<ResponseField> getFields() {
+  public final List<CompiledField> getFields() {
     return fields;
   }
 }

@@ -1,7 +1,7 @@
 package data.fields;
 
-import graphql.ResponseField;
-import graphql.TypeWrapper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.model.IntDescriptor;
 import app.model.StringDescriptor;
@@ -13,15 +13,15 @@ import kotlin.collections.CollectionsKt;
 public final class PhoneNumberFields {
   public static final PhoneNumberFields INSTANCE = new PhoneNumberFields();
   /**
-   * Selection for a phone number. All three fields are wrapped non-null: id and prefix as
+   * CompiledSelection for a phone number. All three fields are wrapped non-null: id and prefix as
    * integers, country as a string.
    */
-  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", TypeWrapper.nonNull(IntDescriptor.INSTANCE.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("country", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new ResponseField.ResponseFieldBuilder("prefix", TypeWrapper.nonNull(IntDescriptor.INSTANCE.getDescriptor())).build()});
+  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(IntDescriptor.INSTANCE.getDescriptor())).build(), new CompiledField.Builder("country", new CompiledNotNullType(StringDescriptor.INSTANCE.getDescriptor())).build(), new CompiledField.Builder("prefix", new CompiledNotNullType(IntDescriptor.INSTANCE.getDescriptor())).build()});
 
   private PhoneNumberFields() {
   }
 
-  public final List<ResponseField> getFields() {
+  public final List<CompiledField> getFields() {
     return fields;
   }
 }

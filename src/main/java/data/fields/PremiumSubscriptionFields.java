@@ -1,9 +1,9 @@
 package data.fields;
 
-import graphql.InlineFragment;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.TypeWrapper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import app.model.BooleanDescriptor;
 import app.model.DateTimeType;
@@ -20,17 +20,17 @@ public final class PremiumSubscriptionFields {
    * Sub-selection for "type": a non-null __typename, plus an inline fragment that applies the
    * MoneyFields selection only when the type is PremiumSubscriptionType.
    */
-  private static final List<Selection> typeFields = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringDescriptor.INSTANCE.getDescriptor())).build(), new InlineFragment.InlineFragmentBuilder("PremiumSubscriptionType", CollectionsKt.listOf("PremiumSubscriptionType")).selections(MoneyFields.INSTANCE.getFields()).build()});
+  private static final List<CompiledSelection> typeFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.INSTANCE.getDescriptor())).build(), new CompiledFragment.Builder("PremiumSubscriptionType", CollectionsKt.listOf("PremiumSubscriptionType")).selections(MoneyFields.INSTANCE.getFields()).build()});
   /**
    * Every field here is nullable. Only "type" carries a sub-selection, so edits to MoneyFields
    * also change this query.
    */
-  private static final List<ResponseField> fields = CollectionsKt.listOf(new ResponseField[]{new ResponseField.ResponseFieldBuilder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("startDate", DateTimeType.INSTANCE.getDateTime()).build(), new ResponseField.ResponseFieldBuilder("endDate", DateTimeType.INSTANCE.getDateTime()).build(), new ResponseField.ResponseFieldBuilder("renewal", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("cancellable", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new ResponseField.ResponseFieldBuilder("type", PremiumSubscriptionTypeType.INSTANCE.getPremiumSubscriptionType()).conditions(typeFields).build()});
+  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("startDate", DateTimeType.INSTANCE.getDateTime()).build(), new CompiledField.Builder("endDate", DateTimeType.INSTANCE.getDateTime()).build(), new CompiledField.Builder("renewal", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("cancellable", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("type", PremiumSubscriptionTypeType.INSTANCE.getPremiumSubscriptionType()).conditions(typeFields).build()});
 
   private PremiumSubscriptionFields() {
   }
 
-  public final List<ResponseField> getFields() {
+  public final List<CompiledField> getFields() {
     return fields;
   }
 }

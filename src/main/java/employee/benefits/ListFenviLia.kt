@@ -3,7 +3,7 @@ package employee.benefits
 import app.employee.balance.EmployeeBenefitFragment
 import app.benefits.adapters.EmployeeIdInputAdapter
 import app.benefits.adapters.ListBenefitFieldAdapter
-import app.benefits.selections.ListFenviLiaSelections
+import app.graphql.benefits.ListEmployeeBenefitsQuery as ListFenviLiaSelections
 import app.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -32,7 +32,7 @@ data class ListFenviLia(
   override fun name(): String = "listEmployeeBenefit"
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", QueryType.type).selections(ListFenviLiaSelections.root).build()
+      CompiledField.Builder("data", QueryType.type).selections(ListFenviLiaSelections.INSTANCE.selections).build()
 
   /**
    * Parses the whole response, so its fields and nullability must match the data classes below.
@@ -44,7 +44,7 @@ data class ListFenviLia(
   }
 
   data class Data(
-    val Benefit: Benefit?
+    val benefit: Benefit?
   ) : Query.Data
 
   data class Benefit(

@@ -2,7 +2,7 @@ package employee.benefits
 
 import app.benefits.adapters.SignSwornBenefitFieldAdapter
 import app.benefits.adapters.SignSwornStatementInputAdapter
-import app.benefits.selections.SignSwornStatementMutationSelections
+import app.graphql.benefits.SignSwornStatementMutation as SignSwornStatementMutationSelections
 import app.schema.MutationType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -29,7 +29,7 @@ data class SignSwornStatementMutation(
   override fun name(): String = "signSwornStatement"
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", MutationType.mutationType).selections(SignSwornStatementMutationSelections.root).build()
+      CompiledField.Builder("data", MutationType.mutationType).selections(SignSwornStatementMutationSelections.INSTANCE.selections).build()
 
   override fun adapter(): Adapter<Data> = SignSwornBenefitFieldAdapter.obj()
 
@@ -38,7 +38,7 @@ data class SignSwornStatementMutation(
   }
 
   data class Data(
-    val Benefit: Benefit?
+    val benefit: Benefit?
   ) : Mutation.Data
 
   data class Benefit(

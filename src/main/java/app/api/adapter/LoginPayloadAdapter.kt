@@ -35,7 +35,7 @@ object LoginPayloadAdapter : Adapter<LoginMutation.LoginMutationLogin> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.LoginMutationLogin) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Token fields follow "__typename" in the same object, with no separate key around them.
     AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
   }

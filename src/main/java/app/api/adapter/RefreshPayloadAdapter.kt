@@ -35,7 +35,7 @@ object RefreshPayloadAdapter : Adapter<RefreshTokenMutation.RefreshTokenMutation
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the token fields into the same object right after "__typename".
         AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
     }

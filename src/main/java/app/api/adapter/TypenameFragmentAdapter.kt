@@ -36,7 +36,7 @@ object TypenameFragmentAdapter : Adapter<TryAuthFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TryAuthFragment) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key comes before the fragment, so its fields are written into this same object after
       // "__typename".
       AuthAttemptResponseAdapter.toJson(writer, customScalarAdapters, value.authAttemptResponseFragment)

@@ -38,7 +38,7 @@ object VerifyPhoneTypenameAdapter: Adapter<VerifyPhoneFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneFragment) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written with no key of their own, flat after "__typename".
       TokenAndEmployeeFragmentAdapter.toJson(writer, customScalarAdapters, value.tokenAndEmployeeFragment)
     }

@@ -27,7 +27,7 @@ internal object BenefitAdapter : Adapter<FenviLia.Benefit> {
     val employeeBenefitFragment = WorkspaceAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws NullPointerException when no __typename was read before the loop ended.
     return FenviLia.Benefit(
-        typename = typename!!,
+        __typename = typename!!,
         employeeBenefitFragment = employeeBenefitFragment
     )
   }

@@ -38,7 +38,7 @@ internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefi
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.ListEmployeeBenefit) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object with no key of their own, mirroring the
     // read side.
     WorkspaceAdapter.toJson(writer, customScalarAdapters, value.employeeBenefitFragment)

@@ -35,7 +35,7 @@ object BalanceInterfaceTypenameAdapter : com.apollographql.apollo3.api.Adapter<E
         // The fragment is written after __typename without a wrapping field name, mirroring how it
         // is read.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LocalizedTextAdapter.toJson(writer, customScalarAdapters, value.translatableFragment)
     }
 }

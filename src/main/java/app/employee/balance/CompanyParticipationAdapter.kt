@@ -44,7 +44,7 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeWalletBalanceFragment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("companyParticipation")
     customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
     EmployeeBalanceInterfaceFragmentAdapter.toJson(writer, customScalarAdapters,

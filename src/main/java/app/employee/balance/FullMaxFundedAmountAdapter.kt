@@ -73,7 +73,7 @@ object FullMaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<Employ
       value: EmployeeAllowanceBalanceFragment.FullMaxFundedAmount
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object after __typename; the caller opens and closes that
       // object.
       app.money.MoneyFragments.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)

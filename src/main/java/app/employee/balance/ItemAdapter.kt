@@ -37,7 +37,7 @@ object ItemAdapter : Adapter<EmployeeAllowanceBalanceFragment.UpcomingChanges> {
     value: EmployeeAllowanceBalanceFragment.UpcomingChanges
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes into the same open object; the caller opens and closes it.
     BalanceChangeFragmentAdapter.toJson(
         writer = writer,

@@ -111,7 +111,7 @@ object MaxFundedAmountAdapter : com.apollographql.apollo3.api.Adapter<EmployeeLi
       value: EmployeeAllowanceBalanceFragment.MaxFundedAmount
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the already open object; opening and closing it is the
       // caller's job.
       app.money.MoneyFragments.FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)

@@ -37,7 +37,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<EmployeeB
         // __typename is written first, then the fragment's fields follow without a field name of
         // their own.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LocalizedTextAdapter.toJson(writer, customScalarAdapters, value.translatableFragment)
     }
 }

@@ -34,7 +34,7 @@ object ChargeAdapter3: Adapter<Charge2> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Charge2) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		// No beginObject here, so ExpenseAdapter3's fields go into the same object as __typename.
 		ExpenseAdapter3.toJson(writer, customScalarAdapters, value.chargeFragment)
 	}

@@ -33,7 +33,7 @@ object ExpenseAdapter2: Adapter<Expense2> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Expense2) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		// ExpenseAdapter's fields are written into the open object, next to __typename.
 		ExpenseAdapter.toJson(writer, customScalarAdapters, value.expenseFragment)
 	}

@@ -35,7 +35,7 @@ object ExpenseRecordAdapter: Adapter<Benefit1> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Benefit1) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		BenefitShortFragmentAdapter.toJson(writer, customScalarAdapters, value.benefitShortFragment)
 	}
 

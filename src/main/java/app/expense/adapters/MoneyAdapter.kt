@@ -38,7 +38,7 @@ object MoneyAdapter : Adapter<UserSplit> {
     `value`: UserSplit,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -67,7 +67,7 @@ object PaymentMethodAdapter : Adapter<PaymentMethod2> {
     `value`: PaymentMethod2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onPaymentMethodSEPA != null) {
       ProofAdapter.toJson(writer, customScalarAdapters, value.onPaymentMethodSEPA)

@@ -51,7 +51,7 @@ object PaymentMethodUnionAdapter : com.apollographql.apollo3.api.Adapter<ChargeF
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.PaymentMethod2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onPaymentMethodSEPA != null) {
       ProfileFragmentAdapter.toJson(writer, customScalarAdapters, value.onPaymentMethodSEPA)
     }

@@ -44,7 +44,7 @@ object TransactionAdapter : Adapter<Payout2> {
     // No beginObject here, so __typename and the fragment's fields land in the object the caller
     // opened.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PayoutFragmentAdapter.toJson(writer, customScalarAdapters, value.payoutFragment)
   }
 }

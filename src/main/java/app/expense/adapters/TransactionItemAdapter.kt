@@ -60,7 +60,7 @@ object TransactionItemAdapter : com.apollographql.apollo3.api.Adapter<ChargeFrag
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.Operation2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onTransaction != null) {
       TransactionAdapter4.toJson(writer, customScalarAdapters, value.onTransaction)
     }

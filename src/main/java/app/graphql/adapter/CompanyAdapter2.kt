@@ -54,7 +54,7 @@ object CompanyAdapter2 : Adapter<EmployerProfile.Company2> {
         value: EmployerProfile.Company2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the company's fields sit beside __typename. This mirrors
         // the read, where both come from one object.
         CompanyAdapter.toJson(writer, customScalarAdapters, value.company)

@@ -54,7 +54,7 @@ object IndexOfRevenuesAdapter : Adapter<EmployerProfile.IndexOfRevenues> {
         value: EmployerProfile.IndexOfRevenues
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes this call, so the revenue range's fields sit beside __typename. This
         // matches the read of one object by both adapters.
         RevenueRangeAdapter.toJson(writer, customScalarAdapters, value.revenueRange)

@@ -33,7 +33,7 @@ object NationalityAdapter2 : Adapter<UserProfile.Nationality2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.Nationality2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         NationalityAdapter.toJson(writer, customScalarAdapters, value.nationality)
     }
 }

@@ -33,7 +33,7 @@ object PhoneFormatAdapter : Adapter<UserProfile.PhoneFormat2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.PhoneFormat2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // There is no beginObject here. The fragment's fields go into the object opened by the
         // obj() wrapper, after __typename.
         PhoneFormatFragmentAdapter.toJson(writer, customScalarAdapters, value.phoneFormatFragment)

@@ -33,7 +33,7 @@ object PhotoAdapter : Adapter<UserProfile.Photos2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.Photos2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ProfilePicturesAdapter.toJson(writer, customScalarAdapters, value.profilePictures)
     }
 }

@@ -34,7 +34,7 @@ object PremiumSubscriptionAdapter : Adapter<UserProfile.PremiumSubscription2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.PremiumSubscription2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields follow __typename inside the object that the obj() wrapper opens
         // and closes.
         PremiumSubscriptionFragmentAdapter.toJson(writer, customScalarAdapters, value.premiumSubscriptionFragment)

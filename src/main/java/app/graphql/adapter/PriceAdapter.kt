@@ -34,7 +34,7 @@ object PriceAdapter : Adapter<UserProfile.Price> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.Price) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RateAdapter.toJson(writer, customScalarAdapters, value.rate)
     }
 }

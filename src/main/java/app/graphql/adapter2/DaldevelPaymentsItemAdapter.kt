@@ -44,7 +44,7 @@ object DaldevelPaymentsItemAdapter : Adapter<LoginDaldevelPaymentsMutation.Login
         // __typename goes out before the LoginResponseAdapter fields, the same order in which they
         // are read.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LoginResponseAdapter.toJson(writer, customScalarAdapters, value.loginResponse)
     }
 }

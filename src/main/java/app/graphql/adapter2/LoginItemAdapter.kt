@@ -42,7 +42,7 @@ object LoginItemAdapter : Adapter<MailPwdLoginMutation.Login> {
     ) {
         // __typename is written ahead of the LoginResponseAdapter fields, matching the read order.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LoginResponseAdapter.toJson(writer, customScalarAdapters, value.loginResponse)
     }
 

@@ -42,7 +42,7 @@ object RegisterUserItemAdapter : Adapter<MailPwdSignupMutation.RegisterUserRegul
     ) {
         // __typename is written before the LoginResponseAdapter fields, mirroring the read order.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LoginResponseAdapter.toJson(writer, customScalarAdapters, value.loginResponse)
     }
 

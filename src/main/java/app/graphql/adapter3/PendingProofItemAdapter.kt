@@ -45,7 +45,7 @@ object PendingProofItemAdapter : Adapter<PendingProofQuery.PendingProof> {
         value: PendingProofQuery.PendingProof
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ExpenseResultAdapter.toJson(writer, customScalarAdapters, value.transactionWithExpenseFragment)
     }
 

@@ -45,7 +45,7 @@ object RecomputeOperationItemAdapter : Adapter<RecomputeOperationMutation.Recomp
         value: RecomputeOperationMutation.RecomputeOperation
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TransactionAdapter3.toJson(writer, customScalarAdapters, value.transactionFragment)
     }
 

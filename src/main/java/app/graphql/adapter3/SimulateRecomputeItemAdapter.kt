@@ -45,7 +45,7 @@ object SimulateRecomputeItemAdapter : Adapter<SimulateRecomputeQuery.SimulateRec
         value: SimulateRecomputeQuery.SimulateRecompute
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TransactionAdapter3.toJson(writer, customScalarAdapters, value.transactionFragment)
     }
 

@@ -44,7 +44,7 @@ object TransactionItemAdapter : Adapter<GetRefundByIdQuery.Refund2> {
         value: GetRefundByIdQuery.Refund2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TransactionAdapter2.toJson(writer, customScalarAdapters, value.refundFragment)
     }
 

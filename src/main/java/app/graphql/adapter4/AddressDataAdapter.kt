@@ -36,7 +36,7 @@ object AddressDataAdapter : Adapter<AddressData2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddressData2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object as __typename, with no key of their
         // own, matching how they are read.
         AddressFragmentAdapter.toJson(writer, customScalarAdapters, value.addressFragment)

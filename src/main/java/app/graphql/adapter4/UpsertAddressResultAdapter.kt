@@ -34,7 +34,7 @@ object UpsertAddressResultAdapter : Adapter<UpsertAddressResult> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsertAddressResult) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Employee fields go straight into this object after __typename, not under a key.
         EmployeeAdapter.toJson(writer, customScalarAdapters, value.employee)
     }

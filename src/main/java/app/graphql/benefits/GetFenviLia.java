@@ -1,11 +1,11 @@
 package app.graphql.benefits;
 
-import graphql.Argument;
-import graphql.InlineFragment;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.TypeWrapper;
-import graphql.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.fields.BudgetPolicyFields;
 import app.schema.BenefitQuerySchema;
@@ -26,18 +26,18 @@ public final class GetFenviLia {
      * Selects the non-null __typename and, only on EmployeeBenefit objects, the budget policy
      * selections.
      */
-    private static final List<Selection> employeeBenefitSelections = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
+    private static final List<CompiledSelection> employeeBenefitSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
     /**
      * Needs both the benefitId and employeeId variables, and returns a single EmployeeBenefit
      * value.
      */
-    private static final List<Selection> getEmployeeBenefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("getEmployeeBenefit", EmployeeBenefitType.Companion.getEmployeeBenefitType()).arguments(CollectionsKt.listOf(new Argument[]{new Argument.ArgumentBuilder("benefitId", new VariableRef("benefitId")).build(), new Argument.ArgumentBuilder("employeeId", new VariableRef("employeeId")).build()})).selections(employeeBenefitSelections).build());
-    private static final List<Selection> benefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(getEmployeeBenefitSelections).build());
+    private static final List<CompiledSelection> getEmployeeBenefitSelections = CollectionsKt.listOf(new CompiledField.Builder("getEmployeeBenefit", EmployeeBenefitType.Companion.getEmployeeBenefitType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build()})).selections(employeeBenefitSelections).build());
+    private static final List<CompiledSelection> benefitSelections = CollectionsKt.listOf(new CompiledField.Builder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(getEmployeeBenefitSelections).build());
 
     private GetFenviLia() {
     }
 
-    public final List<Selection> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return benefitSelections;
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql.benefits;
 
-import graphql.Argument;
-import graphql.InlineFragment;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.TypeWrapper;
-import graphql.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.fields.BudgetPolicyFields;
 import app.schema.BenefitQuerySchema;
@@ -21,18 +22,18 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ListEmployeeBenefitsQuery {
     public static final ListEmployeeBenefitsQuery INSTANCE = new ListEmployeeBenefitsQuery();
-    private static final List<Selection> employeeBenefitSelections = CollectionsKt.listOf(new Selection[]{new ResponseField.ResponseFieldBuilder("__typename", TypeWrapper.nonNull(StringScalarType.Companion.getType())).build(), new InlineFragment.InlineFragmentBuilder("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
+    private static final List<CompiledSelection> employeeBenefitSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeBenefit", CollectionsKt.listOf("EmployeeBenefit")).selections(BudgetPolicyFields.INSTANCE.getPolicySelections()).build()});
     /**
      * Takes only the employeeId variable and returns a list; each item uses the same typename and
      * inline fragment selections.
      */
-    private static final List<Selection> listEmployeeBenefitsSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("listEmployeeBenefits", TypeWrapper.list(EmployeeBenefitType.Companion.getEmployeeBenefitType())).arguments(CollectionsKt.listOf(new Argument.ArgumentBuilder("employeeId", new VariableRef("employeeId")).build())).selections(employeeBenefitSelections).build());
-    private static final List<Selection> benefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(listEmployeeBenefitsSelections).build());
+    private static final List<CompiledSelection> listEmployeeBenefitsSelections = CollectionsKt.listOf(new CompiledField.Builder("listEmployeeBenefits", new CompiledListType(EmployeeBenefitType.Companion.getEmployeeBenefitType())).arguments(CollectionsKt.listOf(new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build())).selections(employeeBenefitSelections).build());
+    private static final List<CompiledSelection> benefitSelections = CollectionsKt.listOf(new CompiledField.Builder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(listEmployeeBenefitsSelections).build());
 
     private ListEmployeeBenefitsQuery() {
     }
 
-    public final List<Selection> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return benefitSelections;
     }
 }

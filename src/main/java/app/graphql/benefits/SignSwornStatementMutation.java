@@ -1,9 +1,9 @@
 package app.graphql.benefits;
 
-import graphql.Argument;
-import graphql.ResponseField;
-import graphql.Selection;
-import graphql.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.APISuccessType;
 import app.schema.BenefitMutationSchema;
@@ -18,18 +18,18 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SignSwornStatementMutation {
     public static final SignSwornStatementMutation INSTANCE = new SignSwornStatementMutation();
-    private static final List<Selection> successSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("success", BooleanSchema.Companion.getSchema()).build());
+    private static final List<CompiledSelection> successSelections = CollectionsKt.listOf(new CompiledField.Builder("success", BooleanSchema.Companion.getSchema()).build());
     /**
      * The employeeId argument is read from the variable named "id", so callers must supply "id",
      * not "employeeId".
      */
-    private static final List<Selection> signSwornStatementSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("signSwornStatement", APISuccessType.Companion.getApiSuccessType()).arguments(CollectionsKt.listOf(new Argument[]{new Argument.ArgumentBuilder("benefitId", new VariableRef("benefitId")).build(), new Argument.ArgumentBuilder("employeeId", new VariableRef("id")).build()})).selections(successSelections).build());
-    private static final List<Selection> benefitSelections = CollectionsKt.listOf(new ResponseField.ResponseFieldBuilder("Benefit", BenefitMutationSchema.Companion.getSchema()).selections(signSwornStatementSelections).build());
+    private static final List<CompiledSelection> signSwornStatementSelections = CollectionsKt.listOf(new CompiledField.Builder("signSwornStatement", APISuccessType.Companion.getApiSuccessType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("id")).build()})).selections(successSelections).build());
+    private static final List<CompiledSelection> benefitSelections = CollectionsKt.listOf(new CompiledField.Builder("Benefit", BenefitMutationSchema.Companion.getSchema()).selections(signSwornStatementSelections).build());
 
     private SignSwornStatementMutation() {
     }
 
-    public final List<Selection> getSelections() {
+    public final List<CompiledSelection> getSelections() {
         return benefitSelections;
     }
 }

@@ -44,7 +44,7 @@ object CardPinDataAdapter : Adapter<Card_EncryptedPinResponse> {
     value: Card_EncryptedPinResponse,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written right after __typename into the same object, with no key of
     // their own.
     EncryptedPinFragmentAdapter.toJson(writer, customScalarAdapters, value.encryptedPinFragment)

@@ -44,7 +44,7 @@ object EphemeralKeyDataAdapter : Adapter<Card_GetEphemeralKey> {
     value: Card_GetEphemeralKey,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object, without a key of their own.
     StripeEphemeralKeyFragmentAdapter.toJson(writer, customScalarAdapters, value.stripeEphemeralKeyFragment)
   }

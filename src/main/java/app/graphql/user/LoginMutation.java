@@ -33,7 +33,7 @@ public final class LoginMutation {
       // operations.
       List list = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringDescriptor.Companion.getDescriptor())).build(), new CompiledFragment.Builder("LoginResponse", CollectionsKt.listOf("LoginResponse")).selections(LoginSelections.instance.getFields()).build()});
       commonFields = list;
-      // Argument and variable names differ here: username reads the variable mail, so callers must
+      // CompiledArgument and variable names differ here: username reads the variable mail, so callers must
       // supply mail, not username.
       list = CollectionsKt.listOf(new CompiledField.Builder("login", LoginResponseHolder.Companion.getLoginResponse()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("password", new CompiledVariable("password")).build(), new CompiledArgument.Builder("username", new CompiledVariable("mail")).build()})).selections(commonFields).build());
       operations = list;

@@ -42,7 +42,7 @@ object ChallengeTypenameDataAdapter : Adapter<GetPaymentMethodsQuery.ByEmployeeI
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.ByEmployeeId) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PaymentMethodsFragmentAdapter.toJson(writer, customScalarAdapters, value.paymentMethodsFragment)
     }
 }

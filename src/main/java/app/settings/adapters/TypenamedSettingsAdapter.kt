@@ -40,7 +40,7 @@ object TypenamedSettingsAdapter : Adapter<GetAcceptedPhoneCountriesQuery.Accepte
     `value`: GetAcceptedPhoneCountriesQuery.AcceptedAddressCountry,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object as __typename, under no key of their own.
     IsoCountryFragmentAdapter.toJson(writer, customScalarAdapters, value.isoCountryFragment)
   }

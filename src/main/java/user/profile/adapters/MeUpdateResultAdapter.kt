@@ -38,7 +38,7 @@ object MeUpdateResultAdapter : Adapter<MeUpdateMutation.MeUpdate> {
     `value`: MeUpdateMutation.MeUpdate,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into this same object, after __typename.
     UpdatedUserFragmentAdapter.toJson(writer, customScalarAdapters,
         value.updatedUserFragment)

@@ -38,7 +38,7 @@ object UserFieldsAdapter : Adapter<MeQuery.MeNode> {
     `value`: MeQuery.MeNode,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are appended to the object already holding __typename.
     UpdatedUserDataAdapter.toJson(writer, customScalarAdapters, value.meFragment)
   }

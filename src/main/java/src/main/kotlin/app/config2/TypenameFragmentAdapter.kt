@@ -26,7 +26,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<GetSettin
         // The fragment's fields are written directly after __typename into the same object, not
         // under a nested name.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SocialSupportPhoneNumberAdapter.toJson(writer, customScalarAdapters, value.socialSupportPhoneNumber)
     }
 
