@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional
 /**
  * Because idfm is Optional, Absent omits the field and Present(null) sends an explicit null.
  */
-data class SubscriptionDataInput(
+data class SubscriptionDataInput2(
 
     val source: SubscriptionSource2,
 

@@ -26,20 +26,20 @@ data class EmployeeWalletOrdersQuery(
    * Data class representing the GraphQL response
    */
   public data class Data(
-    public val employeeBenefit: EmployeeBenefit?,
+    public val employeeBenefit: EmployeeBenefit2?,
   ) : Query.Data
 
   /**
    * Holder of the employee's wallet orders
    */
-  public data class EmployeeBenefit(
-    public val employeeWalletOrders: List<EmployeeWalletOrder?>?,
+  public data class EmployeeBenefit2(
+    public val employeeWalletOrders: List<EmployeeWalletOrder2?>?,
   )
 
   /**
    * Wallet order object
    */
-  public data class EmployeeWalletOrder(
+  public data class EmployeeWalletOrder2(
     public val creditedAt: DateTime?,
     public val unitValue: UnitValue?,
     public val unitNumber: Int?,

@@ -11,7 +11,9 @@ import com.apollographql.apollo3.api.obj
 import app.schema.FundingInterval2
 import app.schema.NonNegativeFloatScalar
 import app.schema.DateScalarType
-import app.schema.adapter.FundingInterval2Adapter
+import adapters.IdAdapter as FundingInterval2Adapter
+import app.employee.balance.FullMaxFundedAmountAdapter.Allowance as ValueAdapter
+import app.employee.balance.MaxFundedAmountAdapter.Allowance as WrapperAdapter
 import org.joda.time.DateTime
 
 /**

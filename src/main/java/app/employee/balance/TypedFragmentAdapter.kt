@@ -11,11 +11,11 @@ import app.money.MoneyFragments.FragmentDataAdapter as MoneyFragmentAdapter
  * Holds a type name plus a money fragment. The money fields share this object, so the write path
  * gives them no key of their own.
  */
-internal object Fragments_TypedFragmentDataAdapter : Adapter<Fragments.TypedFragmentData> {
+internal object TypedFragmentAdapter : Adapter<BalanceValueFragment.MinimumEmployee> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Fragments.TypedFragmentData {
+      BalanceValueFragment.MinimumEmployee {
     var typename: String? = null
     // Only index 0 is handled; any other result ends the loop.
     while (true) {
@@ -29,8 +29,8 @@ internal object Fragments_TypedFragmentDataAdapter : Adapter<Fragments.TypedFrag
     val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if no "__typename" was read.
-    return Fragments.TypedFragmentData(
-      typename = typename!!,
+    return BalanceValueFragment.MinimumEmployee(
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }
@@ -38,7 +38,7 @@ internal object Fragments_TypedFragmentDataAdapter : Adapter<Fragments.TypedFrag
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Fragments.TypedFragmentData
+    value: BalanceValueFragment.MinimumEmployee
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -11,11 +11,11 @@ import app.money.MoneyFragments.FragmentDataAdapter as MoneyFragmentAdapter
  * Pairs a type name with a money fragment. Both directions hand the same reader or writer to
  * MoneyFragmentAdapter instead of nesting.
  */
-internal object Fragments_TypedFragmentRefDataAdapter : Adapter<Fragments.TypedFragmentRefData> {
+internal object TypedFragmentRefAdapter : Adapter<BalanceValueFragment.Spent> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Fragments.TypedFragmentRefData {
+      BalanceValueFragment.Spent {
     var typename: String? = null
     // Stops on any index other than 0, the sole entry in RESPONSE_NAMES.
     while (true) {
@@ -29,8 +29,8 @@ internal object Fragments_TypedFragmentRefDataAdapter : Adapter<Fragments.TypedF
     val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The type name is mandatory here. A missing one raises NullPointerException through !!.
-    return Fragments.TypedFragmentRefData(
-      typename = typename!!,
+    return BalanceValueFragment.Spent(
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }
@@ -38,7 +38,7 @@ internal object Fragments_TypedFragmentRefDataAdapter : Adapter<Fragments.TypedF
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Fragments.TypedFragmentRefData
+    value: BalanceValueFragment.Spent
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -11,11 +11,11 @@ import app.money.MoneyFragments.FragmentDataAdapter as MoneyFragmentAdapter
  * Same shape as the plain typed adapter. MoneyFragmentAdapter reads and writes its fields
  * alongside "__typename", not under a nested key.
  */
-internal object Fragments_TypedFragmentWrapperDataAdapter : Adapter<Fragments.TypedFragmentWrapperData> {
+internal object TypedFragmentWrapperAdapter : Adapter<BalanceValueFragment.RuleLimitedAmount> {
   private val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Fragments.TypedFragmentWrapperData {
+      BalanceValueFragment.RuleLimitedAmount {
     var typename: String? = null
     // Index 0 is the only handled case; every other value breaks out.
     while (true) {
@@ -29,8 +29,8 @@ internal object Fragments_TypedFragmentWrapperDataAdapter : Adapter<Fragments.Ty
     val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! fails with NullPointerException when the response lacked "__typename".
-    return Fragments.TypedFragmentWrapperData(
-      typename = typename!!,
+    return BalanceValueFragment.RuleLimitedAmount(
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }
@@ -38,7 +38,7 @@ internal object Fragments_TypedFragmentWrapperDataAdapter : Adapter<Fragments.Ty
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Fragments.TypedFragmentWrapperData
+    value: BalanceValueFragment.RuleLimitedAmount
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import app.wallet3.EmployeeWalletOrdersQuery.EmployeeWalletOrder as EmployeeWalletOrder2
+import app.wallet3.EmployeeWalletOrdersQuery.EmployeeWalletOrder2
 import com.garveno.backendlibrary.models.gqlparser.MoneyParser
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 
