@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.employee2.EmployeeAdapter2
+import app.employee2.EmployeeAdapter as EmployeeAdapter2
 
 object EmployeeAdapter : Adapter<MeCompanyFragment.Employee> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeCompanyFragment.Employee {

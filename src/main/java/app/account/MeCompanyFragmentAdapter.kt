@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapters.PaymentProviderAdapter2
+import adapters.ApiKeyAdapter as PaymentProviderAdapter2
 import app.schema.PaymentProvider2
 
 object MeCompanyFragmentAdapter : Adapter<MeCompanyFragment> {

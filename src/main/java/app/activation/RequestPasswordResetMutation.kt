@@ -51,10 +51,10 @@ data class RequestPasswordResetMutation(val email: String) : Mutation<RequestPas
      */
     data class RequestPasswordResetMutationData(val auth: RequestPasswordResetMutationAuth?) : Mutation.Data
 
-    data class RequestPasswordResetMutationAuth(val requestPasswordReset: RequestPasswordReset?)
+    data class RequestPasswordResetMutationAuth(val requestPasswordReset: RequestPasswordResetMutationResult?)
 
     /**
      * success is nullable, so a caller sees three outcomes: true, false, or null.
      */
-    data class RequestPasswordReset(val success: Boolean?)
+    data class RequestPasswordResetMutationResult(val success: Boolean?)
 }

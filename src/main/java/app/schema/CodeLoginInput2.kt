@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.Optional
 data class CodeLoginInput2(
   val token: Optional<String?> = Optional.Absent,
   val providedCode: Optional<String?> = Optional.Absent,
-  val clientId: Optional<String?> = Optional.Absent,
+  val clientId: Optional<Any?> = Optional.Absent,
   val accessTokenExpireSeconds: Optional<Int?> = Optional.Absent,
   val mfaToken: Optional<String?> = Optional.Absent,
-  val roles: Optional<List<String>?> = Optional.Absent
+  val roles: Optional<List<UserRoleEnum?>?> = Optional.Absent
 ) {
   /**
    * Prints the class name without the "2" suffix.

@@ -3,15 +3,15 @@ package app.schema
 import com.apollographql.apollo3.api.Optional
 
 /**
- * password is the only required field; others, when present, hold non-null values.
+ * password is the only required field; the others are left out when Absent.
  */
 data class LoginInput2(
-  val email: Optional<String> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
   val password: String,
-  val clientId: Optional<String> = Optional.Absent,
-  val accessTokenExpireSeconds: Optional<Int> = Optional.Absent,
-  val mfaToken: Optional<String> = Optional.Absent,
-  val roles: Optional<List<String>> = Optional.Absent
+  val clientId: Optional<Any?> = Optional.Absent,
+  val accessTokenExpireSeconds: Optional<Int?> = Optional.Absent,
+  val mfaToken: Optional<String?> = Optional.Absent,
+  val roles: Optional<List<UserRoleEnum?>?> = Optional.Absent
 ) {
   /**
    * Prints the class name as LoginInput, without the suffix.
