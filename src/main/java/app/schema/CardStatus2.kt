@@ -26,7 +26,7 @@ enum class CardStatus2(
      */
     val type: EnumType = EnumType(
       name = "CardStatus",
-      options = listOf("PENDING_CONFIRMATION", "CANCELED", "ORDERED", "SHIPPED", "ACTIVE", "BLOCKED",
+      values = listOf("PENDING_CONFIRMATION", "CANCELED", "ORDERED", "SHIPPED", "ACTIVE", "BLOCKED",
           "LOST_STOLEN")
     )
 

@@ -27,7 +27,7 @@ enum class ChargeStatus2(
      */
     val type: EnumType = EnumType(
       name = "ChargeStatus",
-      options = listOf("PROCESSING", "SUCCEEDED", "FAILED", "CANCELED", "RESOLVING", "WAVED",
+      values = listOf("PROCESSING", "SUCCEEDED", "FAILED", "CANCELED", "RESOLVING", "WAVED",
           "WAIVED", "PENDING")
     )
 

@@ -17,7 +17,7 @@ enum class Currency(
   companion object {
     val type: EnumType = EnumType(
       name = "Currency",
-      options = listOf("EUR")
+      values = listOf("EUR")
     )
 
     fun safeValueOf(rawValue: String): Currency = values().find { it.rawValue == rawValue } ?:

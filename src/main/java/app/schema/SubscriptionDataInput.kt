@@ -11,5 +11,5 @@ data class SubscriptionDataInput2(
 
     val externalId: String,
 
-    val idfm: Optional<String?>
+    val idfm: Optional<BirthDateInput?>
 )

@@ -18,7 +18,7 @@ enum class TransactionStatus2(
      */
     val type: EnumType = EnumType(
       name = "TransactionStatus",
-      options = listOf("APPROVED", "DECLINED")
+      values = listOf("APPROVED", "DECLINED")
     )
 
     /**

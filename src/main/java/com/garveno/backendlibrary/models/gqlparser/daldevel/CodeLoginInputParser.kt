@@ -14,7 +14,7 @@ object CodeLoginInputParser {
   fun serialize(codeLoginInput: CodeLoginInput) =
     CodeLoginInput2(
       token = Optional.present(codeLoginInput.token),
-      providedToken = Optional.present(codeLoginInput.providedToken),
+      providedCode = Optional.present(codeLoginInput.providedToken),
       clientId = Optional.present(codeLoginInput.clientId)
     )
 }
