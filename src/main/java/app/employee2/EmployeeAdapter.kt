@@ -10,6 +10,7 @@ import app.employee2.EmployeeFragment.Company2
 import app.employee2.EmployeeFragment.PauseRange
 import app.schema.DateScalarType
 import app.schema.EmployeeStatus2
+import app.schema.Feature2
 import app.schema.NonEmptyStringScalar
 import adapters.ReferenceValueAdapter
 import adapters.StringValueAdapter2
@@ -32,8 +33,8 @@ object EmployeeAdapter : com.apollographql.apollo3.api.Adapter<EmployeeFragment>
       var personalNumber: String? = null
       var suspendOn: DateTime? = null
       var card: Card2? = null
-      var cards: List<CardVariant2?>? = null
-      var activeFeatures: List<String?>? = null
+      var cards: List<EmployeeFragment.Card1?>? = null
+      var activeFeatures: List<Feature2?>? = null
       var company: Company2? = null
       var address: Address2? = null
       // Each index is a position in FIELD_NAMES, and any other result ends the loop. A key met

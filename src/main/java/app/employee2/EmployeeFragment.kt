@@ -1,8 +1,9 @@
 package app.employee2
 
-import app.address.AddressFragment
+import app.address.EmployeeAddressFragment as AddressFragment
 import app.employee.balance.DateRangeFragment
 import app.schema.EmployeeStatus2
+import app.schema.Feature2
 import cards.fragments.AdyenCardFragment
 import cards.fragments.StripeCardFragment
 import com.apollographql.apollo3.api.Fragment
@@ -24,7 +25,7 @@ data class EmployeeFragment(
   val suspendOn: DateTime?,
   val card: Card2?,
   val cards: List<Card1?>?,
-  val activeFeatures: List<String?>?,
+  val activeFeatures: List<Feature2?>?,
   val company: Company2?,
   val address: Address2?,
 ) : Fragment.Data {

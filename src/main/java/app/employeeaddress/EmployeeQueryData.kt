@@ -1,6 +1,6 @@
 package app.employeeaddress
 
-import app.address.AddressFragment
+import app.address.EmployeeAddressFragment as AddressFragment
 import app.employeeaddress.selections.EmployeeQuerySelections
 import app.graphql.adapter4.MeDataAdapter
 import app.schema.QueryType

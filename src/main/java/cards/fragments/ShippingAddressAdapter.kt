@@ -40,7 +40,7 @@ object ShippingAddressAdapter : Adapter<CardFragment.ShippingAddress> {
 	 */
 	fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardFragment.ShippingAddress) {
 		writer.name("__typename").apply { StringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
-		AddressAdapter.writeValue(writer, customScalarAdapters, value.stripeAddressFragment)
+		AddressAdapter.toJson(writer, customScalarAdapters, value.stripeAddressFragment)
 	}
 	
 	/**

@@ -24,7 +24,7 @@ object MeWrapperAdapter : Adapter<MeQuery.Me> {
       }
     }
     return MeQuery.Me(
-        meNode = _meNode,
+        me = _meNode,
       )
   }
 
@@ -34,7 +34,7 @@ object MeWrapperAdapter : Adapter<MeQuery.Me> {
     `value`: MeQuery.Me,
   ) {
     writer.name("me")
-    UserFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.meNode)
+    UserFieldsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(
