@@ -30,7 +30,7 @@ data class GetTelraNiaCardsQuery(val employeeId: Any) : Query<GetTelraNiaCardsQu
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        GetExternalBenefitCardsVariablesAdapter.serialize(writer, customScalarAdapters,this)
+        GetExternalBenefitCardsVariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {

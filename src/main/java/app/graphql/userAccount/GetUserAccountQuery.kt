@@ -15,7 +15,7 @@ import selections.ResponseConditions
  * Query with no variables, so b writes nothing. Instances carry no state, so equals and hashCode
  * depend only on the class.
  */
-class GetUserAccountQuery : Query<GetUserAccountQuery.Data> {
+class GetUserAccountQuery : Query<GetUserAccountQuery.UserAccountData> {
     companion object {
         /**
          * The text is sent as one string. Every fragment spread must have its definition here, and
@@ -25,7 +25,7 @@ class GetUserAccountQuery : Query<GetUserAccountQuery.Data> {
             get() = "query getUserAccount { currentUser { __typename ...EmployerProfile } }  fragment PhoneFormatFragment on PhoneFormat { id country prefix }  fragment ProfilePictures on Photos { thumbnail large normal }  fragment AddressInfo on Address { globalId street name countryCode zipCode city country latitude longitude }  fragment Nationality on Nationality { id name }  fragment Rate on Rate { amount currencyCode timeUnit }  fragment Money on Money { amount currencyCode }  fragment PremiumSubscriptionTypeFragment on PremiumSubscriptionType { id price { __typename ...Money } duration currency }  fragment PremiumSubscriptionFragment on PremiumSubscription { id startDate endDate renewal cancellable type { __typename ...PremiumSubscriptionTypeFragment } }  fragment UserProfile on User { id firstName lastName birthDate phoneE164 phoneVerified phone phoneFormat { __typename ...PhoneFormatFragment } roles locale email employer hasAd freeDaysEndDate gender { id name } photos { __typename ...ProfilePictures } address { __typename ...AddressInfo } nationality { __typename ...Nationality } subscription { id startDate endDate renewal cancellable type { duration } transactions { id paymentSystem price { __typename ...Rate } createdAt } } premiumSubscription { __typename ...PremiumSubscriptionFragment } isPremium enabled createdAt }  fragment Company on Company { id logo name supportPhone freeHours domain }  fragment Child on Child { id ageRange }  fragment RevenueRange on RevenueRange { index minAmount maxAmount }  fragment CreditCard on CreditCard { alias active currency expirationDate cardType validity }  fragment EmployerProfile on Employer { __typename ...UserProfile company { __typename ...Company } children { __typename ...Child } indexOfRevenues { __typename ...RevenueRange } creditCard { __typename ...CreditCard } numberOfRevenues freeAnswerRemaining freeFirstMessagesRemaining reservations { count } ads { id method type } cesuCredentials { id externalId birthDate } pajemploiCredentials { id externalId birthDate } autologToken }"
     }
 
-    override fun adapter(): Adapter<Data> = CurrentUserFieldAdapter.obj()
+    override fun adapter(): Adapter<UserAccountData> = CurrentUserFieldAdapter.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
@@ -59,7 +59,7 @@ class GetUserAccountQuery : Query<GetUserAccountQuery.Data> {
         val employerProfile: EmployerProfile?
     )
 
-    data class Data(
+    data class UserAccountData(
         val currentUser: CurrentUser2?
     ) : Query.Data
 }
