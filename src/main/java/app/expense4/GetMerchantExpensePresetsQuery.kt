@@ -53,14 +53,14 @@ data class GetMerchantExpensePresetsQuery(
   }
 
   data class Data(
-    val Expense: Expense2?,
+    val expense: Expense2?,
   ) : Query.Data
 
   /**
    * Null and an empty list differ: null means the field itself came back null.
    */
   data class Expense2(
-    val getMerchantExpensePresets: List<GetMerchantQuaviRio>?,
+    val getMerchantExpensePresets: List<GetMerchantQuaviRio?>?,
   )
 
   data class GetMerchantQuaviRio(

@@ -34,6 +34,6 @@ object SendNewActivationTokenAdapter : Adapter<SendNewActivationTokenMutationAct
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendNewActivationTokenMutationActivate) {
 
         writer.name("sendNewActivationToken")
-        SuccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.activate)
+        SuccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sendNewActivationToken)
     }
 }

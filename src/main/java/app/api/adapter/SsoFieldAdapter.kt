@@ -26,12 +26,12 @@ object SsoFieldAdapter : Adapter<Data> {
     }
 
     return Data(
-      sSO = sSO
+      sso = sSO
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
     writer.name("SSO")
-    SsoLinkDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sSO)
+    SsoLinkDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sso)
   }
 }

@@ -1,7 +1,7 @@
 package app.employee.balance
 
 import app.schema.DateScalarType
-import app.schema.FundingInterval
+import app.schema.FundingInterval2 as FundingInterval
 import app.schema.NonNegativeFloatScalar
 import adapters.IdAdapter
 import com.apollographql.apollo3.api.Adapter

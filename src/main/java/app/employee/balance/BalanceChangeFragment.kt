@@ -1,6 +1,6 @@
 package app.employee.balance
 
-import app.schema.FundingInterval
+import app.schema.FundingInterval2 as FundingInterval
 import com.apollographql.apollo3.api.Fragment
 import org.joda.time.DateTime
 

@@ -22,9 +22,9 @@ object ColorPaletteAdapter : Adapter<EmployeeBenefitFragment.ColorPalette2> {
       }
     }
 
-    // Rewind so ColorPaletteFragmentAdapter sees the fields that the loop above stopped at.
+    // Rewind so ColorPaletteAdapter3 sees the fields that the loop above stopped at.
     reader.rewind()
-    colorPaletteFragment = ColorPaletteFragmentAdapter.fromJson(reader, customScalarAdapters)
+    colorPaletteFragment = ColorPaletteAdapter3.fromJson(reader, customScalarAdapters)
     return EmployeeBenefitFragment.ColorPalette2(
       __typename = _typename!!,
       colorPaletteFragment = colorPaletteFragment
@@ -34,7 +34,7 @@ object ColorPaletteAdapter : Adapter<EmployeeBenefitFragment.ColorPalette2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeBenefitFragment.ColorPalette2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ColorPaletteFragmentAdapter.toJson(writer, customScalarAdapters, value.colorPaletteFragment)
+    ColorPaletteAdapter3.toJson(writer, customScalarAdapters, value.colorPaletteFragment)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -3,6 +3,7 @@ package app.employee.balance
 import adapter.TranslatableFragment
 import app.schema.BenefitFeatureNameEnum
 import app.schema.EmployeeBenefitStatus2
+import app.schema.ExpenseCategory2
 import org.joda.time.DateTime
 
 /**
@@ -18,18 +19,18 @@ data class EmployeeBenefitFragment(
     val why: Why?,
     val mainBalance: MainBalance?,
     val wallet: Wallet?,
-    val limits: kotlin.collections.List<Limit>?,
-    val allowances: kotlin.collections.List<Allowance2>?,
+    val limits: kotlin.collections.List<Limit?>?,
+    val allowances: kotlin.collections.List<Allowance2?>?,
     val startDate: DateTime?,
-    val balances: kotlin.collections.List<Balance>?,
+    val balances: kotlin.collections.List<Balance?>?,
     val status: EmployeeBenefitStatus2?,
-    val features: kotlin.collections.List<Feature2>?,
+    val features: kotlin.collections.List<Feature2?>?,
     val pauseRange: PauseRange?,
     val swornStatementSignedAt: DateTime?,
     val icon: kotlin.String?,
     val color: kotlin.String?,
     val colorPalette: ColorPalette2?,
-    val expenseCategories: kotlin.collections.List<kotlin.String>?,
+    val expenseCategories: kotlin.collections.List<ExpenseCategory2?>?,
     val hiddenDirectives: HiddenDirectives2?,
     val activeOnWeekend: kotlin.Boolean?,
 ) : com.apollographql.apollo3.api.Fragment.Data {

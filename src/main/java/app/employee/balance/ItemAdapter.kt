@@ -1,5 +1,6 @@
 package app.employee.balance
 
+import app.employee.balance.AccountEditObservable as BalanceChangeFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

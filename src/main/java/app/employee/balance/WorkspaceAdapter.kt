@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import org.joda.time.DateTime
-import app.schema.Category
+import app.schema.ExpenseCategory2 as Category
 import app.schema.DateScalarType
 import app.schema.DateTimeScalar
 import app.schema.EmployeeBenefitStatus2

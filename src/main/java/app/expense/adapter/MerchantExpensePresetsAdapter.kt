@@ -24,13 +24,13 @@ object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Ex
       }
     }
     return GetMerchantExpensePresetsQuery.Expense2(
-      merchantExpensePresets = merchantExpensePresets
+      getMerchantExpensePresets = merchantExpensePresets
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.Expense2) {
     writer.name("getMerchantExpensePresets")
     // Mirrors the reading adapter so that written output round-trips.
-    QuaviRioAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.merchantExpensePresets)
+    QuaviRioAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getMerchantExpensePresets)
   }
 }
