@@ -1,18 +1,18 @@
 package app.expense.adapters
 
 import com.apollographql.apollo3.api.Fragment
-import employee.LiteEmployeeBenefitFragment
+import app.employee.balance.LiteEmployeeBenefitFragment
 import app.employee.balance.PayoutFragment
 import app.quavirio.QuaviRioFragment
 import app.money.MoneyFragment
 import org.joda.time.DateTime
 import app.payment.PaymentMethodCardFragment
 import app.payment.PaymentMethodSEPAFragment
-import schema.ChargeStatus
-import schema.DebtType
-import schema.ExpenseCategory
+import app.schema.ChargeStatus2 as ChargeStatus
+import app.schema.DebtType2 as DebtType
+import app.schema.ExpenseCategory2 as ExpenseCategory
 import app.schema.ExpenseClosedBy
-import schema.ExpenseStatus
+import app.schema.ExpenseStatus2 as ExpenseStatus
 
 /**
  * Every field is nullable, so callers must handle null for each one, including id, benefitId and
