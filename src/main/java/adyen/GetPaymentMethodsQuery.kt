@@ -37,7 +37,7 @@ data class GetPaymentMethodsQuery(
   ) : Query.Data
 
   data class PaymentMethod2(
-    val byEmployeeId: List<ByEmployeeId>?,
+    val byEmployeeId: List<ByEmployeeId?>?,
   )
 
   /**

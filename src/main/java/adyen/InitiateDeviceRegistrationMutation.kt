@@ -39,7 +39,7 @@ data class InitiateDeviceRegistrationMutation(
   override fun name(): String = "initiateDeviceRegistration"
 
   data class Data(
-    val Adyen: Adyen?,
+    val adyen: Adyen?,
   ) : Mutation.Data
 
   /**

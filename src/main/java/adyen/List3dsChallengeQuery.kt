@@ -45,11 +45,11 @@ data class List3dsChallengeQuery(
    * challenges.
    */
   data class Adyen(
-    val list3dsChallenge: List<List3dsChallenge>?,
+    val list3dsChallenge: List<List3dsChallenge?>?,
   )
 
   data class Data(
-    val Adyen: Adyen?,
+    val adyen: Adyen?,
   ) : Query.Data
 
   data class List3dsChallenge(

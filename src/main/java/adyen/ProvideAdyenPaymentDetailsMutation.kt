@@ -18,10 +18,10 @@ import app.schema.MutationType
  * JSON scalar, and paymentData is a required string.
  */
 data class ProvideAdyenPaymentDetailsMutation(
-  val employeeId: Optional<Any>,
+  val employeeId: Optional<Any?>,
   val details: Any,
   val paymentData: String,
-  val idempotencyKey: Optional<String>,
+  val idempotencyKey: Optional<String?>,
 ) : Mutation<ProvideAdyenPaymentDetailsMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.mutationType).
       selections(payment.queries.ProvideAdyenPaymentDetails.rootSelections).build()
@@ -53,7 +53,7 @@ data class ProvideAdyenPaymentDetailsMutation(
    * so callers must handle both cases as no result.
    */
   data class Data(
-    val Adyen: Adyen?,
+    val adyen: Adyen?,
   ) : Mutation.Data
 
   data class ProvideAdyenPaymentDetails(

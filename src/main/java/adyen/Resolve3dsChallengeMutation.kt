@@ -46,7 +46,7 @@ data class Resolve3dsChallengeMutation(
   )
 
   data class Data(
-    val Adyen: Adyen?,
+    val adyen: Adyen?,
   ) : Mutation.Data
 
   /**
