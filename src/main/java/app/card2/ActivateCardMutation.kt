@@ -53,16 +53,16 @@ class ActivateCardMutation(
      * cardId and last4Digits.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        ActivateCardMutationSerializer.instance.write(writer, customScalarAdapters, this)
+        ActivateCardMutationSerializer.toJson(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<Data> {
-        return ActivateCardAdapter.instance.obj()
+        return ActivateCardAdapter.obj()
     }
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", MutationType.mutationType)
-            .selections(ActivateCardQuery.selections)
+            .selections(ActivateCardQuery.INSTANCE.selections)
             .build()
     }
 

@@ -33,7 +33,7 @@ object TypenameWrapperAdapter : Adapter<Nationality2> {
 
         // A missing __typename makes !! throw NullPointerException.
         return Nationality2(
-            typename = typename!!,
+            __typename = typename!!,
             nationality = nationality
         )
     }
@@ -43,7 +43,7 @@ object TypenameWrapperAdapter : Adapter<Nationality2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Nationality2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         NationalityAdapter.toJson(writer, customScalarAdapters, value.nationality)
 

@@ -22,13 +22,13 @@ internal object ContributionDeLEmployeurTitresRestaurantAdapter : Adapter<Reward
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant(typename = typename!!, moneyFragment = moneyFragment)
+    return RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant(__typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.ContributionDeLEmployeurTitresRestaurant) {
     // Same order as the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -23,7 +23,7 @@ internal object CseBenefitAmountAdapter : Adapter<RewardStatementFragment.CseBen
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.CseBenefitAmount(typename = typename!!, moneyFragment)
+    return RewardStatementFragment.CseBenefitAmount(__typename = typename!!, moneyFragment)
   }
 
   override fun toJson(
@@ -33,7 +33,7 @@ internal object CseBenefitAmountAdapter : Adapter<RewardStatementFragment.CseBen
   ) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -22,13 +22,13 @@ internal object ForfaitMobilitesDurablesAdapter : Adapter<RewardStatementFragmen
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.ForfaitMobilitesDurables(typename = typename!!, moneyFragment = moneyFragment)
+    return RewardStatementFragment.ForfaitMobilitesDurables(__typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.ForfaitMobilitesDurables) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -23,7 +23,7 @@ internal object HealthInsuranceAmountAdapter : Adapter<RewardStatementFragment.H
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response carried no __typename.
-    return RewardStatementFragment.HealthInsuranceAmount(typename = typename!!,
+    return RewardStatementFragment.HealthInsuranceAmount(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 
@@ -34,7 +34,7 @@ internal object HealthInsuranceAmountAdapter : Adapter<RewardStatementFragment.H
   ) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

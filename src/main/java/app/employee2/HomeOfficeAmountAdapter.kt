@@ -22,14 +22,14 @@ internal object HomeOfficeAmountAdapter : Adapter<RewardStatementFragment.HomeOf
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.HomeOfficeAmount(typename = typename!!,
+    return RewardStatementFragment.HomeOfficeAmount(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.HomeOfficeAmount) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -22,13 +22,13 @@ internal object IndemniteDeResidenceAdapter : Adapter<RewardStatementFragment.In
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if no __typename was read.
-    return RewardStatementFragment.IndemniteDeResidence(typename = typename!!, moneyFragment = moneyFragment)
+    return RewardStatementFragment.IndemniteDeResidence(__typename = typename!!, moneyFragment = moneyFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RewardStatementFragment.IndemniteDeResidence) {
     // Mirrors the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -25,7 +25,7 @@ internal object InteressementEtAbondementBrutAdapter : Adapter<RewardStatementFr
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response carried no __typename.
-    return RewardStatementFragment.InteressementEtAbondementBrut(typename = typename!!,
+    return RewardStatementFragment.InteressementEtAbondementBrut(__typename = typename!!,
         moneyFragment = moneyFragment)
   }
 
@@ -36,7 +36,7 @@ internal object InteressementEtAbondementBrutAdapter : Adapter<RewardStatementFr
   ) {
     // Same order as the reader: __typename first, then the fragment fields.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

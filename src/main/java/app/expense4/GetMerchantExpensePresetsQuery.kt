@@ -27,11 +27,11 @@ data class GetMerchantExpensePresetsQuery(
 
   // Writes the operation variables.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    ExpenseTypeVariablesAdapter.serialize(writer, customScalarAdapters, this)
+    ExpenseTypeVariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   // Root "data" field with its selections.
-  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(MerchantExpensePresetsOperation.selections()).build()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(MerchantExpensePresetsOperation.selections).build()
 
   // Operation id (hash of the document).
   override fun id(): String = "dc7d65f738d4b0cbbd032243a77ec57f5f904fe392d38bcc4329b9d6b6eb8162"
@@ -53,14 +53,14 @@ data class GetMerchantExpensePresetsQuery(
   }
 
   data class Data(
-    val Expense: Expense2?,
+    val expense: Expense2?,
   ) : Query.Data
 
   /**
    * Null and an empty list differ: null means the field itself came back null.
    */
   data class Expense2(
-    val getMerchantExpensePresets: List<GetMerchantQuaviRio>?,
+    val getMerchantExpensePresets: List<GetMerchantQuaviRio?>?,
   )
 
   data class GetMerchantQuaviRio(

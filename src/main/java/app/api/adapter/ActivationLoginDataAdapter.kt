@@ -1,6 +1,6 @@
 package app.api.adapter
 
-import app.activation.ActivationLogin
+import app.activation.ActivationLoginMutation.ActivationLogin
 import app.auth.graphql.AccessTokenAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -32,7 +32,7 @@ internal object ActivationLoginDataAdapter : Adapter<ActivationLogin> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivationLogin) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The access token fields are written flat into the same object, straight after
         // __typename, mirroring the rewind in fromJson.
         AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)

@@ -28,14 +28,14 @@ object LoginPayloadAdapter : Adapter<LoginMutation.LoginMutationLogin> {
     val accessToken = AccessTokenAdapter.fromJson(reader, customScalarAdapters)
 
     return LoginMutation.LoginMutationLogin(
-        typename = typename!!,
+        __typename = typename!!,
         accessToken = accessToken
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginMutation.LoginMutationLogin) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Token fields follow "__typename" in the same object, with no separate key around them.
     AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
   }

@@ -28,14 +28,14 @@ object RefreshPayloadAdapter : Adapter<RefreshTokenMutation.RefreshTokenMutation
 
         // typename!! throws NullPointerException when the response lacked "__typename".
         return RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken(
-                typename = typename!!,
+                __typename = typename!!,
                 accessToken = accessToken
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshTokenMutation.RefreshTokenMutationRefreshAccessToken) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the token fields into the same object right after "__typename".
         AccessTokenAdapter.toJson(writer, customScalarAdapters, value.accessToken)
     }

@@ -27,7 +27,7 @@ internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefi
     val employeeBenefitFragment = WorkspaceAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws NullPointerException if the loop ended before any __typename was read.
     return ListFenviLia.ListEmployeeBenefit(
-        typename = typename!!,
+        __typename = typename!!,
         employeeBenefitFragment = employeeBenefitFragment
     )
   }
@@ -38,9 +38,9 @@ internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefi
 
   fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.ListEmployeeBenefit) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object with no key of their own, mirroring the
     // read side.
-    WorkspaceAdapter.writeWorkspace(writer, customScalarAdapters, value.employeeBenefitFragment)
+    WorkspaceAdapter.toJson(writer, customScalarAdapters, value.employeeBenefitFragment)
   }
 }

@@ -23,7 +23,7 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // The range is left to the adapter registered for NonNegativeFloatScalar. A null value
         // passes through.
-        1 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().fromJson(reader, customScalarAdapters)
+        1 -> companyParticipation = customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,7 +33,7 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
         EmployeeBalanceInterfaceFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename makes the !! below throw NullPointerException.
     return EmployeeWalletBalanceFragment(
-      typename = typename!!,
+      __typename = typename!!,
       companyParticipation = companyParticipation,
       employeeBalanceInterfaceFragment = employeeBalanceInterfaceFragment,
     )
@@ -44,9 +44,9 @@ object CompanyParticipationAdapter : Adapter<EmployeeWalletBalanceFragment> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmployeeWalletBalanceFragment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("companyParticipation")
-    customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.type).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
+    customScalarAdapters.responseAdapterFor<Float>(NonNegativeFloatScalar.nonNegativeFloatScalar).nullable().toJson(writer, customScalarAdapters, value.companyParticipation)
     EmployeeBalanceInterfaceFragmentAdapter.toJson(writer, customScalarAdapters,
         value.employeeBalanceInterfaceFragment)
   }

@@ -1,5 +1,6 @@
 package app.employee.balance
 
+import app.employee.balance.AccountEditObservable as BalanceChangeFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,7 +27,7 @@ object ItemAdapter : Adapter<EmployeeAllowanceBalanceFragment.UpcomingChanges> {
 
     // Throws if __typename never appeared.
     return EmployeeAllowanceBalanceFragment.UpcomingChanges(
-        typename = typename!!,
+        __typename = typename!!,
         balanceChangeFragment = balanceChangeFragment
     )
   }
@@ -37,7 +38,7 @@ object ItemAdapter : Adapter<EmployeeAllowanceBalanceFragment.UpcomingChanges> {
     value: EmployeeAllowanceBalanceFragment.UpcomingChanges
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes into the same open object; the caller opens and closes it.
     BalanceChangeFragmentAdapter.toJson(
         writer = writer,

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import org.joda.time.DateTime
-import app.schema.Category
+import app.schema.ExpenseCategory2 as Category
 import app.schema.DateScalarType
 import app.schema.DateTimeScalar
 import app.schema.EmployeeBenefitStatus2
@@ -76,7 +76,7 @@ object WorkspaceAdapter : Adapter<EmployeeBenefitFragment> {
         12 -> status = NoteValueAdapter.nullable().fromJson(reader, customScalarAdapters)
         13 -> features = FeatureAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
         14 -> pauseRange = PauseRangeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        15 -> swornStatementSignedAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable().fromJson(reader, customScalarAdapters)
+        15 -> swornStatementSignedAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar).nullable().fromJson(reader, customScalarAdapters)
         16 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         17 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         18 -> colorPalette = ColorPaletteAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -151,7 +151,7 @@ object WorkspaceAdapter : Adapter<EmployeeBenefitFragment> {
     writer.name("pauseRange")
     PauseRangeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.pauseRange)
     writer.name("swornStatementSignedAt")
-    customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.type).nullable().toJson(writer, customScalarAdapters, value.swornStatementSignedAt)
+    customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalar.dateTimeScalar).nullable().toJson(writer, customScalarAdapters, value.swornStatementSignedAt)
     writer.name("icon")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
     writer.name("color")

@@ -41,13 +41,13 @@ data class EmployeeRewardStatementsQuery(val employeeId: Any) : Query<EmployeeRe
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", QueryType.type)
-      .selections(EmployeeRewardStatementsSelections.selections)
+      .selections(EmployeeRewardStatementsSelections.INSTANCE.selections)
       .build()
 
   override fun adapter(): Adapter<Data> = EmployeeDataAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-    EmployeeIdInputAdapter.writeEmployeeIdInput(writer, customScalarAdapters, this)
+    EmployeeIdInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The alias "employee: Employee" makes the response key employee, matching this property.

@@ -45,13 +45,13 @@ data class GetEmployeeDebtChargesQuery(val employeeId: Any) : Query<GetEmployeeD
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", QueryType.type)
-      .selections(EmployeeDebtsSelections.selections)
+      .selections(EmployeeDebtsSelections.INSTANCE.selections)
       .build()
 
   override fun adapter(): Adapter<Data> = PaymentMethodFieldAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-    DebtsInputAdapter.writeDebtsInput(writer, customScalarAdapters, this)
+    DebtsInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The root field PaymentMethod is aliased to paymentMethod, the response key this property

@@ -40,13 +40,13 @@ data class GetEmployeeQuery(val employeeId: Any) : Query<GetEmployeeQuery.Data> 
 
   override fun rootField(): CompiledField =
     CompiledField.Builder("data", QueryType.type)
-      .selections(EmployeeSingleSelections.selections)
+      .selections(EmployeeSingleSelections.INSTANCE.selections)
       .build()
 
   override fun adapter(): Adapter<Data> = EmployeeSelectionAdapter.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
-    RewardInputAdapter.writeRewardInput(writer, customScalarAdapters, this)
+    RewardInputAdapter.toJson(writer, customScalarAdapters, this)
 
   /**
    * The alias employee and the field one give the response keys these classes hold. Either level

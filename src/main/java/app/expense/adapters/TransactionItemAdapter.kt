@@ -48,7 +48,7 @@ object TransactionItemAdapter : com.apollographql.apollo3.api.Adapter<ChargeFrag
       onExpense = ExpenseDetailAdapter.fromJson(reader, customScalarAdapters)
     }
     return ChargeFragment.Operation2(
-        typename = typename,
+        __typename = typename,
         onTransaction = onTransaction,
         onRefund = onRefund,
         onExpense = onExpense
@@ -60,7 +60,7 @@ object TransactionItemAdapter : com.apollographql.apollo3.api.Adapter<ChargeFrag
    */
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ChargeFragment.Operation2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     if (value.onTransaction != null) {
       TransactionAdapter4.toJson(writer, customScalarAdapters, value.onTransaction)
     }

@@ -35,14 +35,14 @@ data class GetSettingsQuery(
         "data",
         QueryType.query,
     )
-        .selections(AppSettingsQuery.settings)
+        .selections(AppSettingsQuery.instance.settings)
         .build()
 
     /**
      * Both variables are declared non-null (String!) in the document, so both must always be
      * written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = KeyLocaleInputAdapter.write(writer, customScalarAdapters, this)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) = KeyLocaleInputAdapter.toJson(writer, customScalarAdapters, this)
 
     data class AdSkill2(
         val id: Int,
@@ -85,7 +85,7 @@ data class GetSettingsQuery(
 
     data class SocialSupportPhoneNumber2(
         val __typename: String,
-        val socialSupportPhoneNumber: app.externalservice.query.fragments.SocialSupportPhoneNumber2
+        val socialSupportPhoneNumber: fragments.SocialSupportPhoneNumber
     )
 
     /**

@@ -54,7 +54,7 @@ object AutologAdapter : Adapter<User2> {
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: User2) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 		writer.name("autologToken")
 		NullableStringAdapter.toJson(writer, customScalarAdapters, value.autologToken)
@@ -62,10 +62,10 @@ object AutologAdapter : Adapter<User2> {
 
 		// A null part writes nothing.
 		if (value.onEmployer != null) {
-			OnEmployerAdapter.writeValue(writer, customScalarAdapters, value.onEmployer)
+			OnEmployerAdapter.toJson(writer, customScalarAdapters, value.onEmployer)
 		}
 		if (value.onApplicant != null) {
-			OnApplicantAdapter.writeValue(writer, customScalarAdapters, value.onApplicant)
+			OnApplicantAdapter.toJson(writer, customScalarAdapters, value.onApplicant)
 		}
 	}
 }

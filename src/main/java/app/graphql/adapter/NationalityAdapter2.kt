@@ -26,14 +26,14 @@ object NationalityAdapter2 : Adapter<UserProfile.Nationality2> {
         val nationality = NationalityAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename leaves typename null, so the !! throws and the whole parse fails.
         return UserProfile.Nationality2(
-            typename = typename!!,
+            __typename = typename!!,
             nationality = nationality
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.Nationality2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         NationalityAdapter.toJson(writer, customScalarAdapters, value.nationality)
     }
 }

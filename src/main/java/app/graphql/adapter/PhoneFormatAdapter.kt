@@ -26,14 +26,14 @@ object PhoneFormatAdapter : Adapter<UserProfile.PhoneFormat2> {
         reader.rewind()
         val phoneFormatFragment = PhoneFormatFragmentAdapter.fromJson(reader, customScalarAdapters)
         return UserProfile.PhoneFormat2(
-            typename = typename!!,
+            __typename = typename!!,
             phoneFormatFragment = phoneFormatFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.PhoneFormat2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // There is no beginObject here. The fragment's fields go into the object opened by the
         // obj() wrapper, after __typename.
         PhoneFormatFragmentAdapter.toJson(writer, customScalarAdapters, value.phoneFormatFragment)

@@ -26,14 +26,14 @@ object PhotoAdapter : Adapter<UserProfile.Photos2> {
         val profilePictures = ProfilePicturesAdapter.fromJson(reader, customScalarAdapters)
         // Without __typename in the input, the !! throws here and nothing is returned.
         return UserProfile.Photos2(
-            typename = typename!!,
+            __typename = typename!!,
             profilePictures = profilePictures
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.Photos2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ProfilePicturesAdapter.toJson(writer, customScalarAdapters, value.profilePictures)
     }
 }

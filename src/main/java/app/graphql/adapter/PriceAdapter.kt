@@ -27,14 +27,14 @@ object PriceAdapter : Adapter<UserProfile.Price> {
         val rate = RateAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename fails here with a NullPointerException from the !!.
         return UserProfile.Price(
-            typename = typename!!,
+            __typename = typename!!,
             rate = rate
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserProfile.Price) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RateAdapter.toJson(writer, customScalarAdapters, value.rate)
     }
 }

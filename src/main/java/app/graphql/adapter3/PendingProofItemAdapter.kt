@@ -34,7 +34,7 @@ object PendingProofItemAdapter : Adapter<PendingProofQuery.PendingProof> {
 
         // typename!! throws NullPointerException when no __typename was read.
         return PendingProofQuery.PendingProof(
-            typename = typename!!,
+            __typename = typename!!,
             transactionWithExpenseFragment = transactionWithExpenseFragment
         )
     }
@@ -45,8 +45,8 @@ object PendingProofItemAdapter : Adapter<PendingProofQuery.PendingProof> {
         value: PendingProofQuery.PendingProof
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ExpenseResultAdapter.writeTo(writer, customScalarAdapters, value.transactionWithExpenseFragment)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ExpenseResultAdapter.toJson(writer, customScalarAdapters, value.transactionWithExpenseFragment)
     }
 
     private val FIELD_NAMES = listOf("__typename")

@@ -33,7 +33,7 @@ object TransactionItemAdapter : Adapter<GetRefundByIdQuery.Refund2> {
 
         // typename!! throws NullPointerException when no __typename was read.
         return GetRefundByIdQuery.Refund2(
-            typename = typename!!,
+            __typename = typename!!,
             refundFragment = refundFragment
         )
     }
@@ -44,7 +44,7 @@ object TransactionItemAdapter : Adapter<GetRefundByIdQuery.Refund2> {
         value: GetRefundByIdQuery.Refund2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TransactionAdapter2.toJson(writer, customScalarAdapters, value.refundFragment)
     }
 

@@ -3,14 +3,14 @@ package app.graphql.adapter4
 import adapters.AddressInputAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.graphql.api.IdAdapter
-import app.graphql.api.NullableIdAdapter
+import com.apollographql.apollo3.api.AnyAdapter as IdAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter as NullableIdAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.graphql.query.UpsertEmployeeAddressRequest
+import app.employeeaddress.CreateEmployeeAddressRequest as UpsertEmployeeAddressRequest
 
 object UpsertEmployeeAddressVariablesAdapter : Adapter<UpsertEmployeeAddressRequest> {
     /**

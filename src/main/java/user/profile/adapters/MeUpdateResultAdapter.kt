@@ -27,7 +27,7 @@ object MeUpdateResultAdapter : Adapter<MeUpdateMutation.MeUpdate> {
     val updatedUserFragment = UpdatedUserFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the object had no __typename.
     return MeUpdateMutation.MeUpdate(
-      typename = _typename!!,
+      __typename = _typename!!,
       updatedUserFragment = updatedUserFragment,
     )
   }
@@ -38,7 +38,7 @@ object MeUpdateResultAdapter : Adapter<MeUpdateMutation.MeUpdate> {
     `value`: MeUpdateMutation.MeUpdate,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into this same object, after __typename.
     UpdatedUserFragmentAdapter.toJson(writer, customScalarAdapters,
         value.updatedUserFragment)

@@ -27,7 +27,7 @@ object UserFieldsAdapter : Adapter<MeQuery.MeNode> {
     val meFragment = UpdatedUserDataAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws, so a response without __typename fails here.
     return MeQuery.MeNode(
-        typename = _typename!!,
+        __typename = _typename!!,
         meFragment = meFragment,
       )
   }
@@ -38,7 +38,7 @@ object UserFieldsAdapter : Adapter<MeQuery.MeNode> {
     `value`: MeQuery.MeNode,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are appended to the object already holding __typename.
     UpdatedUserDataAdapter.toJson(writer, customScalarAdapters, value.meFragment)
   }

@@ -26,7 +26,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<GetSettin
         // The fragment's fields are written directly after __typename into the same object, not
         // under a nested name.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SocialSupportPhoneNumberAdapter.toJson(writer, customScalarAdapters, value.socialSupportPhoneNumber)
     }
 
@@ -47,7 +47,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<GetSettin
         val socialSupportPhoneNumber = SocialSupportPhoneNumberAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent or null.
         return GetSettingsQuery.SocialSupportPhoneNumber2(
-            typename = typename!!,
+            __typename = typename!!,
             socialSupportPhoneNumber = socialSupportPhoneNumber,
         )
     }
