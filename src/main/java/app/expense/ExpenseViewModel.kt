@@ -23,12 +23,12 @@ class ExpenseViewModel : LoadingViewModel() {
     val eventChannel = SingleLiveEvent<Pair<String, Expense>>()
     val benefitLiveData: LiveData<EmployeeBenefit> = MutableLiveData()
     val expenseInfoLiveData: LiveData<ExpenseInfo> = MutableLiveData()
-    val balancesLiveData: LiveData<List<EmployeeBalanceInterface>> = MutableLiveData()
+    val balancesLiveData: LiveData<List<String>> = MutableLiveData()
 
     fun updateFromExpenseInfo(expInfo: ExpenseInfo) {
         // Balances and benefit are published before the ExpenseInfo itself.
-        balancesLiveData.castToMutableLiveData().postValue(expInfo.getApplicableBalances())
-        benefitLiveData.castToMutableLiveData().postValue(expInfo.getBenefit())
+        balancesLiveData.castToMutableLiveData().postValue(expInfo.applicableBalances)
+        benefitLiveData.castToMutableLiveData().postValue(expInfo.benefit)
         expenseInfoLiveData.castToMutableLiveData().postValue(expInfo)
     }
 

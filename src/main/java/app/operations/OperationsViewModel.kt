@@ -2,8 +2,8 @@ package app.operations
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import animation.setValueChained
-import api.ApiCall
+import app.ui.animation.setValueChained
+import app.network.ApiCall
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
@@ -149,10 +149,10 @@ class OperationsViewModel: LoadingViewModel() {
                         items.clear()
                         items.addAll(data.second as Collection<Any>)
 
-                        transactionList.invokeLiveData((data.third as SearchResult).elements.filterIsInstance<Transaction>())
+                        transactionList.invokeLiveData((data.third as SearchResult<*>).elements.filterIsInstance<Transaction>())
 
                         // The last flag is true only when the first page is also the final page.
-                        var mergeOperations = OperationUtils.mergeOperations((data.third as SearchResult).elements, items, true, (data.third as SearchResult).page == (data.third as SearchResult).maxPage)
+                        var mergeOperations = OperationUtils.mergeOperations((data.third as SearchResult<*>).elements, items, true, (data.third as SearchResult<*>).page == (data.third as SearchResult<*>).maxPage)
                         // An empty first page gets a single EmptyOperation so the list always has
                         // at least one entry.
                         if (mergeOperations.isEmpty()) {
@@ -175,8 +175,8 @@ class OperationsViewModel: LoadingViewModel() {
     private fun requestPage(page: Int, position: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         withCurrentUser {
             BackendManager.instance.operationManager.fetchOperationsPage(it.currentCompany?.employeeId
-                ?: "", page, PAGED_OPERATION_SIZE).subscribe(object : BaseResultObserver<SearchResult?>(this, LoaderType.LOADER_FRAGMENT) {
-                override fun onSuccess(data: SearchResult?) {
+                ?: "", page, PAGED_OPERATION_SIZE).subscribe(object : BaseResultObserver<SearchResult<*>?>(this, LoaderType.LOADER_FRAGMENT) {
+                override fun onSuccess(data: SearchResult<*>?) {
                     data?.let {
                         // Until loadOperations has set appending, page elements are passed on
                         // unmerged; afterwards each page is merged with items, marked last when

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.loading.ui.LoaderBottomSheetFragment
-import app.navigation.navigate
+import common.navigateSafely as navigate
 import app.reimbursement.ReimbursementInfoFragmentArgs
 import app.reimbursement.ReimbursementInfoViewModel
 import app.ui.binding.ButtonBarBinding
@@ -108,7 +108,7 @@ class ReimbursementInfoFragment : LoaderBottomSheetFragment() {
 
         viewModel.liveData.observe(viewLifecycleOwner) {
             // Only ever enables here; an empty list leaves the current state unchanged.
-            if (it.isNotEmpty()) BenefitUtils.instance.setEnabled(true)
+            if (it.isNotEmpty()) BenefitUtils.setEnabled(true)
         }
 
         // Payment methods load only when a user is logged in and their current company has an

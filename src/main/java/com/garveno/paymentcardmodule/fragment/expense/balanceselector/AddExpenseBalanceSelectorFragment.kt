@@ -70,9 +70,9 @@ class AddExpenseBalanceSelectorFragment : NavigationFragment() {
                 // No selected ids means every balance of the benefit is offered; otherwise only
                 // the balances matching the selected ids.
                 if (selectedBalances.isEmpty()) {
-                    adapter.submitBalances(benefit.allBalances)
+                    adapter.submitBalances(benefit.getAllBalances().filterNotNull())
                 } else {
-                    adapter.submitBalances(benefit.getAllBalancesFromIds(selectedBalances))
+                    adapter.submitBalances(benefit.getAllBalancesFromIds(selectedBalances).filterNotNull())
                 }
             }
         }

@@ -22,7 +22,7 @@ import analytics.events.AddExpenseCategorySelectionEvent
 import app.expense2.AddExpenseCategorySelectorFragmentArgs
 import app.expense2.AddExpenseViewModel
 import expense.ExpenseItemDecoration
-import navigation.move
+import app.ui2.FocusUtils.moveFocusInDirection as move
 import resources.MenuResources
 import resources.ViewIds
 import analytics.ScreenView
@@ -33,7 +33,7 @@ class AddExpenseCategorySelectorFragment : NavigationFragment() {
     override val viewModel: AddExpenseViewModel by viewModels()
     private val args: AddExpenseCategorySelectorFragmentArgs by navArgs()
 
-    override var titleResId: Int? = ViewIds.TITLE
+    override val loaderId: Int? = ViewIds.TITLE
 
     override val screen: ScreenView = AddExpenseCategorySelectionEvent()
 
@@ -66,7 +66,7 @@ class AddExpenseCategorySelectorFragment : NavigationFragment() {
         // The list is filled only when the benefit and its categories are both non-null; otherwise
         // the adapter keeps its previous items.
         viewModel.benefitLiveData.observe(viewLifecycleOwner) { benefit ->
-            NotNullBlocks.doIf(benefit, benefit.expenseCategory) { _, categories ->
+            NotNullBlocks.ifNotNull(benefit, benefit.expenseCategory) { _, categories ->
                 categoryAdapter.setCategories(categories)
             }
         }
@@ -115,7 +115,7 @@ class AddExpenseCategorySelectorFragment : NavigationFragment() {
             override fun onCategoryClick(category: ExpenseCategory) {
                 // Clicks are ignored until a benefit has loaded.
                 viewModel.benefitLiveData.value?.let { benefit ->
-                    viewModel.save(category, benefit)
+                    viewModel.submitExpense(category, benefit)
                 }
             }
         }

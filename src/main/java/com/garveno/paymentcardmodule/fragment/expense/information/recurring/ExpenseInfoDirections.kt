@@ -23,9 +23,9 @@ internal sealed class ExpenseInfoDirections {
         private val expenseId: String,
         private val isExpenseComplete: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds.actionStartExpenseProof
+        override val actionId: Int = ViewIds.actionStartExpenseProof
         
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // Parcelable is checked before Serializable, so a type that implements both is
                 // stored as a Parcelable. The check runs on the declared class when the arguments
@@ -52,9 +52,9 @@ internal sealed class ExpenseInfoDirections {
     private data class ActionStartCategorySelection(
         private val expenseInfo: ExpenseInfo
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds.actionStartCategorySelection
+        override val actionId: Int = ViewIds.actionStartCategorySelection
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ExpenseInfo::class.java)) {
                     putParcelable("expenseInfo", expenseInfo as Parcelable)
@@ -74,9 +74,9 @@ internal sealed class ExpenseInfoDirections {
     private data class ActionStartBenefitSelection(
         private val expenseInfo: ExpenseInfo
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds.actionStartBenefitSelection
+        override val actionId: Int = ViewIds.actionStartBenefitSelection
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ExpenseInfo::class.java)) {
                     putParcelable("expenseInfo", expenseInfo as Parcelable)
@@ -96,9 +96,9 @@ internal sealed class ExpenseInfoDirections {
     private data class ActionStartNavigo(
         private val expenseInfo: ExpenseInfo
     ) : NavDirections {
-        override fun getActionId(): Int = ViewIds.actionStartNavigo
+        override val actionId: Int = ViewIds.actionStartNavigo
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 if (Parcelable::class.java.isAssignableFrom(ExpenseInfo::class.java)) {
                     putParcelable("expenseInfo", expenseInfo as Parcelable)
