@@ -36,13 +36,13 @@ class ExpenseViewModel : LoadingViewModel() {
         val expenseGateway: ExpenseGateway = BackendManager.getLazyInstance().expenseManager
         // With no ExpenseInfo set, employee id, name and benefit id are sent as empty strings, and
         // the start date defaults to today.
-        val employeeId: String = expenseInfoLiveData.value?.getEmployeeId() ?: ""
-        val name: String = expenseInfoLiveData.value?.getName() ?: ""
-        val benefitId: String = expenseInfoLiveData.value?.getBenefitId() ?: ""
+        val employeeId: String = expenseInfoLiveData.value?.employeeId ?: ""
+        val name: String = expenseInfoLiveData.value?.name ?: ""
+        val benefitId: String = expenseInfoLiveData.value?.benefitId ?: ""
         val startDate: LocalDate =
-            expenseInfoLiveData.value?.getStartDate() ?: LocalDate.now()
+            expenseInfoLiveData.value?.startDate ?: LocalDate.now()
         // The end date stays null when absent.
-        val endDate = expenseInfoLiveData.value?.getEndDate()
+        val endDate = expenseInfoLiveData.value?.endDate
 
         // Runs with a dialog loader tied to this view model.
         expenseGateway.createExpense(
@@ -63,7 +63,7 @@ class ExpenseViewModel : LoadingViewModel() {
                 // The employee id is read again when the call succeeds, so no event is emitted if
                 // ExpenseInfo is gone by then.
                 NotNullBlocks
-                    .ifAllNotNull2(expenseInfoLiveData.value?.getEmployeeId(), expense) { employeeId, expense ->
+                    .ifAllNotNull2(expenseInfoLiveData.value?.employeeId, expense) { employeeId, expense ->
                         eventChannel.setValueSafely(Pair(employeeId, expense))
                     }
             }

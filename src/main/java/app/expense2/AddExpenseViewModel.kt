@@ -38,13 +38,13 @@ class AddExpenseViewModel : LoadingViewModel() {
     // endDate stays null.
     BackendManager.lazyInstance.expenseManager.createExpense(
         employeeId = (expenseInfoLiveData.value)?.let { it.employeeId } ?: "",
-        title = (expenseInfoLiveData.value)?.let { it.name } ?: "",
-        description = null,
+        name = (expenseInfoLiveData.value)?.let { it.name } ?: "",
+        amount = null,
         benefitId = (expenseInfoLiveData.value)?.let { it.benefitId } ?: "",
         balanceId = (expenseInfoLiveData.value)?.let { it.balanceId } ?: "",
-        startDate = (expenseInfoLiveData.value)?.let { it.startDate } ?: LocalDate.now(),
-        endDate = (expenseInfoLiveData.value)?.let { it.endDate },
-        expenseCategory = category
+        spentAt = (expenseInfoLiveData.value)?.let { it.startDate } ?: LocalDate.now(),
+        date = (expenseInfoLiveData.value)?.let { it.endDate },
+        category = category
     ).subscribe(object: BaseResultObserver<Expense>(this, LoaderType.LOADER_DIALOG) {
       override fun onSuccess(data: Expense) {
         // Nothing is emitted unless an employee id is still known and the result is non-null. The

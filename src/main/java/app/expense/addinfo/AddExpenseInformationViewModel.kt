@@ -146,12 +146,12 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                 selectedPreset.value != null -> {
                     when (selectedPreset.value?.id) {
                         "default" ->
-                            BenefitUtils.instance.collectBalanceIds(expenseInfo.value?.benefit)
-                        else -> BenefitUtils.instance.getApplicableBalances(selectedPreset.value)
+                            BenefitUtils.collectBalanceIds(expenseInfo.value?.benefit)
+                        else -> BenefitUtils.getApplicableBalances(selectedPreset.value)
                     }
                 }
                 else ->
-                    BenefitUtils.instance.collectBalanceIds(expenseInfo.value?.benefit)
+                    BenefitUtils.collectBalanceIds(expenseInfo.value?.benefit)
             }
             expenseInfo.value?.applicableBalances = balanceIds
 
@@ -248,14 +248,14 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                 null,
                 expenseInfo?.benefitId ?: "",
                 balanceId ?: "",
-                bookDate = expenseInfo?.startDate ?: LocalDate.now(),
-                endDate = expenseInfo?.endDate,
+                spentAt = expenseInfo?.startDate ?: LocalDate.now(),
+                date = expenseInfo?.endDate,
                 category = expenseInfo?.category,
                 null,
-                presetId = if (isDefaultPreset) null else expenseInfo?.quaviRio?.id
+                if (isDefaultPreset) null else expenseInfo?.quaviRio?.id
             )
             .subscribe(object :
-                BaseResultObserver<Expense>(this, LoaderType.LOADER_DIALOG) {
+                BaseResultObserver<Expense?>(this, LoaderType.LOADER_DIALOG) {
                 // The event fires only when both the employee id and the returned expense are
                 // non-null.
                 override fun onSuccess(expense: Expense?) {
@@ -280,7 +280,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                     benefitId,
                     presetType
                 )
-                .subscribe(object : BaseResultObserver<List<MerchantQuaviRio>>(
+                .subscribe(object : BaseResultObserver<List<MerchantQuaviRio>?>(
                     this,
                     LoaderType.LOADER_DIALOG
                 ) {

@@ -62,7 +62,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
         // Cleared on every valid attempt so an earlier rejection does not stay shown.
         invalidInputLive.castToMutableLiveData().postValue(false)
 
-        NotNullBlocks.createIfAllNotNull(
+        NotNullBlocks.ifAllNotNull(
             employeeIdLive.value,
             expenseIdLive.value,
             proofsLive.value,
