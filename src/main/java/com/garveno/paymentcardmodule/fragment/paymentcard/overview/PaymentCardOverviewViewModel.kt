@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.paging.PagedList
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.Refund
 import com.garveno.backendlibrary.models.daldevel.Transaction
 
@@ -73,6 +74,8 @@ class PaymentCardOverviewViewModel(private val listener: OverviewListener) : Bas
      * Only the operation list receives data here.
      */
     fun submitList(list: PagedList<Any?>) {
-        this.listAdapter.submitList(list)
+        // The operations data source pages every row as an Operation.
+        @Suppress("UNCHECKED_CAST")
+        this.listAdapter.submitList(list as PagedList<Operation>)
     }
 }

@@ -48,7 +48,7 @@ internal class RecomputeActionFragment : NavigationFragment() {
 
         // Each pick in the selector is copied into the view model, where the confirm handler below
         // reads it.
-        binding.selectorView.setOnBalanceSelectedListener {
+        binding.selectorView.onBalanceSelectedListener = {
             viewModel.selectedBalanceId = it
         }
 
