@@ -12,7 +12,7 @@ import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.Refund
 import com.garveno.backendlibrary.models.daldevel.Transaction
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
-import rx.Completion
+import app.reactive.Completion
 
 class RefundDetailViewModel : LoadingViewModel() {
     var employeeId: String? = null

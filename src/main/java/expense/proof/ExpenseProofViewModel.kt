@@ -11,7 +11,7 @@ import app.lifecycle.SingleLiveEvent
 import app.lifecycle.UnitLiveEvent
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
-import app.reactive.ApiCall
+import app.network.ApiCall
 import app.reactive.Completion
 import app.resources.R
 import com.garveno.backendlibrary.manager.BackendManager

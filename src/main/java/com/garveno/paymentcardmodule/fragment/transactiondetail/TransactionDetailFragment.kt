@@ -74,7 +74,7 @@ public class TransactionDetailFragment :
     if (needToFetch) {
       viewModel.loadTransaction(
         transactionId = navArgs.id,
-        error = onFetchTransactionDetailError
+        onError = onFetchTransactionDetailError
       )
     } else {
       // Uses the transaction passed in the arguments when there is one. Without it, the
@@ -84,7 +84,7 @@ public class TransactionDetailFragment :
         ?: run {
           viewModel.loadTransaction(
             transactionId = navArgs.id,
-            error = onFetchTransactionDetailError
+            onError = onFetchTransactionDetailError
           )
         }
     }
@@ -94,7 +94,7 @@ public class TransactionDetailFragment :
     super.onCreate(savedInstanceState)
 
     // Set initial dialog loading.
-    viewModel.setDialogLoading(navArgs.isHasSepa)
+    viewModel.setDialogLoading(navArgs.hasSEPA)
 
     // These listeners are registered once in onCreate, so they outlive view recreation. Each
     // data-changing result is passed on as "refresh_data_needed" so earlier screens reload.
@@ -154,7 +154,7 @@ public class TransactionDetailFragment :
   private fun observeCards() {
     // proofText reflects whether the loaded card can still be activated.
     viewModel.loadCard {
-      observable.proofText.set(CardActivationChecker.isCardActivatable(it))
+      observable.proofText.set(CardActivationChecker.INSTANCE.isCardActivatable(it))
     }
   }
 
@@ -166,7 +166,7 @@ public class TransactionDetailFragment :
       viewModel.fetchPaymentMethods(employeeId) { methods ->
         val shouldCheckCompanyConfig =
           LoggedUserManager
-            .meProfile
+            .getMeProfile()
             ?.currentCompany
             ?.paymentMethodConfig
             ?.paymentMethodsEligibleForEmployeePart
@@ -373,7 +373,7 @@ public class TransactionDetailFragment :
     // The benefit from the arguments is placed in the view model before the transaction is
     // fetched.
     navArgs.benefit?.also { viewModel.setBenefit(it) }
-    fetchTransaction(needToFetch = navArgs.isNeedFetch)
+    fetchTransaction(needToFetch = navArgs.needFetch)
   }
 
   companion object

@@ -48,10 +48,10 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
         fun viewProofsAction()
     }
 
-    private val proofText = ObservableBoolean()
+    val proofText = ObservableBoolean()
     fun getProofTextValue() = proofText
 
-    private val statusText = ObservableBoolean()
+    val statusText = ObservableBoolean()
     fun getStatusTextValue() = statusText
 
     fun getDefaultIcon(context: Context): Drawable? {

@@ -18,7 +18,7 @@ import expense.AccountEditObservable
 import expense.ExpenseArgs
 import navigation.moveOutFromCurrentDestinationInto
 import paymentcard.R
-import stepper.StepData
+import model.StepData
 
 /**
  * Expense "Congratulations" screen

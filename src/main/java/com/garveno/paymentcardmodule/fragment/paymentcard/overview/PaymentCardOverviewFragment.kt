@@ -27,8 +27,8 @@ import notifications.NotificationHelper
 import app.operations.OperationsViewModel
 import app.operations.ProgressListener
 import app.feature.checks.ReviewPrompter
-import services.Services
-import settings.remoteSettings
+import com.google.firebase.Firebase as Services
+import com.google.firebase.remoteconfig.remoteConfig as remoteSettings
 import analytics.ScreenView
 
 class PaymentCardOverviewFragment : NavigationFragment() {

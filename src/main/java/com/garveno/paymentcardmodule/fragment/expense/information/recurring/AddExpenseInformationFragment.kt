@@ -25,12 +25,12 @@ import app.ui.binding.EditFormBinding
 import app.ui.dialogs2.ValidationDialog
 import app.expense.addinfo.AddExpenseInformationFragmentArgs
 import app.expense.addinfo.AddExpenseInformationViewModel
-import flags.remoteFlags
+import com.google.firebase.remoteconfig.remoteConfig as remoteFlags
 import ui.helpers.UiUtils
 import app.daldevel.ui.MonthPickerDialog
 import org.joda.time.YearMonth
 import app.expenses.DatePickers
-import platform.Platform
+import com.google.firebase.Firebase as Platform
 import expense.preset.picker.QuaviRioPickerFragment
 import res.MenuResources
 import res.StringRes
