@@ -28,9 +28,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
     fun isExpenseStoppable() = expenseLiveData.value?.isStoppable ?: false
 
     fun uploadProof(expenseId: String, proofId: String, onResponse: (String) -> Unit) {
-        BackendManager.getInstance().expenseManager.attachProof(expenseId, employeeId, proofId).a(object :
-            BaseResultObserver<String>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
-            override fun handleResult(result: String?) { result?.let { onResponse.invoke(it) } }
+        BackendManager.getInstance().expenseManager.attachProof(expenseId, employeeId, proofId).subscribe(object :
+            BaseResultObserver<String?>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(result: String?) { result?.let { onResponse.invoke(it) } }
         })
     }
 
@@ -38,9 +38,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
      * Does nothing when no expense is loaded yet.
      */
     fun cancelExpense() { expenseLiveData.value?.let { expense ->
-        BackendManager.getInstance().expenseManager.cancelExpense(expense.id, employeeId).a(object :
-            BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
-            override fun handleResult(result: Expense?) {
+        BackendManager.getInstance().expenseManager.cancelExpense(expense.id, employeeId).subscribe(object :
+            BaseResultObserver<Expense?>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(result: Expense?) {
                 result?.let { expenseLiveData.postValue(it) }
 
                 // Completion is signalled even when the server returns no expense.
@@ -50,9 +50,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
     } }
 
     fun stopExpense() { expenseLiveData.value?.let { expense ->
-        BackendManager.getInstance().expenseManager.stopExpense(expense.id, employeeId).a(object :
-            BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
-            override fun handleResult(result: Expense?) {
+        BackendManager.getInstance().expenseManager.stopExpense(expense.id, employeeId).subscribe(object :
+            BaseResultObserver<Expense?>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(result: Expense?) {
                 result?.let { expenseLiveData.postValue(it) }
 
                 completedLiveData.postValue(true)
@@ -64,9 +64,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
      * Uses the employeeId passed in, not the stored field.
      */
     fun loadBenefit(employeeId: String, benefitId: String) {
-        BackendManager.getInstance().benefitManager.getBenefit(benefitId, employeeId).a(object :
-            BaseResultObserver<EmployeeBenefit>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
-            override fun handleResult(result: EmployeeBenefit?) {
+        BackendManager.getInstance().benefitManager.getBenefit(benefitId, employeeId).subscribe(object :
+            BaseResultObserver<EmployeeBenefit?>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(result: EmployeeBenefit?) {
                 result?.let { castToMutableLiveData(benefitLiveData).postValue(it) }
             }
         })
@@ -74,7 +74,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
 
     fun loadExpense(id: String, onError: () -> Unit) {
         BackendManager.getInstance().cardUserManager.getMe()
-            .o { response ->
+            .flatMap { response ->
                 if (response.errors.isNotEmpty()) {
                     // Stops the chain here, so getExpense is never requested when getMe reports
                     // errors.
@@ -89,8 +89,8 @@ class ExpenseDetailViewModel : LoadingViewModel() {
                 }
 
             }
-            .subscribe(object : BaseResultObserver<Expense>(this@ExpenseDetailViewModel, LoaderType.LOADER_FRAGMENT) {
-                override fun handleResult(result: Expense?) {
+            .subscribe(object : BaseResultObserver<Expense?>(this@ExpenseDetailViewModel, LoaderType.LOADER_FRAGMENT) {
+                override fun onSuccess(result: Expense?) {
                     result?.let { expenseLiveData.postValue(it) }
                 }
                 override fun showErrors(errorsContainer: ErrorsContainer) {
@@ -103,9 +103,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
     }
 
     fun loadPaymentMethod(employeeId: String) {
-        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).a(object :
-            BaseResultObserver<List<*>>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
-            override fun handleResult(result: List<*>?) {
+        BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object :
+            BaseResultObserver<List<*>?>(this@ExpenseDetailViewModel, LoaderType.LOADER_DIALOG) {
+            override fun onSuccess(result: List<*>?) {
                 // Only the first SEPA method is kept; other payment types are ignored.
                 val paymentMethodSEPA = result?.filterIsInstance(PaymentMethodSEPA::class.java)?.firstOrNull()
 

@@ -29,7 +29,7 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .cardUserManager
             .fetchMe()
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Any?) {
                     // With no company or employee id, onResult is never called and nothing is
                     // cached.
@@ -44,7 +44,7 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .paymentMethodManager
             .fetchEmployeeBenefits(employeeId)
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_FRAGMENT) {
                 // Null data skips the callback.
                 override fun onSuccess(data: Any?) {
                     (data as List<EmployeeBenefit>?)?.let(onResult)
@@ -56,7 +56,7 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .cardUserManager
             .fetchMe()
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Any?) {
                     // With no card, onResult is never called.
                     val card = (data as Me?)?.currentCompany?.employee?.card ?: return
@@ -70,14 +70,14 @@ class ExpenseViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance()
             .cardUserManager
             .fetchMe()
-            .o { meResult ->
+            .flatMap { meResult ->
                 if (meResult.errors.isNotEmpty()) throw meResult.errors.first()
                 val employeeId = (meResult.data as Me).currentCompany?.employeeId.orEmpty()
                 BackendManager.getLazyInstance()
                     .operationManager
                     .fetchTransaction(employeeId, transactionId)
             }
-            .o { txResult ->
+            .flatMap { txResult ->
                 if (txResult.hasErrors()) { onError(); throw txResult.errors.first() }
                 // The transaction is published before the benefit step, so it stays available even
                 // if that step fails.
@@ -92,7 +92,7 @@ class ExpenseViewModel : LoadingViewModel() {
                         employeeId.orEmpty()
                     )
             }
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Any?) {
                     (data as EmployeeBenefit?)?.let { setBenefit(it) }
                 }
@@ -110,7 +110,7 @@ class ExpenseViewModel : LoadingViewModel() {
         val orderKey = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId ?: return
         BackendManager.getLazyInstance().expenseManager
             .fetchProof(expenseId, orderKey, documentId)
-            .subscribe(object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+            .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(data: Any?) {
                     (data as String?)?.let(onResult)
                 }

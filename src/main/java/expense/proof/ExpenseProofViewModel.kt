@@ -259,14 +259,14 @@ class ExpenseProofViewModel : LoadingViewModel() {
         // emits exactly one ApiResult and then completes, which the zip in submitProofs depends
         // on.
         return ApiCall.create { uploadObs ->
-            BackendManager.getInstance().getExpenseManager()
+            BackendManager.getInstance().expenseManager
                 .renameExpense(
                     employeeId,
                     expenseId,
                     name.replace(' ', '_'),
                 )
                 .subscribe(
-                    object : BaseResultObserver() {
+                    object : BaseResultObserver<Any?>() {
                         override fun showErrors(errorsContainer: ErrorsContainer) {
                             // A content-type error is rewrapped as
                             // InvalidProofContentSizeNameException, keeping its code, message and
@@ -308,7 +308,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
                                 mimeType,
                                 content,
                             ).subscribe(
-                                object : BaseResultObserver() {
+                                object : BaseResultObserver<Any?>() {
                                     override fun showErrors(errorsContainer: ErrorsContainer) {
                                         uploadObs.onNext(ApiResult("", errorsContainer.exceptions))
                                         uploadObs.onComplete()
@@ -402,7 +402,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
 
                 val successfulUploads = result.data
 
-                BackendManager.getInstance().getExpenseManager()
+                BackendManager.getInstance().expenseManager
                     .attachProofs(
                         expenseId.value ?: "",
                         employeeId.value ?: "",
@@ -413,7 +413,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
                 completionMapper(value)
             }
             attachCompletion.subscribe(
-                object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+                object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                     override fun onSuccess(data: Any?) {
                         onExpenseSaved(data as Expense?)
                     }
@@ -428,7 +428,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
             )
         } else {
             uploadObservable.subscribe(
-                object : BaseResultObserver(this, LoaderType.LOADER_DIALOG) {
+                object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                     override fun onSuccess(data: Any?) {
                         onListLoaded(data as List<*>?)
                     }

@@ -75,7 +75,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
 
             BackendManager.getLazyInstance().expenseManager
                 .updateExpenseAmount(empId, expId, money)
-                .o { result ->
+                .flatMap { result ->
                     if (result.errors.isNotEmpty()) {
                         // Throwing here ends the chain, so proofs are attached only after the
                         // amount update returns no errors.
@@ -83,7 +83,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
                     }
                     BackendManager.getLazyInstance().expenseManager.attachProofs(expId, empId, proofs)
                 }
-                .subscribe(object : BaseResultObserver(
+                .subscribe(object : BaseResultObserver<Any?>(
                     this, LoaderType.LOADER_DIALOG
                 ) {
                     // The base class shows the errors first, then loadingEvents fires.
