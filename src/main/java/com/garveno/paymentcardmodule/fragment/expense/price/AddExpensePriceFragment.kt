@@ -153,9 +153,9 @@ class AddExpensePriceFragment : NavigationFragment() {
 
         // The proof picker follows the same condition as the VAT flow set in onCreateView.
         if (isCaptureHasFeatureVat && isTransactionPendingProofHasExpense){
-            viewModel.proofPicker.value = false
+            viewModel.proofPicker.set(false)
         }else{
-            viewModel.proofPicker.value = true
+            viewModel.proofPicker.set(true)
         }
         binding.toolbar.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

@@ -28,7 +28,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
 import app.ui.binding.ProfileHeaderBinding
 import app.pinview.PinDialogFragment
-import com.garveno.corelibrary.tools.NullSafety
+import com.garveno.corelibrary.tools.NotNullBlocks
 import dialogs.DialogFactory
 import expense.proof.AddExpenseProofUploadFragmentArgs
 import expense.proof.ExpenseProofViewModel
@@ -213,10 +213,10 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
         super.onResume()
         var primaryMime: String? = null
         var secondaryMime: String? = null
-        NullSafety.safeLet(viewModel.fileUri.value, context) { uri, ctx ->
+        NotNullBlocks.ifNotNull(viewModel.fileUri.value, context) { uri, ctx ->
             primaryMime = UriHelper.getMimeType(ctx, uri)
         }
-        NullSafety.safeLet(viewModel.tmpUri.value, context) { uri, ctx ->
+        NotNullBlocks.ifNotNull(viewModel.tmpUri.value, context) { uri, ctx ->
             secondaryMime = UriHelper.getMimeType(ctx, uri)
         }
         viewModel.updateProofState(primaryMime, secondaryMime)
@@ -333,7 +333,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                 .setNegativeButton(CommonStrings.cancel) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .build().show()
+                .create().show()
         } else {
             // Request the permission directly if no rationale is needed
             if (ContextCompat.checkSelfPermission(
@@ -364,12 +364,12 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
 
     private fun showProofSourceChooser(proofType: ProofType) {
         val dialog = PinDialogFragment().apply {
-            setListener(object : PinDialogFragment.Listener {
+            contract = object : PinDialogFragment.Listener {
                 // Confirming opens the camera and cancelling opens the file picker, both for the
                 // same proof type.
                 override fun onConfirmed() = launchCamera(proofType)
                 override fun onCancelled() = pickFile(proofType)
-            })
+            }
         }
         dialog.show(parentFragmentManager, "file_picker_chooser_fragment")
     }
@@ -387,7 +387,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                 .setPositiveButton(CommonStrings.ok) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .build().show()
+                .create().show()
         }
     }
 
