@@ -20,11 +20,11 @@ class BenefitDetailViewModel : LoadingViewModel() {
     private var expandedState = MutableLiveData<Boolean>()
     private var visibleState = MutableLiveData<Boolean>()
 
-    private var titleState = createLoadingState()
-    private var descriptionState = createLoadingState()
-    private var textState = createLoadingState()
+    private var titleState = createLoadingState<String>()
+    private var descriptionState = createLoadingState<String>()
+    private var textState = createLoadingState<String>()
 
-    private var labelState = createLoadingState()
+    private var labelState = createLoadingState<String>()
 
     private var showState = MutableLiveData<Boolean>()
     private var hideState = MutableLiveData<Boolean>()

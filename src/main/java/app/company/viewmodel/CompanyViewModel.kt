@@ -15,6 +15,7 @@ import app.ui2.DrawableIds
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.backendlibrary.models.daldevel.MeCompany
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 
 /**
@@ -23,7 +24,7 @@ import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
  */
 class CompanyViewModel : LoadingViewModel() {
     private val loading: LiveData<Boolean> = MutableLiveData()
-    private var company = createLoadingState()
+    private var company = createLoadingState<MeCompany>()
     private val busy: LiveData<Boolean> = MutableLiveData(false)
     private val paymentMethods = createActionLiveData()
     private val accounts = createActionLiveData()
