@@ -72,9 +72,9 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                             // File too big
                             viewModel.sizeExceededEvent.fire()
                         } else {
-                            setProofFile(uri, viewModel::setPrimaryFile)
+                            setProofFile(uri, viewModel::setPrimaryProof)
                         }
-                    } ?: setProofFile(uri, viewModel::setPrimaryFile)
+                    } ?: setProofFile(uri, viewModel::setPrimaryProof)
                 }
             }
         }
@@ -94,9 +94,9 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                             // File too big
                             viewModel.sizeExceededEvent.fire()
                         } else {
-                            setProofFile(uri, viewModel::setSecondaryFile)
+                            setProofFile(uri, viewModel::setSecondaryProof)
                         }
-                    } ?: setProofFile(uri, viewModel::setSecondaryFile)
+                    } ?: setProofFile(uri, viewModel::setSecondaryProof)
                 }
             }
         }
@@ -106,7 +106,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.receiptFile.value?.let { file ->
                     Uri.fromFile(file)?.let { uri ->
-                        setProofFile(uri, viewModel::setPrimaryFile)
+                        setProofFile(uri, viewModel::setPrimaryProof)
                     }
                 }
             } else {
@@ -121,7 +121,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.receiptFile.value?.let { file ->
                     Uri.fromFile(file)?.let { uri ->
-                        setProofFile(uri, viewModel::setSecondaryFile)
+                        setProofFile(uri, viewModel::setSecondaryProof)
                     }
                 }
             } else {
