@@ -127,7 +127,7 @@ class OperationListAdapter : AbstractViewHolderAdapter<Operation, BaseItemViewMo
                 it.details = viewModel
             }.root
             is WalletOrderItem -> WalletOrderBinding.inflate(LayoutInflater.from(parent.context), parent, false).also {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
             }.root
             is EmptyItem -> ImageTextBinding2.inflate(LayoutInflater.from(parent.context), parent, false).root
             else -> ItemDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false).also {

@@ -28,13 +28,13 @@ class QuaviRioAdapter : RecyclerView.Adapter<QuaviRioAdapter.PresetViewHolder>()
         val holder = PresetViewHolder(binding)
         // The holder is the binding's click listener, so a tap reaches onItemClick with the preset
         // last set on that holder.
-        binding.listener = holder
+        binding.setListener(holder)
         return holder
     }
 
     override fun onBindViewHolder(holder: PresetViewHolder, position: Int) {
         val preset = presets[position]
-        holder.binding.preset = preset
+        holder.binding.setPreset(preset)
         // The holder keeps its own reference because clicks read it later, and rebinding replaces
         // it.
         holder.setPreset(preset)

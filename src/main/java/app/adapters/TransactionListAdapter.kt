@@ -41,7 +41,7 @@ class TransactionListAdapter : BaseObservableAdapter() {
 
     fun inflateItem(parent: ViewGroup, observable: TransactionItem): View {
         val binding = ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.presenter = observable
+        binding.setPresenter(observable)
         return binding.root
     }
 

@@ -29,7 +29,7 @@ class QuaviRioPickerFragment(private val quaviRio: List<QuaviRio>) : LoaderBotto
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = RecyclerListBinding.inflate(inflater, container, false)
-        binding.handler = viewModel
+        binding.setHandler(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Must run before the adapter setup below, which reads the lateinit expensePresets.

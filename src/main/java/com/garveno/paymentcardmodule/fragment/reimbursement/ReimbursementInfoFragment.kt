@@ -78,7 +78,7 @@ class ReimbursementInfoFragment : LoaderBottomSheetFragment() {
     ): View {
         val binding: ButtonBarBinding = ButtonBarBinding.inflate(inflater, container, false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Any load event closes this sheet, whatever its value.

@@ -46,7 +46,7 @@ class AddExpenseBalanceSelectorFragment : NavigationFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = ExpenseListBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Tied to the view lifecycle so bound LiveData stops updating the layout once the view
             // is destroyed.
             it.lifecycleOwner = viewLifecycleOwner

@@ -50,7 +50,7 @@ class BalanceSelectorAdapter : RecyclerView.Adapter<BalanceSelectorAdapter.Balan
         }
 
         fun bind(balance: EmployeeBalanceInterface) {
-            binding.balance = balance
+            binding.setBalance(balance)
         }
 
     }

@@ -43,7 +43,7 @@ class AddExpenseCategorySelectorFragment : NavigationFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ToolbarRecyclerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Seeds the view model from the navigation argument on every view creation, before any
         // observer is attached.

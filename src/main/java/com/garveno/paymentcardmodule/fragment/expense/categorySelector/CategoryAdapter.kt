@@ -40,7 +40,7 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
     inner class CategoryViewHolder(private val view: ExpenseCategoryItemBinding) : RecyclerView.ViewHolder(view.root) {
 
         init {
-            view.selectorListener = this
+            view.setSelectorListener(this)
         }
 
         // Called from the item layout when a category is clicked
@@ -52,7 +52,7 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
         }
 
         fun bind(category: ExpenseCategory) {
-            view.category = category
+            view.setCategory(category)
         }
     }
 

@@ -92,9 +92,9 @@ class ExpenseDetailFragment : NavigationFragment() {
     ): View {
         binding = ExpenseDetailBinding.inflate(inflater, container, false)
         observable = ExpenseDetailObservable(observableListener)
-        binding.balanceViewModel = viewModel
+        binding.setBalanceViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.expenseDetailViewModel = observable
+        binding.setExpenseDetailViewModel(observable)
         // A benefit passed in the args seeds both holders, so the expense observer below skips the
         // network load.
         observable.benefitLiveData.value = navArgsLazy.value.benefit

@@ -42,7 +42,7 @@ class AddExpensePriceFragment : NavigationFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FormToolbarBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // This must run before onViewCreated, which reads viewModel.expenseInfo to prefill the
         // amount.

@@ -160,7 +160,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileHeaderBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // This runs on every view creation, so the view model is re-seeded from the nav args each
         // time the view is recreated.

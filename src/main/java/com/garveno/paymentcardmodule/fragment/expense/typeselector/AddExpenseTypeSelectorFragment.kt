@@ -37,7 +37,7 @@ internal class AddExpenseTypeSelectorFragment : NavigationFragment() {
 		// binding is set here before onViewCreated reads binding.toolbar; the lateinit would throw
 		// if it were read earlier.
 		binding = ToolbarBinding.inflate(inflater, container, false)
-		binding.presenter = viewModel
+		binding.setPresenter(viewModel)
 		// Tying the bindings and observers to viewLifecycleOwner ends them when the view is
 		// destroyed, and they are registered again on each onCreateView.
 		binding.lifecycleOwner = viewLifecycleOwner

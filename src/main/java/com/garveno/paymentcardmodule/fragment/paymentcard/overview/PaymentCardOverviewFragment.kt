@@ -178,7 +178,7 @@ class PaymentCardOverviewFragment : NavigationFragment() {
       state: Bundle?
   ): View? {
     binding = PaymentCardOverviewBinding.inflate(inflater, container, false).apply {
-      presenter = viewModel
+      setPresenter(viewModel)
       lifecycleOwner = viewLifecycleOwner
     }
     // Registering again under the same key replaces the earlier listener, so recreating the view

@@ -67,7 +67,7 @@ class AddExpenseInformationFragment : NavigationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EditFormBinding.inflate(inflater, container, false)
-        binding.state = viewModel
+        binding.setState(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             context?.let {
