@@ -8,6 +8,7 @@ import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
+import com.garveno.backendlibrary.models.daldevel.PaymentMethod
 import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.Transaction
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
@@ -40,14 +41,14 @@ class ExpenseViewModel : LoadingViewModel() {
             })
     }
 
-    fun fetchBenefits(employeeId: String, onResult: (List<EmployeeBenefit>) -> Unit) {
+    fun fetchPaymentMethods(employeeId: String, onResult: (List<PaymentMethod?>) -> Unit) {
         BackendManager.getLazyInstance()
             .paymentMethodManager
-            .fetchEmployeeBenefits(employeeId)
+            .fetchPaymentMethods(employeeId)
             .subscribe(object : BaseResultObserver<Any?>(this, LoaderType.LOADER_FRAGMENT) {
                 // Null data skips the callback.
                 override fun onSuccess(data: Any?) {
-                    (data as List<EmployeeBenefit>?)?.let(onResult)
+                    (data as List<PaymentMethod?>?)?.let(onResult)
                 }
             })
     }

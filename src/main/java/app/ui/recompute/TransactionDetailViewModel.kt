@@ -68,7 +68,7 @@ class TransactionDetailViewModel : LoadingViewModel() {
             balanceId.value
         ) { safeEmployeeId, safeTransactionId, safeBalanceId ->
             BackendManager.getLazyInstance().operationManager.fetchOperation(
-                transactionId = safeTransactionId,
+                operationId = safeTransactionId,
                 balanceId = safeBalanceId,
                 employeeId = safeEmployeeId
             )
@@ -109,8 +109,8 @@ class TransactionDetailViewModel : LoadingViewModel() {
                 employeeId = safeEmployeeId,
                 transactionId = safeTransactionId,
                 balanceId = safeBalanceId,
-                vatList = emptyList(),
-                operationDate = DateTime.now()
+                tags = emptyList(),
+                atDate = DateTime.now()
             )
                 .subscribe(object : BaseResultObserver<Transaction?>(this, LoaderType.LOADER_DIALOG) {
                     override fun onSuccess(transaction: Transaction?) {

@@ -27,7 +27,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     private val proofsLive: LiveData<List<String>> = MutableLiveData()
     val vatFlowLive: MutableLiveData<Boolean> = MutableLiveData()
 
-    val errorEvents = SingleLiveEvent()
+    val errorEvents = SingleLiveEvent<Expense>()
     val navigationEvents = UnitLiveEvent()
     val loadingEvents = UnitLiveEvent()
     val amountLive: MutableLiveData<String> = MutableLiveData()

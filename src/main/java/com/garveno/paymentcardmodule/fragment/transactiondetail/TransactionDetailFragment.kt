@@ -249,7 +249,7 @@ public class TransactionDetailFragment :
           quaviRio = quaviRio,
           benefit = benefit,
           expenseType = expenseType,
-          transaction = transaction
+          transactionPendingProof = transaction
         )
 
         // Benefits with VAT collection go to the VAT proof flow. All others go to the plain upload

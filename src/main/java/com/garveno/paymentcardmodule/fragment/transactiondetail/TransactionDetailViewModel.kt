@@ -146,7 +146,7 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
 
     fun getFormattedDate(context: Context, transaction: Transaction?): String {
         return transaction?.let {
-            DateFormatter.formatDateTime(context, it.date)
+            DateFormatter.formatDateTime2(context, it.date)
         } ?: ""
     }
 
@@ -275,7 +275,7 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
     }
 
     fun hasMultipleBalances(transaction: Transaction?): Boolean {
-        return LoggedUserManager.getMeProfile()?.currentCompany?.employee?.isFeatureRecomputeActive == true
+        return LoggedUserManager.getMeProfile()?.currentCompany?.employee?.isFeatureRecomputeActive() == true
                 && Payslip.isRecomputable(transaction)
                 && transaction?.applicableBalances?.size ?: 0 >= 2
     }

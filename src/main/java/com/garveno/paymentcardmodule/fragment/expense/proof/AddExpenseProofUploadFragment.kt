@@ -38,7 +38,7 @@ import java.io.File
 import resources.MenuIds
 import resources.StringIds
 import resources.ViewIds
-import snackbar.showSnackbarRes
+import app.format.showSnackbarRes
 import analytics.events.AddExpenseProofEvent
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
