@@ -36,8 +36,8 @@ class ExpenseProofViewModel : LoadingViewModel() {
     val pickFileEvent = UnitLiveEvent()
     val takePhotoEvent = UnitLiveEvent()
     val sizeExceededEvent = UnitLiveEvent()
-    val uploadedListEvent = SingleLiveEvent<List<*>?>()
-    val expenseSavedEvent = SingleLiveEvent<Expense?>()
+    val uploadedListEvent = SingleLiveEvent<List<String>>()
+    val expenseSavedEvent = SingleLiveEvent<Expense>()
     val fileUri: LiveData<Uri?> = MutableLiveData()
     private val fileName: LiveData<String?> = MutableLiveData()
     val fileMimeType: LiveData<String?> = MutableLiveData()
@@ -430,10 +430,10 @@ class ExpenseProofViewModel : LoadingViewModel() {
             uploadObservable.subscribe(
                 object : BaseResultObserver<Any?>(this, LoaderType.LOADER_DIALOG) {
                     override fun onSuccess(data: Any?) {
-                        onListLoaded(data as List<*>?)
+                        onListLoaded(data as List<String>?)
                     }
 
-                    private fun onListLoaded(list: List<*>?) {
+                    private fun onListLoaded(list: List<String>?) {
                         // A null list fires no event.
                         if (list != null) {
                             uploadedListEvent.setValueSafely(list)

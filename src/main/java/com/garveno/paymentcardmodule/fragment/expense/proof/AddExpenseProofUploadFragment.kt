@@ -187,7 +187,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                 args.expenseInfo,
                 employeeId = args.employeeId,
                 expenseId = args.expenseId,
-                proofList = proofs.toTypedArray(),
+                proodsIds = proofs.toTypedArray(),
                 isVatFlow = args.isVatFlow
             )
             FocusUtils.moveFocusInDirection(findNavController(), navAction)
