@@ -31,7 +31,7 @@ import events.DeleteExpenseDialogShownEvent
 import events.ExpenseDetailScreenView
 import events.ExpenseProofOpenedEvent
 import app.expense3.ExpenseDetailArgs
-import expense.ExpenseDetailViewModel
+import app.expense3.ExpenseDetailViewModel
 import app.logging.AppLogger
 import res.MenuResources
 import res.StringRes
