@@ -63,7 +63,7 @@ class AddExpensePriceFragment : NavigationFragment() {
             }
         }
 
-        viewModel.setInputs(args.employeeId, args.expenseId, args.proofIds.toList())
+        viewModel.setInputs(args.employeeId, args.expenseId, args.proodsIds.toList())
 
         val isCaptureHasFeatureVat = args.expenseInfo.benefit?.hasFeatureVatCollection() ?: false
         val isTransactionPendingProofHasExpense = args.expenseInfo.transactionPendingProof?.expense != null
