@@ -107,7 +107,7 @@ class OperationsViewModel: LoadingViewModel() {
 
         BackendManager.instance.employeeManager.fetchEmployee(employeeId).subscribe(object : BaseResultObserver<Employee?>(this) {
             override fun onSuccess(data: Employee?) {
-                expenseFeatureActive.castToMutableLiveData().postValue(data?.isFeatureExpenseActive ?: false)
+                expenseFeatureActive.castToMutableLiveData().postValue(data?.isFeatureExpenseActive() ?: false)
             }
         })
     }

@@ -77,7 +77,7 @@ class ExpenseDetailFragment : NavigationFragment() {
                         // Opening failures are only logged, and the proof-opened event is still
                         // dispatched afterwards.
                         UriViewer.openUri(it, Uri.parse(url), mimeType) { exception ->
-                            AppLogger.lazyInstance.logError(exception.message.toString(), exception)
+                            AppLogger.instance.logError(exception.message.toString(), exception)
                         }
                         AnalyticsTracker.getInstance().dispatchEvent(ExpenseProofOpenedEvent())
                     }
