@@ -23,12 +23,12 @@ class ExpenseViewModel : LoadingViewModel() {
     val eventChannel = SingleLiveEvent<Pair<String, Expense>>()
     val benefitLiveData: LiveData<EmployeeBenefit> = MutableLiveData()
     val expenseInfoLiveData: LiveData<ExpenseInfo> = MutableLiveData()
-    val balancesLiveData: LiveData<List<EmployeeBalanceInterface>> = MutableLiveData()
+    val balancesLiveData: LiveData<List<String>> = MutableLiveData()
 
     fun updateFromExpenseInfo(expInfo: ExpenseInfo) {
         // Balances and benefit are published before the ExpenseInfo itself.
-        balancesLiveData.castToMutableLiveData().postValue(expInfo.getApplicableBalances())
-        benefitLiveData.castToMutableLiveData().postValue(expInfo.getBenefit())
+        balancesLiveData.castToMutableLiveData().postValue(expInfo.applicableBalances)
+        benefitLiveData.castToMutableLiveData().postValue(expInfo.benefit)
         expenseInfoLiveData.castToMutableLiveData().postValue(expInfo)
     }
 
@@ -36,13 +36,13 @@ class ExpenseViewModel : LoadingViewModel() {
         val expenseGateway: ExpenseGateway = BackendManager.getLazyInstance().expenseManager
         // With no ExpenseInfo set, employee id, name and benefit id are sent as empty strings, and
         // the start date defaults to today.
-        val employeeId: String = expenseInfoLiveData.value?.getEmployeeId() ?: ""
-        val name: String = expenseInfoLiveData.value?.getName() ?: ""
-        val benefitId: String = expenseInfoLiveData.value?.getBenefitId() ?: ""
+        val employeeId: String = expenseInfoLiveData.value?.employeeId ?: ""
+        val name: String = expenseInfoLiveData.value?.name ?: ""
+        val benefitId: String = expenseInfoLiveData.value?.benefitId ?: ""
         val startDate: LocalDate =
-            expenseInfoLiveData.value?.getStartDate() ?: LocalDate.now()
+            expenseInfoLiveData.value?.startDate ?: LocalDate.now()
         // The end date stays null when absent.
-        val endDate = expenseInfoLiveData.value?.getEndDate()
+        val endDate = expenseInfoLiveData.value?.endDate
 
         // Runs with a dialog loader tied to this view model.
         expenseGateway.createExpense(
@@ -63,7 +63,7 @@ class ExpenseViewModel : LoadingViewModel() {
                 // The employee id is read again when the call succeeds, so no event is emitted if
                 // ExpenseInfo is gone by then.
                 NotNullBlocks
-                    .ifAllNotNull2(expenseInfoLiveData.value?.getEmployeeId(), expense) { employeeId, expense ->
+                    .ifAllNotNull2(expenseInfoLiveData.value?.employeeId, expense) { employeeId, expense ->
                         eventChannel.setValueSafely(Pair(employeeId, expense))
                     }
             }

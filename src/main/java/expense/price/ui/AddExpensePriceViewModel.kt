@@ -27,7 +27,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
     private val proofsLive: LiveData<List<String>> = MutableLiveData()
     val vatFlowLive: MutableLiveData<Boolean> = MutableLiveData()
 
-    val errorEvents = SingleLiveEvent()
+    val errorEvents = SingleLiveEvent<Expense>()
     val navigationEvents = UnitLiveEvent()
     val loadingEvents = UnitLiveEvent()
     val amountLive: MutableLiveData<String> = MutableLiveData()
@@ -62,7 +62,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
         // Cleared on every valid attempt so an earlier rejection does not stay shown.
         invalidInputLive.castToMutableLiveData().postValue(false)
 
-        NotNullBlocks.createIfAllNotNull(
+        NotNullBlocks.ifAllNotNull(
             employeeIdLive.value,
             expenseIdLive.value,
             proofsLive.value,
@@ -75,7 +75,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
 
             BackendManager.getLazyInstance().expenseManager
                 .updateExpenseAmount(empId, expId, money)
-                .o { result ->
+                .flatMap { result ->
                     if (result.errors.isNotEmpty()) {
                         // Throwing here ends the chain, so proofs are attached only after the
                         // amount update returns no errors.
@@ -83,7 +83,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
                     }
                     BackendManager.getLazyInstance().expenseManager.attachProofs(expId, empId, proofs)
                 }
-                .subscribe(object : BaseResultObserver(
+                .subscribe(object : BaseResultObserver<Any?>(
                     this, LoaderType.LOADER_DIALOG
                 ) {
                     // The base class shows the errors first, then loadingEvents fires.

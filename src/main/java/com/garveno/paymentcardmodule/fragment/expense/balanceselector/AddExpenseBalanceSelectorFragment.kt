@@ -46,7 +46,7 @@ class AddExpenseBalanceSelectorFragment : NavigationFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = ExpenseListBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Tied to the view lifecycle so bound LiveData stops updating the layout once the view
             // is destroyed.
             it.lifecycleOwner = viewLifecycleOwner
@@ -70,9 +70,9 @@ class AddExpenseBalanceSelectorFragment : NavigationFragment() {
                 // No selected ids means every balance of the benefit is offered; otherwise only
                 // the balances matching the selected ids.
                 if (selectedBalances.isEmpty()) {
-                    adapter.submitBalances(benefit.allBalances)
+                    adapter.submitBalances(benefit.getAllBalances().filterNotNull())
                 } else {
-                    adapter.submitBalances(benefit.getAllBalancesFromIds(selectedBalances))
+                    adapter.submitBalances(benefit.getAllBalancesFromIds(selectedBalances).filterNotNull())
                 }
             }
         }

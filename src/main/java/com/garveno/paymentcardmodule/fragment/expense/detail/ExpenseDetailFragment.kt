@@ -31,7 +31,7 @@ import events.DeleteExpenseDialogShownEvent
 import events.ExpenseDetailScreenView
 import events.ExpenseProofOpenedEvent
 import app.expense3.ExpenseDetailArgs
-import expense.ExpenseDetailViewModel
+import app.expense3.ExpenseDetailViewModel
 import app.logging.AppLogger
 import res.MenuResources
 import res.StringRes
@@ -77,7 +77,7 @@ class ExpenseDetailFragment : NavigationFragment() {
                         // Opening failures are only logged, and the proof-opened event is still
                         // dispatched afterwards.
                         UriViewer.openUri(it, Uri.parse(url), mimeType) { exception ->
-                            AppLogger.lazyInstance.logError(exception.message.toString(), exception)
+                            AppLogger.instance.logError(exception.message.toString(), exception)
                         }
                         AnalyticsTracker.getInstance().dispatchEvent(ExpenseProofOpenedEvent())
                     }
@@ -92,9 +92,9 @@ class ExpenseDetailFragment : NavigationFragment() {
     ): View {
         binding = ExpenseDetailBinding.inflate(inflater, container, false)
         observable = ExpenseDetailObservable(observableListener)
-        binding.balanceViewModel = viewModel
+        binding.setBalanceViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.expenseDetailViewModel = observable
+        binding.setExpenseDetailViewModel(observable)
         // A benefit passed in the args seeds both holders, so the expense observer below skips the
         // network load.
         observable.benefitLiveData.value = navArgsLazy.value.benefit

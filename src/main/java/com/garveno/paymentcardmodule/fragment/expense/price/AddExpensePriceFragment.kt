@@ -42,7 +42,7 @@ class AddExpensePriceFragment : NavigationFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FormToolbarBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // This must run before onViewCreated, which reads viewModel.expenseInfo to prefill the
         // amount.
@@ -63,7 +63,7 @@ class AddExpensePriceFragment : NavigationFragment() {
             }
         }
 
-        viewModel.setInputs(args.employeeId, args.expenseId, args.proofIds.toList())
+        viewModel.setInputs(args.employeeId, args.expenseId, args.proodsIds.toList())
 
         val isCaptureHasFeatureVat = args.expenseInfo.benefit?.hasFeatureVatCollection() ?: false
         val isTransactionPendingProofHasExpense = args.expenseInfo.transactionPendingProof?.expense != null
@@ -153,9 +153,9 @@ class AddExpensePriceFragment : NavigationFragment() {
 
         // The proof picker follows the same condition as the VAT flow set in onCreateView.
         if (isCaptureHasFeatureVat && isTransactionPendingProofHasExpense){
-            viewModel.proofPicker.value = false
+            viewModel.proofPicker.set(false)
         }else{
-            viewModel.proofPicker.value = true
+            viewModel.proofPicker.set(true)
         }
         binding.toolbar.addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {

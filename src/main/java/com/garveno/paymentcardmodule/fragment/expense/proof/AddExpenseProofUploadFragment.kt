@@ -28,7 +28,7 @@ import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
 import app.ui.binding.ProfileHeaderBinding
 import app.pinview.PinDialogFragment
-import com.garveno.corelibrary.tools.NullSafety
+import com.garveno.corelibrary.tools.NotNullBlocks
 import dialogs.DialogFactory
 import expense.proof.AddExpenseProofUploadFragmentArgs
 import expense.proof.ExpenseProofViewModel
@@ -38,7 +38,7 @@ import java.io.File
 import resources.MenuIds
 import resources.StringIds
 import resources.ViewIds
-import snackbar.showSnackbarRes
+import app.format.showSnackbarRes
 import analytics.events.AddExpenseProofEvent
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
@@ -72,9 +72,9 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                             // File too big
                             viewModel.sizeExceededEvent.fire()
                         } else {
-                            setProofFile(uri, viewModel::setPrimaryFile)
+                            setProofFile(uri, viewModel::setPrimaryProof)
                         }
-                    } ?: setProofFile(uri, viewModel::setPrimaryFile)
+                    } ?: setProofFile(uri, viewModel::setPrimaryProof)
                 }
             }
         }
@@ -94,9 +94,9 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                             // File too big
                             viewModel.sizeExceededEvent.fire()
                         } else {
-                            setProofFile(uri, viewModel::setSecondaryFile)
+                            setProofFile(uri, viewModel::setSecondaryProof)
                         }
-                    } ?: setProofFile(uri, viewModel::setSecondaryFile)
+                    } ?: setProofFile(uri, viewModel::setSecondaryProof)
                 }
             }
         }
@@ -106,7 +106,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.receiptFile.value?.let { file ->
                     Uri.fromFile(file)?.let { uri ->
-                        setProofFile(uri, viewModel::setPrimaryFile)
+                        setProofFile(uri, viewModel::setPrimaryProof)
                     }
                 }
             } else {
@@ -121,7 +121,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
             if (result.resultCode == Activity.RESULT_OK) {
                 viewModel.receiptFile.value?.let { file ->
                     Uri.fromFile(file)?.let { uri ->
-                        setProofFile(uri, viewModel::setSecondaryFile)
+                        setProofFile(uri, viewModel::setSecondaryProof)
                     }
                 }
             } else {
@@ -160,7 +160,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileHeaderBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // This runs on every view creation, so the view model is re-seeded from the nav args each
         // time the view is recreated.
@@ -187,7 +187,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                 args.expenseInfo,
                 employeeId = args.employeeId,
                 expenseId = args.expenseId,
-                proofList = proofs.toTypedArray(),
+                proodsIds = proofs.toTypedArray(),
                 isVatFlow = args.isVatFlow
             )
             FocusUtils.moveFocusInDirection(findNavController(), navAction)
@@ -213,10 +213,10 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
         super.onResume()
         var primaryMime: String? = null
         var secondaryMime: String? = null
-        NullSafety.safeLet(viewModel.fileUri.value, context) { uri, ctx ->
+        NotNullBlocks.ifNotNull(viewModel.fileUri.value, context) { uri, ctx ->
             primaryMime = UriHelper.getMimeType(ctx, uri)
         }
-        NullSafety.safeLet(viewModel.tmpUri.value, context) { uri, ctx ->
+        NotNullBlocks.ifNotNull(viewModel.tmpUri.value, context) { uri, ctx ->
             secondaryMime = UriHelper.getMimeType(ctx, uri)
         }
         viewModel.updateProofState(primaryMime, secondaryMime)
@@ -333,7 +333,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                 .setNegativeButton(CommonStrings.cancel) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .build().show()
+                .create().show()
         } else {
             // Request the permission directly if no rationale is needed
             if (ContextCompat.checkSelfPermission(
@@ -364,12 +364,12 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
 
     private fun showProofSourceChooser(proofType: ProofType) {
         val dialog = PinDialogFragment().apply {
-            setListener(object : PinDialogFragment.Listener {
+            contract = object : PinDialogFragment.Listener {
                 // Confirming opens the camera and cancelling opens the file picker, both for the
                 // same proof type.
                 override fun onConfirmed() = launchCamera(proofType)
                 override fun onCancelled() = pickFile(proofType)
-            })
+            }
         }
         dialog.show(parentFragmentManager, "file_picker_chooser_fragment")
     }
@@ -387,7 +387,7 @@ class AddExpenseProofUploadFragment : NavigationFragment() {
                 .setPositiveButton(CommonStrings.ok) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .build().show()
+                .create().show()
         }
     }
 
