@@ -206,7 +206,7 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
 
 
     @Override
-    public final void _internalCallbackOnItemClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         // Each case reads the model into a local so a concurrent null assignment cannot slip
         // between check and call. With no model the click does nothing.
         switch (position) {
@@ -411,5 +411,17 @@ public class CardItemBinding extends CardLayoutBinding implements ClickPositionL
             // The text data value, possibly null, is passed to loadImage as the logo source.
             ViewUtils.loadImage(this.logoIcon, cardLabelLocal);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.itemViewModel == variableId) {
+            setItemViewModel((CardFlipViewModel) variable);
+        } else if (com.garveno.daldevel.android.BR.cardViewModel == variableId) {
+            setCardViewModel((CardViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

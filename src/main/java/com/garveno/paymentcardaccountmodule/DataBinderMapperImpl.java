@@ -27,6 +27,7 @@ import app.databinding.TrackingCardOnBoardingBindingImpl;
 import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.GooglePayAuthBindingImpl;
 import app.databinding.PaymentCardBindingImpl;
+import app.databinding.BlockDaldevelCardFragmentBinding;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -147,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_add_multi_payment_method is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTBLOCKWORKLIFECARD: {
+                    if("layout/fragment_block_daldevel_card_0".equals(tag)) {
+                        return new BlockDaldevelCardFragmentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_block_daldevel_card is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
                     if("layout/fragment_card_activation_form_0".equals(tag)) {
                         return new CardActivationBindingImpl(bindingComponent, view);
@@ -257,6 +264,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No tag table is kept here: 0 is the "unknown layout" answer.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No variable-name table is kept here either.
         return null;
     }
 }
