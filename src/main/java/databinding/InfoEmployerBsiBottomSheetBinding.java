@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garveno.daldevel.android.BR;
 import com.garveno.daldevel.android.R;
-import infoemployer.AccountEditObservable;
+import app.state.StateHolder;
 
 /**
  * Binding of fragment_info_employer_bsi_bottom_sheet: the views InfoEmployerBsiBottomSheetFragment reads, found by id, and the variables it sets.
@@ -20,7 +20,7 @@ public class InfoEmployerBsiBottomSheetBinding extends ViewDataBinding {
     static {
     }
 
-    protected AccountEditObservable viewModel;
+    protected StateHolder viewModel;
     protected Object args;
     private long dirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class InfoEmployerBsiBottomSheetBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setViewModel(AccountEditObservable viewModel) {
+    public void setViewModel(StateHolder viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -43,7 +43,7 @@ public class InfoEmployerBsiBottomSheetBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public AccountEditObservable getViewModel() {
+    public StateHolder getViewModel() {
         return viewModel;
     }
 
@@ -63,7 +63,7 @@ public class InfoEmployerBsiBottomSheetBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((AccountEditObservable) variable);
+            setViewModel((StateHolder) variable);
         } else if (BR.args == variableId) {
             setArgs((Object) variable);
         } else {

@@ -71,4 +71,8 @@ public abstract class CardFormBinding extends ViewDataBinding {
      * The subclass decides which views a new view model refreshes.
      */
     public abstract void setViewModel(CardOrderVerificationViewModel viewModel);
+
+    public CardOrderVerificationViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -68,4 +68,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * this call.
      */
     public abstract void setViewModel(AccountEditViewModel viewModel);
+
+    public AccountEditViewModel getViewModel() {
+        return viewModel;
+    }
 }

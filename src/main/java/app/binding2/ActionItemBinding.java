@@ -36,4 +36,8 @@ public abstract class ActionItemBinding extends ViewDataBinding {
     }
 
     public abstract void setActionHandler(TriggerViewModel ActionHandler);
+
+    public TriggerViewModel getActionHandler() {
+        return actionHandler;
+    }
 }

@@ -48,4 +48,8 @@ public abstract class BsiListBinding extends ViewDataBinding {
    * Subclasses choose whether storing the adapter changes any view.
    */
   public abstract void setViewModel(BsiItemListAdapter viewModel);
+
+  public BsiItemListAdapter getViewModel() {
+    return viewModel;
+  }
 }

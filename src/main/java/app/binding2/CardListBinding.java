@@ -59,4 +59,8 @@ public abstract class CardListBinding extends ViewDataBinding {
      * Implementations must store the value in presenter, since refresh handling reads that field.
      */
     public abstract void setPresenter(EmployeeListViewModel presenter);
+
+    public EmployeeListViewModel getPresenter() {
+        return presenter;
+    }
 }

@@ -54,7 +54,15 @@ public abstract class PieChartPagerBinding extends ViewDataBinding {
      */
     public abstract void setPageTitle(String pageTitle);
 
+    public String getPageTitle() {
+        return pageTitle;
+    }
+
     public abstract void setViewModel(RewardStatementViewModel rewardStatementViewModel);
+
+    public RewardStatementViewModel getViewModel() {
+        return viewModel;
+    }
 
     public static PieChartPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded; a null component is passed on instead.

@@ -9,6 +9,7 @@ import androidx.lifecycle.map
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
+import com.garveno.backendlibrary.models.daldevel.EmployeeRewardStatement as Employee
 
 class EmployeeListViewModel : LoadingViewModel() {
 
@@ -27,12 +28,12 @@ class EmployeeListViewModel : LoadingViewModel() {
      * Does nothing when there is no logged user, company or employeeId.
      */
     fun loadEmployees(showLoader: Boolean = false) {
-        LoggedUserManager.meProfile?.currentCompany?.employeeId?.let { companyID ->
+        LoggedUserManager.getMeProfile()?.currentCompany?.employeeId?.let { companyID ->
             val loaderType =
                 if (showLoader) null else LoaderType.LOADER_DIALOG
 
-            BackendManager.getInstance().employeeManager.getEmployees(companyID)
-                .subscribe(object : BaseResultObserver<List<Employee>>(this, loaderType) {
+            BackendManager.getInstance().employeeManager.fetchStatements(companyID)
+                .subscribe(object : BaseResultObserver<List<Employee>?>(this, loaderType) {
 
                     override fun showErrors(errorsContainer: ErrorsContainer) {
                         if (showLoader) {

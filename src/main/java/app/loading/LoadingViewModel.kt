@@ -52,6 +52,12 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
+    // The same cast as an extension, typed by the caller, and under the name some view models use.
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> LiveData<*>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this as LiveData<T>)
+
+    protected fun <T> asMutable(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
+
     /**
      * A null container is still dispatched, so observers must handle null.
      */

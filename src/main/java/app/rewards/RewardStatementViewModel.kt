@@ -13,7 +13,7 @@ import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.EmployeeRewardStatement
 import com.garveno.backendlibrary.models.daldevel.TimeInterval
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.Locale
 
 class RewardStatementViewModel : LoadingViewModel() {
@@ -32,12 +32,12 @@ class RewardStatementViewModel : LoadingViewModel() {
     fun loadRewardStatement(statementId: String, autoRefresh: Boolean = false) {
         // Without a current company employee id the request is skipped, with nothing loaded or
         // reported.
-        val employeeId = LoggedUserManager.meProfile?.currentCompany?.employeeId ?: return
+        val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId ?: return
 
         // Auto refresh passes no loader type, so progress goes through loadingState2 instead of
         // the dialog.
         BackendManager.getLazyInstance().employeeManager
-            .getEmployeeRewardStatement(employeeId, statementId)
+            .fetchStatement(employeeId, statementId)
             .subscribe(object : BaseResultObserver<EmployeeRewardStatement?>(
                 this,
                 if (autoRefresh) null else LoaderType.LOADER_DIALOG
@@ -57,7 +57,7 @@ class RewardStatementViewModel : LoadingViewModel() {
                     }
                     // A null result keeps the previously shown statement.
                     if (statement != null) {
-                        this@RewardStatementViewModel.statement.castToMutableLiveData().setValue(statement)
+                        this@RewardStatementViewModel.statement.castToMutableLiveData<EmployeeRewardStatement>().setValue(statement)
                     }
                 }
 
@@ -71,7 +71,7 @@ class RewardStatementViewModel : LoadingViewModel() {
     }
 
     fun setStatementId(employeeRewardStatementId: String) {
-        statementId.castToMutableLiveData().setValue(employeeRewardStatementId)
+        statementId.castToMutableLiveData<String>().setValue(employeeRewardStatementId)
     }
 
     fun formatPeriod(context: Context): String {

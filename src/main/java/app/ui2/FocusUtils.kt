@@ -16,4 +16,10 @@ object FocusUtils {
             navigate(direction)
         }
     }
+
+    // The same navigation with the controller passed as the first argument.
+    @JvmStatic
+    @JvmName("moveFocusInDirectionOf")
+    fun moveFocusInDirection(navController: NavController, direction: NavDirections) =
+        navController.moveFocusInDirection(direction)
 }

@@ -65,7 +65,7 @@ class RewardStatementViewHolder(
         // A statement with content gets an 8dp-padded icon on a background. The tinted drawable
         // replaces the image only when the palette returns one.
         if (hasContent) {
-            val iconBackgroundColor: Drawable =
+            val iconBackgroundColor: Drawable? =
                 BenefitDisplayHelper.getLargeOperationIcon(binding.root.context, null)
             val iconTint: Drawable? = PaletteManager.getTintedDrawable(
                 binding.root.context,

@@ -32,7 +32,7 @@ public final class ColorUtils {
      * Adds a desired opacity to any given color
      * @param alpha should be a value between 0x00 and 0xFF
      */
-    public final int withAlpha(int color, byte alpha) {
+    public static int withAlpha(int color, byte alpha) {
         // & binds tighter than |, so the RGB bits are kept and the top byte is replaced. For
         // example, (byte) 0x80 on 0xFF336699 gives 0x80336699.
         return color & 0x00FFFFFF | (alpha << 24);

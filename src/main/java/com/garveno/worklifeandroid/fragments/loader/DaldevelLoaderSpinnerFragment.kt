@@ -31,6 +31,6 @@ class DaldevelLoaderSpinnerFragment : AppLoaderSpinnerFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view.findViewById<View>(loaderViewId) as? LottieAnimationView)?.w()
+        (view.findViewById<View>(loaderViewId) as? LottieAnimationView)?.playAnimation()
     }
 }

@@ -69,7 +69,7 @@ class UserAccountViewModel : LoadingViewModel() {
             }
         // The banner shows only when the wallet flag is on and the subscription is WP. This is
         // always recomputed after subscriptionType is updated.
-        asMutable(wpBannerVisible).q(FeatureFlags.isWalletEnabled() && subscriptionType == SubscriptionType.WP)
+        asMutable(wpBannerVisible).setValue(FeatureFlags.isWalletEnabled() && subscriptionType == SubscriptionType.WP)
     }
 
     /**
@@ -77,7 +77,7 @@ class UserAccountViewModel : LoadingViewModel() {
      */
     fun refreshCardVisibility() {
         // Visible for admins, or for anyone holding a WS token.
-        asMutable(paymentVisible).q(
+        asMutable(paymentVisible).setValue(
             LoggedUserManager.hasAdminRole() || BackendManager.lazyInstance
                 .tokenManagerWS.hasToken()
         )
@@ -93,9 +93,9 @@ class UserAccountViewModel : LoadingViewModel() {
      */
     fun hasCard() = LoggedUserManager
         .getMeProfile()
-        ?.getCurrentCompany()
-        ?.getEmployee()
-        ?.getCard() != null
+        ?.currentCompany
+        ?.employee
+        ?.card != null
 
     /**
      * Returns paymentVisible

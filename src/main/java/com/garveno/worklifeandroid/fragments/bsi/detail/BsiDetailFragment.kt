@@ -22,7 +22,7 @@ import com.garveno.worklifeandroid.fragments.bsi.piechart.PieChartView
 import app.binding2.PieChartPagerBinding
 import app.feature.checks.MoneyFormatter
 import app.payslip.BsiItemMapper
-import navigation.navigateSafe
+import common.navigateSafely as navigateSafe
 import resources.R
 import app.rewards.BsiDetailFragmentArgs
 import app.rewards.RewardStatementViewModel
@@ -79,22 +79,22 @@ class BsiDetailFragment : NavigationFragment() {
             setupWithNavController(navController, appBarConfiguration)
         }
 
-        adapter = BsiPagerAdapter(this, object : BsiPagerAdapter.OnItemClickListener {
-            override fun onItemClick(bsiItem: BsiItem) {
+        adapter = BsiPagerAdapter(this, object : BsiPagerAdapter.SelectionListener {
+            override fun onItemSelected(bsiItem: BsiItem) {
                 val directions = BsiDetailDirections.toAction(bsiItem)
                 findNavController().navigateSafe(directions)
             }
         })
         binding.pager.adapter = adapter
 
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingState3().observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = it
         }
 
         // Loads only when onCreate stored an id. Without one, the screen has already navigated up.
-        viewModel.statementId.value?.let { viewModel.loadRewardStatement(it) }
+        viewModel.getStatementIdData().value?.let { viewModel.loadRewardStatement(it) }
 
-        viewModel.statementData.observe(viewLifecycleOwner) {
+        viewModel.getStatementData().observe(viewLifecycleOwner) {
             showStatement(it!!)
         }
     }
@@ -140,12 +140,12 @@ class BsiDetailFragment : NavigationFragment() {
                 PieChartView.Slice(abs(it.money.amount.toFloat()), color)
             }
         // Filter out 0
-        binding.pieChart.slices = slices.filter { it.quantity > 0 }
+        binding.pieChart.setSlices(slices.filter { it.quantity > 0 })
 
         if (currency != null) {
             val amount = moneyBsiItems.sumOf { it.money.amount }
             val moneyText = MoneyFormatter.formatMoney(Money(amount, currency), Locale.getDefault())
-            binding.totalText.text = moneyText
+            binding.valueText.text = moneyText
         }
     }
 

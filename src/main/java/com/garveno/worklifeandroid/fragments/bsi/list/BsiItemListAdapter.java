@@ -1,6 +1,7 @@
 package com.garveno.worklifeandroid.fragments.bsi.list;
 
 import app.loading.LoadingViewModel;
+import com.garveno.worklifeandroid.fragments.bsi.BsiItem;
 
 import java.util.List;
 
@@ -10,14 +11,18 @@ import java.util.List;
  */
 public final class BsiItemListAdapter extends LoadingViewModel {
     private BsiItemListFragment.ViewType listener;
-    private List items;
+    private List<BsiItem> items;
 
-    public final List getItems() {
+    public final List<BsiItem> getItems() {
         return items;
     }
 
-    public final void setItems(List items) {
+    public final void setItems(List<BsiItem> items) {
         this.items = items;
+    }
+
+    public final BsiItemListFragment.ViewType getListener() {
+        return listener;
     }
 
     public final void setListener( BsiItemListFragment.ViewType listener) {

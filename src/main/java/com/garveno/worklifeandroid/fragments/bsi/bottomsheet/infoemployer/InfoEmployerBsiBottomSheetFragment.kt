@@ -1,6 +1,6 @@
 package com.garveno.worklifeandroid.fragments.bsi.bottomsheet.infoemployer
 
-import infoemployer.AccountEditObservable
+import app.state.StateHolder as AccountEditObservable
 import infoemployer.BsiInfoEmployerArgsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
