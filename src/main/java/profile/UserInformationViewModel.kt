@@ -54,8 +54,8 @@ class UserInformationViewModel : LoadingViewModel() {
      */
     private fun fetchUser(callback: (Me) -> Unit) {
         BackendManager.getInstance()
-            .getCardUserManager()
-            .g()
+            .cardUserManager
+            .getMe()
             .subscribe(object : BaseResultObserver<Me>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(me: Me) {
                     callback(me)
@@ -84,7 +84,7 @@ class UserInformationViewModel : LoadingViewModel() {
         // The PhoneNumberUtil result for phoneCountryCode gets a "+" prefix, and the number is
         // appended unchanged with no separator.
         val formattedPhoneNumber = "+${
-        PhoneNumberUtil.n().l(
+        PhoneNumberUtil.getInstance().getCountryCodeForRegion(
             phoneCountryCode
         )
         }${phoneNumber}"
@@ -94,7 +94,7 @@ class UserInformationViewModel : LoadingViewModel() {
         invokeLiveData(
             saveResult, EnteredUserInformation(
                 firstName = firstName, lastName = lastName,
-                email = email, phoneNumber = formattedPhoneNumber, address = addressLiveData.getValue()?.name ?: "", isEmailChanged = savedEmail != email
+                email = email, phoneE164 = formattedPhoneNumber, address = addressLiveData.getValue()?.name ?: "", emailHasChanged = savedEmail != email
             )
         )
 

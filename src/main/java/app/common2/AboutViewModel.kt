@@ -6,11 +6,11 @@ import app.feature.checks.NetworkUrlStore
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import config.AppConfig
+import app.version.AppConfig
 import java.sql.Timestamp
 import java.util.Date
 
-internal class AboutViewModel : LoadingViewModel() {
+class AboutViewModel : LoadingViewModel() {
     private val _debugEnabled = ObservableBoolean(false)
 
     val info = ObservableField<String>()
@@ -18,7 +18,7 @@ internal class AboutViewModel : LoadingViewModel() {
     init {
         _debugEnabled.set(
             LoggedUserManager.hasAdminRole() ||
-                    BackendManager.lazyInstance.tokenManagerWS.hasDebugAccess()
+                    BackendManager.lazyInstance.tokenManagerWS.hasTokenChanged()
         )
 
         // The network URL is shown only when debug access is granted; otherwise the first line is
@@ -27,7 +27,7 @@ internal class AboutViewModel : LoadingViewModel() {
         val about = String.format(
             "%s\nv%s\n%s",
             networkName ?: "",
-            AppConfig.getInstance().getVersionName(),
+            AppConfig.config.versionName,
             if (_debugEnabled.get()) buildDate()?.toString() ?: "" else "",
         )
         info.set(about)
@@ -36,7 +36,7 @@ internal class AboutViewModel : LoadingViewModel() {
     /**
      * Returns null when no build timestamp is configured.
      */
-    private fun buildDate(): Date? = AppConfig.getInstance().getBuildTimestamp()
+    private fun buildDate(): Date? = AppConfig.config.buildTimestamp
         ?.toLong()
         ?.let(::Timestamp)
         ?.let { Date(it.time) }

@@ -54,7 +54,7 @@ class DevSettingsFragment : NavigationFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is wired here, after onCreateView has set binding.
         val navController = findNavController()
-        val config = androidx.navigation.ui.AppBarConfiguration.Builder(navController.getGraph())
+        val config = androidx.navigation.ui.AppBarConfiguration.Builder(navController.graph)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()

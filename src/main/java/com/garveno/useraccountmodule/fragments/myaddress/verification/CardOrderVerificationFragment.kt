@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.address2.AddressMapper
 import app.binding.CardFormBinding
 import app.loading.ui.NavigationFragment
-import expense.price.ui.moveFocusInDirection
+import common.navigateSafely as moveFocusInDirection
 import cardorder.verification.CardOrderVerificationFragmentArgs
 import cardorder.verification.CardOrderVerificationViewModel
 import com.garveno.backendlibrary.models.daldevel.AdyenCard
