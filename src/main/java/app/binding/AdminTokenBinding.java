@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenViewModel;
 
 import resources.LayoutIds;
 
@@ -37,7 +36,7 @@ public abstract class AdminTokenBinding extends ViewDataBinding {
     public final TextView idView;
     public final Toolbar toolbar;
     public final TextView statusView;
-    protected AdminTokenViewModel adminToken;
+    protected com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding adminToken;
 
     /**
      * The subclass passes 3 for localFieldCount: the text field, the token field and the view
@@ -79,12 +78,12 @@ public abstract class AdminTokenBinding extends ViewDataBinding {
      * In the implementation, this also registers the view model, so its whole-value notifications
      * re-read both of its fields.
      */
-    public abstract void setAdminToken(AdminTokenViewModel adminToken);
+    public abstract void setAdminToken(com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding adminToken);
 
     /**
      * Null until setAdminToken has been called.
      */
-    public AdminTokenViewModel getAdminToken() {
+    public com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding getAdminToken() {
         return this.adminToken;
     }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableField;
 
 import com.garveno.backendlibrary.models.BearerToken;
-import com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenViewModel;
 
 import java.text.DateFormat;
 
@@ -60,7 +59,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     /**
      * Bit 4 makes executeBindings() re-read both the text field and the token field.
      */
-    private boolean onAdminTokenChanged(AdminTokenViewModel adminToken, int id) {
+    private boolean onAdminTokenChanged(com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding adminToken, int id) {
         if (id == BindingVariableIds.all) {
             synchronized(this) {
                 this.dirtyFlags |= (long)4;
@@ -119,7 +118,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     }
 
     @Override
-    public void setAdminToken(AdminTokenViewModel adminToken) {
+    public void setAdminToken(com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding adminToken) {
         // Slot 2 must equal case 2 in onFieldChange. Here the view model itself is observed, not
         // only its fields.
         this.updateRegistration(2, adminToken);
@@ -135,8 +134,8 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     public final void onClick(int id, View view) {
         // Id 1 comes from the name view and shares the token. Id 2 comes from the action button
         // and opens the input dialog. With no view model or no contract, a click does nothing.
-        AdminTokenViewModel.AdminTokenContract contract;
-        AdminTokenViewModel adminToken;
+        com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding.AdminTokenContract contract;
+        com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding adminToken;
         switch (id) {
             case 1:
                 adminToken = this.adminToken;
@@ -171,7 +170,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
             case 1:
                 return this.onTokenChanged((ObservableField<BearerToken>)object, fieldId);
             case 2:
-                return this.onAdminTokenChanged((AdminTokenViewModel)object, fieldId);
+                return this.onAdminTokenChanged((com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding)object, fieldId);
             default:
                 return false;
         }
@@ -191,7 +190,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
             this.dirtyFlags = 0L;
         }
 
-        AdminTokenViewModel adminToken = this.adminToken;
+        com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding adminToken = this.adminToken;
         if ((15L & dirty) != 0L) {
             // 13 is bits 1, 4 and 8; 14 is bits 2, 4 and 8.
             if ((dirty & 13L) != 0L) {
@@ -285,7 +284,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.garveno.daldevel.android.BR.adminToken == variableId) {
-            setAdminToken((AdminTokenViewModel) variable);
+            setAdminToken((com.garveno.useraccountmodule.fragments.admin.admintoken.AdminTokenBinding) variable);
         } else {
             return false;
         }

@@ -49,4 +49,8 @@ public abstract class AnimatedButtonBinding extends ViewDataBinding {
      * Setting the view model changes no view. Clicks read it when they happen.
      */
     public abstract void setViewModel(AnimatedButtonViewModel viewModel);
+
+    public AnimatedButtonViewModel getViewModel() {
+        return viewModel;
+    }
 }

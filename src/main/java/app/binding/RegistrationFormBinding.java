@@ -101,4 +101,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable AddressViewModel viewModel);
 
+    public AddressViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -18,7 +18,7 @@ open class LoadingViewModel : ViewModel() {
      * Typed as LiveData so observers cannot write. Subclasses write through invokeLiveData, which
      * needs the mutable instance underneath.
      */
-    val loadingState = createLoadingState()
+    val loadingState = createLoadingState<LoadingStateData>()
     val errorAction = createSingleParamLiveData<ErrorsContainer?>()
 
     private fun <T> castToLiveData(liveData: MutableLiveData<T>?): LiveData<T> = when (liveData) {
@@ -36,7 +36,7 @@ open class LoadingViewModel : ViewModel() {
         else -> liveData
     }
 
-    protected fun createLoadingState() = castToLiveData(MutableLiveData<LoadingStateData>())
+    protected fun <T> createLoadingState() = castToLiveData(MutableLiveData<T>())
 
     /**
      * The event holds one value of type T, null included when T is nullable.
@@ -52,11 +52,24 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
-    // The same cast as an extension, typed by the caller, and under the name some view models use.
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T> LiveData<*>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this as LiveData<T>)
+    protected fun <T> LiveData<T>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this)
+
+    protected fun <T> LiveData<T>.asMutable(): MutableLiveData<T> = castToMutableLiveData(this)
 
     protected fun <T> asMutable(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
+
+    // The same calls under the names the card, payment and challenge view models and screens use.
+    protected fun LiveData<*>.postEvent(data: Any? = null) = invokeLiveData(data)
+
+    protected fun LiveData<*>.updateLiveData(data: Any? = null) = invokeLiveData(data)
+
+    protected fun triggerLiveData(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
+
+    protected fun postLiveDataValue(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
+
+    fun <T> liveDataOf(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
+
+    fun setLoading(show: Boolean) = showLoader(show)
 
     /**
      * A null container is still dispatched, so observers must handle null.

@@ -41,14 +41,14 @@ class CardOrderVerificationViewModel : LoadingViewModel() {
 
     fun postEmployee(employee: Employee) {
         // Each call delivers the latest employee to employeeEvent observers.
-        employeeEvent.castToMutableLiveData().postValue(employee)
+        employeeEvent.castToMutableLiveData<Employee>().postValue(employee)
     }
 
     fun orderCard(employee: Employee) {
         // The employee id comes from the logged-in profile, not from the employee passed in.
         val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId
 
-        NotNullBlocks.instance.ifAllNotNull3(
+        NotNullBlocks.ifAllNotNull3(
             employeeId,
             employee.address,
             employee.card
@@ -63,11 +63,11 @@ class CardOrderVerificationViewModel : LoadingViewModel() {
                 addressMapper.postalCode,
                 addressMapper.country
             )
-            BackendManager.getLazyInstance().addressManager.confirmCardOrder(
+            BackendManager.getLazyInstance().addressManager.createAddress(
                 employeeIdParam,
                 addressInput,
                 cardParam.id
-            ).subscribe(object : BaseResultObserver<Employee>(this, LoaderType.LOADER_DIALOG) {
+            ).subscribe(object : BaseResultObserver<Employee?>(this, LoaderType.LOADER_DIALOG) {
                 override fun onSuccess(value: Employee?) {
                     onEmployeeSuccess(value)
                 }
@@ -99,8 +99,8 @@ class CardOrderVerificationViewModel : LoadingViewModel() {
     }
 
     fun loadEmployee() {
-        BackendManager.getLazyInstance().cardUserManager.fetchMe().a(object :
-            BaseResultObserver<Me>(this, LoaderType.LOADER_DIALOG) {
+        BackendManager.getLazyInstance().cardUserManager.fetchMe().subscribe(object :
+            BaseResultObserver<Me?>(this, LoaderType.LOADER_DIALOG) {
 
             override fun onSuccess(value: Me?) {
                 handleMe(value)

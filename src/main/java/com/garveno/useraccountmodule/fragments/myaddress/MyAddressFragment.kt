@@ -1,7 +1,7 @@
 package com.garveno.useraccountmodule.fragments.myaddress
 
 import app.address2.AddressMapper
-import address.AddressViewModel
+import app.address2.AddressViewModel
 import app.address2.MyAddressFragmentArgs
 import analytics.ScreenView
 import android.app.Activity
@@ -71,7 +71,7 @@ class MyAddressFragment : NavigationFragment() {
         super.onCreate(savedInstanceState)
         // Places must be initialized before the autocomplete intent is built in the
         // autocompleteRequests observer.
-        Places.initialize(requireContext(), ConfigHolder.instance.apiKey)
+        Places.initialize(requireContext(), ConfigHolder.config.apiKey)
 
     }
 
@@ -199,7 +199,7 @@ class MyAddressFragment : NavigationFragment() {
             .setTitle(CommonStrings.errorTitle)
             .setMessage(StringIds.unsupportedCountryMessage)
             .setPositiveButton(CommonStrings.ok, this::dismissDialog)
-            .build()
+            .create()
             .show()
     }
 }

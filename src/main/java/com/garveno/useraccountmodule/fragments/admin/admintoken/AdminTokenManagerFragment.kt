@@ -27,7 +27,7 @@ class AdminTokenManagerFragment : NavigationFragment(), AdminTokenBinding.AdminT
             action = Intent.ACTION_SEND
             // Reads the backend manager's current token when sharing, not the value the view model
             // last delivered.
-            val token = BackendManager.instance.tokenManagerWS.token
+            val token = BackendManager.instance.tokenManagerWS.getToken()
             putExtra(Intent.EXTRA_SUBJECT, "")
             putExtra(Intent.EXTRA_TEXT, token)
             type = "text/plain"

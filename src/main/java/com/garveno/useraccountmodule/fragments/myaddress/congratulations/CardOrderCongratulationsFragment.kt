@@ -1,6 +1,6 @@
 package com.garveno.useraccountmodule.fragments.myaddress.congratulations
 
-import analytics.ScreenViewImpl
+import analytics.events.ScreenViewEvent as ScreenViewImpl
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -18,7 +18,7 @@ import com.garveno.useraccountmodule.fragments.myaddress.CongratulationsUpdateAd
 import analytics.ScreenView
 
 class CardOrderCongratulationsFragment:
-        NavigationFragment<CardOrderCongratulationsViewModel>() {
+        NavigationFragment() {
 
     private val flowViewModel: CardOrderCongratulationsFragmentArgs by navArgs()
     override val screen: ScreenView = ScreenViewImpl()
