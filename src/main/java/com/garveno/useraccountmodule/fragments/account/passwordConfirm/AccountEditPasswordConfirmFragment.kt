@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
-import core.AppConfig
+import app.version.AppConfig
 import core.Ids
 import core.Strings
 import app.binding.InputFormBinding
@@ -23,8 +23,8 @@ import app.ui2.DrawableIds
 import dialogs.DialogFactory
 import app.events2.LogoutPerformedEvent
 import ui.helpers.UiUtils
-import inputs.setOnDoneAction
-import messages.showSnackbarRes
+import app.ui.extensions.setOnDoneAction
+import app.format.showSnackbarRes
 import app.feature.checks.LogoutManager
 import app.feature.checks.NetworkUrlStore
 
@@ -38,7 +38,7 @@ class AccountEditPasswordConfirmFragment : NavigationFragment() {
     override val viewModel: AccountEditViewModel by viewModels()
     lateinit var binding: InputFormBinding
 
-    override fun getScreen() = requestHelper
+    override val screen = requestHelper
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +49,7 @@ class AccountEditPasswordConfirmFragment : NavigationFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        viewModel.setUserInformation(args.userInformation)
+        viewModel.userInformation = args.userInformation
         // Observers are tied to viewLifecycleOwner, so they are dropped with the view and
         // re-registered on recreation without duplicates.
         viewModel.authErrorEvent.observe(viewLifecycleOwner) {
@@ -66,15 +66,15 @@ class AccountEditPasswordConfirmFragment : NavigationFragment() {
 
         viewModel.emailChangedEvent.observe(viewLifecycleOwner) {
             val event =  LogoutPerformedEvent(
-                requester = AccountEditPasswordConfirmFragment::class.java.simpleName,
-                reason = "requestLogout - case 10"
+                tag = AccountEditPasswordConfirmFragment::class.java.simpleName,
+                message = "requestLogout - case 10"
             )
             // A changed email ends the session. After logout the network URL is reset to its
             // default before the login screen opens with the back stack cleared.
-            LogoutManager.logoutWithEvent(requireContext(), event) {
-                NetworkUrlStore.setUrl(NetworkUrlStore.defaultUrl())
+            LogoutManager.requestLogout(requireContext(), event = event) {
+                NetworkUrlStore.setNetworkDefaultUrl("")
 
-                AppConfig.navigator().navigateToLogin(requireContext(), shouldClear = true)
+                AppConfig.config.openSplashScreen(requireContext(), clearStack = true)
             }
         }
 
@@ -92,7 +92,7 @@ class AccountEditPasswordConfirmFragment : NavigationFragment() {
         binding.toolbar.setupWithNavController(navController, appBarConfiguration)
         binding.toolbar.setNavigationIcon(DrawableIds.toolbarNavigationIcon)
 
-        val passwordInput = binding.etInputPassword
+        val passwordInput = binding.inputText
         passwordInput.setOnDoneAction {
             // The keyboard's done action submits through the same button click path, then hides
             // the keyboard.
@@ -111,7 +111,7 @@ class AccountEditPasswordConfirmFragment : NavigationFragment() {
                 dialog.dismiss()
                 // Reopens the keyboard on the password field after dismissal. This relies on
                 // binding still being assigned.
-                UiUtils.showKeyboardFor(binding.etInputPassword)
-            }.build()
+                UiUtils.showKeyboardFor(binding.inputText)
+            }.create()
             .show()
 }
