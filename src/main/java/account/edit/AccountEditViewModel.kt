@@ -1,6 +1,6 @@
 package account.edit
 
-import account.res.Fragments
+import app.ui2.CommonStrings as Fragments
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.graphql.usecase.BaseResultObserver
@@ -19,9 +19,9 @@ class AccountEditViewModel : LoadingViewModel() {
     val emailInput = MutableLiveData<String>()
     val authErrorEvent: LiveData<Unit> = UnitLiveEvent()
     val passwordChangedEvent: LiveData<Unit> = UnitLiveEvent()
-    val successEvent = createActionLiveData<Unit>()
+    val successEvent = createActionLiveData()
     val emailErrorState: LiveData<Any?> = MutableLiveData()
-    val emailChangedEvent = createActionLiveData<Unit>()
+    val emailChangedEvent = createActionLiveData()
 
     var userInformation: EnteredUserInformation? = null
 
@@ -32,9 +32,9 @@ class AccountEditViewModel : LoadingViewModel() {
 
     private fun updateEmailError() {
         if (hasEmail()) {
-            asMutableLiveData(emailErrorState).value = null
+            asMutable(emailErrorState).value = null
         } else {
-            asMutableLiveData(emailErrorState).value = Fragments.invalidEmail
+            asMutable(emailErrorState).value = Fragments.invalidEmail
         }
     }
 
@@ -97,7 +97,7 @@ class AccountEditViewModel : LoadingViewModel() {
 
     fun checkEmailExists() {
         // The input is cleared before the request starts, regardless of its outcome.
-        setLiveDataValue(emailInput, "")
+        emailInput.value = ""
         BackendManager.getInstance().cardUserManager.checkEmail()
             .flatMap {
                 // Errors in the check response fail the whole chain, so no reset is sent and the

@@ -8,8 +8,7 @@ class BooleanFunctionAdapter(
 ) : AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override fun onNavigateUp(): Boolean = function.invoke()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, which matches hashCode using only
@@ -18,7 +17,7 @@ class BooleanFunctionAdapter(
     override fun equals(other: Any?): Boolean = if (other is AppBarConfiguration.OnNavigateUpListener
         && other is FunctionAdapter
     ) {
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
     } else {
         false
     }

@@ -14,7 +14,7 @@ public final class PhoneUtils {
     private PhoneUtils() {
     }
 
-    public final boolean isValidGlobalPhoneNumber(String phoneNumber, String urlCountry) {
+    public static boolean isValidGlobalPhoneNumber(String phoneNumber, String urlCountry) {
         // urlCountry is the default region for numbers without a country code. An unparsable
         // number yields null, which the check rejects.
         String formatedNumber = PhoneNumberUtils.formatNumberToE164(phoneNumber, urlCountry);
