@@ -26,7 +26,7 @@ class AdminTokenViewModel : LoadingViewModel() {
     private fun readClaims(token: String): BearerToken? = try {
         val payload = token.split(".")[1]
         val json = String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING))
-        GsonDateTool.gson().fromJson(json, BearerToken::class.java)
+        GsonDateTool.createGson().fromJson(json, BearerToken::class.java)
     } catch (e: Exception) {
         null
     }

@@ -123,7 +123,7 @@ class HelpFragment: BaseFragment() {
         val isEnabled = RemoteConfig.get(AppContext.app).getBoolean("zendesk_web_faq_forced_daldevel")
         val me = UserSession.currentMe()
         // With no current user, the user is treated as not Daldevel, so forcing is off.
-        val isDaldevelUser = me != null && me.isDaldevelUser
+        val isDaldevelUser = me != null && me.isDaldevelUser()
         return isEnabled && isDaldevelUser
     }
 
