@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.binding.AccountEditBindingBase
-import accountmodule.AppConfig
+import app.version.AppConfig
 import accountmodule.DialogLabels
 import accountmodule.ViewIds
 import profile.UserInformationViewModel
@@ -113,7 +113,7 @@ class AccountEditFragment : NavigationFragment() {
 
         //Setup the phone editing
         with(binding.countryCodePicker) {
-            G(binding.phoneNumberInput)
+            registerCarrierNumberEditText(binding.phoneNumberInput)
 
             //Preferred countries for the country picker
             setCountryPreference("FR,GB,ES,BE,IT,CH,DE")
@@ -180,16 +180,16 @@ class AccountEditFragment : NavigationFragment() {
 
         viewModel.firstStateLiveData.observe(viewLifecycleOwner, Observer {
             // Logs out and then restarts the app through the navigator, which leaves this screen.
-            LogoutManager.logout(
+            LogoutManager.requestLogout(
                 requireContext(),
                 event = LogoutPerformedEvent(
                     AccountEditFragment::class.java.simpleName, "requestLogout - case 9"
                 )
             ) {
 
-                NetworkUrlStore.networkDefaultUrl =
-                    NetworkUrlStore.networkDefaultUrl
-                AppConfig.navigator().restart(
+                NetworkUrlStore.setNetworkDefaultUrl(
+                    NetworkUrlStore.getNetworkDefaultUrl())
+                AppConfig.config.openSplashScreen(
                     requireContext(), true
                 )
 
@@ -201,7 +201,7 @@ class AccountEditFragment : NavigationFragment() {
             navController.navigateUp()
         })
         viewModel.saveResult.observe(viewLifecycleOwner, Observer {
-            val directions = EditNavigation.Directions.toDirections(it!!)
+            val directions = StartPasswordConfirmActions.createAction(it!!)
             FocusUtils.moveFocusInDirection(findNavController(), directions)
         })
 
