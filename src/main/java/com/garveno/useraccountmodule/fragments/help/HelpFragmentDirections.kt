@@ -2,12 +2,14 @@ package com.garveno.useraccountmodule.fragments.help
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.config5.ViewIds
+import com.garveno.daldevel.android.R
 
-abstract class HelpFragmentDirections private constructor() {
-  companion object {
-    fun actionHelpFragmentToFaqFragment(): NavDirections = ActionOnlyNavDirections(ViewIds.actionHelpFragmentToFaqFragment)
+class HelpFragmentDirections private constructor() {
+    companion object {
+        fun actionHelpFragmentToFaqFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionHelpFragmentToFaqFragment)
 
-    fun actionHelpFragmentToContactFragment(): NavDirections = ActionOnlyNavDirections(ViewIds.actionHelpFragmentToContactFragment)
-  }
+        fun actionHelpFragmentToContactFragment(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionHelpFragmentToContactFragment)
+    }
 }

@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.config5.ViewIds
+import com.garveno.daldevel.android.R
 
-abstract class ActivationActions {
+abstract class WelcomeFragmentDirections {
 
     private data class ActionStartActivation(private val token: String) : NavDirections {
         override val actionId: Int = ViewIds.actionStartActivation
@@ -17,6 +18,15 @@ abstract class ActivationActions {
         override val arguments: Bundle
             get() = Bundle().apply {
                 putString("token", token)
+            }
+    }
+
+    private data class ActionStartPassword(private val email: String) : NavDirections {
+        override val actionId: Int = R.id.actionStartPassword
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("email", email)
             }
     }
 
@@ -38,6 +48,15 @@ abstract class ActivationActions {
 
     }
 
+    private data class ActionStartCardWithUi(private val cardNumberPrefix: String?) : NavDirections {
+        override val actionId: Int = R.id.actionStartCardWithUi
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putString("cardNumberPrefix", cardNumberPrefix)
+            }
+    }
+
     companion object {
 
         /**
@@ -48,6 +67,15 @@ abstract class ActivationActions {
 
         fun actionStartActivation(token: String): NavDirections =
             ActionStartActivation(token)
+
+        fun actionStartPassword(email: String): NavDirections =
+            ActionStartPassword(email)
+
+        fun actionStartCardWithUi(cardNumberPrefix: String?): NavDirections =
+            ActionStartCardWithUi(cardNumberPrefix)
+
+        fun actionStartOnboard(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionStartOnboard)
 
         /**
          * Callers only ever see NavDirections; the private data classes compare equal when their
