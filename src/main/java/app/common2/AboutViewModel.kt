@@ -27,7 +27,7 @@ class AboutViewModel : LoadingViewModel() {
         val about = String.format(
             "%s\nv%s\n%s",
             networkName ?: "",
-            AppConfig.config.versionName,
+            AppConfig.getInstance().getVersionName(),
             if (_debugEnabled.get()) buildDate()?.toString() ?: "" else "",
         )
         info.set(about)
@@ -36,7 +36,7 @@ class AboutViewModel : LoadingViewModel() {
     /**
      * Returns null when no build timestamp is configured.
      */
-    private fun buildDate(): Date? = AppConfig.config.buildTimestamp
+    private fun buildDate(): Date? = AppConfig.getInstance().getBuildTimestamp()
         ?.toLong()
         ?.let(::Timestamp)
         ?.let { Date(it.time) }

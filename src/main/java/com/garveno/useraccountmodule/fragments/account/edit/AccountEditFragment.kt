@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.binding.AccountEditBindingBase
-import app.version.AppConfig
+import accountmodule.AppConfig
 import accountmodule.DialogLabels
 import accountmodule.ViewIds
 import profile.UserInformationViewModel
@@ -189,7 +189,7 @@ class AccountEditFragment : NavigationFragment() {
 
                 NetworkUrlStore.setNetworkDefaultUrl(
                     NetworkUrlStore.getNetworkDefaultUrl())
-                AppConfig.config.openSplashScreen(
+                AppConfig.navigator().restart(
                     requireContext(), true
                 )
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
-import app.version.AppConfig
+import core.AppConfig
 import core.Ids
 import core.Strings
 import app.binding.InputFormBinding
@@ -74,7 +74,7 @@ class AccountEditPasswordConfirmFragment : NavigationFragment() {
             LogoutManager.requestLogout(requireContext(), event = event) {
                 NetworkUrlStore.setNetworkDefaultUrl("")
 
-                AppConfig.config.openSplashScreen(requireContext(), clearStack = true)
+                AppConfig.navigator().navigateToLogin(requireContext(), shouldClear = true)
             }
         }
 
