@@ -1,25 +1,24 @@
 package app.rewards
 
-import app.Callbacks
+import java.util.function.BooleanSupplier
 import kotlin.jvm.internal.FunctionAdapter
 
 class ConditionFunctionAdapter(
     private val function: () -> Boolean
-) : Callbacks.BooleanSupplier, FunctionAdapter {
+) : BooleanSupplier, FunctionAdapter {
     override fun getAsBoolean(): Boolean = function.invoke()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any supplier adapter wrapping an equal function, consistent with hashCode using the
      * same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is Callbacks.BooleanSupplier &&
+        return (other is BooleanSupplier &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate)
+                getFunctionDelegate() == other.getFunctionDelegate())
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
