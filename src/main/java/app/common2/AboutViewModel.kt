@@ -10,7 +10,7 @@ import app.version.AppConfig
 import java.sql.Timestamp
 import java.util.Date
 
-internal class AboutViewModel : LoadingViewModel() {
+class AboutViewModel : LoadingViewModel() {
     private val _debugEnabled = ObservableBoolean(false)
 
     val info = ObservableField<String>()
@@ -18,7 +18,7 @@ internal class AboutViewModel : LoadingViewModel() {
     init {
         _debugEnabled.set(
             LoggedUserManager.hasAdminRole() ||
-                    BackendManager.lazyInstance.tokenManagerWS.hasDebugAccess()
+                    BackendManager.lazyInstance.tokenManagerWS.hasTokenChanged()
         )
 
         // The network URL is shown only when debug access is granted; otherwise the first line is
