@@ -29,7 +29,7 @@ import app.loading.LoadingViewModel
 import org.joda.time.DateTime
 import paging.PageDataSourceFactory
 import ui.helpers.UiUtils
-import app.graphql.usecase.ApiResult
+import app.graphql.usecase.ApiResultOf as ApiResult
 import app.graphql.usecase.BaseResultObserver
 import app.daldevel.ui.BenefitUtils
 import app.daldevel.ui.OperationUtils

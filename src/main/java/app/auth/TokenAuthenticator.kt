@@ -5,6 +5,7 @@ import app.network.ApiCall
 import com.garveno.backendlibrary.manager.TokenManagerWS
 import com.garveno.backendlibrary.models.AccessToken
 import com.garveno.backendlibrary.network.errors.ApiErrorException
+import com.garveno.backendlibrary.network.errors.type
 import com.garveno.backendlibrary.network.errors.exceptions.UnauthorizedException
 import okhttp3.Authenticator
 import okhttp3.Request

@@ -54,7 +54,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return execute(
             client.mutation(BlockCardMutation(employeeId, cardId, reason))
         ).map { apiResult ->
-            val card = apiResult.data?.block?.let { CardParser.parse(it) }
+            val card = apiResult.data?.card?.let { CardParser.parse(it) }
             toResult(card, apiResult.errors)
         }
     }
@@ -75,7 +75,7 @@ internal class DaldeVelCardApi(client: DaldevelApiClient) : BaseApi(client), Car
         return execute(
             client.mutation(ActivateCardMutation(employeeId, cardId, last4digits))
         ).map { apiResult ->
-            val card = apiResult.data?.activate?.let { CardParser.parse(it) }
+            val card = apiResult.data?.card?.let { CardParser.parse(it) }
             toResult(card, apiResult.errors)
         }
     }

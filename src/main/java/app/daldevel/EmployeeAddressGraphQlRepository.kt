@@ -3,8 +3,8 @@ package app.daldevel
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import address.CreateEmployeeAddressRequest
-import address.EmployeeQueryData
+import app.employeeaddress.CreateEmployeeAddressRequest
+import app.employeeaddress.EmployeeQueryData
 import api.BaseApi
 import com.garveno.backendlibrary.models.gqlparser.daldevel.AddressCreateInputParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeAddressParser

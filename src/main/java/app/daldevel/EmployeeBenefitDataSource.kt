@@ -32,7 +32,7 @@ class EmployeeBenefitDataSource(
             client.query(query).fetchPolicy(FetchPolicy.NetworkOnly)
         )
             .map { response ->
-                val benefit: EmployeeBenefitFragment? = response.data?.benefit?.fragments?.employeeBenefitFragment
+                val benefit: EmployeeBenefitFragment? = response.data?.employeeBenefit?.benefit?.employeeBenefitFragment
                 // The parser runs only when the fragment is present. Otherwise null goes on
                 // together with the errors.
                 val parsedBenefit: EmployeeBenefit? = benefit?.let { EmployeeBenefitParser.parse(it) }

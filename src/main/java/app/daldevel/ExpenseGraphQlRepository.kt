@@ -31,7 +31,7 @@ import org.joda.time.LocalDate
 import repository.ExpenseRepository
 import app.graphql.usecase.ApiResult
 import app.schema.AmountInput
-import schema.CurrencyCode
+import app.schema.Currency as CurrencyCode
 import app.schema.ExpenseCreateInput
 import app.schema.NameInput
 

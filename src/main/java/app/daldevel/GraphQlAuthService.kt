@@ -49,8 +49,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): Observable<ApiResult> = client
         .mutation(
             GetEphemeralTokenMutation(
-                clientId = Optional.present(null),
-                login = Optional.present(
+                codeLogin = Optional.present(null),
+                passwordLogin = Optional.present(
                     LoginInputParser.serialize(
                         LoginInput(email, clientId, password, mfaCode)
                     )
@@ -62,7 +62,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
             // clientId reaches the server only inside the serialized LoginInput. The mutation's
             // own clientId argument is always built from null here. The result is null if any link
             // in the chain down to ephemeralToken is missing.
-            toResult(it.data?.auth?.ephemeralToken2?.ephemeralTokenFragment?.ephemeralToken, it.errors)
+            toResult(it.data?.auth?.getEphemeralToken?.ephemeralTokenFragment?.ephemeralToken, it.errors)
         }
 
     override fun activateAccount(
@@ -108,11 +108,11 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 GetSSOLinkQuery(
                     returnUrl = returnURL,
                     email = email,
-                    usertype = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
+                    roles = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
         .let { execute(it) }
-        .map { toResult(it.data?.sso?.ssoLink2?.url, it.errors) }
+        .map { toResult(it.data?.sso?.getSSOLink?.url, it.errors) }
 
     /**
      * userTypes is fixed to EMPLOYEE. The arguments are passed by name, so the signature order

@@ -21,7 +21,7 @@ import app.loading.LoaderType
 import app.loading.LoadingViewModel
 import app.bsi.paging.BsiDataSourceFactory
 import app.daldevel.ui.OperationUtils
-import app.graphql.usecase.ApiResult
+import app.graphql.usecase.ApiResultOf as ApiResult
 import app.graphql.usecase.BaseResultObserver
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors

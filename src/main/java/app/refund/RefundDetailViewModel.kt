@@ -1,7 +1,7 @@
 package app.refund
 
 import androidx.lifecycle.MutableLiveData
-import app.graphql.usecase.ApiResult
+import app.graphql.usecase.ApiResultOf as ApiResult
 import app.graphql.usecase.BaseResultObserver
 import app.loading.LoaderType
 import app.loading.LoadingViewModel

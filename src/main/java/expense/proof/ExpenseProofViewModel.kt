@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.feature.checks.FileUploader
-import app.graphql.usecase.ApiResult
+import app.graphql.usecase.ApiResultOf as ApiResult
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.UnitLiveEvent

@@ -198,4 +198,8 @@ class AuthGateway(
 
     companion object {
     }
+
+    /** Logs in again with the password, for a step-up token. */
+    fun verifyContact(email: String, password: String): Observable<*> =
+        graphqlRepository.loginWithPassword(email, null, password, null)
 }

@@ -43,4 +43,6 @@ class BenefitGateway(
     fun getBenefits(employeeId: String): Observable<*> = listBenefits(employeeId)
 
     fun getBenefit(benefitId: String, employeeId: String): Observable<*> = enrollInBenefit(benefitId, employeeId)
+
+    fun getBalances(employeeId: String): Observable<*> = listBenefits(employeeId)
 }

@@ -1,5 +1,6 @@
 package app.graphql.gateway
 
+import app.graphql.usecase.typed
 import repository.CardRepository
 import app.tracking.UserTracker
 import com.garveno.backendlibrary.models.daldevel.AdyenPublicKeyPurpose
@@ -130,4 +131,8 @@ class CardGateway(
 
     fun updateUser(ephemeralToken: String, firstName: String?, lastName: String?, email: String?, phoneNumber: String?) =
         submitCardDetails(ephemeralToken, firstName, lastName, email, phoneNumber)
+
+    fun fetchCurrentUser() = graphqlRepository.getMe().map { it.typed<Me>() }
+
+    fun checkEmail() = fetchCurrentUser()
 }

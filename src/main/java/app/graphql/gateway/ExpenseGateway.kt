@@ -124,4 +124,7 @@ class ExpenseGateway(
     fun cancelExpense(expenseId: String, employeeId: String): Observable<*> = deleteExpense(expenseId, employeeId)
 
     fun stopExpense(expenseId: String, employeeId: String): Observable<*> = submitExpense(expenseId, employeeId)
+
+    fun fetchProof(expenseId: String, employeeId: String, proofId: String): Observable<*> =
+        repository.fetchProofUrl(expenseId, employeeId, proofId)
 }

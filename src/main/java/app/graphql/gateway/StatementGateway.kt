@@ -1,5 +1,6 @@
 package app.graphql.gateway
 
+import app.graphql.usecase.typed
 import repository.StatementRepository
 
 /**
@@ -48,4 +49,9 @@ class StatementGateway(private val repository: StatementRepository) {
     fun getDebts(employeeId: String) = fetchPayslips(employeeId)
 
     fun getEmployeeCharges(employeeId: String) = fetchPayslips(employeeId)
+
+    fun fetchItems(employeeId: String, benefitId: String?) = repository.getWalletOrders(employeeId, benefitId)
+
+    fun getBenefitOperations(employeeId: String, benefitId: String) =
+        fetchItems(employeeId, benefitId).map { it.typed<List<Any>?>() }
 }

@@ -1,5 +1,7 @@
 package app.graphql.gateway
 
+import com.garveno.backendlibrary.models.daldevel.Refund
+import app.graphql.usecase.typed
 import repository.TransactionRepository
 import io.reactivex.Observable
 import org.joda.time.DateTime
@@ -112,4 +114,8 @@ class TransactionGateway(
         fetchBenefitTransactions(userId, employeeBenefitId, page, size)
 
     fun getExpense(userId: String, expenseId: String): Observable<*> = linkExpenseToUser(userId, expenseId)
+
+    fun getRefund(employeeId: String, refundId: String) = requestRefund(employeeId, refundId).map { it.typed<Refund>() }
+
+    fun getTransaction(userId: String, transactionId: String) = fetchTransaction(userId, transactionId)
 }

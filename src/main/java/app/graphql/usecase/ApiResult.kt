@@ -1,15 +1,18 @@
 package app.graphql.usecase
 
+/** A result whose data the caller reads untyped, as the repositories return it. */
+typealias ApiResult = ApiResultOf<Any?>
+
 /**
  * Container to store data & errors, potentially null.
  */
-class ApiResult(
+class ApiResultOf<out T>(
     /**
      * Return received GraphQL data
      *
      * @return Data
      */
-    val data: Any?,
+    val data: T,
     /**
      * Return thrown GraphQL errors
      *
@@ -17,6 +20,9 @@ class ApiResult(
      */
     val exceptions: List<Any>
 ) {
+
+    /** The errors that are throwables, as the screens read them. */
+    val errors: List<Throwable> get() = exceptions.filterIsInstance<Throwable>()
 
     /**
      * Returns whether there is any error thrown from GraphQL server
@@ -28,3 +34,7 @@ class ApiResult(
         return exceptions!!.isNotEmpty()
     }
 }
+
+/** The same result with its data read as [T], for screens that type it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ApiResult.typed(): ApiResultOf<T> = this as ApiResultOf<T>

@@ -30,6 +30,15 @@ class UpdateProfileUseCase(private val graphqlRepository: RegistrationApi) {
         ).doOnNext { ErrorEventPoster.postErrorEvent(it) }
     }
 
+    /** Creates a new account, through the same registration as updateProfile. */
+    fun createAccount(
+        email: String?, address: Address, firstName: String?, lastName: String?, password: String?,
+        referralCode: String?, companyId: Int?, subsidiaryId: Int?, phone: String, phoneFormat: String,
+        accountTypeId: Int
+    ): Observable<ApiResult> = graphqlRepository.registerCustomer(
+        email, address, firstName, lastName, password, referralCode, companyId, subsidiaryId, phone, phoneFormat, accountTypeId
+    ).doOnNext { ErrorEventPoster.postErrorEvent(it) }
+
     /**
      * Holds no state. A result carrying any exception posts nothing, so the analytics count only
      * error-free profile updates.

@@ -32,6 +32,18 @@ object LoggedUserManager {
         else -> "none"
     }
 
+    /** The stored Me profile, as callers read it. */
+    @get:JvmName("meProfile")
+    val meProfile: Me? get() = getMeProfile()
+
+    @get:JvmName("me")
+    val me: Me? get() = getMeProfile()
+
+    fun getMe(): Me? = getMeProfile()
+
+    @get:JvmName("serviceLabel")
+    val serviceLabel: String get() = getServiceLabel()
+
     fun getMeProfile(): Me? {
         var meProfile: Me? = null
 

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import app.fragment.AddressInfo
+import app.address.AddressInfo
 import com.apollographql.apollo3.api.Optional
 import app.model.AddressInput
 import com.garveno.backendlibrary.models.Address

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.network.apiModels
 
-import gql.AddressInfo
+import app.address.AddressInfo
 
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.Place

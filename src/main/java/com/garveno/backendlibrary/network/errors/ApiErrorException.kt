@@ -10,7 +10,7 @@ abstract class ApiErrorException(
 ) : Exception(errorMessage) {
 
   /** Error type. */
-  abstract val type: String
+  abstract fun getType(): String
 
   /**
    * Get localized error message based on error code.
@@ -20,3 +20,6 @@ abstract class ApiErrorException(
    */
   abstract fun getLocalizedMessage(context: Context): String
 }
+
+/** Error type, as callers read it. */
+val ApiErrorException.type: String get() = getType()

@@ -22,7 +22,7 @@ class AddressIncompleteException(
      * The type is the class's simple name, so renaming the class changes this value; the empty
      * fallback is only for classes without a name.
      */
-    override val type = AddressIncompleteException::class.simpleName ?: ""
+    override fun getType() = AddressIncompleteException::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

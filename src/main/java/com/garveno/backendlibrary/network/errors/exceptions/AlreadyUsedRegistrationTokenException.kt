@@ -22,7 +22,7 @@ class AlreadyUsedRegistrationTokenException(
      * The type is the class's simple name, so renaming the class changes this value; the empty
      * fallback covers only classes without a name.
      */
-    override val type = AlreadyUsedRegistrationTokenException::class.simpleName ?: ""
+    override fun getType() = AlreadyUsedRegistrationTokenException::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

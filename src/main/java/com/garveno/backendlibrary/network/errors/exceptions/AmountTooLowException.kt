@@ -22,7 +22,7 @@ class AmountTooLowException(
      * The type is the class's simple name, so renaming the class changes this value; the empty
      * fallback is for nameless classes.
      */
-    override val type = AmountTooLowException::class.simpleName ?: ""
+    override fun getType() = AmountTooLowException::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

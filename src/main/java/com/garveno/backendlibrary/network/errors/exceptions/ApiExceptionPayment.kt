@@ -21,7 +21,7 @@ class ApiExceptionPayment(
     /**
      * The type is the class's simple name, so renaming the class changes this value.
      */
-    override val type = ApiExceptionPayment::class.simpleName ?: ""
+    override fun getType() = ApiExceptionPayment::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

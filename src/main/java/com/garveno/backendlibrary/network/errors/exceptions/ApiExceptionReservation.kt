@@ -21,7 +21,7 @@ class ApiExceptionReservation(
     /**
      * The type is the class's simple name, so renaming the class changes this value.
      */
-    override val type = ApiExceptionReservation::class.simpleName ?: ""
+    override fun getType() = ApiExceptionReservation::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // INVALID_RESERVATION_FOR_ACTION (0) has no branch of its own, so it, any negative code

@@ -21,7 +21,7 @@ class ApiExceptionUser(
     /**
      * The type is the class's simple name, so renaming the class changes this value.
      */
-    override val type = ApiExceptionUser::class.simpleName ?: ""
+    override fun getType() = ApiExceptionUser::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

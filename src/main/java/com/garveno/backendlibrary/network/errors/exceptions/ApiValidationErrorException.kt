@@ -21,7 +21,7 @@ class ApiValidationErrorException(
     /**
      * The type is the class's simple name, so renaming the class changes this value.
      */
-    override val type = ApiValidationErrorException::class.simpleName ?: ""
+    override fun getType() = ApiValidationErrorException::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

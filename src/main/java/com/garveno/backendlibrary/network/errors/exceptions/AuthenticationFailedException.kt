@@ -21,7 +21,7 @@ class AuthenticationFailedException(
     /**
      * The type is the class's simple name, so renaming the class changes this value.
      */
-    override val type = AuthenticationFailedException::class.simpleName ?: ""
+    override fun getType() = AuthenticationFailedException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // BAD_CREDENTIALS (0) and every other code give the same errorAuthenticationFailed

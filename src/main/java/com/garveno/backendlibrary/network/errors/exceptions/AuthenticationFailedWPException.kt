@@ -22,7 +22,7 @@ class AuthenticationFailedWPException(
      * The type is the class's simple name, so renaming the class changes this value; the empty
      * fallback covers nameless classes only.
      */
-    override val type = AuthenticationFailedWPException::class.simpleName ?: ""
+    override fun getType() = AuthenticationFailedWPException::class.simpleName ?: ""
 
     /** @suppress */
     override fun getLocalizedMessage(context: Context): String {

@@ -10,7 +10,7 @@ class CardAlreadyActivatedException(
         additionalData: Map<String, Any>
 ) : ApiErrorException(code, message, additionalData) {
 
-    override val type = CardAlreadyActivatedException::class.simpleName ?: ""
+    override fun getType() = CardAlreadyActivatedException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         return context.getString(StringIdResources.errorCardAlreadyActivated)

@@ -10,5 +10,5 @@ class EmployeeNotFoundException(code: Int, message: String, additionalData: Map<
         return context.getString(StringIdResources.errorNotFound)
     }
 
-    override val type: String = EmployeeNotFoundException::class.simpleName ?: ""
+    override fun getType(): String = EmployeeNotFoundException::class.simpleName ?: ""
 }

@@ -10,7 +10,7 @@ class InvalidFirstNameException(code: Int, message: String, additionalData: Map<
     /**
      * Hard-coded literal, so this type string stays the same even if the class is renamed.
      */
-    override val type: String = "InvalidFirstNameException"
+    override fun getType(): String = "InvalidFirstNameException"
 
     override fun getLocalizedMessage(context: Context): String {
         return context.getString(StringIdResources.invalidFirstNameMessage)

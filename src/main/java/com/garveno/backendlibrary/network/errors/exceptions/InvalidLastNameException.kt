@@ -11,7 +11,7 @@ class InvalidLastNameException(code: Int, message: String, additionalData: Map<S
      * Literal rather than the class name, so renaming this class leaves the reported type
      * unchanged.
      */
-    override val type: String = "InvalidLastNameException"
+    override fun getType(): String = "InvalidLastNameException"
 
     override fun getLocalizedMessage(context: Context): String {
         return context.getString(StringIdResources.invalidLastNameMessage)

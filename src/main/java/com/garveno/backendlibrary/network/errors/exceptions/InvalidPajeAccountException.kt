@@ -7,7 +7,7 @@ import resources.StringIdResources
 class InvalidPajeAccountException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = InvalidPajeAccountException::class.simpleName ?: ""
+    override fun getType(): String = InvalidPajeAccountException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // The when has only an else branch, so every code, including zero, gets the same localized

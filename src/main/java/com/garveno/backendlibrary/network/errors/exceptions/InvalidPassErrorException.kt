@@ -7,7 +7,7 @@ import resources.StringIdResources
 class InvalidPassErrorException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = InvalidPassErrorException::class.simpleName ?: ""
+    override fun getType(): String = InvalidPassErrorException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Code does not affect the result: any value, zero or otherwise, yields the same localized

@@ -11,7 +11,7 @@ class InvalidPhoneFormatException(code: Int, message: String, additionalData: Ma
      * Java simpleName returns a non-null String here, so unlike the sibling classes no fallback is
      * needed.
      */
-    override val type: String = InvalidPhoneFormatException::class.java.simpleName
+    override fun getType(): String = InvalidPhoneFormatException::class.java.simpleName
 
     override fun getLocalizedMessage(context: Context): String {
         return when(code) {

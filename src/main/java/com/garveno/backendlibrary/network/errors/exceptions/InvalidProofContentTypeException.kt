@@ -7,7 +7,7 @@ import resources.StringIdResources
 class InvalidProofContentTypeException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = InvalidProofContentTypeException::class.simpleName ?: ""
+    override fun getType(): String = InvalidProofContentTypeException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Only the else branch exists, so the server's message and code never change what the user

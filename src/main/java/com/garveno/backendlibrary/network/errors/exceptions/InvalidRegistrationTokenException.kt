@@ -10,7 +10,7 @@ class InvalidRegistrationTokenException(code: Int, message: String, additionalDa
     /**
      * Derived from the class name, so renaming this class also changes the reported type string.
      */
-    override val type: String = InvalidRegistrationTokenException::class.simpleName ?: ""
+    override fun getType(): String = InvalidRegistrationTokenException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         return when(code) {

@@ -7,7 +7,7 @@ import resources.StringIdResources
 class InvalidSocialSecurityNumberException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = InvalidSocialSecurityNumberException::class.simpleName ?: ""
+    override fun getType(): String = InvalidSocialSecurityNumberException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // All codes share one branch; the message text passed to the constructor is not shown to

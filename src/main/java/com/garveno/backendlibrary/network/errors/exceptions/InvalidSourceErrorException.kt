@@ -10,7 +10,7 @@ class InvalidSourceErrorException(code: Int, message: String, additionalData: Ma
     /**
      * Type follows the class name, so renaming the class changes this reported value.
      */
-    override val type: String = InvalidSourceErrorException::class.simpleName ?: ""
+    override fun getType(): String = InvalidSourceErrorException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code returns one fixed resource string.

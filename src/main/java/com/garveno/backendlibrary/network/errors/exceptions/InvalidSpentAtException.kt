@@ -7,7 +7,7 @@ import resources.StringIdResources
 class InvalidSpentAtException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = InvalidSpentAtException::class.simpleName ?: ""
+    override fun getType(): String = InvalidSpentAtException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // No code-specific branches: the localized text is chosen regardless of code, so the

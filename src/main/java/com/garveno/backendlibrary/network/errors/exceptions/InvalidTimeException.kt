@@ -7,7 +7,7 @@ import resources.StringIdResources
 class InvalidTimeException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = InvalidTimeException::class.simpleName ?: ""
+    override fun getType(): String = InvalidTimeException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Zero or any other code falls into else, giving one fixed localized message for this

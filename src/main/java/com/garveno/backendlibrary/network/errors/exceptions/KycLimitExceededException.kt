@@ -7,7 +7,7 @@ import resources.StringIdResources
 class KycLimitExceededException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = KycLimitExceededException::class.simpleName ?: ""
+    override fun getType(): String = KycLimitExceededException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Non-default codes fall back to the server-provided message

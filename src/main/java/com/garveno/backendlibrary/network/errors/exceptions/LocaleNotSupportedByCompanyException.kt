@@ -14,7 +14,7 @@ class LocaleNotSupportedByCompanyException(
      * Uses the class name, so the type string tracks any rename; the empty fallback applies only
      * to unnamed classes.
      */
-    override val type: String = LocaleNotSupportedByCompanyException::class.simpleName ?: ""
+    override fun getType(): String = LocaleNotSupportedByCompanyException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         return when(code) {

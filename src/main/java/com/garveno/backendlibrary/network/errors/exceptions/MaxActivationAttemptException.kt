@@ -10,7 +10,7 @@ class MaxActivationAttemptException(
     additionalData: Map<String, Any>
 ) : ApiErrorException(code, message, additionalData) {
 
-    override val type: String = MaxActivationAttemptException::class.simpleName ?: ""
+    override fun getType(): String = MaxActivationAttemptException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Single else branch: every code maps to the same localized resource, ignoring the

@@ -7,7 +7,7 @@ import resources.StringIdResources
 class MissingAmountException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = MissingAmountException::class.simpleName ?: ""
+    override fun getType(): String = MissingAmountException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Result depends only on context; the code and message passed in have no effect on the

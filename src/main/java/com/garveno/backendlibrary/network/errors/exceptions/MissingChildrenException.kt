@@ -11,7 +11,7 @@ class MissingChildrenException(code: Int, message: String, additionalData: Map<S
      * simpleName of a named top-level class is its name, so the type here is
      * "MissingChildrenException".
      */
-    override val type: String = MissingChildrenException::class.simpleName ?: ""
+    override fun getType(): String = MissingChildrenException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         return when(code) {

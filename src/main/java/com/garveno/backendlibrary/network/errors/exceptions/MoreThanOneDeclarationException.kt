@@ -7,7 +7,7 @@ import resources.StringIdResources
 class MoreThanOneDeclarationException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = MoreThanOneDeclarationException::class.simpleName ?: ""
+    override fun getType(): String = MoreThanOneDeclarationException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code, zero included, reaches the else branch and gets the same localized message.

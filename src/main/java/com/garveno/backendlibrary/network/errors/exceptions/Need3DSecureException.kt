@@ -7,7 +7,7 @@ import resources.StringIdResources
 class Need3DSecureException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = Need3DSecureException::class.simpleName ?: ""
+    override fun getType(): String = Need3DSecureException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Non-default codes fall back to the server-provided message

@@ -6,7 +6,7 @@ import resources.StringIdResources
 
 class NetworkException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
-    override val type: String = NetworkException::class.simpleName ?: ""
+    override fun getType(): String = NetworkException::class.simpleName ?: ""
     /**
      * No when on code: this always returns the localized network-error string, whatever the server
      * sent.

@@ -11,7 +11,7 @@ class NoApplicantFoundForEmergencyAdException(code: Int, message: String, additi
      * Type is the class's simple name, "NoApplicantFoundForEmergencyAdException", so it changes if
      * the class is renamed.
      */
-    override val type: String = NoApplicantFoundForEmergencyAdException::class.simpleName ?: ""
+    override fun getType(): String = NoApplicantFoundForEmergencyAdException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Any code yields one fixed text.

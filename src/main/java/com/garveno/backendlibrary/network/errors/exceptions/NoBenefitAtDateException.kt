@@ -7,7 +7,7 @@ import resources.StringIdResources
 class NoBenefitAtDateException(code: Int, message: String, additionalData: Map<String, Any>) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = NoBenefitAtDateException::class.simpleName ?: ""
+    override fun getType(): String = NoBenefitAtDateException::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code takes the else branch, so the displayed text comes from resources, never from

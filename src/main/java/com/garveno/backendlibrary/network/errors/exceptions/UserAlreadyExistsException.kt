@@ -17,7 +17,7 @@ class UserAlreadyExistsException(
      * This uses Java reflection, so it is never null. The class is final, so the value is always
      * "UserAlreadyExistsException".
      */
-    override val type: String = this::class.java.simpleName
+    override fun getType(): String = this::class.java.simpleName
 
     override fun getLocalizedMessage(context: Context): String {
         // Only an else branch exists, so every code gives the same string. A branch for a specific

@@ -13,7 +13,7 @@ class UserIsApplicantException(
      * Kotlin's simpleName is nullable, and the fallback keeps type non-null. The class is final,
      * so the value is always "UserIsApplicantException".
      */
-    override val type: String = this::class.simpleName ?: ""
+    override fun getType(): String = this::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code gives the same string. Any code-specific branch goes above else.

@@ -9,7 +9,7 @@ class VerificationMethodRecentlyChangedException(
     additionalData: Map<String, Any?>
 ) : ApiErrorException(code, message, additionalData) {
 
-    override val type: String = this::class.simpleName ?: ""
+    override fun getType(): String = this::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Unlike its siblings, this has no when on code. The result is the same for every code.

@@ -12,7 +12,7 @@ class WrongBenefitTypeException(
     /**
      * The class is final, so the value is always "WrongBenefitTypeException".
      */
-    override val type: String = this::class.simpleName ?: ""
+    override fun getType(): String = this::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code gives the same string.

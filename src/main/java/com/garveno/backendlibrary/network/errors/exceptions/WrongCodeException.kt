@@ -9,7 +9,7 @@ class WrongCodeException(
     additionalData: Map<String, Any?>
 ) : ApiErrorException(code, message, additionalData) {
 
-    override val type: String = this::class.simpleName ?: ""
+    override fun getType(): String = this::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code gives the same string.

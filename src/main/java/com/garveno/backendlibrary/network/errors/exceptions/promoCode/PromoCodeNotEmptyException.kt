@@ -10,7 +10,7 @@ class PromoCodeNotEmptyException(
 ) :
     ApiErrorException(code, message, additionalData) {
 
-    override val type: String = this::class.simpleName ?: ""
+    override fun getType(): String = this::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code gives the same string.

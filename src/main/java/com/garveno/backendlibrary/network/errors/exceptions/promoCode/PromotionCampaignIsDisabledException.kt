@@ -14,7 +14,7 @@ class PromotionCampaignIsDisabledException(
      * Runtime class name. The class is final, so the value is always
      * "PromotionCampaignIsDisabledException".
      */
-    override val type: String = this::class.simpleName ?: ""
+    override fun getType(): String = this::class.simpleName ?: ""
 
     override fun getLocalizedMessage(context: Context): String {
         // Every code gives the same string.
