@@ -12,5 +12,5 @@ class HttpUploadException(code: Int, message: String, additionalData: Map<String
         return context.getString(StringRes.error_http_upload)
     }
 
-    override val type: String = HttpUploadException::class.simpleName ?: ""
+    override fun getType(): String = HttpUploadException::class.simpleName ?: ""
 }

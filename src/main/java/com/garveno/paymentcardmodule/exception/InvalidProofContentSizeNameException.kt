@@ -14,5 +14,5 @@ class InvalidProofContentSizeNameException(
         return context.getString(StringRes.error_invalid_proof_content_size_name)
     }
 
-    override val type: String = InvalidProofContentSizeNameException::class.simpleName ?: ""
+    override fun getType(): String = InvalidProofContentSizeNameException::class.simpleName ?: ""
 }
