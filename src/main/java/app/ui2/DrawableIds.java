@@ -9,6 +9,7 @@ public final class DrawableIds {
     public static final int backArrow = R.drawable.back_arrow;
     public static final int backIcon = R.drawable.back_icon;
     public static final int bank = R.drawable.bank;
+    public static final int placeholder = R.drawable.placeholder;
     public static final int basket = R.drawable.basket;
     public static final int bike = R.drawable.bike;
     public static final int boat = R.drawable.boat;

@@ -173,18 +173,18 @@ object ViewUtils {
 
     @JvmStatic
     fun loadImageWithPlaceholder(imageView: ImageView, url: String?) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
             .load(url)
             .centerCrop()
-            .placeholder(Address2.placeholder)
+            .placeholder(DrawableIds.placeholder)
             .into(imageView)
     }
 
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?) {
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
             .load(url)
-            .placeholder(Address2.placeholder)
+            .placeholder(DrawableIds.placeholder)
             .into(imageView)
     }
 
