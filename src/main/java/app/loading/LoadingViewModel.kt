@@ -52,8 +52,10 @@ open class LoadingViewModel : ViewModel() {
         }
     }
 
+    @JvmName("castToMutableLiveDataOf")
     protected fun <T> LiveData<T>.castToMutableLiveData(): MutableLiveData<T> = castToMutableLiveData(this)
 
+    @JvmName("asMutableOf")
     protected fun <T> LiveData<T>.asMutable(): MutableLiveData<T> = castToMutableLiveData(this)
 
     protected fun <T> asMutable(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
