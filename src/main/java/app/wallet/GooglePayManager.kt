@@ -10,11 +10,13 @@ import app.resources.R
 import com.google.android.gms.common.api.ApiException
 import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 import ephemeralkey.EphemeralKeyParcelable
-import tapandpay.TapAndPayClients
+import com.google.android.gms.tapandpay.TapAndPay as TapAndPayClients
 import com.google.android.gms.tasks.Task
-import tokens.TokenInfo
+import com.google.android.gms.tapandpay.issuer.TokenInfo
 
 object GooglePayManager {
+
+    val instance: GooglePayManager get() = this
 
     /**
      * handleTokenList matches a failure's ApiException statusCode against these values to choose a

@@ -3,6 +3,7 @@
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
+import android.content.Context;
 
 public final class TapAndPay {
 
@@ -11,10 +12,17 @@ public final class TapAndPay {
     public static final int TOKEN_PROVIDER_MASTERCARD = 3;
     public static final int TOKEN_PROVIDER_VISA = 4;
 
+    public static final int TOKEN_STATE_NEEDS_IDENTITY_VERIFICATION = 3;
+    public static final int TOKEN_STATE_ACTIVE = 5;
+
     private TapAndPay() {
     }
 
     public static TapAndPayClient getClient(Activity activity) {
         return new TapAndPayClient(activity);
+    }
+
+    public static TapAndPayClient getClient(Context context) {
+        return new TapAndPayClient(context);
     }
 }

@@ -1,29 +1,45 @@
 // Stands in for Google Pay's TapAndPayClient (com.google.android.gms.tapandpay, a private SDK served
-// by no registry here). No wallet is reachable from here: the stand-in answers with ids of this
-// device and tokenizes every card it is given, handing the token back to the calling activity's
-// onActivityResult the way the wallet would.
+// by no registry here). No wallet is reachable from here: the stand-in keeps, for the process, the
+// wallet it created and the tokens it issued. It answers with ids of this device, tokenizes every
+// card it is given, and hands each result back to the calling activity's onActivityResult the way
+// the wallet would. Until createWallet runs, the calls that need a wallet fail with the wallet's
+// "no active wallet" status.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
+import com.google.android.gms.tapandpay.issuer.TokenInfo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 public class TapAndPayClient {
 
-    private final Activity activity;
+    private static final int NO_ACTIVE_WALLET = 15002;
 
-    TapAndPayClient(Activity activity) {
-        this.activity = activity;
+    private static boolean walletCreated;
+    private static final List<TokenInfo> tokens = new ArrayList<>();
+
+    private final Context context;
+
+    TapAndPayClient(Context context) {
+        this.context = context;
     }
 
     public Task<String> getActiveWalletId() {
+        if (!walletCreated) {
+            return Tasks.forException(new ApiException(new Status(NO_ACTIVE_WALLET)));
+        }
         return Tasks.forResult("wallet-" + deviceId());
     }
 
@@ -31,18 +47,61 @@ public class TapAndPayClient {
         return Tasks.forResult(deviceId());
     }
 
+    public void createWallet(Activity activity, int requestCode) {
+        walletCreated = true;
+        sendResult(activity, requestCode, new Intent());
+    }
+
+    public Task<List<TokenInfo>> listTokens() {
+        if (!walletCreated) {
+            return Tasks.forException(new ApiException(new Status(NO_ACTIVE_WALLET)));
+        }
+        synchronized (tokens) {
+            return Tasks.forResult(new ArrayList<>(tokens));
+        }
+    }
+
     public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
-        Intent data = new Intent().putExtra(TapAndPay.EXTRA_ISSUER_TOKEN_ID, UUID.randomUUID().toString());
+        String tokenReferenceId = UUID.randomUUID().toString();
+        synchronized (tokens) {
+            tokens.add(new TokenInfo(request.getLastDigits(), tokenReferenceId, request.getDisplayName(),
+                    request.getOpaquePaymentCard(), TapAndPay.TOKEN_STATE_ACTIVE));
+        }
+        sendResult(activity, requestCode, new Intent().putExtra(TapAndPay.EXTRA_ISSUER_TOKEN_ID, tokenReferenceId));
+    }
+
+    /** Finishes provisioning a token the wallet already holds: it becomes active. */
+    public void pushProvision(Activity activity, String tokenReferenceId, String cardHolderName, String network,
+                              byte[] opaquePaymentCard, int requestCode) {
+        synchronized (tokens) {
+            for (int i = 0; i < tokens.size(); i++) {
+                TokenInfo token = tokens.get(i);
+                if (token.getTokenReferenceId().equals(tokenReferenceId)) {
+                    tokens.set(i, new TokenInfo(token.getLast4(), tokenReferenceId, cardHolderName,
+                            opaquePaymentCard, TapAndPay.TOKEN_STATE_ACTIVE));
+                    sendResult(activity, requestCode, new Intent().putExtra(TapAndPay.EXTRA_ISSUER_TOKEN_ID, tokenReferenceId));
+                    return;
+                }
+            }
+        }
+        sendResult(activity, requestCode, Activity.RESULT_CANCELED, new Intent());
+    }
+
+    private static void sendResult(Activity activity, int requestCode, Intent data) {
+        sendResult(activity, requestCode, Activity.RESULT_OK, data);
+    }
+
+    private static void sendResult(Activity activity, int requestCode, int resultCode, Intent data) {
         PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
         try {
-            result.send(activity, Activity.RESULT_OK, null);
+            result.send(activity, resultCode, null);
         } catch (PendingIntent.CanceledException e) {
-            // The activity is gone; nobody waits for the token.
+            // The activity is gone; nobody waits for the result.
         }
     }
 
     private String deviceId() {
-        String id = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id != null ? id : "device";
     }
 }

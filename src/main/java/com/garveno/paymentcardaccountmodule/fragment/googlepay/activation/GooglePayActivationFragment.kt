@@ -22,8 +22,8 @@ import app.ui.googlepay.GooglePayActivationFragmentArgs
 import googlepay.GooglePayActivationViewModel
 import app.ui2.DrawableIds
 import app.wallet.GooglePayManager
-import stepper.StepData
-import token.TokenInfo
+import model.StepData
+import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 
