@@ -62,12 +62,12 @@ object GooglePayManager {
 
     fun fetchTokens(
         context: Context,
-        last4: String,
-        contract: TokenCallback,
+        targetLast4: String,
+        callback: TokenCallback,
     ) {
         // The result arrives later in the completion listener. All callbacks are made from there.
         TapAndPayClients.getClient(context).listTokens()
-            .addOnCompleteListener { task -> handleTokenList(contract, last4, task) }
+            .addOnCompleteListener { task -> handleTokenList(callback, targetLast4, task) }
     }
 
     private fun handleTokenList(
