@@ -10,11 +10,13 @@ import app.resources.R
 import com.google.android.gms.common.api.ApiException
 import com.stripe.android.pushProvisioning.PushProvisioningLauncher
 import ephemeralkey.EphemeralKeyParcelable
-import tapandpay.TapAndPayClients
+import com.google.android.gms.tapandpay.TapAndPay as TapAndPayClients
 import com.google.android.gms.tasks.Task
-import tokens.TokenInfo
+import com.google.android.gms.tapandpay.issuer.TokenInfo
 
 object GooglePayManager {
+
+    val instance: GooglePayManager get() = this
 
     /**
      * handleTokenList matches a failure's ApiException statusCode against these values to choose a
@@ -60,12 +62,12 @@ object GooglePayManager {
 
     fun fetchTokens(
         context: Context,
-        last4: String,
-        contract: TokenCallback,
+        targetLast4: String,
+        callback: TokenCallback,
     ) {
         // The result arrives later in the completion listener. All callbacks are made from there.
         TapAndPayClients.getClient(context).listTokens()
-            .addOnCompleteListener { task -> handleTokenList(contract, last4, task) }
+            .addOnCompleteListener { task -> handleTokenList(callback, targetLast4, task) }
     }
 
     private fun handleTokenList(
