@@ -53,6 +53,8 @@ internal fun Fragment.showSnackbarRes(@StringRes textMessage: Int, length: Int =
     }
 }
 
+internal fun showSnackbarRes(fragment: Fragment, @StringRes textMessage: Int) = fragment.showSnackbarRes(textMessage)
+
 /**
  * Does nothing while the fragment has no view. When a bottom navigation is visible, the snackbar
  * is anchored to it.
@@ -65,17 +67,17 @@ internal fun Fragment.showSnackbar(message: String, length: Int = Snackbar.LENGT
                 setAnchorView(it)
             }
         }
-        val snackbarLayout = snackbar.I()
+        val snackbarLayout = snackbar.view
         snackbarLayout.setOnClickListener { view ->
             view.dismissSnackbarOnClick(snackbar)
         }
 
-        snackbar.Z()
+        snackbar.show()
     }
 }
 
 private fun View.dismissSnackbarOnClick(snackbar: Snackbar) {
-    snackbar.z()
+    snackbar.dismiss()
 }
 
 /**

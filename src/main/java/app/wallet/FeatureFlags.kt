@@ -11,4 +11,7 @@ object FeatureFlags {
     fun isWalletEnabled(): Boolean = Firebase.remoteConfig.getBoolean("wallet_enabled")
 
     fun isEnabled(): Boolean = isWalletEnabled()
+
+    // The same flag read as a property
+    val isEnabled: Boolean @JvmName("isEnabledFlag") get() = isWalletEnabled()
 }

@@ -45,7 +45,7 @@ class CardManagementFragment : NavigationFragment() {
     private var listener: CardManagementListener? = null
     private val analytics: AnalyticsScreen = AnalyticsScreenView()
 
-    override fun getScreen(): AnalyticsScreen {
+    override val screen: AnalyticsScreen get() {
         return analytics
     }
 

@@ -32,7 +32,7 @@ import analytics.events.ActivationEvent
 import kotlinx.coroutines.launch
 import adyen2.PaymentCrypto
 import snackbar.showSnackbar
-import snackbar.showSnackbarRes
+import app.format.showSnackbarRes
 import app.resources.StringResIds
 import app.wallet.FeatureFlags2
 

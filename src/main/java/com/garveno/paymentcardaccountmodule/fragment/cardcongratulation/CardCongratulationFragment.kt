@@ -23,11 +23,10 @@ import analytics.ScreenView
 class CardCongratulationFragment : NavigationFragment() {
 
     private lateinit var binding: DialogButtonsBinding
-    private val screen:ScreenView = CardCongratulationScreenEvent()
+    override val screen:ScreenView = CardCongratulationScreenEvent()
     private val args by navArgs<CardCongratulationFragmentArgs>()
     override val viewModel: CardCongratulationViewModel by viewModels()
 
-    override fun getScreen(): ScreenView = screen
 
     /**
      * The back callback is owned by the fragment, so it is active only while the fragment is

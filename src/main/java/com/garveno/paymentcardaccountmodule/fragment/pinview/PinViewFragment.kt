@@ -3,7 +3,7 @@ package com.garveno.paymentcardaccountmodule.fragment.pinview
 import analytics.ScreenView
 import app.databinding.PinBindingBase
 import analytics.events.PinCodeViewEvent
-import format.showSnackbarRes
+import app.format.showSnackbarRes
 import app.ui2.FocusUtils
 import app.pinview.args.PinCodeViewModel
 import app.pinview.args.PinViewFragmentArgs
@@ -28,8 +28,7 @@ class PinViewFragment : NavigationFragment() {
     private val navArgs by navArgs<PinViewFragmentArgs>()
     private lateinit var binding : PinBindingBase
 
-    private val screen: ScreenView = PinCodeViewEvent()
-    override fun getScreen(): ScreenView = screen
+    override val screen: ScreenView = PinCodeViewEvent()
 
     companion object {}
 

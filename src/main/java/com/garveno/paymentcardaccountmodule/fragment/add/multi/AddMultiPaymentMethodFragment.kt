@@ -56,7 +56,7 @@ import com.stripe.android.ApiResultCallback
 class AddMultiPaymentMethodFragment : NavigationFragment() {
 
     private val tracker: ScreenView = AddMultiPaymentMethodScreen()
-    override fun getScreen(): ScreenView = tracker
+    override val screen: ScreenView get() = tracker
 
     private lateinit var binding: PaymentMethodSelectionBinding
 

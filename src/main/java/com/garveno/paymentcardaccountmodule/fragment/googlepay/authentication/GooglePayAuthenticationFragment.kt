@@ -19,7 +19,7 @@ import app.ui.extensions.setOnDoneAction
 import app.loading.ui.NavigationFragment
 import app.googlepay.GooglePayAuthenticationFragmentArgs
 import ui.helpers.UiUtils
-import messages.showSnackbarRes
+import app.format.showSnackbarRes
 import app.resources.StringResIds
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds

@@ -16,7 +16,7 @@ import com.garveno.backendlibrary.models.daldevel.Adyen3dsChallenge
 import app.binding2.ItemBaseBinding
 import app.ui2.FocusUtils.moveFocusInDirection
 
-class ChallengeListFragment : NavigationFragment<ChallengeStore>() {
+class ChallengeListFragment : NavigationFragment() {
 
     private var binding: ItemBaseBinding? = null
 

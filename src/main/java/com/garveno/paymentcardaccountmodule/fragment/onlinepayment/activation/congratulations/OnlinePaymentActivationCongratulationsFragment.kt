@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import viewmodel.OnlinePaymentActivationViewModel
 
 class OnlinePaymentActivationCongratulationsFragment :
-    NavigationFragment<OnlinePaymentActivationViewModel>() {
+    NavigationFragment() {
     override val screen = OnlinePaymentActivationCongratulationsEvent()
 
     override val viewModel by viewModels<OnlinePaymentActivationViewModel>()
