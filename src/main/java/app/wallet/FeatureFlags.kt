@@ -13,5 +13,6 @@ object FeatureFlags {
     fun isEnabled(): Boolean = isWalletEnabled()
 
     // The same flag read as a property
-    val isEnabled: Boolean @JvmName("isEnabledFlag") get() = isWalletEnabled()
+    @get:JvmName("isEnabledFlag")
+    val isEnabled: Boolean get() = isWalletEnabled()
 }

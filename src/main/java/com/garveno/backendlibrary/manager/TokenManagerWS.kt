@@ -17,6 +17,7 @@ class TokenManagerWS(private val repository: TokenPreferences) : TokenManager() 
 	fun clearTokens() = repository.clear()
 	fun clear() = clearTokens()
 	fun hasToken(): Boolean = !getBearerToken().isNullOrEmpty()
+	fun isLoggedIn(): Boolean = hasToken()
 	fun saveTokens(token: String?, refreshToken: String?) {
 		Log.d("${TokenManagerWS::class.java.simpleName}", "🔐 Set token : ***")
 		Log.d("${TokenManagerWS::class.java.simpleName}", "🔐 Set refreshToken : ***")
