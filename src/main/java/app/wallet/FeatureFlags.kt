@@ -11,4 +11,8 @@ object FeatureFlags {
     fun isWalletEnabled(): Boolean = Firebase.remoteConfig.getBoolean("wallet_enabled")
 
     fun isEnabled(): Boolean = isWalletEnabled()
+
+    // The same flag read as a property
+    @get:JvmName("isEnabledFlag")
+    val isEnabled: Boolean get() = isWalletEnabled()
 }
