@@ -133,6 +133,7 @@ public abstract class StringIdResources {
     public static final int errorAmountTooLow = R.string.errorAmountTooLow;
     public static final int errorAuthenticationFailed = R.string.errorAuthenticationFailed;
     public static final int errorAuthenticationFailedWp = R.string.errorAuthenticationFailedWp;
+    public static final int errorCardAlreadyActivated = R.string.errorCardAlreadyActivated;
     public static final int errorCardDeclined = R.string.errorCardDeclined;
     public static final int errorCardExpired = R.string.errorCardExpired;
     public static final int errorExpenseProofNotFound = R.string.errorExpenseProofNotFound;

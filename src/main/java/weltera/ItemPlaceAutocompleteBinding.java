@@ -25,7 +25,7 @@ public class ItemPlaceAutocompleteBinding extends ViewDataBinding {
     }
 
     public final TextView title;
-    public final View subtitle;
+    public final TextView subtitle;
     public final View poweredByGoogle;
     public final View divider;
     private long dirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class ItemPlaceAutocompleteBinding extends ViewDataBinding {
     private ItemPlaceAutocompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.title = (TextView) bindings[1];
-        this.subtitle = (View) bindings[2];
+        this.subtitle = (TextView) bindings[2];
         this.poweredByGoogle = (View) bindings[3];
         this.divider = (View) bindings[4];
         setRootTag(root);

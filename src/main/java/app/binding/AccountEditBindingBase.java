@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
+import com.garveno.useraccountmodule.fragments.account.edit.AccountEditObservable;
 import com.garveno.useraccountmodule.fragments.account.edit.AccountEditViewModel;
 
 import resources.LayoutIds;
@@ -83,6 +84,10 @@ public abstract class AccountEditBindingBase extends ViewDataBinding {
     public AccountEditViewModel getViewModel() {
         return viewModel;
     }
+
+    protected AccountEditObservable observable;
+    public AccountEditObservable getObservable() { return observable; }
+    public void setObservable(AccountEditObservable observable) { this.observable = observable; }
 
     public static AccountEditBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

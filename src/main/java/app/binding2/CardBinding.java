@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -34,7 +35,7 @@ public class CardBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final View cardBackground;
-    public final View iconView;
+    public final ImageView iconView;
     public final View swornIllustration;
     public final View trackingIllustration;
     public final View activationIllustration;
@@ -51,7 +52,7 @@ public class CardBinding extends ViewDataBinding {
         this.titleText = (TextView) bindings[2];
         this.subtitleText = (TextView) bindings[3];
         this.cardBackground = (View) bindings[4];
-        this.iconView = (View) bindings[5];
+        this.iconView = (ImageView) bindings[5];
         this.swornIllustration = (View) bindings[6];
         this.trackingIllustration = (View) bindings[7];
         this.activationIllustration = (View) bindings[8];

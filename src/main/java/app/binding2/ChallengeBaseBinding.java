@@ -74,6 +74,7 @@ public abstract class ChallengeBaseBinding extends ViewDataBinding {
     public final TextView footerText;
 
     public abstract void setPresenter(Challenge3dsViewModel presenter);
+    public Challenge3dsViewModel getPresenter() { return presenter; }
 
     public static ChallengeBaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

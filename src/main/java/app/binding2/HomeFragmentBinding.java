@@ -182,6 +182,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public EmployeeViewModel getPartnersViewModel() {
         return partnersViewModel;
     }
+    public RecyclerView getRvBenefits() { return recyclerView; }
+    public RecyclerView getRvUserActions() { return shiftsRecyclerView; }
+    public RecyclerView getRvExternalBenefits() { return partnersRecyclerView; }
+    public ImageView getIvPartnerBackground() { return bellImage; }
+    public TextView getTextViewTitleUIDashboardBenefits() { return labelText; }
+    public ConstraintLayout getClMainContainer() { return contentLayout; }
 
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded, and null is passed on as the component.

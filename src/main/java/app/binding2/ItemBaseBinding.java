@@ -29,6 +29,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(ChallengeStore presenter);
+    public ChallengeStore getPresenter() { return presenter; }
 
     public static ItemBaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {

@@ -86,5 +86,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PartnersViewModel viewModel);
+    public RecyclerView getRvPartnersTops() { return tagsList; }
+    public RecyclerView getRvPartnersBasics() { return itemsList; }
+    public TextView getTvPartnersTops() { return emptyText; }
+    public TextView getTvPartnersBasics() { return titleText; }
+    public ConstraintLayout getClContainerPartnersFlash() { return emptyStateLayout; }
+    public Toolbar getToolbarWhite() { return toolbar; }
 
 }

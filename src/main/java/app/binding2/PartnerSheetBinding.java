@@ -98,5 +98,6 @@ public abstract class PartnerSheetBinding extends ViewDataBinding {
      * the new model.
      */
     public abstract void setViewModel(PartnerDetailViewModel viewModel);
+    public FlexboxLayout getFlexContainerPromoCode() { return tagsLayout; }
 
 }

@@ -213,6 +213,14 @@ public abstract class ViewIds {
     public static final int actionStartDefinePassword = R.id.actionStartDefinePassword;
     public static final int actionStartExternalCardContent = R.id.actionStartExternalCardContent;
     public static final int actionStartMerchantMap = R.id.actionStartMerchantMap;
+    public static final int actionUserAccountToProfile = R.id.actionUserAccountToProfile;
+    public static final int actionUserAccountToHelp = R.id.actionUserAccountToHelp;
+    public static final int actionUserAccountToSupport = R.id.actionUserAccountToSupport;
+    public static final int actionUserAccountToCard = R.id.actionUserAccountToCard;
+    public static final int actionUserAccountToPayment = R.id.actionUserAccountToPayment;
+    public static final int actionUserAccountToInvite = R.id.actionUserAccountToInvite;
+    public static final int actionUserAccountToCompany = R.id.actionUserAccountToCompany;
+    public static final int actionUserAccountToTerms = R.id.actionUserAccountToTerms;
     public static final int actionStartMyAddress = R.id.actionStartMyAddress;
     public static final int actionStartSignUpConfirmation = R.id.actionStartSignUpConfirmation;
     public static final int actionStartSignUpPersonalInfo = R.id.actionStartSignUpPersonalInfo;

@@ -54,4 +54,5 @@ public abstract class ActionLayoutBinding extends ViewDataBinding {
 
 
     public abstract void setActionViewModel(@Nullable ActionViewModel actionViewModel);
+    public ActionViewModel getActionViewModel() { return actionViewModel; }
 }

@@ -45,4 +45,5 @@ public abstract class BlockCardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BlockCardObservable viewModel);
+    public BlockCardObservable getViewModel() { return viewModel; }
 }

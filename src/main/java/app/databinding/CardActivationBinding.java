@@ -72,6 +72,10 @@ public abstract class CardActivationBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(CardActivationFormViewModel viewModel);
+    public TextInputEditText getTextInputEditTextNumberOne() { return cardNumberInput; }
+    public TextInputEditText getTextInputEditTextNumberTwo() { return firstNameInput; }
+    public TextInputEditText getTextInputEditTextNumberThree() { return lastNameInput; }
+    public TextInputEditText getTextInputEditTextNumberFour() { return phoneInput; }
 
     public CardActivationFormViewModel getViewModel() {
         return viewModel;

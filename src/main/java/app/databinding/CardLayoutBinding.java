@@ -116,6 +116,11 @@ public abstract class CardLayoutBinding  extends ViewDataBinding {
      * Implementations store the model, mark their dirty bit and request a rebind.
      */
     public abstract void setItemViewModel(@Nullable CardFlipViewModel cardFlipViewModel);
+    public CardFlipViewModel getItemViewModel() { return itemViewModel; }
 
     public abstract void setCardViewModel(@Nullable CardViewModel cardViewModel);
+    public CardViewModel getCardViewModel() { return cardViewModel; }
+    public CardView getCvDaldevelCardFront() { return primaryCard; }
+    public CardView getCvDaldevelCardBack() { return secondaryCard; }
+    public ConstraintLayout getClCardContainer() { return contentLayout; }
 }

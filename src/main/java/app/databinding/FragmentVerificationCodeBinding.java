@@ -54,6 +54,8 @@ public abstract class FragmentVerificationCodeBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(VerificationCodeViewModel viewModel);
+    public VerificationCodeViewModel getViewModel() { return viewModel; }
+    public TextView getCountdownText() { return subtitleText; }
 
     /***************************************************************************************************************************
      *

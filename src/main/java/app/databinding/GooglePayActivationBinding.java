@@ -35,6 +35,7 @@ public abstract class GooglePayActivationBinding extends ViewDataBinding {
      * Implementations also register the presenter for change notifications.
      */
     public abstract void setActivationPresenter(ActivationObservable activationObservable);
+    public ActivationObservable getActivationPresenter() { return activationPresenter; }
 
     protected GooglePayActivationBinding(Object _bindingComponent, View _root, int _localFieldCount, View headerDivider2, CardView cardView2, TextView titleText2, ScrollView scrollContainer2, Toolbar toolbar2, TextView stepTitleText2, TextView stepSubtitleText2, VerticalStepperView stepper2) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -71,4 +71,6 @@ public abstract class GooglePayAuthBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GooglePayAuthenticationObservable googlePayAuthViewModel);
+    public GooglePayAuthenticationObservable getViewModel() { return viewModel; }
+    public TextInputEditText getEtInputPassword() { return passwordInput; }
 }

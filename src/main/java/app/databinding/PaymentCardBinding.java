@@ -90,4 +90,9 @@ public abstract class PaymentCardBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PaymentCardViewModel editCardViewModel);
+
+    public CardView getFirstRow() { return expiryDateSection; }
+    public CardView getSecondRow() { return cvvSection; }
+    public CardView getThirdRow() { return termsSection; }
+    public PaymentCardViewModel getViewModel() { return viewModel; }
 }

@@ -80,5 +80,6 @@ public abstract class PaymentMethodSelectionBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(AddPaymentMethodViewModel viewModel);
+    public AddPaymentMethodViewModel getViewModel() { return viewModel; }
 
 }

@@ -45,6 +45,12 @@ public abstract class PinBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ContractBinding contract);
+    public void setContract(ContractBinding contract) { setViewModel(contract); }
+    public TextView getFirstDigit() { return titleText; }
+    public TextView getSecondDigit() { return hintText; }
+    public TextView getThirdDigit() { return descriptionText; }
+    public TextView getFourthDigit() { return errorText; }
+    public LottieAnimationView getPinInput() { return animationView; }
 
     public static PinBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

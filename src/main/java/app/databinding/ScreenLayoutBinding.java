@@ -123,4 +123,5 @@ public abstract class ScreenLayoutBinding  extends ViewDataBinding {
      * Accepts null; how a null model is bound is left to the implementation.
      */
     public abstract void setScreenViewModel(@Nullable PaymentMethodViewModel contractViewModel);
+    public Toolbar getToolbar() { return toolbar2; }
 }

@@ -47,6 +47,7 @@ public abstract class TrackingCardOnBoardingBinding extends ViewDataBinding {
      * Implementations store the presenter and schedule a rebind.
      */
     public abstract void setPresenter(TrackingPresenter trackingPresenter);
+    public TrackingPresenter getPresenter() { return presenter; }
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The views arrive

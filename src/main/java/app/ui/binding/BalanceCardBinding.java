@@ -94,7 +94,7 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
     }
 
     @Override
-    public void setSelector(BalanceSelectorAdapter.BalanceSelectorListener selector) {
+    public void setSelector(BalanceSelectorAdapter.BalanceViewHolder selector) {
         this.selector = selector;
         synchronized (this) {
             // Bit 4 is outside the 9L (1|8) mask, so a new selector updates no views. onClick
@@ -155,11 +155,11 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
     @Override
     public final void onClick(int index, View view) {
         EmployeeBalanceInterface balance = this.balance;
-        BalanceSelectorAdapter.BalanceSelectorListener selector = this.selector;
+        BalanceSelectorAdapter.BalanceViewHolder selector = this.selector;
         // Both must be set or the click is dropped. Only the balance id is passed on, not the
         // object.
         if ((selector != null) && (balance != null)) {
-            selector.onBalanceSelected(balance.getBalanceId());
+            selector.onSelect(balance.getBalanceId());
         }
     }
 
@@ -168,7 +168,7 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
         if (com.garveno.daldevel.android.BR.balance == variableId) {
             setBalance((EmployeeBalanceInterface) variable);
         } else if (com.garveno.daldevel.android.BR.selector == variableId) {
-            setSelector((BalanceSelectorAdapter.BalanceSelectorListener) variable);
+            setSelector((BalanceSelectorAdapter.BalanceViewHolder) variable);
         } else {
             return false;
         }

@@ -107,9 +107,12 @@ public abstract class BalanceRepartitionBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BalanceInfoViewModel viewModel);
 
+  public View getDividerTop() { return participationDivider; }
+  public View getDividerBottom() { return divider; }
+
   @NonNull
   public static BalanceRepartitionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded; the overload below receives null as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);

@@ -24,7 +24,7 @@ public abstract class BalanceSelectorBinding extends ViewDataBinding {
 
     protected EmployeeBalanceInterface balance;
 
-    protected BalanceSelectorAdapter.BalanceSelectorListener selector;
+    protected BalanceSelectorAdapter.BalanceViewHolder selector;
 
     protected BalanceSelectorBinding(Object bindingComponent, View root,
             int localFieldCount, TextView balanceName) {
@@ -34,7 +34,8 @@ public abstract class BalanceSelectorBinding extends ViewDataBinding {
 
     public abstract void setBalance(EmployeeBalanceInterface balance);
 
-    public abstract void setSelector(BalanceSelectorAdapter.BalanceSelectorListener selector);
+    public abstract void setSelector(BalanceSelectorAdapter.BalanceViewHolder selector);
+    public BalanceSelectorAdapter.BalanceViewHolder getSelector() { return selector; }
 
 
     @NonNull

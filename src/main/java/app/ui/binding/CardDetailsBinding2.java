@@ -85,4 +85,6 @@ public abstract class CardDetailsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(AddExpenseViewModel expenseViewModel);
+    public AddExpenseViewModel getViewModel() { return vm; }
+    public TextInputEditText getDescriptionInput() { return nameInput; }
 }

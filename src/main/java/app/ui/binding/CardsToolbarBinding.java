@@ -100,7 +100,7 @@ public abstract class CardsToolbarBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable SummaryViewModel viewModel);
 
   @NonNull
-  public static CardsToolbarBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static CardsToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The returned component is discarded; the overload below receives null as the component.
     DataBindingUtil.getDefaultComponent();

@@ -75,6 +75,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * Only declared here. Whether setting the state rebinds is up to the subclass.
      */
     public abstract void setState(AddExpenseInformationViewModel state);
+    public TextInputEditText getEtExpenseName() { return firstInput; }
 
 
     @NonNull

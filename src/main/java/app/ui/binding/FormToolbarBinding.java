@@ -65,6 +65,7 @@ public abstract class FormToolbarBinding extends ViewDataBinding {
    * pass, not during this call.
    */
   public abstract void setViewModel(AddExpensePriceViewModel aViewModel);
+  public EditText getEtPrice() { return inputField; }
 
   /**
    * Same as the four-argument inflate with a null binding component.

@@ -166,6 +166,7 @@ public abstract class PaymentCardDetailBinding extends ViewDataBinding {
     public BenefitDetailViewModel getViewModel() {
         return mViewModel;
     }
+    public android.widget.TextView getTvAmountPrice() { return amountText; }
     @NonNull
     public static PaymentCardDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

@@ -87,6 +87,8 @@ public abstract class PaymentCardOverviewBinding extends ViewDataBinding {
     public abstract void setPresenter(@Nullable OperationsViewModel presenter);
 
     public abstract void setOverviewModel(@Nullable PaymentCardOverviewViewModel presenter);
+    public PaymentCardOverviewViewModel getModel() { return overviewModel; }
+    public void setModel(@Nullable PaymentCardOverviewViewModel model) { setOverviewModel(model); }
     @NonNull
     public static PaymentCardOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The returned component is discarded; the call below passes a null component.

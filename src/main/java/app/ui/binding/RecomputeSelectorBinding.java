@@ -63,7 +63,7 @@ public abstract class RecomputeSelectorBinding extends ViewDataBinding {
 
   @NonNull
   public static RecomputeSelectorBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The returned component is discarded; null is passed on as the component.
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);

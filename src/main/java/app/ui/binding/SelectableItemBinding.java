@@ -9,7 +9,7 @@ import android.widget.Space;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.benefit.BenefitFlowViewModel;
+import app.benefit.BenefitDetailViewModel;
 import app.onboarding2.SwornStatementViewModel;
 
 /**
@@ -18,7 +18,7 @@ import app.onboarding2.SwornStatementViewModel;
  */
 public abstract class SelectableItemBinding extends androidx.databinding.ViewDataBinding {
   protected SwornStatementViewModel mSelectionPresenter;
-  protected BenefitFlowViewModel mItemPresenter;
+  protected BenefitDetailViewModel mItemPresenter;
   // views
   public final CheckBox checkBox;
   public final CardView cardContainer;
@@ -56,9 +56,9 @@ public abstract class SelectableItemBinding extends androidx.databinding.ViewDat
     return (SelectableItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResIds.LayoutIds.selectable_item, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setItemPresenter(BenefitFlowViewModel itemPresenter);
+  public abstract void setItemPresenter(BenefitDetailViewModel itemPresenter);
 
-  public BenefitFlowViewModel getItemPresenter() {
+  public BenefitDetailViewModel getItemPresenter() {
     return mItemPresenter;
   }
 

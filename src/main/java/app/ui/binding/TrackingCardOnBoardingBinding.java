@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.benefit.BenefitFlowViewModel;
+import app.benefit.BenefitDetailViewModel;
 import app.ui.onboarding2.OnboardingViewModel;
 import com.garveno.paymentcardaccountmodule.fragment.tracking.progressbar.TrackingCardOnBoardingProgressBar;
 
@@ -132,7 +132,7 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
   }
 
   @Override
-  public void setSummaryPresenter(BenefitFlowViewModel summaryPresenter) {
+  public void setSummaryPresenter(BenefitDetailViewModel summaryPresenter) {
     // This setter only stores the value. No dirty bit is set, so it causes no rebind.
     this.mSummaryPresenter = summaryPresenter;
   }
@@ -197,7 +197,7 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (com.garveno.daldevel.android.BR.summaryPresenter == variableId) {
-      setSummaryPresenter((BenefitFlowViewModel) variable);
+      setSummaryPresenter((BenefitDetailViewModel) variable);
     } else if (com.garveno.daldevel.android.BR.progressPresenter == variableId) {
       setProgressPresenter((OnboardingViewModel) variable);
     } else {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.benefit.BenefitFlowViewModel;
+import app.benefit.BenefitDetailViewModel;
 import app.velsario.VelsaRioViewModel;
 
 /**
@@ -99,7 +99,7 @@ public class TrackingSummaryBinding extends SummaryBinding {
   }
 
   @Override
-  public void setTheme(BenefitFlowViewModel theme) {
+  public void setTheme(BenefitDetailViewModel theme) {
     this.theme = theme;
   }
 
@@ -119,7 +119,7 @@ public class TrackingSummaryBinding extends SummaryBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (com.garveno.daldevel.android.BR.theme == variableId) {
-      setTheme((BenefitFlowViewModel) variable);
+      setTheme((BenefitDetailViewModel) variable);
     } else if (com.garveno.daldevel.android.BR.pricing == variableId) {
       setPricing((VelsaRioViewModel) variable);
     } else {
