@@ -82,7 +82,7 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
     fun searchPlaces(context: Context, input: String, onResult: (predictions: List<CustomPlaceAutocompleteFragment.PredictionItem>) -> Unit) {
         // countryCode may still be null here.
         PlaceLookup.autocompletePlaces(context, input, countryCode, typeFilter?.type) {
-            onResult(it)
+            onResult(it.map(CustomPlaceAutocompleteFragment::PredictionItem))
         }
     }
 

@@ -7,6 +7,67 @@ import com.garveno.backendlibrary.models.Money
 
 @Keep
 sealed class BsiItem : Parcelable {
+    // Names the statement mapper uses, in the order it adds them; the formatter lists the same
+    // kinds in the same order (13 money, 4 float, 18 money, 8 string), which ties each name here.
+    typealias SalaryAmount = MoneyItemN2
+    typealias OvertimeAmount = MoneyItemX
+    typealias BonusAmount = MoneyItemC
+    typealias PensionAmount = MoneyItemA2
+    typealias HealthInsuranceAmount = MoneyItemN
+    typealias MealVoucherAmount = MoneyItemT
+    typealias TransportRefundAmount = MoneyItemF
+    typealias HomeOfficeAmount = MoneyItemI2
+    typealias CareAmount = MoneyItemO
+    typealias MileageAmount = MoneyItemU
+    typealias CseBenefitAmount = MoneyItemT2
+    typealias TrainingAmount = MoneyItemQ2
+    typealias SalaryContinuationAmount = MoneyItemM2
+    typealias PaidLeave = FloatItemY
+    typealias DaysOff = FloatItemJ
+    typealias SeniorityLeave = FloatItemO
+    typealias FamilyLeave = FloatItemK
+    typealias SalaireDeQualificationRcp = MoneyItemB
+    typealias Rci = MoneyItemG
+    typealias RemunerationConventionnelleComplementaire = MoneyItemH
+    typealias TreiziemeMois = MoneyItemM
+    typealias IndemniteDeResidence = MoneyItemQ
+    typealias PrimeDeDeveloppement = MoneyItemR
+    typealias AutresPrimes = MoneyItemS
+    typealias RemunerationsDiverses = MoneyItemV
+    typealias PaiementCet = MoneyItemZ
+    typealias MonetisationAjc = MoneyItemD2
+    typealias PrimeDeTransportNet = MoneyItemE2
+    typealias PrimeDeMedailleNet = MoneyItemF2
+    typealias InteressementEtAbondementBrut = MoneyItemG2
+    typealias ContributionDeLEmployeurMutuelleVerte = MoneyItemH2
+    typealias ContributionDeLEmployeurTitresRestaurant = MoneyItemJ2
+    typealias ForfaitMobilitesDurables = MoneyItemK2
+    typealias RemboursementAbonnementTransportEnCommun = MoneyItemL2
+    typealias IndemniteJournaliere = MoneyItemR2
+    typealias Anciennete = StringItemA
+    typealias Fonction = StringItemD
+    typealias UniteOrganisationnelle = StringItemE
+    typealias PositionDeClassificationDEmploiPce = StringItemL
+    typealias PositionDeClassificationPersonnellePcp = StringItemP
+    typealias Classe = StringItemB
+    typealias ImpotSurLeRevenuVersePourVotreCompte = StringItemC
+    typealias ChargesSocialesEtPatronales = StringItemS
+    // Names the formatter uses.
+    typealias MoneyItemNN = MoneyItemN2
+    typealias MoneyItemQQ = MoneyItemQ2
+    typealias MoneyItemMM = MoneyItemM2
+    typealias MoneyItemFF = MoneyItemF2
+    typealias MoneyItemGG = MoneyItemG2
+    typealias MoneyItemHH = MoneyItemH2
+    typealias MoneyItemRR = MoneyItemR2
+    typealias MoneyItemA = MoneyItemA2
+    typealias MoneyItemD = MoneyItemD2
+    typealias MoneyItemE = MoneyItemE2
+    typealias MoneyItemI = MoneyItemI2
+    typealias MoneyItemJ = MoneyItemJ2
+    typealias MoneyItemK = MoneyItemK2
+    typealias MoneyItemL = MoneyItemL2
+
     /**
      * Subclasses that wrap a single Money. Because the hierarchy is sealed, a when expression over
      * MoneyItem must list every subclass. Adding one means each such when must handle it or gain
