@@ -6,6 +6,8 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 target="$root/target"
+# Compiled classes of files that left-out.txt now holds must not linger.
+rm -rf "$target/classes" "$target/test-classes"
 mkdir -p "$target/classes" "$target/test-classes"
 
 # 1. The app's sources: every file of src/main/java but those that left-out.txt names.
