@@ -60,5 +60,16 @@ class UserPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferenc
         setSharedPreferenceString(key = UserPreferenceKey.SavedCurrentUserAnalyticsProperties(), value)
     }
 
+    // The names LoggedUserManager reads the stored JSON by
+    fun getMeJson(): String? = getCurrentUserCard()
+
+    fun setMeJson(value: String?) = setCurrentUserCard(value)
+
+    fun getLoggedUserJson(): String? = getSavedCurrentUser()
+
+    fun setLoggedUserJson(value: String?) = setSavedCurrentUser(value)
+
+    fun setLoggedUserAnalyticsJson(value: String?) = setSavedCurrentUserAnalyticsProperties(value)
+
     companion object
 }

@@ -56,6 +56,9 @@ data class GetEmployeeToActivateQuery(
   }
 
   class Employee2(val getEmployeeToActivate: GetEmployeeToActivate?) {
+    /** The name the auth service reads the employee under. */
+    val employeeToActivate2: GetEmployeeToActivate? get() = getEmployeeToActivate
+
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Employee2) return false

@@ -53,7 +53,10 @@ data class SendNewActivationTokenMutation(val email: String, val activationToken
      */
     data class SendNewActivationTokenMutationData(val activate: SendNewActivationTokenMutationActivate?) : Mutation.Data
 
-    data class SendNewActivationTokenMutationActivate(val sendNewActivationToken: SendNewActivationTokenMutationResult?)
+    data class SendNewActivationTokenMutationActivate(val sendNewActivationToken: SendNewActivationTokenMutationResult?) {
+        /** The name the auth service reads the result under. */
+        val activate: SendNewActivationTokenMutationResult? get() = sendNewActivationToken
+    }
 
     /**
      * success is nullable, so null is a separate outcome from false.

@@ -15,5 +15,5 @@ public interface CustomerApi {
     /**
      * The only method here that takes two strings; their order matters.
      */
-    Observable updateCard(String str, String str_2);
+    Observable<?> updateCard(String str, String str_2);
 }

@@ -9,5 +9,5 @@ import io.reactivex.Observable;
  * order.
  */
 public interface RegistrationApi {
-    Observable registerCustomer(String username, Address address, String email, String phone, String password, String timeZone, Integer timeZone_2, Integer timeZone_3, String str, String str_2, int i);
+    Observable<?> registerCustomer(String username, Address address, String email, String phone, String password, String timeZone, Integer timeZone_2, Integer timeZone_3, String str, String str_2, int i);
 }

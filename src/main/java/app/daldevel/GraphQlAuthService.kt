@@ -71,7 +71,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): Observable<ApiResult> = client
         .mutation(
             SetFirstPasswordMutation(
-                token = activationToken,
+                activationToken = activationToken,
                 newPassword = newPassword
             )
         )
@@ -129,7 +129,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                     token = Optional.present(token),
                     providedCode = Optional.present(code),
                     clientId = Optional.present(clientId),
-                    roles = Optional.present(listOf(UserRoleEnum.EMPLOYEE.rawValue))
+                    roles = Optional.present(listOf(UserRoleEnum.EMPLOYEE))
                 )
             )
         )
@@ -183,7 +183,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): Observable<ApiResult> = client
         .mutation(
             ActivationLoginMutation(
-                input = activationToken
+                activationToken = activationToken
             )
         )
         .let { execute(it) }
@@ -198,7 +198,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .mutation(
             SendVerificationSmsMutation(
                 phoneNumber = phoneNumber,
-                token = token
+                activationToken = token
             )
         )
         .let { execute(it) }
@@ -216,8 +216,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
         .mutation(
             CreateUserMutation(
                 token = token,
-                username = email,
-                phoneNumber = phone
+                email = email,
+                phone = phone
             )
         )
         .let { execute(it) }
@@ -289,8 +289,8 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
     ): Observable<ApiResult> = client
         .mutation(
             VerifyPhoneMutation(
-                token = activationToken,
-                verification = VerifyPhoneInput(
+                activationToken = activationToken,
+                input = VerifyPhoneInput(
                     smsCode = smsCode,
                     smsChallenge = smsChallenge
                 )
@@ -309,7 +309,7 @@ class GraphQlAuthService(client: BaseApiClient) : BaseApi(client), AuthRepositor
                 CheckContactForActivationQuery(
                     token = token,
                     email = email,
-                    phoneNumber = phoneNumber
+                    phone = phoneNumber
                 )
             ).fetchPolicy(FetchPolicy.NetworkOnly)
         .let { execute(it) }

@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.ObjectType
 abstract class CesuCredentialsType {
   companion object {
     /**
-     * Reads PajemploiCredentials2's descriptor only once, when this class is initialized.
+     * Reads SocialWelfareCredentialsDescriptor.descriptor only once, when this class is initialized.
      */
     private val credentials: ObjectType = ObjectType.Builder("CesuCredentials")
-        .interfaces(listOf(PajemploiCredentials2.getDescriptor())).build()
+        .interfaces(listOf(SocialWelfareCredentialsDescriptor.descriptor)).build()
 
     public fun getCredentials(): ObjectType = credentials
   }

@@ -6,7 +6,7 @@ abstract class ChildType {
          * Created a single time when the companion initializes, then reused.
          */
         val childType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
-                .a_2("Child")
-                .a()
+                .Builder("Child")
+                .build()
     }
 }

@@ -6,7 +6,7 @@ abstract class CompanyType {
          * Evaluated once with the companion object, then the same value is returned.
          */
         val companyType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
-                .a_2("Company")
-                .a()
+                .Builder("Company")
+                .build()
     }
 }

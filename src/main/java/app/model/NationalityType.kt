@@ -6,7 +6,7 @@ abstract class NationalityType {
          * Initialized once with the companion and shared by every later caller.
          */
         val nationalityType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
-                .a_2("Nationality")
-                .a()
+                .Builder("Nationality")
+                .build()
     }
 }

@@ -3,12 +3,12 @@ package app.model
 abstract class PajemploiCredentialsType {
     companion object {
         /**
-         * Unlike its siblings, also passes SocialWelfareCredentialsDescriptor.descriptor through b
-         * before a.
+         * Unlike its siblings, also passes SocialWelfareCredentialsDescriptor.descriptor through interfaces
+         * before build.
          */
         val pajemploiCredentialsType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
-                .a_2("PajemploiCredentials")
-                .b(listOf(SocialWelfareCredentialsDescriptor.descriptor))
-                .a()
+                .Builder("PajemploiCredentials")
+                .interfaces(listOf(SocialWelfareCredentialsDescriptor.descriptor))
+                .build()
     }
 }

@@ -6,7 +6,7 @@ abstract class UserType {
          * Built with F3.F_2, unlike the F3.L_2 sibling types here.
          */
         val userType: com.apollographql.apollo3.api.InterfaceType = com.apollographql.apollo3.api.InterfaceType
-                .a_2("User")
-                .a()
+                .Builder("User")
+                .build()
     }
 }

@@ -71,7 +71,10 @@ data class EmployeeBenefitFragment(
   data class Allowance2(
       val __typename: kotlin.String,
       val employeeAllowanceBalanceFragment: EmployeeAllowanceBalanceFragment,
-  )
+  ) {
+    /** The name the benefit parser reads, as Wallet and Limit name theirs. */
+    val allowanceBalanceFragment: EmployeeAllowanceBalanceFragment get() = employeeAllowanceBalanceFragment
+  }
 
   /**
    * Unlike Wallet, Limit and Allowance, Balance keeps all three balance fragments nullable, so an

@@ -48,5 +48,8 @@ data class LiteEmployeeBenefitFragment(
   data class Feature(
     val __typename: String,
     val benefitFeatureFragment: BenefitFeatureFragment,
-  )
+  ) {
+    /** The feature fragment under the name the benefit feature parser reads. */
+    val feature: BenefitFeatureFragment get() = benefitFeatureFragment
+  }
 }

@@ -78,6 +78,11 @@ object DateFormatter {
         return time?.toString("MM/yy") ?: ""
     }
 
+    // The names the card models call
+    val instance: DateFormatter get() = this
+
+    fun formatDate(date: DateTime): String = formatCardExpiry(date)
+
     /**
      * Only the time of day is shown, in the device's locale and zone.
      */

@@ -44,7 +44,7 @@ class AuthUseCase(private val graphqlRepository: CustomerApi, private val restRe
     fun login(user: String, pass: String): Observable<ApiResult> {
         // Credentials go to graphqlRepository. Tracking and LoginEvent happen only through
         // LoginSuccessHandler.
-        return graphqlRepository.updateCard(user, pass).doOnNext { LoginSuccessHandler.handleLoginResult(it) }
+        return graphqlRepository.updateCard(user, pass).map { it as ApiResult }.doOnNext { LoginSuccessHandler.handleLoginResult(it) }
     }
 
     /**

@@ -2,6 +2,7 @@ package app.graphql.usecase
 
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
+import com.garveno.backendlibrary.network.errors.ApiErrorException
 import com.garveno.backendlibrary.network.errors.factory.ApiExceptionFactory
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import io.reactivex.Observer
@@ -101,7 +102,7 @@ abstract class BaseResultObserver<T>(private val view: LoadingViewModel? = null,
         if (res.hasErrors()) {
             // Data is passed along with the errors, so an overriding handleErrors can still use a
             // partial response.
-            handleErrors(ErrorsContainer(res.exceptions), res.data)
+            handleErrors(ErrorsContainer(res.exceptions.filterIsInstance<ApiErrorException>()), res.data)
         } else {
             handleSuccess(res)
         }

@@ -8,6 +8,9 @@ import com.garveno.backendlibrary.models.Settings
 import com.garveno.backendlibrary.models.enums.ExternalService
 import io.reactivex.Observable
 
+/** The WS token manager under the getter name the use cases call. */
+private fun BackendManager.getTokenManagerWS() = tokenManagerWS
+
 /**
  * GraphQL & Cache use case to fetch / store app's settings
  */
@@ -20,9 +23,9 @@ class CacheSettingsUseCase(private val graphqlRepository: ExternalServiceApi,
      *
      * @return Settings
      */
-    val settings: Observable<Settings>
+    val settings: Observable<*>
         get() {
-            val cachedApiCall: Observable<Settings>
+            val cachedApiCall: Observable<*>
             // Each read of settings decides here between cache and network. A present cache
             // answers without any request, whatever the token state. Both branches key on the
             // user's locale string.

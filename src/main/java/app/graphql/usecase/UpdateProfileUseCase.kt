@@ -27,7 +27,7 @@ class UpdateProfileUseCase(private val graphqlRepository: RegistrationApi) {
             userId, address, firstName,
             lastName, email, civility, birthDay,
             birthYear, phone, phoneFormat, type
-        ).doOnNext { ErrorEventPoster.postErrorEvent(it) }
+        ).map { it as ApiResult }.doOnNext { ErrorEventPoster.postErrorEvent(it) }
     }
 
     /** Creates a new account, through the same registration as updateProfile. */
@@ -37,7 +37,7 @@ class UpdateProfileUseCase(private val graphqlRepository: RegistrationApi) {
         accountTypeId: Int
     ): Observable<ApiResult> = graphqlRepository.registerCustomer(
         email, address, firstName, lastName, password, referralCode, companyId, subsidiaryId, phone, phoneFormat, accountTypeId
-    ).doOnNext { ErrorEventPoster.postErrorEvent(it) }
+    ).map { it as ApiResult }.doOnNext { ErrorEventPoster.postErrorEvent(it) }
 
     /**
      * Holds no state. A result carrying any exception posts nothing, so the analytics count only

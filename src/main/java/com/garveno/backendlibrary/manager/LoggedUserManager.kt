@@ -18,6 +18,11 @@ import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
 import preferences.PreferencesStore
 import java.util.Locale
+import com.garveno.backendlibrary.models.daldevel.Employee
+
+/** The employee's services flag, read as a property. */
+private val Employee.isFeatureDaldevelServicesActive: Boolean
+    get() = isFeatureDaldevelServicesActive()
 
 object LoggedUserManager {
 
@@ -205,7 +210,7 @@ object LoggedUserManager {
                 saveUser.address?.let {
                     BaseAddress(it)
                 },
-                saveUser.photos.thumbnail ?: "",
+                saveUser.photos?.thumbnail ?: "",
                 (saveUser as? Employer)?.childs,
                 (saveUser as? Employer)?.company,
                 (saveUser as? Employer)?.isPremium ?: false,

@@ -32,4 +32,6 @@ class Translatable(val fr: String?,
             else -> fallback()
         }
     }
+
+    companion object
 }

@@ -28,6 +28,11 @@ object GsonDateTool {
 
     fun createGson(): Gson = createGsonBuilder().create()
 
+    // The names the backend library calls
+    fun gsonBuilder(): GsonBuilder = createGsonBuilder()
+
+    fun gson(): Gson = createGson()
+
     private class DateTimeConverter(private val serializeFormatter: DateTimeFormatter, private val deserializeFormatter: DateTimeFormatter) : JsonSerializer<DateTime>, JsonDeserializer<DateTime> {
         override fun serialize(src: DateTime?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement = serializeDateTime(src, typeOfSrc, context)
 

@@ -27,6 +27,10 @@ abstract class NotNullBlocks {
 
         fun <A, B, C> runIfNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
 
+        fun <A, B, C> runIfBothNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
+
+        val instance: Companion get() = this
+
         fun <A, B, C> safeLet2(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
 
         fun <A, B, C, D> safeLet3(v1: A?, v2: B?, v3: C?, block: (A, B, C) -> D): D? = ifAllNotNull3(v1, v2, v3, block)

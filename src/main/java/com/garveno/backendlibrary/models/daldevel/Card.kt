@@ -4,8 +4,7 @@ import android.os.Parcelable
 import org.joda.time.DateTime
 
 /**
- * Subclasses supply the parcel writing and reading. shippingAddress is the only property that can
- * never be null.
+ * Subclasses supply the parcel writing and reading.
  */
 abstract class Card : Parcelable {
     abstract val id: String?
@@ -15,7 +14,7 @@ abstract class Card : Parcelable {
     abstract val shippingDate: DateTime?
     abstract val orderDate: DateTime?
     abstract val expDate: DateTime?
-    abstract val shippingAddress: StripeAddress
+    abstract val shippingAddress: StripeAddress?
     abstract val shippingTrackingUrl: String?
     abstract val blocked: Boolean?
     abstract val expMonth: Int?

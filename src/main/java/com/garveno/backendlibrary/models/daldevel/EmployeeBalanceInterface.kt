@@ -16,3 +16,6 @@ abstract class EmployeeBalanceInterface: Parcelable {
     abstract val excludeTags: List<String>?
     abstract val balance: BalanceValue?
 }
+
+/** The balance id under the getter name the benefit models call. */
+fun EmployeeBalanceInterface.getBalanceId(): String? = balanceId

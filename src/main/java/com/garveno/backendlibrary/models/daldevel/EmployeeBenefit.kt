@@ -5,6 +5,11 @@ import android.os.Parcelable
 import com.garveno.backendlibrary.models.Translatable
 import org.joda.time.DateTime
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
+
+/** The creator @Parcelize generates for Translatable, which Kotlin code cannot name directly. */
+private val Translatable.Companion.CREATOR: Parcelable.Creator<Translatable>
+    get() = parcelableCreator<Translatable>()
 
 /**
  * True when at least one benefit meets the requirements. An empty list gives false.

@@ -161,6 +161,8 @@ class CardConverter : JsonDeserializer<Card>, JsonSerializer<Card> {
                         orderDate = jsonObject["orderDate"]?.asString?.let { dateTimeFormatter.parseDateTime(
                             it
                         ) },
+                        // serialize writes no readable device registration date
+                        deviceRegisteredAt = null,
                         deviceName = jsonObject["deviceName"]?.asString
                     )
                 }

@@ -10,10 +10,10 @@ object BalanceChangeParser {
      */
     fun parse(balanceChangeFragment: BalanceChangeFragment): BalanceChange {
         return BalanceChange(
-            date = balanceChangeFragment.date,
-            amount = MoneyParser.parse(balanceChangeFragment.amount?.moneyFragment),
+            startDate = balanceChangeFragment.startDate,
+            maxFundedAmount = MoneyParser.parse(balanceChangeFragment.maxFundedAmount?.moneyFragment),
             fundingInterval = balanceChangeFragment.fundingInterval?.let { FundingIntervalParser.parse(it) },
-            value = balanceChangeFragment.value,
+            companyParticipation = balanceChangeFragment.companyParticipation,
         )
     }
 }

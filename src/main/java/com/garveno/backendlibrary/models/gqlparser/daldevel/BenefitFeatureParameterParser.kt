@@ -15,8 +15,8 @@ object BenefitFeatureParameterParser {
                 // null.
                 val content = (parameter as? LinkedHashMap<*, *>)?.get("content") as Map<*, *>
                 BenefitFeatureParameterSwornStatement(
-                    title = content["title"] as? HashMap<Locale, String?>,
-                    description = content["description"] as? HashMap<Locale, String?>,
+                    title = content["title"] as? HashMap<String, String?>,
+                    description = content["description"] as? HashMap<String, String?>,
                 )
             } else {
                 null

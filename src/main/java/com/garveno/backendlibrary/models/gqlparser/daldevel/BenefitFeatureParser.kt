@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import employee.BenefitFeatureFragment
+import app.employee.balance.LiteEmployeeBenefitFragment as BenefitFeatureFragment
 import app.employee.balance.EmployeeBenefitFragment
 import com.garveno.backendlibrary.models.daldevel.BenefitFeature
 
@@ -11,7 +11,7 @@ object BenefitFeatureParser {
      */
     fun parse(benefitFeature: EmployeeBenefitFragment.Feature2): BenefitFeature {
         return BenefitFeature(
-            name = benefitFeature.feature?.let { BenefitFeatureNameParser.parse(it) },
+            feature = benefitFeature.feature?.let { BenefitFeatureNameParser.parse(it) },
             enabled = benefitFeature.enabled,
             parameters = BenefitFeatureParameterParser.parse(benefitFeature.parameters),
         )
@@ -22,7 +22,7 @@ object BenefitFeatureParser {
      */
     fun parse(benefitFeature: BenefitFeatureFragment.Feature): BenefitFeature {
         return BenefitFeature(
-            name = benefitFeature.feature.feature?.let { BenefitFeatureNameParser.parse(it) },
+            feature = benefitFeature.feature.feature?.let { BenefitFeatureNameParser.parse(it) },
             enabled = benefitFeature.feature.enabled,
             parameters = BenefitFeatureParameterParser.parse(benefitFeature.feature.parameters),
         )

@@ -12,7 +12,7 @@ object CardParser {
    * Stripe is tried first; Adyen is parsed only when the Stripe fragment is absent or parses to
    * null. Null when neither gives a card.
    */
-  fun parse(card: EmployeeFragment.CardVariant): Card? =
+  fun parse(card: EmployeeFragment.Card1): Card? =
     card.stripeCardFragment?.let(StripeCardParser::parse)
       ?: card.adyenCardFragment?.let(AdyenCardParser::parse)
 

@@ -17,7 +17,7 @@ object ChargesParser {
    * time.
    */
   fun parse(charge: ChargeFragment?): Charge = Charge(
-    chargeId = charge?.id.toString(),
+    id = charge?.id.toString(),
     date = charge?.date ?: DateTime.now(),
     status = ChargeStatusParser.parse(charge?.status),
     amount = MoneyParser.parse(charge?.amount?.moneyFragment),
@@ -33,7 +33,7 @@ object ChargesParser {
    * Same mapping as above, but this fragment has no operation, so it is always null.
    */
   fun parse(charge: ExpenseFragment.Charge2?): Charge = Charge(
-    chargeId = charge?.id.toString(),
+    id = charge?.id.toString(),
     date = charge?.date ?: DateTime.now(),
     status = ChargeStatusParser.parse(charge?.status),
     amount = MoneyParser.parse(charge?.amount?.moneyFragment),

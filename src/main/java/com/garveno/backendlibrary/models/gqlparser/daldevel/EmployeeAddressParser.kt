@@ -1,21 +1,20 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import app.address.AddressFragment
+import app.address.EmployeeAddressFragment as AddressFragment
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeAddress
 
 object EmployeeAddressParser {
 
   /**
-   * Renames fields: line1 and line2 become address1 and address2, administrativeArea becomes
-   * region.
+   * Copies the fields under the same names.
    */
   fun parse(employeeAddressFragment: AddressFragment): EmployeeAddress {
     return EmployeeAddress(
-      address1 = employeeAddressFragment.line1,
-      address2 = employeeAddressFragment.line2,
+      line1 = employeeAddressFragment.line1,
+      line2 = employeeAddressFragment.line2,
       city = employeeAddressFragment.city,
-      region = employeeAddressFragment.administrativeArea,
+      administrativeArea = employeeAddressFragment.administrativeArea,
       postalCode = employeeAddressFragment.postalCode,
       country = employeeAddressFragment.country
     )

@@ -17,11 +17,11 @@ object EmployeeAllowanceBalanceParser {
      */
     fun parse(employeeAllowanceBalanceFragment: EmployeeAllowanceBalanceFragment): EmployeeAllowanceBalance =
         EmployeeAllowanceBalance(
-            id = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.balanceId?.toString(),
+            balanceId = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.balanceId?.toString(),
             benefitId = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.benefitId?.toString(),
             name = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.name,
             slug = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.slug,
-            type = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.balanceType?.let { BalanceTypeParser.parse(it) },
+            balanceType = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.balanceType?.let { BalanceTypeParser.parse(it) },
             includeTags = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.includeTags,
             excludeTags = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.excludeTags,
             balance = employeeAllowanceBalanceFragment.employeeBalanceInterfaceFragment.balance?.balanceValueFragment?.let { BalanceValueParser.parse(it) },

@@ -1,7 +1,7 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
 import app.employee.balance.EmployeeBenefitFragment
-import fragment.EmployeeBenefitSummaryFragment
+import app.employee.balance.LiteEmployeeBenefitFragment as EmployeeBenefitSummaryFragment
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefitIconType
 
@@ -27,17 +27,17 @@ object EmployeeBenefitParser {
             mainBalance = null,
             limits = null,
             wallet = null,
-            allowances = null,
+            allowance = null,
             startDate = null,
             balances = null,
             status = null,
             features = employeeBenefit?.features?.map { it?.let { BenefitFeatureParser.parse(it) } },
             pauseRange = null,
             swornStatementSignedAt = null,
-            type = employeeBenefit?.icon?.let { EmployeeBenefitIconParser.parse(it) } ?: EmployeeBenefitIconType.CARD,
+            icon = employeeBenefit?.icon?.let { EmployeeBenefitIconParser.parse(it) } ?: EmployeeBenefitIconType.CARD,
             color = employeeBenefit?.color,
             colorPalette = ColorPaletteParser.parse(employeeBenefit?.colorPalette?.colorPaletteFragment),
-            expenseCategories = emptyList(),
+            expenseCategory = emptyList(),
             hiddenDirectives = null,
             employeeBenefit?.activeOnWeekend
         )
@@ -66,17 +66,17 @@ object EmployeeBenefitParser {
             mainBalance = employeeBenefit?.mainBalance?.balanceValueFragment?.let { BalanceValueParser.parse(it) },
             limits = employeeBenefit?.limits?.map { it?.limitBalanceFragment?.let { EmployeeLimitBalanceParser.parse(it) } },
             wallet = employeeBenefit?.wallet?.walletBalanceFragment?.let { EmployeeWalletBalanceParser.parse(it) },
-            allowances = employeeBenefit?.allowances?.map { it?.allowanceBalanceFragment?.let { EmployeeAllowanceBalanceParser.parse(it) } },
+            allowance = employeeBenefit?.allowances?.map { it?.allowanceBalanceFragment?.let { EmployeeAllowanceBalanceParser.parse(it) } },
             startDate = employeeBenefit?.startDate,
             balances = employeeBenefit?.balances?.map { it?.let { EmployeeBalanceInterfaceParser.parse(it) } },
             status = employeeBenefit?.status?.let { EmployeeBenefitStatusParser.parse(it) },
             features = employeeBenefit?.features?.map { it?.let { BenefitFeatureParser.parse(it) } },
             pauseRange = employeeBenefit?.pauseRange?.dateRangeFragment?.let { DateRangeParser.parse(it) },
             swornStatementSignedAt = employeeBenefit?.swornStatementSignedAt,
-            type = employeeBenefit?.icon?.let { EmployeeBenefitIconParser.parse(it) } ?: EmployeeBenefitIconType.CARD,
+            icon = employeeBenefit?.icon?.let { EmployeeBenefitIconParser.parse(it) } ?: EmployeeBenefitIconType.CARD,
             color = employeeBenefit?.color,
             colorPalette = ColorPaletteParser.parse(employeeBenefit?.colorPalette?.colorPaletteFragment),
-            expenseCategories = employeeBenefit?.expenseCategories?.filterNotNull()?.map { ExpenseCategoryParser.parse(it) } ?: emptyList(),
+            expenseCategory = employeeBenefit?.expenseCategories?.filterNotNull()?.map { ExpenseCategoryParser.parse(it) } ?: emptyList(),
             hiddenDirectives = HiddenDirectivesParser.parse(employeeBenefit?.hiddenDirectives?.hiddenDirectivesFragment),
             employeeBenefit?.activeOnWeekend
         )

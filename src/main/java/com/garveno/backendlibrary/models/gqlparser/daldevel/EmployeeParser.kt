@@ -21,7 +21,7 @@ object EmployeeParser {
             employeeFragment?.personalNumber,
             employeeFragment?.suspendOn,
             employeeFragment?.card?.let { CardParser.parse(it) },
-            employeeFragment?.cards?.filterNotNull()?.reversed()?.map { CardParser.parse(it) },
+            employeeFragment?.cards?.filterNotNull()?.reversed()?.mapNotNull { CardParser.parse(it) },
             employeeFragment?.activeFeatures?.map { FeatureParser.parse(it) }?.toList().orEmpty(),
             employeeFragment?.company?.employeeCompanyFragment?.let { EmployeeCompanyParser.parse(it) },
             employeeFragment?.status?.let { EmployeeStatusParser.parse(it) },

@@ -6,10 +6,9 @@ import com.garveno.backendlibrary.models.daldevel.EmployeeToActivate
 object EmployeeToActivateParser {
 
     /**
-     * Never returns null despite the nullable type. A null fragment gives empty strings, false and
-     * no features.
+     * Never returns null. A null fragment gives empty strings, false and no features.
      */
-    fun parse(employee: EmployeeToActivateFragment?): EmployeeToActivate? =
+    fun parse(employee: EmployeeToActivateFragment?): EmployeeToActivate =
         EmployeeToActivate(
             employee?.firstName ?: "",
             employee?.lastName ?: "",
@@ -17,6 +16,6 @@ object EmployeeToActivateParser {
             employee?.phoneNumber ?: "",
             employee?.phoneVerified ?: false,
             employee?.enabledFeatures?.map { FeatureParser.parse(it) }.orEmpty(),
-            AccountFlagsParser.parse(employee?.flags?.accountFlags)
+            AccountFlagsParser.parse(employee?.flags?.accountFlagsFragment)
         )
 }

@@ -17,4 +17,9 @@ object FeatureParser {
       else -> Feature.UNKNOWN
     }
   }
+
+  /**
+   * The same mapping for a feature read as its raw name.
+   */
+  fun parse(feature: String?): Feature = parse(feature?.let { Feature2.fromRawValue(it) })
 }

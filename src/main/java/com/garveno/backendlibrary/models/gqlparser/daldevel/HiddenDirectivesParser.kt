@@ -10,6 +10,6 @@ object HiddenDirectivesParser {
      * DisplayableResourceParser.parseList.
      */
     fun parse(hiddenDirective: HiddenDirectivesFragment?) = HiddenDirectives(
-        resources = DisplayableResourceParser.parseList(hiddenDirective?.displayableResources),
+        mobile = DisplayableResourceParser.parseList(hiddenDirective?.mobile?.filterNotNull()),
     )
 }

@@ -15,6 +15,6 @@ object MeParser {
         email = user?.email,
         phoneNumber = user?.phoneNumber,
         currentCompany = user?.currentCompany?.meCompanyFragment?.let { MeCompanyParser.parse(it) },
-        accountFlags = user?.flags?.accountFlagsFragment?.let { AccountFlagsParser.parse(it) }
+        flags = user?.flags?.accountFlagsFragment?.let { AccountFlagsParser.parse(it) }
     )
 }

@@ -38,9 +38,9 @@ object OperationParser {
 		val expense = it?.onExpense
 
 		val opt = when {
-			transaction != null -> TransactionParser.parse(transaction.transaction)
-			refund != null -> RefundParser.parse(refund.refund)
-			expense != null -> ExpenseParser.parse(expense.expense)
+			transaction != null -> TransactionParser.parse(transaction.transactionFragment)
+			refund != null -> RefundParser.parse(refund.refundFragment)
+			expense != null -> ExpenseParser.parse(expense.expenseFragment)
 			else -> null
 		}
 		opt
@@ -55,9 +55,9 @@ object OperationParser {
 		val expense = it?.onExpense
 
 		val opt = when {
-			transaction != null -> TransactionParser.parse(transaction.transaction)
-			refund != null -> RefundParser.parse(refund.refund)
-			expense != null -> ExpenseParser.parse(expense.expense)
+			transaction != null -> TransactionParser.parse(transaction.transactionFragment)
+			refund != null -> RefundParser.parse(refund.refundFragment)
+			expense != null -> ExpenseParser.parse(expense.expenseFragment)
 			else -> null
 		}
 		opt

@@ -13,7 +13,7 @@ object PaymentMethodCardParser {
      */
     fun parse(paymentMethod: PaymentMethodCardFragment?) = PaymentMethodCard(
         id = paymentMethod?.paymentMethodFragment?.id.toString(),
-        type = PaymentMethodTypeParser.parse(paymentMethod?.paymentMethodFragment?.paymentMethodType),
+        paymentMethodType = PaymentMethodTypeParser.parse(paymentMethod?.paymentMethodFragment?.paymentMethodType),
         last4 = paymentMethod?.paymentMethodFragment?.last4 ?: "",
         createdAt = paymentMethod?.paymentMethodFragment?.createdAt ?: DateTime.now(),
         country = paymentMethod?.paymentMethodFragment?.country ?: "",

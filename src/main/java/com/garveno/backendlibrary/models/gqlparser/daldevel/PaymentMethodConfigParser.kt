@@ -1,6 +1,7 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
 import app.payment.PaymentMethodConfigFragment
+import app.schema.EmployeePaymentMethod
 
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodConfig
 
@@ -13,9 +14,9 @@ object PaymentMethodConfigParser {
         createdAt = paymentMethodConfigFragment.createdAt,
         updatedAt = paymentMethodConfigFragment.updatedAt,
         employeePaymentMethodRequired = paymentMethodConfigFragment.employeePaymentMethodRequired,
-        paymentMethodEligibleForEmployeePart = paymentMethodConfigFragment.paymentMethodsEligibleForEmployeePart?.map {
+        paymentMethodsEligibleForEmployeePart = paymentMethodConfigFragment.paymentMethodsEligibleForEmployeePart?.map {
             // A null list stays null, and a null entry maps to UNKNOWN instead of being dropped.
-            PaymentMethodForEmployeePartEnumTypeParser.parse(it)
+            PaymentMethodForEmployeePartEnumTypeParser.parse(it as EmployeePaymentMethod?)
         }
     )
 }

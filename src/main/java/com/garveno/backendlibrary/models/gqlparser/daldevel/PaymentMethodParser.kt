@@ -11,7 +11,7 @@ object PaymentMethodParser {
      * Card is checked before SEPA, so card wins if both are set. If neither is set, the result is
      * null.
      */
-    fun parse(method: ChargeFragment.PaymentMethods?): PaymentMethod? {
+    fun parse(method: ChargeFragment.PaymentMethod2?): PaymentMethod? {
         val paymentMethodCard = method?.onPaymentMethodCard?.paymentMethodCardFragment
         val paymentMethodSepa = method?.onPaymentMethodSEPA?.paymentMethodSEPAFragment
         return when {
@@ -38,7 +38,7 @@ object PaymentMethodParser {
     /**
      * Keep this order in step with the other two overloads so every source picks the same subtype.
      */
-    fun parse(paymentMethod: ExpenseFragment.PaymentMethods3?): PaymentMethod? {
+    fun parse(paymentMethod: ExpenseFragment.PaymentMethod2?): PaymentMethod? {
         val paymentMethodCard = paymentMethod?.onPaymentMethodCard?.paymentMethodCardFragment
         val paymentMethodSepa = paymentMethod?.onPaymentMethodSEPA?.paymentMethodSEPAFragment
         return when {

@@ -13,7 +13,7 @@ object PaymentMethodSEPAParser {
      */
     fun parse(paymentMethod: PaymentMethodSEPAFragment?) = PaymentMethodSEPA(
         id = paymentMethod?.paymentMethodFragment?.id?.toString() ?: "",
-        type = PaymentMethodTypeParser.parse(paymentMethod?.paymentMethodFragment?.paymentMethodType),
+        paymentMethodType = PaymentMethodTypeParser.parse(paymentMethod?.paymentMethodFragment?.paymentMethodType),
         last4 = paymentMethod?.paymentMethodFragment?.last4 ?: "",
         createdAt = paymentMethod?.paymentMethodFragment?.createdAt ?: DateTime.now(),
         country = paymentMethod?.paymentMethodFragment?.country ?: "",

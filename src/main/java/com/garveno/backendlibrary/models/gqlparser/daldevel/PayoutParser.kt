@@ -14,7 +14,7 @@ object PayoutParser {
             amount = MoneyParser.parse(payout?.amount?.moneyFragment),
             sentAt = payout?.sentAt,
             status = PayoutStatusParser.parse(payout?.status),
-            paymentMethodSEPA = PaymentMethodSEPAParser.parse(payout?.paymentMethod?.paymentMethodSEPAFragment),
+            paymentMethod = PaymentMethodSEPAParser.parse(payout?.paymentMethod?.paymentMethodSEPAFragment),
         )
     }
 }

@@ -11,10 +11,10 @@ object QuaviRioParser {
    */
   fun parse(quaviRio: QuaviRioFragment?): QuaviRio {
     return QuaviRio(
-      quaviRio?.id2.toString(),
+      quaviRio?.id.toString(),
       quaviRio?.name ?: "",
       quaviRio?.description ?: "",
-      MoneyParser.parse(quaviRio?.id?.moneyFragment),
+      MoneyParser.parse(quaviRio?.amount?.moneyFragment),
       QuaviRioTypeParser.parse(quaviRio?.expenseType),
       MoneyParser.parse(quaviRio?.totalAmount?.moneyFragment),
       quaviRio?.nbMonths ?: 0,

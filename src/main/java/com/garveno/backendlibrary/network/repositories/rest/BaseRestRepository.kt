@@ -9,7 +9,7 @@ import app.graphql.usecase.ApiResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class BaseRestRepository(private val client: ApiClient) {
-    val api: UserApi = client.retrofit.create(UserApi::class.java)
+    val api: UserApi = client.getRetrofit().create(UserApi::class.java)
 
     fun createResponse(data: Any?, json: JSONObject?): ApiResult {
         val type = json?.optString("type", null)
@@ -20,7 +20,7 @@ abstract class BaseRestRepository(private val client: ApiClient) {
         val exceptions = if (json != null) {
             // A non-null payload always yields exactly one exception; a null payload yields an
             // empty list.
-            val exp = client.exceptionFactory.getException(json)
+            val exp = client.getExceptionFactory().getException(json)
             listOf(exp)
         } else emptyList()
 

@@ -7,6 +7,9 @@ import app.network2.ErrorResponse
 import org.json.JSONObject
 import app.api.PaymentApi
 
+/** The device headers for a version, in the form the user API takes. */
+private fun AuthHeaders.Companion.create(version: String): Map<String?, String?> = HashMap<String?, String?>(headers(version))
+
 class DeviceRestRepository(client: ApiClient) : BaseRestRepository(client), PaymentApi {
 
     /**
