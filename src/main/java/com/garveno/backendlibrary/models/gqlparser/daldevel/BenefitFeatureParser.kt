@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
-import app.employee.balance.LiteEmployeeBenefitFragment as BenefitFeatureFragment
+import app.employee.balance.LiteEmployeeBenefitFragment
 import app.employee.balance.EmployeeBenefitFragment
 import com.garveno.backendlibrary.models.daldevel.BenefitFeature
 
@@ -20,7 +20,7 @@ object BenefitFeatureParser {
     /**
      * Here the fields sit one level deeper, under feature.
      */
-    fun parse(benefitFeature: BenefitFeatureFragment.Feature): BenefitFeature {
+    fun parse(benefitFeature: LiteEmployeeBenefitFragment.Feature): BenefitFeature {
         return BenefitFeature(
             feature = benefitFeature.feature.feature?.let { BenefitFeatureNameParser.parse(it) },
             enabled = benefitFeature.feature.enabled,
