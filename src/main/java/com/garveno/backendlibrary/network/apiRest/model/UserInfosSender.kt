@@ -2,6 +2,7 @@ package com.garveno.backendlibrary.network.apiRest.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.garveno.backendlibrary.models.Address
 
 /**
  * Every field is optional and defaults to null, so a caller can fill in only the fields it has.

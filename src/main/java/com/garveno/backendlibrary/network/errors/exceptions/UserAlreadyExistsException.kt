@@ -10,7 +10,7 @@ import resources.StringIdResources
  */
 class UserAlreadyExistsException(
     code: Int, message: String,
-    additionalData: Map<String, Any?>
+    additionalData: Map<String, Any>
 ) : ApiErrorException(code, message, additionalData) {
 
     /**

@@ -6,7 +6,7 @@ import resources.StringIdResources
 
 class WrongCodeException(
     code: Int, message: String,
-    additionalData: Map<String, Any?>
+    additionalData: Map<String, Any>
 ) : ApiErrorException(code, message, additionalData) {
 
     override fun getType(): String = this::class.simpleName ?: ""
