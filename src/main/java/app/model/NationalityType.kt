@@ -8,5 +8,8 @@ abstract class NationalityType {
         val nationalityType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
                 .Builder("Nationality")
                 .build()
+
+        /** The same type, under the name the settings query's selections read. */
+        val type: com.apollographql.apollo3.api.ObjectType get() = nationalityType
     }
 }

@@ -78,8 +78,9 @@ object DateFormatter {
         return time?.toString("MM/yy") ?: ""
     }
 
-    // The names the card models call
-    val instance: DateFormatter get() = this
+    // The names the card models and bindings call
+    @JvmField
+    val instance: DateFormatter = this
 
     fun formatDate(date: DateTime): String = formatCardExpiry(date)
 
