@@ -28,26 +28,26 @@ public final class AccountFields {
         // the two assignments would pass null.
         accountFlagsFields = CollectionsKt.listOf(new CompiledSelection[]{
                 (new CompiledField.Builder("__typename",
-                        new CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                        new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
                 (new CompiledFragment.Builder("AccountFlags",
-                        CollectionsKt.listOf("AccountFlags"))).b(VerificationFields.instance.getFields()).a()
+                        CollectionsKt.listOf("AccountFlags"))).selections(VerificationFields.instance.getFields()).build()
         });
         accountFields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("firstName",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("lastName",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("email",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("phoneNumber",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("phoneVerified",
-                        BooleanSchema.companion.getSchema())).c(),
+                        BooleanSchema.companion.getSchema())).build(),
                 (new CompiledField.Builder("enabledFeatures",
-                        new CompiledListType(Feature2.Companion.getType()))).c(),
+                        new CompiledListType(Feature2.Companion.getType()))).build(),
                 (new CompiledField.Builder("flags",
                         AccountFlagsType.companion.getAccountFlagsType()))
-                        .e(accountFlagsFields).c()
+                        .selections(accountFlagsFields).build()
         });
     }
 

@@ -26,18 +26,18 @@ public final class EmployeeActivationFields {
         // employeeToActivate. Reading AccountFields here also triggers its class initialization.
         employeeTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
                 (new CompiledField.Builder("__typename",
-                        new CompiledNotNullType(StringScalarType.Companion.getType()))).c(),
+                        new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
                 (new CompiledFragment.Builder("EmployeeToActivate",
-                        CollectionsKt.listOf("EmployeeToActivate"))).b(AccountFields.instance
-                        .getAccountFields()).a()
+                        CollectionsKt.listOf("EmployeeToActivate"))).selections(AccountFields.instance
+                        .getAccountFields()).build()
         });
         // activationToken uses the non-empty string scalar, unlike the plain string fields
         // elsewhere.
         activationFields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("activationToken",
-                        NonEmptyStringScalar.Companion.getNonEmptyStringScalar())).c(),
+                        NonEmptyStringScalar.Companion.getNonEmptyStringScalar())).build(),
                 (new CompiledField.Builder("employeeToActivate",
-                        EmployeeToActivate2.companion.getOperation())).e(employeeTypeFields).c()
+                        EmployeeToActivate2.companion.getOperation())).selections(employeeTypeFields).build()
         });
     }
 

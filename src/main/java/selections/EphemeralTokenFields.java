@@ -19,7 +19,7 @@ public final class EphemeralTokenFields {
         // A single-element list holding only ephemeralToken, built with CollectionsKt.e instead of
         // the array form.
         fields = CollectionsKt.listOf((new CompiledField.Builder("ephemeralToken",
-                StringScalarType.Companion.getType())).c());
+                StringScalarType.Companion.getType())).build());
     }
 
     public final List getFields() {

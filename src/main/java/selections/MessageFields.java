@@ -20,11 +20,11 @@ public final class MessageFields {
         // once the class loads.
         fields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("message",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("token",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("phoneLast2",
-                        StringScalarType.Companion.getType())).c()
+                        StringScalarType.Companion.getType())).build()
         });
     }
 

@@ -21,13 +21,13 @@ public final class TokenFields {
         // string scalar.
         fields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("accessToken",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("refreshToken",
-                        StringScalarType.Companion.getType())).c(),
+                        StringScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("expiresIn",
-                        IntScalarType.Companion.getType())).c(),
+                        IntScalarType.Companion.getType())).build(),
                 (new CompiledField.Builder("tokenType",
-                        StringScalarType.Companion.getType())).c()
+                        StringScalarType.Companion.getType())).build()
         });
     }
 

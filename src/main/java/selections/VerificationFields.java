@@ -22,13 +22,13 @@ public final class VerificationFields {
         // p_2.a first.
         fields = CollectionsKt.listOf(new CompiledField[]{
                 (new CompiledField.Builder("mustVerifyPhone",
-                        BooleanSchema.companion.getSchema())).c(),
+                        BooleanSchema.companion.getSchema())).build(),
                 (new CompiledField.Builder("mustChangePassword",
-                        BooleanSchema.companion.getSchema())).c(),
+                        BooleanSchema.companion.getSchema())).build(),
                 (new CompiledField.Builder("canUpdateEmail",
-                        BooleanSchema.companion.getSchema())).c(),
+                        BooleanSchema.companion.getSchema())).build(),
                 (new CompiledField.Builder("allowedEmailDomains",
-                        new CompiledListType(StringScalarType.Companion.getType()))).c()
+                        new CompiledListType(StringScalarType.Companion.getType()))).build()
         });
     }
 

@@ -25,6 +25,10 @@ public final class PaletteFields {
         return paletteSelections;
     }
 
+    public final List getSelections() {
+        return paletteSelections;
+    }
+
     static {
         // Must be assigned before paletteSelections, which passes it in. The shades come from
         // ShadeFields, the same source BudgetPolicyFields uses for its own colorPalette.

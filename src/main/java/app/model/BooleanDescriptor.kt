@@ -2,6 +2,8 @@ package app.model
 
 public abstract class BooleanDescriptor {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val INSTANCE = this
     /**
      * Pairs the name Boolean with kotlin.Boolean; built once in the companion.
      */

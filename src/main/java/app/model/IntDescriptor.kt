@@ -2,6 +2,8 @@ package app.model
 
 public abstract class IntDescriptor {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val INSTANCE = this
     /**
      * Int maps to kotlin.Int here; one shared instance from the companion.
      */

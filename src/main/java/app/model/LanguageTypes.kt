@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class LanguageTypes {
     companion object LanguageTypesCompanion {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val Companion = this
+        val language get() = languageType
         val languageType = ObjectType.Builder("Language").build()
     }
 }

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class LocaleTypes {
     companion object LocaleTypesCompanion {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val Companion = this
+        val type get() = localeType
         val localeType = ObjectType.Builder("Locale").build()
     }
 }

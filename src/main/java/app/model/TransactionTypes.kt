@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class TransactionTypes {
     companion object TransactionTypesCompanion {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val Companion = this
+        val transaction get() = transactionType
         val transactionType = ObjectType.Builder("Transaction").build()
     }
 }

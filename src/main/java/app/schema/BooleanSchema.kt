@@ -4,6 +4,10 @@ import com.apollographql.apollo3.api.CustomScalarType
 
 abstract class BooleanSchema {
     companion object BooleanSchemaCompanion {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val Companion = this
+        @JvmField val companion = this
+        val type get() = schema
         /**
          * Declares Boolean as a custom scalar mapped directly to kotlin.Boolean.
          */

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeAllowanceBalanceType {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * Passing the interface value initializes EmployeeBalanceInterfaceType's companion before this
      * chain runs.

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 
 public abstract class EmployeeBenefitType {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * Initialized once, when the companion is first accessed.
      */

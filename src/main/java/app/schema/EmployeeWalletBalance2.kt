@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 
 abstract class EmployeeWalletBalance2 {
     companion object {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val INSTANCE = this
         /**
          * Name lacks the trailing 2; b receives a single-entry list before a.
          */

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 
 abstract class EncryptedPan2 {
     companion object {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val INSTANCE = this
         /**
          * Built once on companion initialization; name drops the trailing 2.
          */

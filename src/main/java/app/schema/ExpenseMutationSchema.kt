@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public abstract class ExpenseMutationSchema {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * Created once when the class initialises; every caller sees one shared instance.
      */

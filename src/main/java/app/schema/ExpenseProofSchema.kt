@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public abstract class ExpenseProofSchema {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * One instance, created on first use of the class, then reused.
      */

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public abstract class ExpenseProofUrlSchema {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * The string ends in capital "URL", unlike the class name; keep that spelling.
      */

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 
 public abstract class MerchantQuaviRioType {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * "MerchantQuaviRio" is used verbatim; no suffix is added.
      */

@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.UnionType
 
 public abstract class OperationUnion {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * Reading three other holders' values initializes their companions before this one finishes.
      */

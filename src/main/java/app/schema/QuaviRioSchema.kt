@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public abstract class QuaviRioSchema {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * Initialised once, on first access, and shared by all callers.
      */

@@ -5,6 +5,8 @@ package app.schema
  */
 public abstract class SanitizedStringSchema {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * "kotlin.Any" is plain text, so renames are not checked by the compiler.
      */

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public abstract class StripeAddressSchema {
   public companion object {
+    /** The names the Java selections reach this companion and its value by. */
+    @JvmField val companion = this
     /**
      * Built once at first access to the class and shared afterwards.
      */

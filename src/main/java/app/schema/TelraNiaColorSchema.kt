@@ -4,6 +4,8 @@ import com.apollographql.apollo3.api.ObjectType
 
 abstract class TelraNiaColorSchema {
     companion object TelraNiaColorSchemaCompanion {
+        /** The names the Java selections reach this companion and its value by. */
+        @JvmField val companion = this
         /**
          * Declares the "TelraNiaColor" object type by name only, with no fields or
          * interfaces.

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class ActivationLoginOperation {
    static {
       // __typename must be selected so the parser can tell whether the AccessToken fragment's
       // token fields apply to the returned object.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
       // Reads typeFields, so it must come after it; the argument is bound to the activationToken
       // variable.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("activationLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build())).selections(typeFields).build());

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class CreateUserOperation {
    static {
       // __typename decides whether the TokenAndEmployee fragment, with its activation fields, is
       // read from the result.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
       // activationToken takes the variable token, and the inline input object maps email and
       // phoneNumber to the email and phone variables. typeFields must already be set when this
       // line runs.

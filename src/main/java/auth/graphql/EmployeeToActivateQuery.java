@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class EmployeeToActivateQuery {
 
    static {
       // The AccountFields selections apply only when __typename equals EmployeeToActivate.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EmployeeToActivate", CollectionsKt.listOf("EmployeeToActivate"))).selections(AccountFields.instance.getAccountFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EmployeeToActivate", CollectionsKt.listOf("EmployeeToActivate"))).selections(AccountFields.instance.getAccountFields()).build()});
       // activationToken is bound to the variable token; typeFields must be assigned before this
       // line.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("getEmployeeToActivate", EmployeeToActivate2.instance.getOperation())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("activationToken", new CompiledVariable("token"))).build())).selections(typeFields).build());

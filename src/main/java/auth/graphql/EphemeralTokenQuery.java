@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class EphemeralTokenQuery {
    static {
       // __typename gates the EphemeralToken fragment; its fields are read only when the returned
       // type matches.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EphemeralToken", CollectionsKt.listOf("EphemeralToken"))).selections(EphemeralTokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("EphemeralToken", CollectionsKt.listOf("EphemeralToken"))).selections(EphemeralTokenFields.instance.getFields()).build()});
       // Both codeLogin and passwordLogin arguments are always listed, each bound to a variable of
       // the same name. Needs typeFields set first.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("getEphemeralToken", EphemeralTokenType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("codeLogin", new CompiledVariable("codeLogin"))).build(), (new CompiledArgument.Builder("passwordLogin", new CompiledVariable("passwordLogin"))).build()})).selections(typeFields).build());

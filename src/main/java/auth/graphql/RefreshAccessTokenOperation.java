@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class RefreshAccessTokenOperation {
    static {
       // __typename must be selected so the AccessToken fragment can be matched against the
       // returned type.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
       // Two arguments, clientId and refreshToken, each bound to a same-named variable. Built after
       // typeFields, which it reads.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("refreshAccessToken", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("clientId", new CompiledVariable("clientId"))).build(), (new CompiledArgument.Builder("refreshToken", new CompiledVariable("refreshToken"))).build()})).selections(typeFields).build());

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class SetFirstPasswordOperation {
    static {
       // __typename decides whether the TokenAndEmployee fragment, with its activation fields, is
       // read from the result.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("TokenAndEmployee", CollectionsKt.listOf("TokenAndEmployee"))).selections(EmployeeActivationFields.instance.getActivationFields()).build()});
       // activationToken and newPassword are each bound to a variable of the same name. typeFields
       // must be assigned before this line, since it is the sub-selection.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("setFirstPassword", TokenAndEmployeeSchema.Companion.getSchema())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("activationToken", new CompiledVariable("activationToken"))).build(), (new CompiledArgument.Builder("newPassword", new CompiledVariable("newPassword"))).build()})).selections(typeFields).build());

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class SsoCodeLoginOperation {
    static {
       // __typename lets the parser check the AccessToken type condition before reading the
       // fragment's token fields.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AccessToken", CollectionsKt.listOf("AccessToken"))).selections(TokenFields.instance.getFields()).build()});
       // The code argument takes the code variable; typeFields must exist before this line runs.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("ssoCodeLogin", AccessTokenType.Companion.getAccessTokenType())).arguments(CollectionsKt.listOf((new CompiledArgument.Builder("code", new CompiledVariable("code"))).build())).selections(typeFields).build());
       // Response data sits under the alias auth.

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class TryAuthOperation {
    static {
       // __typename must be selected so the parser applies the message fields only when the type is
       // AuthAttemptResponse.
-      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AuthAttemptResponse", CollectionsKt.listOf("AuthAttemptResponse"))).selections(MessageFields.instance.getFields()).build()});
+      typeFields = CollectionsKt.listOf(new CompiledSelection[]{(new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(), (new CompiledFragment.Builder("AuthAttemptResponse", CollectionsKt.listOf("AuthAttemptResponse"))).selections(MessageFields.instance.getFields()).build()});
       // clientId and email are each bound to a same-named variable. Built after typeFields, which
       // supplies its sub-selection.
       operationFields = CollectionsKt.listOf((new CompiledField.Builder("tryAuth", AuthAttemptResponseType.Companion.getType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{(new CompiledArgument.Builder("clientId", new CompiledVariable("clientId"))).build(), (new CompiledArgument.Builder("email", new CompiledVariable("email"))).build()})).selections(typeFields).build());

@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 public final class LocaleSelections {
 
     public static final LocaleSelections instance = new LocaleSelections();
+    public static final LocaleSelections INSTANCE = instance;
 
     private static final List<CompiledField> fields;
 

@@ -25,7 +25,7 @@ public final class MoneyFields {
    * price is the only non-null field and the only one with a sub-selection. This list is also
    * reused inside PremiumSubscriptionFields.
    */
-  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("price", new CompiledNotNullType(MoneyScalar.INSTANCE.getMoney())).conditions(typeFields).build(), new CompiledField.Builder("duration", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("currency", StringDescriptor.INSTANCE.getDescriptor()).build()});
+  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("price", new CompiledNotNullType(MoneyScalar.INSTANCE.getMoney())).selections(typeFields).build(), new CompiledField.Builder("duration", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("currency", StringDescriptor.INSTANCE.getDescriptor()).build()});
 
   private MoneyFields() {
   }

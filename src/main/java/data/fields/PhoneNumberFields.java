@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class PhoneNumberFields {
   public static final PhoneNumberFields INSTANCE = new PhoneNumberFields();
+  public static final PhoneNumberFields instance = INSTANCE;
   /**
    * CompiledSelection for a phone number. All three fields are wrapped non-null: id and prefix as
    * integers, country as a string.

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class PremiumSubscriptionFields {
   public static final PremiumSubscriptionFields INSTANCE = new PremiumSubscriptionFields();
+  public static final PremiumSubscriptionFields instance = INSTANCE;
   /**
    * Sub-selection for "type": a non-null __typename, plus an inline fragment that applies the
    * MoneyFields selection only when the type is PremiumSubscriptionType.
@@ -25,7 +26,7 @@ public final class PremiumSubscriptionFields {
    * Every field here is nullable. Only "type" carries a sub-selection, so edits to MoneyFields
    * also change this query.
    */
-  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("startDate", DateTimeType.INSTANCE.getDateTime()).build(), new CompiledField.Builder("endDate", DateTimeType.INSTANCE.getDateTime()).build(), new CompiledField.Builder("renewal", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("cancellable", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("type", PremiumSubscriptionTypeType.INSTANCE.getPremiumSubscriptionType()).conditions(typeFields).build()});
+  private static final List<CompiledField> fields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", StringDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("startDate", DateTimeType.INSTANCE.getDateTime()).build(), new CompiledField.Builder("endDate", DateTimeType.INSTANCE.getDateTime()).build(), new CompiledField.Builder("renewal", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("cancellable", BooleanDescriptor.INSTANCE.getDescriptor()).build(), new CompiledField.Builder("type", PremiumSubscriptionTypeType.INSTANCE.getPremiumSubscriptionType()).selections(typeFields).build()});
 
   private PremiumSubscriptionFields() {
   }

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 public final class IdNameSelections {
 
     public static final IdNameSelections instance = new IdNameSelections();
+    public static final IdNameSelections INSTANCE = instance;
 
     /**
      * Generic leaf of id and name, both wrapped in p_2.b, like id in the other leaf selections.

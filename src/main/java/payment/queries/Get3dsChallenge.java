@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class Get3dsChallenge {
   static {
     // AdyenSelections fields apply only when __typename is Adyen3dsChallenge.
     List selections = CollectionsKt.listOf(
-       (new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(),
+       (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
        (new CompiledFragment.Builder("Adyen3dsChallenge", CollectionsKt.listOf("Adyen3dsChallenge")))
           .selections(AdyenSelections.INSTANCE.getSelections())
           .build()

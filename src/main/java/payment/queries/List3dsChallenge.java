@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 
 import java.util.List;
 
@@ -35,7 +37,7 @@ public final class List3dsChallenge {
   static {
     // AdyenSelections fields apply only when __typename is Adyen3dsChallenge.
     List selections = CollectionsKt.listOf(
-       (new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(),
+       (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
        (new CompiledFragment.Builder("Adyen3dsChallenge", CollectionsKt.listOf("Adyen3dsChallenge")))
           .selections(AdyenSelections.INSTANCE.getSelections())
           .build()
@@ -44,7 +46,7 @@ public final class List3dsChallenge {
     // The result is a list of Adyen3dsChallenge, and each element gets the same resultSelections
     // as Get3dsChallenge. There is no challengeId argument here.
     selections = CollectionsKt
-       .listOf((new CompiledField.Builder("list3dsChallenge", CompiledGraphQL.list(Adyen3dsChallenge2.INSTANCE.getOperation())))
+       .listOf((new CompiledField.Builder("list3dsChallenge", new CompiledListType(Adyen3dsChallenge2.INSTANCE.getOperation())))
           .arguments(
              CollectionsKt.listOf(
                 new CompiledArgument[]{

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledListType;
 
 import java.util.List;
 
@@ -36,7 +38,7 @@ public final class PaymentMethodsByEmployee {
     // The fragment names four concrete typenames. An element whose __typename is not among them
     // gets none of the shared fields, so a new payment method type must be added here.
     List selections = CollectionsKt.listOf(
-       (new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(),
+       (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
        (new CompiledFragment.Builder(
              "PaymentMethod",
              CollectionsKt.listOf(
@@ -51,7 +53,7 @@ public final class PaymentMethodsByEmployee {
     selections = CollectionsKt
        .listOf(
              new CompiledField.Builder(
-                   "byEmployeeId", CompiledGraphQL.list(PaymentMethodType2.Companion.getPaymentMethodType())
+                   "byEmployeeId", new CompiledListType(PaymentMethodType2.Companion.getPaymentMethodType())
                 )
                 .arguments(
                    CollectionsKt.listOf((new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId"))).build())

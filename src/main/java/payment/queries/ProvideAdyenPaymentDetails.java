@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class ProvideAdyenPaymentDetails {
     // __typename is non-null so the fragment can be matched. Only an
     // AdyenPaymentMethodCreateResult receives ResultSelections.
     List selections = CollectionsKt.listOf(
-       (new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(),
+       (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
        (new CompiledFragment.Builder("AdyenPaymentMethodCreateResult", CollectionsKt.listOf("AdyenPaymentMethodCreateResult")))
           .selections(ResultSelections.INSTANCE.getSelections())
           .build()

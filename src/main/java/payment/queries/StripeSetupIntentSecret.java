@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledVariable;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public final class StripeSetupIntentSecret {
     // Only a result typed StripeSetupIntent receives the ClientSecretSelections fields. Any other
     // typename carries just __typename.
     List selections = CollectionsKt.listOf(
-       (new CompiledField.Builder("__typename", CompiledGraphQL.notNull(StringScalarType.Companion.getType()))).build(),
+       (new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType()))).build(),
        (new CompiledFragment.Builder("StripeSetupIntent", CollectionsKt.listOf("StripeSetupIntent")))
           .selections(ClientSecretSelections.INSTANCE.getSelections())
           .build()

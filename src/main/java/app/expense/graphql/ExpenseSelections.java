@@ -47,6 +47,7 @@ public final class ExpenseSelections {
 	 * harmless.
 	 */
 	public static final ExpenseSelections instance = new ExpenseSelections();
+	public static final ExpenseSelections INSTANCE = instance;
 	private final static List amountMoney;
 	private final static List operationAmountMoney;
 	private final static List companySplitMoney;

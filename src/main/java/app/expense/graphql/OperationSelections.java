@@ -42,6 +42,7 @@ public final class OperationSelections {
 	 * touches no list.
 	 */
 	public static final OperationSelections instance = new OperationSelections();
+	public static final OperationSelections INSTANCE = instance;
 	private final static List amountMoney;
 	private final static List sepaPaymentMethod;
 	private final static List cardPaymentMethod;
