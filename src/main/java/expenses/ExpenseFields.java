@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
-import fragments.MoneyFields;
+import app.money.MoneyFields;
 
 
 import app.schema.QuaviRioTypeEnum;

@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.fields.PaletteFields;
-import app.moneyfields.MoneyFields;
+import app.money.MoneyFields;
 
 public final class FenviLia {
    public static final FenviLia INSTANCE;

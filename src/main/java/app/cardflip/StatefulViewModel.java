@@ -15,6 +15,6 @@ public final class StatefulViewModel extends LoadingViewModel {
      * Re-runs the base-class load that feeds state. Observers see the result through getState().
      */
     public final void refresh() {
-        LoadingViewModel.invokeLiveDataDefault$default(this, state, null, 1, null);
+        invokeAction(state);
     }
 }

@@ -15,6 +15,6 @@ public final class StatefulViewModel extends LoadingViewModel {
      * Asks the base class to reload into state. The result reaches observers of getState().
      */
     public final void refresh() {
-        LoadingViewModel.invokeLiveDataDefault$default(this, state, null, 1, null);
+        invokeAction(state);
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.money.MoneyFields;
-import app.schema.DataBindingComponentBase;
+import app.schema.Currency;
 import app.schema.FundingInterval2;
 import app.schema.MoneyType;
 import app.schema.StringScalarType;
@@ -45,6 +45,6 @@ public final class BudgetLimitFields {
         minimumEmployeeSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("Money", CollectionsKt.listOf("Money")).selections(MoneyFields.INSTANCE.getMoneySelections()).build()});
         // Built last because it passes in all five lists above. Five fields take a Money list,
         // while currency and fundingInterval take none.
-        balanceSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("amount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("currency", DataBindingComponentBase.Companion.getType()).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("spent", MoneyType.companion.getMoneyType()).selections(spentSelections).build(), new CompiledField.Builder("limit", MoneyType.companion.getMoneyType()).selections(limitSelections).build(), new CompiledField.Builder("ruleLimitedAmount", MoneyType.companion.getMoneyType()).selections(ruleLimitedSelections).build(), new CompiledField.Builder("minimumEmployee", MoneyType.companion.getMoneyType()).selections(minimumEmployeeSelections).build()});
+        balanceSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("amount", MoneyType.companion.getMoneyType()).selections(moneySelections).build(), new CompiledField.Builder("currency", Currency.Companion.getType()).build(), new CompiledField.Builder("fundingInterval", FundingInterval2.Companion.getType()).build(), new CompiledField.Builder("spent", MoneyType.companion.getMoneyType()).selections(spentSelections).build(), new CompiledField.Builder("limit", MoneyType.companion.getMoneyType()).selections(limitSelections).build(), new CompiledField.Builder("ruleLimitedAmount", MoneyType.companion.getMoneyType()).selections(ruleLimitedSelections).build(), new CompiledField.Builder("minimumEmployee", MoneyType.companion.getMoneyType()).selections(minimumEmployeeSelections).build()});
     }
 }

@@ -12,6 +12,7 @@ UNKNOWN__("UNKNOWN__");
         public fun fromRawValue(rawValue: String): NumberOfRevenues2 = values().find { it.rawValue == rawValue }
                 ?:
                 UNKNOWN__
+        @get:JvmName("getType")
         internal val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
       "NumberOfRevenuesEnum",
     listOf("SINGLE",

@@ -19,6 +19,7 @@ UNKNOWN__("UNKNOWN__");
         /**
          * UNKNOWN__ is excluded from this list.
          */
+        @get:JvmName("getType")
         internal val type: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
       "ParentAdTypeEnum",
     listOf("AFTER_SCHOOL",

@@ -22,6 +22,8 @@ public enum class SocialSupportPhoneNumberType2(
   UNKNOWN__("UNKNOWN__");
 
   public companion object {
+    /** ContactFields reads the type under this name. */
+    public val descriptor get() = type
     /**
      * Lists every constant except UNKNOWN__, in declaration order; add new types both here and
      * above.

@@ -23,4 +23,8 @@ public final class MoneyFields {
     public final List getMoneySelections() {
         return moneySelections;
     }
+
+    public final List getMoneyFields() {
+        return moneySelections;
+    }
 }

@@ -16,7 +16,7 @@ import app.model.IntDescriptor;
 import app.model.LanguageTypes;
 import app.model.LocaleTypes;
 import app.model.NationalityType;
-import model.ParentAdType2;
+import app.model.ParentAdType2;
 import app.model.PhoneFormatType;
 import app.model.ServiceType;
 import app.model.SettingsHolder;

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.ExpenseSelections;
 import app.schema.ExpenseMutationSchema;
-import schema.ExpenseType;
+import app.schema.ExpenseType2;
 import app.schema.StringScalarType;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ConfirmExpenseOperation {
    static {
       // Besides employeeId and expenseId, confirming also takes the expenseProofIds variable,
       // under that exact name.
-      rootFields = CollectionsKt.listOf(new CompiledField.Builder("confirmExpense", ExpenseType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build(), new CompiledArgument.Builder("expenseProofIds", new CompiledVariable("expenseProofIds")).build()})).selections(expenseFields).build());
+      rootFields = CollectionsKt.listOf(new CompiledField.Builder("confirmExpense", ExpenseType2.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build(), new CompiledArgument.Builder("expenseProofIds", new CompiledVariable("expenseProofIds")).build()})).selections(expenseFields).build());
       // Must follow the rootFields assignment it nests.
       selections = CollectionsKt.listOf(new CompiledField.Builder("Expense", ExpenseMutationSchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.ExpenseSelections;
 import app.schema.ExpenseMutationSchema;
-import schema.ExpenseType;
+import app.schema.ExpenseType2;
 import app.schema.StringScalarType;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CreateExpenseOperation {
    static {
       // Arguments employeeId and input read variables with the same names, so callers must supply
       // both.
-      rootFields = CollectionsKt.listOf(new CompiledField.Builder("createExpense", ExpenseType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("input", new CompiledVariable("input")).build()})).selections(expenseFields).build());
+      rootFields = CollectionsKt.listOf(new CompiledField.Builder("createExpense", ExpenseType2.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("input", new CompiledVariable("input")).build()})).selections(expenseFields).build());
       // Uses rootFields, so it must stay after the assignment above.
       selections = CollectionsKt.listOf(new CompiledField.Builder("Expense", ExpenseMutationSchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.ExpenseSelections;
 import app.schema.ExpenseQuerySchema;
-import schema.ExpenseType;
+import app.schema.ExpenseType2;
 import app.schema.StringScalarType;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ExpenseQueryOperation {
 
    static {
       // Looks up a single expense by the employeeId and expenseId variables.
-      rootFields = CollectionsKt.listOf(new CompiledField.Builder("expense", ExpenseType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build()})).selections(expenseFields).build());
+      rootFields = CollectionsKt.listOf(new CompiledField.Builder("expense", ExpenseType2.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build()})).selections(expenseFields).build());
       // Must follow the rootFields assignment it nests.
       selections = CollectionsKt.listOf(new CompiledField.Builder("Expense", ExpenseQuerySchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }

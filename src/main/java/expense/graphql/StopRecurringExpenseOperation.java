@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.expense.graphql.ExpenseSelections;
 import app.schema.ExpenseMutationSchema;
-import schema.ExpenseType;
+import app.schema.ExpenseType2;
 import app.schema.StringScalarType;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class StopRecurringExpenseOperation {
 
    static {
       // Needs the employeeId and expenseId variables, named exactly as the arguments.
-      rootFields = CollectionsKt.listOf(new CompiledField.Builder("stopRecurringExpense", ExpenseType.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build()})).selections(expenseFields).build());
+      rootFields = CollectionsKt.listOf(new CompiledField.Builder("stopRecurringExpense", ExpenseType2.Companion.getType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseId", new CompiledVariable("expenseId")).build()})).selections(expenseFields).build());
       // Must follow the rootFields assignment it nests.
       selections = CollectionsKt.listOf(new CompiledField.Builder("Expense", ExpenseMutationSchema.companion.getSchema()).alias("expense").selections(rootFields).build());
    }

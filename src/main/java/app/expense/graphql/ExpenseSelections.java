@@ -241,4 +241,8 @@ public final class ExpenseSelections {
 	public final List getSelections() {
 		return expenseFields;
 	}
+
+	public final List getExpenseFields() {
+		return expenseFields;
+	}
 }

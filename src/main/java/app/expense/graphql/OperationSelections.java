@@ -322,4 +322,16 @@ public final class OperationSelections {
 	public final List getSelections() {
 		return operationFields;
 	}
+
+	public final List getOperationFields() {
+		return operationFields;
+	}
+
+	public final List getTransactionFields() {
+		return transactionFields;
+	}
+
+	public final List getRefundFields() {
+		return refundFields;
+	}
 }

@@ -56,7 +56,7 @@ public final class EmployeeTransactionsQuery {
     private EmployeeTransactionsQuery() {
     }
 
-    public final List<CompiledSelection> getRootSelections() {
+    public final List getRootSelections() {
         return rootSelections;
     }
 }

@@ -39,7 +39,7 @@ public final class PendingProofQuery {
     private PendingProofQuery() {
     }
 
-    public final List<CompiledSelection> getRootSelections() {
+    public final List getRootSelections() {
         return rootSelections;
     }
 }

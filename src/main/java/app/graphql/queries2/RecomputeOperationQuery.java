@@ -39,7 +39,7 @@ public final class RecomputeOperationQuery {
     private RecomputeOperationQuery() {
     }
 
-    public final List<CompiledSelection> getRootSelections() {
+    public final List getRootSelections() {
         return rootSelections;
     }
 }

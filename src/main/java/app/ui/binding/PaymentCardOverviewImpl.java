@@ -19,7 +19,7 @@ import com.garveno.paymentcardmodule.fragment.paymentcard.overview.PaymentCardOv
 import app.adapters.OperationListAdapter;
 import app.adapters.TransactionListAdapter;
 import app.operations.OperationsViewModel;
-import paging.PagedItems;
+import androidx.paging.PagedList;
 
 import java.util.AbstractCollection;
 import java.util.List;
@@ -187,7 +187,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
             }
             updateLiveDataRegistration(2, pagedLiveData);
 
-            AbstractCollection pagedItems = pagedLiveData != null ? (PagedItems) pagedLiveData.getValue() : null;
+            AbstractCollection pagedItems = pagedLiveData != null ? (PagedList) pagedLiveData.getValue() : null;
             // A null paged value also counts as not empty.
             pagedNotEmpty = !(pagedItems != null ? pagedItems.isEmpty() : false);
         }

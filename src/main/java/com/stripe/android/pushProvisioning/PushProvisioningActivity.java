@@ -251,12 +251,12 @@ public class PushProvisioningActivity extends FragmentActivity {
 
         StatusCallback callback = new StatusCallback() {
             @Override
-            public void onFailure(int code, String message) {
+            public void onResult(int code, String message) {
                 finishWithError(ErrorCode.EPHEMERAL_KEY_ERROR, "Ephemeral key could not be retrieved - " + code + " - " + message);
             }
 
             @Override
-            public void onSuccess(String msg) {
+            public void onError(String msg) {
                 try {
                     // The activity casts the parsed key to EphemeralKey because its card id is
                     // needed for the request path. Malformed JSON ends with EPHEMERAL_KEY_ERROR.

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import app.fragment.MoneySelections;
+import app.money.MoneyFields;
 import app.schema.DateTimeScalar;
 import app.schema.MoneyType;
 import app.schema.StringScalarType;
@@ -14,8 +14,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class PaymentIntentSelections {
-    public static final PaymentIntentSelections INSTANCE;
+public final class AdyenSelections {
+    public static final AdyenSelections INSTANCE;
     private static final List selections;
     private static final List moneySelections;
 
@@ -27,7 +27,7 @@ public final class PaymentIntentSelections {
         moneySelections = CollectionsKt.listOf(
                 new CompiledField.Builder("__typename", new CompiledNotNullType(stringType.getType())).build(),
                 new CompiledFragment.Builder("Money",
-                        CollectionsKt.listOf("Money")).selections(MoneySelections.INSTANCE.getSelections()).build()
+                        CollectionsKt.listOf("Money")).selections(MoneyFields.INSTANCE.getSelections()).build()
         );
 
         selections = CollectionsKt.listOf(
@@ -40,10 +40,10 @@ public final class PaymentIntentSelections {
         );
 
         // Set last, so the instance exists only once both lists are built.
-        INSTANCE = new PaymentIntentSelections();
+        INSTANCE = new AdyenSelections();
     }
 
-    private PaymentIntentSelections() {}
+    private AdyenSelections() {}
 
     public final List getSelections() {
         return selections;

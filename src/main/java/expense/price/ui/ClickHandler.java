@@ -1,0 +1,26 @@
+package expense.price.ui;
+
+import android.view.View;
+
+/**
+ * Click listener of the data-binding classes: hands the click to its binding with the id of the
+ * view it was set on.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public ClickHandler(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener.handleClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void handleClick(int sourceId, View callbackArg_0);
+    }
+}
