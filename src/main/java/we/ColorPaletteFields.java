@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import Xe.ColorPaletteType;
-import Xe.PaymentProvider2;
-import Xe.StringScalarType;
-import Xe.UrlScalarType;
+import app.schema.ColorPaletteType;
+import app.schema.PaymentProvider2;
+import app.schema.StringScalarType;
+import app.schema.UrlScalarType;
 
 import java.util.List;
 

@@ -24,4 +24,8 @@ public final class DateRangeFields {
         // under DateRange for pauseRange.
         dateRangeSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("fromDate", DateScalarType.Companion.getType()).build(), new CompiledField.Builder("toDate", DateScalarType.Companion.getType()).build()});
     }
+
+    public final List getSelections() {
+        return getDateRangeSelections();
+    }
 }

@@ -34,4 +34,8 @@ public final class CardDeviceSelections {
 
     private CardDeviceSelections() {
     }
+
+    public final List getSelections() {
+        return getFields();
+    }
 }

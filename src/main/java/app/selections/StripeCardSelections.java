@@ -32,4 +32,8 @@ public final class StripeCardSelections {
 
     private StripeCardSelections() {
     }
+
+    public final List getSelections() {
+        return getFields();
+    }
 }

@@ -1,4 +1,4 @@
-package we;
+package payroll;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import Xd.AddressFields;
+import app.selections.AddressSelections;
 
-import Xe.CardSchema;
-import Xe.DateRangeType;
-import Xe.DateScalarType;
-import Xe.EmployeeAddressType;
-import Xe.EmployeeCompanyType;
-import Xe.EmployeeStatus2;
-import Xe.Feature2;
-import Xe.IdScalarType;
-import Xe.NonEmptyStringScalar;
-import Xe.StringScalarType;
+import app.schema.CardSchema;
+import app.schema.DateRangeType;
+import app.schema.DateScalarType;
+import app.schema.EmployeeAddressType;
+import app.schema.EmployeeCompanyType;
+import app.schema.EmployeeStatus2;
+import app.schema.Feature2;
+import app.schema.IdScalarType;
+import app.schema.NonEmptyStringScalar;
+import app.schema.StringScalarType;
 
 import java.util.List;
 
@@ -28,6 +28,8 @@ import app.fields.DateRangeFields;
 
 import app.selections.CardDeviceSelections;
 import app.selections.StripeCardSelections;
+
+import we.ColorPaletteFields;
 
 public final class EmployeeFields {
 
@@ -54,19 +56,19 @@ public final class EmployeeFields {
         // Locals built here are reused for cards further down. cardSelections and cardsSelections
         // end up holding equivalent entries that are built separately.
         CompiledField typenameField = new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build();
-        CompiledFragment.a_2 stripeCardBuilder = new CompiledFragment.Builder("StripeCard", CollectionsKt.listOf("StripeCard"));
+        CompiledFragment.Builder stripeCardBuilder = new CompiledFragment.Builder("StripeCard", CollectionsKt.listOf("StripeCard"));
         StripeCardSelections stripeCardSelections = StripeCardSelections.INSTANCE;
-        CompiledFragment stripeCardFragment = stripeCardBuilder.b(stripeCardSelections.getSelections()).a();
-        CompiledFragment.a_2 adyenCardBuilder = new CompiledFragment.Builder("AdyenCard", CollectionsKt.listOf("AdyenCard"));
+        CompiledFragment stripeCardFragment = stripeCardBuilder.selections(stripeCardSelections.getSelections()).build();
+        CompiledFragment.Builder adyenCardBuilder = new CompiledFragment.Builder("AdyenCard", CollectionsKt.listOf("AdyenCard"));
         CardDeviceSelections cardDeviceSelections = CardDeviceSelections.INSTANCE;
         // A card resolves to either StripeCard or AdyenCard, and each branch pulls in its own
         // selection set. AdyenCard uses CardDeviceSelections.
-        cardSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, stripeCardFragment, adyenCardBuilder.b(cardDeviceSelections.getSelections()).a()});
+        cardSelections = CollectionsKt.listOf(new CompiledSelection[]{typenameField, stripeCardFragment, adyenCardBuilder.selections(cardDeviceSelections.getSelections()).build()});
         cardsSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("StripeCard", CollectionsKt.listOf("StripeCard")).selections(stripeCardSelections.getSelections()).build(), new CompiledFragment.Builder("AdyenCard", CollectionsKt.listOf("AdyenCard")).selections(cardDeviceSelections.getSelections()).build()});
         // Company reuses ColorPaletteFields' root list, so changing that class also changes what
         // this query selects.
         companySelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeCompany", CollectionsKt.listOf("EmployeeCompany")).selections(ColorPaletteFields.INSTANCE.getSelections()).build()});
-        addressSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeAddress", CollectionsKt.listOf("EmployeeAddress")).selections(AddressFields.INSTANCE.getSelections()).build()});
+        addressSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("EmployeeAddress", CollectionsKt.listOf("EmployeeAddress")).selections(AddressSelections.INSTANCE.getFields()).build()});
         // cards takes two arguments: returnNlast set to 100 and a fixed list of six statuses, so
         // requesting another status means editing this list. pauseRange, card, cards, company and
         // address each nest a selection list built above.
@@ -77,6 +79,10 @@ public final class EmployeeFields {
     }
 
     public final List getSelections() {
+        return rootSelections;
+    }
+
+    public final List getFields() {
         return rootSelections;
     }
 }

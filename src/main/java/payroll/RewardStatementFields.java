@@ -1,15 +1,17 @@
-package we;
+package payroll;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import Xe.DateScalarType;
-import Xe.RewardStatementSchema;
-import Xe.StringScalarType;
-import Xe.TimeInterval2;
-import Xe.UuidScalarType;
+import app.schema.DateScalarType;
+import app.schema.RewardStatementSchema;
+import app.schema.StringScalarType;
+import app.schema.TimeInterval2;
+import app.schema.UuidScalarType;
+
+import payroll.fields.SalaryFields;
 
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class RewardStatementFields {
      * Java runs static initializers in textual order, so this is set before the static block that
      * reads it into rootSelections.
      */
-    private static final List rewardStatementSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("RewardStatement", CollectionsKt.listOf("RewardStatement")).selections(Fragments.INSTANCE.getSelections()).build()});
+    private static final List rewardStatementSelections = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("RewardStatement", CollectionsKt.listOf("RewardStatement")).selections(SalaryFields.INSTANCE.getFields()).build()});
 
     private static final List rootSelections;
 
