@@ -6,7 +6,7 @@ abstract class UserGradeEdgeType {
          * Kept in a companion, so one shared value exists per class load.
          */
         val userGradeEdgeType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
-                .a_2("UserGradeEdge")
-                .a()
+                .Builder("UserGradeEdge")
+                .build()
     }
 }

@@ -6,7 +6,7 @@ abstract class UserGradeType {
          * Companion val, so it is evaluated once and the same instance reused.
          */
         val userGradeType: com.apollographql.apollo3.api.ObjectType = com.apollographql.apollo3.api.ObjectType
-                .a_2("UserGrade")
-                .a()
+                .Builder("UserGrade")
+                .build()
     }
 }
