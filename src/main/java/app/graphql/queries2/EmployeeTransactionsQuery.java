@@ -56,7 +56,7 @@ public final class EmployeeTransactionsQuery {
     private EmployeeTransactionsQuery() {
     }
 
-    public final List getRootSelections() {
+    public final List<? extends CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }

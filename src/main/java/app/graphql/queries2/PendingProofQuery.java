@@ -39,7 +39,7 @@ public final class PendingProofQuery {
     private PendingProofQuery() {
     }
 
-    public final List getRootSelections() {
+    public final List<? extends CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }

@@ -39,7 +39,7 @@ public final class RecomputeOperationQuery {
     private RecomputeOperationQuery() {
     }
 
-    public final List getRootSelections() {
+    public final List<? extends CompiledSelection> getRootSelections() {
         return rootSelections;
     }
 }
