@@ -47,6 +47,7 @@ public final class ExpenseSelections {
 	 * harmless.
 	 */
 	public static final ExpenseSelections instance = new ExpenseSelections();
+	public static final ExpenseSelections INSTANCE = instance;
 	private final static List amountMoney;
 	private final static List operationAmountMoney;
 	private final static List companySplitMoney;
@@ -238,6 +239,10 @@ public final class ExpenseSelections {
 	 * Every call returns the same static list. Only the top-level expense list is exposed.
 	 */
 	public final List getSelections() {
+		return expenseFields;
+	}
+
+	public final List getExpenseFields() {
 		return expenseFields;
 	}
 }

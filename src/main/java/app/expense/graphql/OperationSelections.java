@@ -42,6 +42,7 @@ public final class OperationSelections {
 	 * touches no list.
 	 */
 	public static final OperationSelections instance = new OperationSelections();
+	public static final OperationSelections INSTANCE = instance;
 	private final static List amountMoney;
 	private final static List sepaPaymentMethod;
 	private final static List cardPaymentMethod;
@@ -320,5 +321,17 @@ public final class OperationSelections {
 	 */
 	public final List getSelections() {
 		return operationFields;
+	}
+
+	public final List getOperationFields() {
+		return operationFields;
+	}
+
+	public final List getTransactionFields() {
+		return transactionFields;
+	}
+
+	public final List getRefundFields() {
+		return refundFields;
 	}
 }
