@@ -39,4 +39,19 @@ public abstract class AdSummary implements Fragment.Data {
 
     public static abstract class StudentAdDetail {
     }
+
+    public static abstract class Senior {
+    }
+
+    public static abstract class Parent {
+    }
+
+    public static abstract class Student {
+    }
+
+    public static abstract class PetOwner {
+    }
+
+    public static abstract class Ad {
+    }
 }

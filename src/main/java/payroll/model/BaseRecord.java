@@ -16,4 +16,10 @@ public abstract class BaseRecord implements Fragment.Data {
    public abstract static class RecordPartC {
    }
 
+   public abstract static class ApplicantAdNode extends RecordPartA {
+   }
+
+   public abstract static class BookingNode extends RecordPartB {
+   }
+
 }

@@ -28,6 +28,19 @@ object DiscussionParser {
     }
 
     /**
+     * The discussion of an employment, from each employment shape; the fragment is not read.
+     */
+    fun parse(discussion: employment.DiscussionFragment?): Discussion {
+        return Discussion(
+            0,
+            false,
+            null,
+            emptyList(),
+            null,
+        )
+    }
+
+    /**
      * MessageConnectionParser.parse is overloaded, and the cast to MessageConnectionNode? picks
      * the node version for this null.
      */

@@ -6,14 +6,14 @@ object ExternalServiceParser {
     /**
      * A null input and every constant not listed, UNKNOWN included, map to UNKNOWN.
      */
-    fun parse(externalServices: com.garveno.backendlibrary.models.enums.ExternalService?): ExternalService {
+    fun parse(externalServices: app.model.ExternalService2?): ExternalService {
         return when (externalServices) {
-            com.garveno.backendlibrary.models.enums.ExternalService.PRESSING -> ExternalService.PRESSING
-            com.garveno.backendlibrary.models.enums.ExternalService.SPORT -> ExternalService.SPORT
-            com.garveno.backendlibrary.models.enums.ExternalService.MASSAGE -> ExternalService.MASSAGE
-            com.garveno.backendlibrary.models.enums.ExternalService.EPICERY -> ExternalService.EPICERY
-            com.garveno.backendlibrary.models.enums.ExternalService.NEEDELP -> ExternalService.NEEDELP
-            com.garveno.backendlibrary.models.enums.ExternalService.LIBHEROS -> ExternalService.LIBHEROS
+            app.model.ExternalService2.PRESSING -> ExternalService.PRESSING
+            app.model.ExternalService2.SPORT -> ExternalService.SPORT
+            app.model.ExternalService2.MASSAGE -> ExternalService.MASSAGE
+            app.model.ExternalService2.EPICERY -> ExternalService.EPICERY
+            app.model.ExternalService2.NEEDELP -> ExternalService.NEEDELP
+            app.model.ExternalService2.LIBHEROS -> ExternalService.LIBHEROS
             else -> ExternalService.UNKNOWN
         }
     }
@@ -22,7 +22,7 @@ object ExternalServiceParser {
      * A null list gives an empty list. Otherwise order and duplicates are kept, one result per
      * element.
      */
-    fun parse(externalServices: List<com.garveno.backendlibrary.models.enums.ExternalService>?): List<ExternalService> {
+    fun parse(externalServices: List<app.model.ExternalService2>?): List<ExternalService> {
         return externalServices?.map(ExternalServiceParser::parse)?.toList() ?: emptyList()
     }
 
@@ -30,22 +30,22 @@ object ExternalServiceParser {
      * Only the six listed services keep their name. Everything else, UNKNOWN included, is sent as
      * UNKNOWN__, which parse turns back into UNKNOWN.
      */
-    fun serialize(externalServices: ExternalService): com.garveno.backendlibrary.models.enums.ExternalService {
+    fun serialize(externalServices: ExternalService): app.model.ExternalService2 {
         return when (externalServices) {
-            ExternalService.PRESSING -> com.garveno.backendlibrary.models.enums.ExternalService.PRESSING
-            ExternalService.SPORT -> com.garveno.backendlibrary.models.enums.ExternalService.SPORT
-            ExternalService.MASSAGE -> com.garveno.backendlibrary.models.enums.ExternalService.MASSAGE
-            ExternalService.EPICERY -> com.garveno.backendlibrary.models.enums.ExternalService.EPICERY
-            ExternalService.NEEDELP -> com.garveno.backendlibrary.models.enums.ExternalService.NEEDELP
-            ExternalService.LIBHEROS -> com.garveno.backendlibrary.models.enums.ExternalService.LIBHEROS
-            else -> com.garveno.backendlibrary.models.enums.ExternalService.UNKNOWN__
+            ExternalService.PRESSING -> app.model.ExternalService2.PRESSING
+            ExternalService.SPORT -> app.model.ExternalService2.SPORT
+            ExternalService.MASSAGE -> app.model.ExternalService2.MASSAGE
+            ExternalService.EPICERY -> app.model.ExternalService2.EPICERY
+            ExternalService.NEEDELP -> app.model.ExternalService2.NEEDELP
+            ExternalService.LIBHEROS -> app.model.ExternalService2.LIBHEROS
+            else -> app.model.ExternalService2.UNKNOWN__
         }
     }
 
     /**
      * A null list gives an empty list, matching the list parse.
      */
-    fun serialize(externalServices: List<ExternalService>?): List<com.garveno.backendlibrary.models.enums.ExternalService> {
+    fun serialize(externalServices: List<ExternalService>?): List<app.model.ExternalService2> {
         return externalServices?.map(ExternalServiceParser::serialize)?.toList() ?: emptyList()
     }
 }

@@ -1,0 +1,139 @@
+package com.garveno.backendlibrary.models.gqlparser
+
+import com.garveno.backendlibrary.models.ApplicantAd
+import com.garveno.backendlibrary.models.AvailabilityRequest
+import com.garveno.backendlibrary.models.Booking
+import com.garveno.backendlibrary.models.BookingConnection
+import com.garveno.backendlibrary.models.BookingCosts
+import com.garveno.backendlibrary.models.BookingRequest
+import com.garveno.backendlibrary.models.BookingRequestConnection
+import com.garveno.backendlibrary.models.BookingTimeEntry
+import com.garveno.backendlibrary.models.Child
+import com.garveno.backendlibrary.models.Company
+import com.garveno.backendlibrary.models.CreditCard
+import com.garveno.backendlibrary.models.CursorElement
+import com.garveno.backendlibrary.models.EmployerAd
+import com.garveno.backendlibrary.models.EmployerNeeds
+import com.garveno.backendlibrary.models.Gender
+import com.garveno.backendlibrary.models.Rate
+import com.garveno.backendlibrary.models.Subsidiary
+import com.garveno.backendlibrary.models.enums.AgeRange
+import com.garveno.backendlibrary.models.enums.AvailabilityRequestStatus
+import com.garveno.backendlibrary.models.enums.BookingRequestStatus
+import com.garveno.backendlibrary.models.enums.CardValidity
+import com.garveno.backendlibrary.models.enums.Service
+import com.garveno.backendlibrary.models.enums.TimeEntryStatus
+import android.os.Parcelable
+import org.joda.time.DateTime
+
+// The parsers of the other schema version name the fields of the models as that version did.
+// Each builder below takes those names and fills the model's constructor.
+
+internal fun AvailabilityRequest(status: AvailabilityRequestStatus, time: DateTime?) =
+    AvailabilityRequest(status = status, user = null)
+
+internal fun BookingConnection(totalCount: Int, bookings: List<BookingRequest>) =
+    BookingConnection(totalCount = totalCount, edges = bookings)
+
+internal fun BookingRequestConnection(entries: List<BookingRequest>, totalEntries: Int) =
+    BookingRequestConnection(totalCount = totalEntries, edges = entries)
+
+internal fun BookingCosts(subscriptionFees: Rate, instantBookingFees: Rate, garvenoFees: Rate, taxes: Rate) =
+    BookingCosts(
+        unitCostAfterHelps = subscriptionFees,
+        unitCost = instantBookingFees,
+        totalCost = garvenoFees,
+        totalCostAfterHelps = taxes
+    )
+
+internal fun BookingRequest(
+    need: EmployerNeeds,
+    status: BookingRequestStatus,
+    employerAd: EmployerAd,
+    applicantAd: ApplicantAd,
+    booking: Booking? = null,
+    service: Service,
+    costs: BookingCosts,
+) = BookingRequest(
+    id = 0,
+    applicantAdId = 0,
+    employerNeeds = need,
+    status = status,
+    employerAd = employerAd,
+    applicantAd = applicantAd,
+    booking = booking,
+    service = service,
+    hiringProcess = null,
+    costs = costs
+)
+
+internal fun BookingTimeEntry(
+    correctionText: String?,
+    correctionStatus: TimeEntryStatus?,
+    durationInHour: Double,
+    durationForEmployer: Double,
+    status: TimeEntryStatus,
+    dateTime: DateTime,
+    bookingRequest: BookingRequest?,
+) = BookingTimeEntry(
+    startAt = dateTime,
+    endAt = null,
+    hours = durationInHour,
+    status = status,
+    scheduledStartAt = dateTime,
+    bookingRequest = bookingRequest,
+    units = durationForEmployer
+)
+
+internal fun <T : Parcelable> CursorElement(cursor: String?, node: T) =
+    CursorElement(cursor = cursor, element = node)
+
+internal fun Child(
+    age: Int,
+    ageRange: AgeRange,
+    gender: Gender?,
+    childAdditionalNeeds: String?,
+    birthDate: DateTime?,
+) = Child(id = age, ageRange = ageRange, firstName = null, lastName = null, birthDate = birthDate)
+
+internal fun Company(
+    id: Int,
+    logo: String?,
+    name: String,
+    supportPhoneNumber: String?,
+    freeHours: Int?,
+    allowOnlyEmployerAds: Boolean,
+    extraservices: List<Subsidiary>,
+    aloeLogin: Boolean?,
+    domain: String?,
+) = Company(
+    id = id,
+    name = name,
+    logo = logo,
+    supportPhone = supportPhoneNumber,
+    freeHours = freeHours,
+    registrationTokenNeeded = allowOnlyEmployerAds,
+    subsidiaries = extraservices,
+    isDaldevelPayments = aloeLogin,
+    domain = domain
+)
+
+internal fun CreditCard(
+    paymentProcessorOptionId: String,
+    expiryDate: String?,
+    ccCode: String?,
+    cardType: String?,
+    lastDigits: String?,
+    active: Boolean?,
+    currency: String?,
+    cardValidity: CardValidity?,
+) = CreditCard(
+    alias = paymentProcessorOptionId,
+    expirationDate = expiryDate,
+    cardProvider = null,
+    cardType = cardType,
+    country = null,
+    active = active,
+    currency = currency,
+    validity = cardValidity
+)

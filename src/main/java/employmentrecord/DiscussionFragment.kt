@@ -1,0 +1,6 @@
+package employmentrecord
+
+/**
+ * The discussion of an employment record.
+ */
+typealias DiscussionFragment = employment.DiscussionFragment

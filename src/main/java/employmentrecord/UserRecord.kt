@@ -1,0 +1,6 @@
+package employmentrecord
+
+/**
+ * The employer of an employment record: a user profile.
+ */
+typealias UserRecord = app.graphql.adapter.UserProfile

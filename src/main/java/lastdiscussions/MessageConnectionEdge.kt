@@ -1,0 +1,6 @@
+package lastdiscussions
+
+/**
+ * The messages of a last-discussions edge.
+ */
+typealias MessageConnectionEdge = app.graphql.messages.MessagesFragment

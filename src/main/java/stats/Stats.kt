@@ -1,0 +1,9 @@
+package stats
+
+/**
+ * Generated type of the other schema version; the parsers only use its nested type to pick an
+ * overload and read none of its fields.
+ */
+class Stats {
+    class Stat
+}
