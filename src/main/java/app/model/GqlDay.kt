@@ -1,6 +1,6 @@
 package app.model
 
-enum class GqlDay(private val rawValue: String) {
+enum class GqlDay(val rawValue: String) {
     MONDAY("MONDAY"),
     TUESDAY("TUESDAY"),
     WEDNESDAY("WEDNESDAY"),
