@@ -1,6 +1,17 @@
 package addetails
 
+import app.model.AdMethod2
+import app.model.AdStatusEnum
+import discussion.DiscussionFragment
+
 /**
- * Generated type of the other schema version; the parsers only use it to pick an overload and read none of its fields.
+ * Generated type of the other schema version: the details of an ad, with the fields the parsers
+ * read. created_at is an ISO date.
  */
-class GqlAdDetails
+data class GqlAdDetails(
+    val ad_id: Int,
+    val created_at: String,
+    val state: AdStatusEnum?,
+    val ad_type: AdMethod2?,
+    val discussions: List<DiscussionFragment>?
+)
