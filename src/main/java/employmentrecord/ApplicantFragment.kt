@@ -1,6 +1,6 @@
 package employmentrecord
 
 /**
- * The applicant of an employment record: the applicant selection its parser reads.
+ * The applicant of an employment record: the applicant profile its parser reads.
  */
-typealias ApplicantFragment = applicant.ApplicantInfo
+typealias ApplicantFragment = app.graphql.adapter.ApplicantProfile

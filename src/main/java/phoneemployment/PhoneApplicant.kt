@@ -1,6 +1,6 @@
 package phoneemployment
 
 /**
- * The applicant of a phone employment: the applicant selection its parser reads.
+ * The applicant of a phone employment: the applicant profile its parser reads.
  */
-typealias PhoneApplicant = applicant.ApplicantInfo
+typealias PhoneApplicant = app.graphql.adapter.ApplicantProfile

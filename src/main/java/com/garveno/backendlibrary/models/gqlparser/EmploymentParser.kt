@@ -43,7 +43,7 @@ object EmploymentParser {
     }
 
     private fun parse(employment: EmploymentSummary): Employment {
-        val applicant = ApplicantParser.parse(applicant = null)
+        val applicant = ApplicantParser.parse(applicant = null as app.graphql.adapter.ApplicantProfile?)
         val user: User? = null
         val payments : List<Payment> = emptyList()
         return Employment(
