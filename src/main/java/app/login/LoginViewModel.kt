@@ -40,7 +40,7 @@ class LoginViewModel : LoadingViewModel() {
     val mainNavigation = createActionLiveData()
     val ssoErrorNavigation = createSingleParamLiveData<ApiErrorException?>()
 
-    val employeeNotFoundEvent: LiveData<Any?> = SingleLiveEvent()
+    val employeeNotFoundEvent: LiveData<EmployeeNotFound> = SingleLiveEvent()
     val passwordRequiredEvent: LiveData<AuthenticationRequest> = SingleLiveEvent()
     val authenticationRequestEvent: LiveData<AuthenticationRequest> = SingleLiveEvent()
     val ssoSuccessEvent: LiveData<String> = SingleLiveEvent()

@@ -41,6 +41,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     val codeState = createSingleParamLiveData<String>()
     val validationError = createActionLiveData()
     val wrongCodeEvent = createActionLiveData()
+    val verificationFailedEvent = createActionLiveData()
     val resendEvent = createActionLiveData()
     val codeSentEvent = createActionLiveData()
 

@@ -1,6 +1,6 @@
 package com.garveno.yoopiesresources
 
-import imageloading.AppImageModule
+import com.bumptech.glide.module.AppGlideModule as AppImageModule
 
 /**
  * Application-level Glide module.

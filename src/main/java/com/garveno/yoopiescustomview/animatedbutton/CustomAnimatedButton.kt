@@ -29,7 +29,7 @@ class CustomAnimatedButton @JvmOverloads constructor(
         button = view.findViewById(ResIds.button)
         loadingAnimation = view.findViewById(ResIds.loading_animation)
         loadingAnimation.setAnimation("dot_wave_loader.json")
-        loadingAnimation.u(true)
+        loadingAnimation.loop(true)
         setupButton(buttonText)
     }
 
@@ -67,14 +67,14 @@ class CustomAnimatedButton @JvmOverloads constructor(
     fun setLoading(value: Boolean) {
         val animation = loadingAnimation
         if (value) {
-            animation.w()
+            animation.playAnimation()
             animation.visibility = View.VISIBLE
             // The text is cleared so only the animation shows, and repeated taps are blocked while
             // loading.
             button.text = ""
             button.isClickable = false
         } else {
-            animation.j()
+            animation.cancelAnimation()
             animation.visibility = View.GONE
             // Restores the attribute text, replacing any text set while loading.
             button.text = buttonText

@@ -416,7 +416,7 @@ class InputCoderView @JvmOverloads constructor(
     )
 
     fun setStatus(state: Status) {
-        AppLogger.lazyInstance.logInfo("Update input status $state")
+        AppLogger.instance.logInfo("Update input status $state")
         containers.forEachIndexed { _, it ->
             getEditText(it).let { editText ->
                 getTextInputLayout(it).let { textLayout ->

@@ -72,7 +72,7 @@ class PinViewFragment : NavigationFragment() {
             // at 1000, 1600, 2200 and 2700 ms.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    binding.pinInput.w()
+                    binding.pinInput.playAnimation()
                 }, 700L
             )
 

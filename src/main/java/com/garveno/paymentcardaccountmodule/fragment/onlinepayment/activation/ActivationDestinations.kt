@@ -21,5 +21,11 @@ abstract class ActivationDestinations {
             get() = ActionOnlyNavDirections(
                 ViewIds.fragment_online_payment_activation_result
             )
+
+        fun toActivationFinished(): NavDirections = RESULT_DESTINATION
+
+        fun toValidationFinished(): NavDirections = ActionOnlyNavDirections(
+            ViewIds.fragment_online_payment_activation_congratulations
+        )
     }
 }
