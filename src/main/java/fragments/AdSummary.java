@@ -3,12 +3,32 @@ package fragments;
 import com.apollographql.apollo3.api.Fragment;
 
 /**
- * Implements C_2.a_2 and holds no members itself.
+ * Implements C_2.a_2 and declares the fields the ad parsers read.
  */
 public abstract class AdSummary implements Fragment.Data {
 
     /**
-     * All nested classes are empty abstract types, distinct only by name.
+     * The fields of the ad summary that the ad parsers read; createdAt is an ISO date.
+     */
+    public abstract int getAdId();
+
+    public abstract String getCreatedAt();
+
+    public abstract app.model.AdStatusEnum getState();
+
+    public abstract app.model.AdMethod2 getAdMethod();
+
+    /**
+     * The parent part of an ad summary, with the fields the parent ad parser reads.
+     */
+    public static abstract class ParentDetails {
+        public abstract java.util.List<GraphqlAvailabilityRequest> getAvailabilities();
+
+        public abstract app.model.ParentAdType2 getKind();
+    }
+
+    /**
+     * The nested classes below are empty abstract types, distinct only by name.
      */
     public static abstract class AdSummaryData {
     }

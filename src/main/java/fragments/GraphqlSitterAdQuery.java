@@ -8,6 +8,12 @@ import com.apollographql.apollo3.api.Fragment;
 public abstract class GraphqlSitterAdQuery implements Fragment.Data {
 
     /**
+     * The costs entry of a sitter ad query; the costs parser reads none of its fields.
+     */
+    public static abstract class GraphqlSitterCostsEntry {
+    }
+
+    /**
      * These nested abstract classes are all empty. Each is only a distinct name; none holds state,
      * methods or subclass constraints.
      */

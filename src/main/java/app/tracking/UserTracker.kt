@@ -25,7 +25,7 @@ object UserTracker {
         AnalyticsDispatcher.lazy.dispatchProperties(
             IntegerProperty(user.id),
             EmailField(user.email),
-            PremiumProperty(user.isPremium()),
+            PremiumProperty(user.isPremium),
             RolesQueryParam(user.roles),
             LocaleQueryParam(user.locale)
         )

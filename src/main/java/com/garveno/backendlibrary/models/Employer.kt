@@ -263,5 +263,56 @@ class Employer (
                 return arrayOfNulls(size)
             }
         }
+
+        /**
+         * Builds an Employer from the names the GraphQL parsers use: premium for isPremium,
+         * phoneEmployments for employments, children for childs, revenueRange for indexOfRevenues,
+         * freeAnswersRemaining, numberOfReservations for reservationCount and parentAd for ads.
+         */
+        operator fun invoke(
+                id: Int,
+                firstName: String,
+                lastName: String,
+                birthDate: DateTime,
+                phoneE164: String,
+                phone: String?,
+                phoneFormat: PhoneFormat?,
+                phoneVerified: Boolean,
+                roles: List<UserRoles>,
+                locale: String,
+                email: String,
+                isEmployer: Boolean,
+                photos: Photos,
+                address: Address?,
+                premium: Boolean,
+                hasAd: Boolean,
+                enabled: Boolean,
+                createdAt: DateTime?,
+                nationality: Nationality?,
+                subscription: Subscription?,
+                premiumSubscription: PremiumSubscription?,
+                gender: Gender?,
+                freeDaysEndDate: DateTime?,
+                autologToken: String?,
+                phoneEmployments: List<Employment>,
+                children: List<Child>,
+                numberOfRevenues: NumberOfRevenues,
+                revenueRange: RevenueRange?,
+                company: Company?,
+                creditCard: CreditCard?,
+                freeFirstMessagesRemaining: Int?,
+                freeAnswersRemaining: Int?,
+                numberOfReservations: Int,
+                parentAd: List<ParentAd>,
+                cesuCredentials: CesuCredentials?,
+                pajemploiCredentials: PajemploiCredentials?
+        ) = Employer(
+                id, firstName, lastName, birthDate, phoneE164, phone, phoneFormat, phoneVerified,
+                roles, locale, email, isEmployer, photos, address, premium, hasAd, enabled, createdAt,
+                nationality, subscription, premiumSubscription, gender, freeDaysEndDate, autologToken,
+                phoneEmployments, children, numberOfRevenues, revenueRange, company, creditCard,
+                freeFirstMessagesRemaining, freeAnswersRemaining, numberOfReservations, parentAd,
+                cesuCredentials, pajemploiCredentials
+        )
     }
 }

@@ -3,6 +3,7 @@ package com.garveno.backendlibrary.models
 import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class EmployerNeeds(
         val startDate: DateTime,
@@ -42,7 +43,7 @@ data class EmployerNeeds(
                 val weeklyScheduleElementSize = parcel.readInt()
                 val weeklyScheduleElement = mutableListOf<WeeklyScheduleElement>()
                 for (i in 0 until weeklyScheduleElementSize) {
-                    weeklyScheduleElement.add(WeeklyScheduleElement.CREATOR.createFromParcel(parcel))
+                    weeklyScheduleElement.add(parcelableCreator<WeeklyScheduleElement>().createFromParcel(parcel))
                 }
                 return EmployerNeeds(startDate, endDate, isRegular, numberOfUnits, weeklyScheduleElement)
             }

@@ -27,7 +27,7 @@ data class MessageConnection(
                         (0 until size).mapTo(ArrayList()) {
                             // Each edge is read through CursorElement.CREATOR in the same order it
                             // was written.
-                            CursorElement.CREATOR.createFromParcel(source)
+                            CursorElement.CREATOR.createFromParcel(source) as CursorElement<Message>
                         }
                 )
             }

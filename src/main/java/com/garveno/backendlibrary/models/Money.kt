@@ -40,5 +40,10 @@ data class Money(
             override fun createFromParcel(source: Parcel): Money = Money(source.readDouble(), source.readString()!!)
             override fun newArray(size: Int): Array<Money?> = arrayOfNulls(size)
         }
+
+        /**
+         * Reads a Money written by writeToParcel, the same as CREATOR does.
+         */
+        fun createFromParcel(source: Parcel): Money = CREATOR.createFromParcel(source)
     }
 }

@@ -8,6 +8,7 @@ import com.garveno.backendlibrary.models.enums.Day
 import com.garveno.backendlibrary.models.enums.ParentAdType
 import com.garveno.backendlibrary.models.enums.Service
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class ParentAd(
     override val id: Int,
@@ -144,7 +145,7 @@ data class ParentAd(
             },
             user = parcel.readParcelable(ParentAd::class.java.classLoader),
             timeSlots = MutableList(parcel.readInt()) {
-                TimeSlot.CREATOR.createFromParcel(parcel)
+                parcelableCreator<TimeSlot>().createFromParcel(parcel)
             },
             discussions = MutableList(parcel.readInt()) {
                 Discussion.CREATOR.createFromParcel(parcel)

@@ -35,7 +35,7 @@ data class SitterAd(
     /**
      * This is always CHILDCARE, whatever the ad's contents.
      */
-    override fun getAssociatedService(): Service = Service.CHILDCARE
+    override val associatedService: Service get() = Service.CHILDCARE
 
     /**
      * The write order here is the wire format. createFromParcel reads the same fields in the same

@@ -9,6 +9,7 @@ import com.garveno.backendlibrary.models.enums.LessonType
 import com.garveno.backendlibrary.models.enums.Service
 
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class StudentAd(
     override val id: Int,
@@ -33,7 +34,7 @@ data class StudentAd(
     /**
      * Every student ad maps to the tutoring service, whatever its lesson types.
      */
-    override fun getAssociatedService(): Service {
+    override val associatedService: Service get() {
         return Service.TUTORING
     }
 
@@ -95,7 +96,7 @@ data class StudentAd(
             val timeSlotCount = parcel.readInt()
             val timeSlots = mutableListOf<TimeSlot>()
             for (i in 0 until timeSlotCount) {
-                timeSlots.add(TimeSlot.CREATOR.createFromParcel(parcel))
+                timeSlots.add(parcelableCreator<TimeSlot>().createFromParcel(parcel))
             }
 
             val discussionCount = parcel.readInt()

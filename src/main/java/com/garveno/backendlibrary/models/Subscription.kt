@@ -3,6 +3,7 @@ package com.garveno.backendlibrary.models
 import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 @Deprecated("")
 data class Subscription(
@@ -29,9 +30,22 @@ data class Subscription(
             // The count written before the items sets how many Transactions are read. A count of 0
             // gives an empty list.
             repeat(parcel.readInt()) {
-                add(Transaction.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Transaction>().createFromParcel(parcel))
             }
         })
+
+    /**
+     * The GraphQL parsers name the cancellable flag isCancellable and pass the transactions second.
+     */
+    constructor(
+        id: Int,
+        transactions: List<Transaction>,
+        startDate: DateTime?,
+        endDate: DateTime?,
+        renewal: Boolean?,
+        isCancellable: Boolean?,
+        type: SubscriptionType?
+    ) : this(id, startDate, endDate, renewal, isCancellable, type, transactions)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

@@ -9,14 +9,14 @@ import org.joda.time.DateTime
  */
 abstract class User: Parcelable {
     abstract val id: Int
-    abstract val address: Address
-    abstract val phone: String
+    abstract val address: Address?
+    abstract val phone: String?
     /**
-     * phone is always set, while its E.164 form may be missing.
+     * The E.164 form is always set (possibly empty), while phone may be missing.
      */
-    abstract val phoneE164: String?
+    abstract val phoneE164: String
     abstract val phoneVerified: Boolean
-    abstract val birthDate: DateTime?
+    abstract val birthDate: DateTime
     abstract val firstName: String
     abstract val lastName: String
     abstract val email: String
@@ -33,11 +33,11 @@ abstract class User: Parcelable {
     abstract val gender: Gender?
     abstract val nationality: Nationality?
     abstract val roles: List<UserRoles>
-    abstract val createdAt: DateTime
+    abstract val createdAt: DateTime?
     abstract val phoneFormat: PhoneFormat?
     abstract val autologToken: String?
-    abstract val photos: Photos?
+    abstract val photos: Photos
 
-    abstract fun isEmployer(): Boolean
-    abstract fun isPremium(): Boolean
+    abstract val isEmployer: Boolean
+    abstract val isPremium: Boolean
 }

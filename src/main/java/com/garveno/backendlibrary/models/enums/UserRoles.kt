@@ -111,4 +111,56 @@ enum class UserRoles {
      * that form or the two disagree.
      */
     override fun toString(): String = "ROLE_${super.toString()}"
+
+    /**
+     * The ROLE_ spellings the GraphQL parser uses name the same constants, since each constant
+     * already stands for its ROLE_ string; UNKNOWN__ is the unknown role, UNKOWN.
+     */
+    companion object {
+        val ROLE_ADMIN = ADMIN
+        val ROLE_ADMIN_BASIC = ADMIN_BASIC
+        val ROLE_ADMIN_INT = ADMIN_INT
+        val ROLE_ADMIN_RATP = ADMIN_RATP
+        val ROLE_ALLOWED_TO_SWITCH = ALLOWED_TO_SWITCH
+        val ROLE_API = API
+        val ROLE_APPLICANT = APPLICANT
+        val ROLE_APPLICANT_REGISTERED = APPLICANT_REGISTERED
+        val ROLE_AXA = AXA
+        val ROLE_B2B_MANAGER = B2B_MANAGER
+        val ROLE_CARER = CARER
+        val ROLE_CHILDMINDER = CHILDMINDER
+        val ROLE_DATA_FAKER = DATA_FAKER
+        val ROLE_EMPLOYER = EMPLOYER
+        val ROLE_EPICERY = EPICERY
+        val ROLE_FACEBOOK = FACEBOOK
+        val ROLE_FINANCING = FINANCING
+        val ROLE_HOUSE = HOUSE
+        val ROLE_HOUSEKEEPER = HOUSEKEEPER
+        val ROLE_MASSAGE = MASSAGE
+        val ROLE_MODERATOR = MODERATOR
+        val ROLE_NEEDELP = NEEDELP
+        val ROLE_OTHER = OTHER
+        val ROLE_PARENT = PARENT
+        val ROLE_PET_OWNER = PET_OWNER
+        val ROLE_PET_SITTER = PET_SITTER
+        val ROLE_PREMIUM = PREMIUM
+        val ROLE_PREVIOUS_ADMIN = PREVIOUS_ADMIN
+        val ROLE_SENIOR = SENIOR
+        val ROLE_SITTER = SITTER
+        val ROLE_SONATA_ADMIN = SONATA_ADMIN
+        val ROLE_SPORT = SPORT
+        val ROLE_STUDENT = STUDENT
+        val ROLE_SUPER_ADMIN = SUPER_ADMIN
+        val ROLE_TEACHER = TEACHER
+        val ROLE_USER = USER
+        val ROLE_VERIFIED = VERIFIED
+        val ROLE_VIP = VIP
+        val ROLE_VIP_CHILDCARE = VIP_CHILDCARE
+        val ROLE_VIP_ELDERLYCARE = VIP_ELDERLYCARE
+        val ROLE_VIP_HOUSEKEEPING = VIP_HOUSEKEEPING
+        val ROLE_VIP_PETCARE = VIP_PETCARE
+        val ROLE_VIP_TUTORING = VIP_TUTORING
+        val ROLE_WAITING_VERIFICATION = WAITING_VERIFICATION
+        val UNKNOWN__ = UNKOWN
+    }
 }

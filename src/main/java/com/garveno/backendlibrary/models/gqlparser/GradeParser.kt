@@ -9,8 +9,8 @@ object GradeParser {
     // With a null grade, average and count fall back to zero. Edges lacking a node or review are
     // dropped.
     return Grade(
-      average = grade?.average ?: 0,
-      count = grade?.count ?: 0.0,
+      average = grade?.average ?: 0.0,
+      count = grade?.count ?: 0,
       userGrades = UserGradeParser.parse(grade?.edges?.mapNotNull { it?.node?.review })
     )
   }

@@ -7,7 +7,7 @@ object InvoiceParser {
 
   fun parse(invoice: GraphqlInvoice?): Invoice {
     return Invoice(
-      id = null
+      url = null
     )
   }
 }

@@ -1,6 +1,7 @@
 package com.garveno.backendlibrary.models.gqlparser
 
 import types.ParentAdType2
+import app.model.AdServiceType2
 import com.garveno.backendlibrary.models.enums.ParentAdType
 
 /**
@@ -9,6 +10,13 @@ import com.garveno.backendlibrary.models.enums.ParentAdType
 object ParentAdTypeParser {
 
     fun parse(types: List<ParentAdType2>?) = types?.map { parse(it) }?.toList() ?: emptyList()
+
+    /**
+     * The settings query reads the enabled parent ad types into the ad service enum; each value is
+     * matched to a parent ad type by its raw value, and one that names none becomes UNKNOWN.
+     */
+    @JvmName("parseServiceTypes")
+    fun parse(types: List<AdServiceType2>?) = parse(types?.map { ParentAdType2.fromRawValue(it.rawValue) })
 
     /**
      * Null, UNKNOWN__ and any case not listed all map to UNKNOWN.

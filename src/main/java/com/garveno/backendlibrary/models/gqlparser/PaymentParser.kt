@@ -18,14 +18,14 @@ object PaymentParser {
      */
     fun parse(payment: GraphqlPayment?) = Payment(
         id = null,
-        paymentType = BookingPaymentTypeParser.parse(null),
-        paymentStatus = BookingPaymentStatusParser.parse(null),
-        bookingDate = null,
-        parentFeeToUpdate = null,
-        sitterFeeToUpdate = null,
-        parentFee = MoneyParser.parse(null as Money2?),
-        sitterFee = MoneyParser.parse(null as Money2?),
-        periodsBooked = BookingTimeEntryParser.parse(null as List<Nothing>?),
+        type = BookingPaymentTypeParser.parse(null),
+        status = BookingPaymentStatusParser.parse(null),
+        paymentDate = null,
+        openDate = null,
+        dueDate = null,
+        cost = MoneyParser.parse(null as Money2?),
+        paidByPromoCodeAmount = MoneyParser.parse(null as Money2?),
+        timeEntries = BookingTimeEntryParser.parse(null as List<Nothing>?),
         service = ServiceParser.parse(null as ServiceType?)
     )
 }

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import adapter.PhoneFormatsQuery
+import app.externalservice.query.GetSettingsQuery as PhoneFormatsQuery
 
 import com.garveno.backendlibrary.models.PhoneFormat
 

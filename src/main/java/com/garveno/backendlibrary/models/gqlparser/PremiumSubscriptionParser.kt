@@ -16,8 +16,8 @@ object PremiumSubscriptionParser {
             id = premiumSubscription?.id,
             startDate = premiumSubscription?.startDate,
             endDate = premiumSubscription?.endDate,
-            isRenewal = premiumSubscription?.renewal,
-            isCancelable = premiumSubscription?.cancellable,
+            renewal = premiumSubscription?.renewal,
+            cancellable = premiumSubscription?.cancellable,
             type = type,
         )
     }

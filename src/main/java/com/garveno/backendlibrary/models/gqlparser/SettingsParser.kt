@@ -17,7 +17,7 @@ internal object SettingsParser {
             nationalities = NationalityParser.parseList(data?.nationalities?.mapNotNull { it?.nationality }),
             phoneFormats = PhoneFormatParser.parse(data?.phoneFormats?.filterNotNull()),
             socialSupportPhoneNumbers = SocialSupportPhoneNumberParser.parse(data?.socialSupportPhoneNumbers?.filterNotNull()),
-            enabledBookingServices = ServiceParser.parse(data?.enabledBookingServices?.filterNotNull()),
+            enabledBookingService = ServiceParser.parse(data?.enabledBookingServices?.filterNotNull()),
             enabledParentAdTypes = ParentAdTypeParser.parse(data?.enabledParentAdTypes?.filterNotNull())
         )
     }

@@ -33,7 +33,7 @@ internal object SitterAdParser {
             biography = null,
             locations = listOf(),
             ad = null,
-            applicant = ApplicantParser.parse(null),
+            applicant = ApplicantParser.parse(null as GraphqlSitterAdSearchResult.SitterUser?),
             skills = listOf(),
             experienceAmount = ExperienceAmount.UNKNOWN,
             availability = listOf(),

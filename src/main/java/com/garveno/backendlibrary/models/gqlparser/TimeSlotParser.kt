@@ -20,6 +20,16 @@ object TimeSlotParser {
         return result.toList()
     }
 
+    /**
+     * The time slots of a parent ad item; the same as parse.
+     */
+    fun parseTimeSlots(list: List<BenefitRecord>?): List<TimeSlot> = parse(list)
+
+    /**
+     * The time slots of an ad list item; the same as parse.
+     */
+    fun parseGqlTimeSlots(list: List<BenefitRecord>?): List<TimeSlot> = parse(list)
+
     private fun parse(
             slot: BenefitRecord
     ) = TimeSlot(
@@ -27,8 +37,8 @@ object TimeSlotParser {
                 day = DayParser.parse(
                         null as GqlDay?
                 ),
-                startTime = DateTime.now(),
-                endTime = DateTime.now()
+                startHour = DateTime.now(),
+                endHour = DateTime.now()
         )
 
 }

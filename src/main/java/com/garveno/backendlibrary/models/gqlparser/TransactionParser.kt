@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import app.graphql.adapter.UserProfile.GqlTransactionSummary
+import app.graphql.adapter.UserProfile.Transaction2 as GqlTransactionSummary
 import app.graphql.userAccount.GqlTransactionListItem
 import com.garveno.backendlibrary.models.Transaction
 
@@ -18,7 +18,7 @@ internal object TransactionParser {
             Transaction(
                 id = 0,
                 paymentSystem = null,
-                rate = RateParser.parse(null),
+                price = RateParser.parse(null),
                 createdAt = null
             )
 
@@ -30,7 +30,7 @@ internal object TransactionParser {
             Transaction(
                 id = transaction?.id ?: 0,
                 paymentSystem = PaymentSystemParser.parse(transaction?.paymentSystem),
-                rate = RateParser.parse(transaction?.price?.gqlRate_fragment()),
+                price = RateParser.parse(transaction?.price?.gqlRate_fragment()),
                 createdAt = transaction?.createdAt
             )
 
@@ -42,4 +42,12 @@ internal object TransactionParser {
     ): List<Transaction> =
             transactions?.map { parse(it) }?.toList()
                     ?: emptyList()
+
+    /**
+     * The user profile's transactions, whose elements may be null; null elements are dropped.
+     */
+    @JvmName("parseNullable")
+    fun parse(
+            transactions: List<GqlTransactionSummary?>?
+    ): List<Transaction> = parse(transactions?.filterNotNull())
 }

@@ -30,79 +30,31 @@ object UserParser {
      * the fields in exactly the same order, because the parcel stores no field names.
      */
     private class UserImpl(
-        private val id: Int,
-        private val firstName: String,
-        private val lastName: String,
-        private val birthDate: DateTime,
-        private val phoneE164: String,
-        private val phone: String?,
-        private val phoneFormat: PhoneFormat?,
-        private val phoneVerified: Boolean,
-        private val roles: List<UserRoles>,
-        private val locale: String,
-        private val email: String,
-        private val isEmployer: Boolean,
-        private val photos: Photos,
-        private val address: Address?,
-        private val isPremium: Boolean,
-        private val hasAd: Boolean,
-        private val enabled: Boolean,
-        private val createdAt: DateTime?,
-        private val nationality: Nationality?,
-        private val subscription: Subscription?,
-        private val premiumSubscription: PremiumSubscription?,
-        private val gender: Gender?,
-        private val freeDaysEndDate: DateTime?,
-        private val autologToken: String?
+        override val id: Int,
+        override val firstName: String,
+        override val lastName: String,
+        override val birthDate: DateTime,
+        override val phoneE164: String,
+        override val phone: String?,
+        override val phoneFormat: PhoneFormat?,
+        override val phoneVerified: Boolean,
+        override val roles: List<UserRoles>,
+        override val locale: String,
+        override val email: String,
+        override val isEmployer: Boolean,
+        override val photos: Photos,
+        override val address: Address?,
+        override val isPremium: Boolean,
+        override val hasAd: Boolean,
+        override val enabled: Boolean,
+        override val createdAt: DateTime?,
+        override val nationality: Nationality?,
+        override val subscription: Subscription?,
+        override val premiumSubscription: PremiumSubscription?,
+        override val gender: Gender?,
+        override val freeDaysEndDate: DateTime?,
+        override val autologToken: String?
     ) : User() {
-
-        override fun getId() = id
-
-        override fun getFirstName() = firstName
-
-        override fun getLastName() = lastName
-
-        override fun getBirthDate() = birthDate
-
-        override fun getPhoneE164() = phoneE164
-
-        override fun getPhone() = phone
-
-        override fun getPhoneFormat() = phoneFormat
-
-        override fun getPhoneVerified() = phoneVerified
-
-        override fun getRoles(): List<UserRoles> = roles
-
-        override fun getLocale() = locale
-
-        override fun getEmail() = email
-
-        override fun isEmployer() = isEmployer
-
-        override fun getPhotos() = photos
-
-        override fun getAddress() = address
-
-        override fun isPremium() = isPremium
-
-        override fun getHasAd() = hasAd
-
-        override fun getEnabled() = enabled
-
-        override fun getCreatedAt() = createdAt
-
-        override fun getNationality() = nationality
-
-        override fun getSubscription() = subscription
-
-        override fun getPremiumSubscription() = premiumSubscription
-
-        override fun getGender() = gender
-
-        override fun getFreeDaysEndDate() = freeDaysEndDate
-
-        override fun getAutologToken(): String? = autologToken
 
         override fun describeContents(): Int = 0
 

@@ -1,0 +1,12 @@
+package addata
+
+import payroll.model.BenefitRecord
+
+/**
+ * Generated type of the other schema version; the parsers read the time slots of its parent item.
+ */
+class AdData {
+    data class ParentItem(
+        val docType: List<BenefitRecord>?
+    )
+}

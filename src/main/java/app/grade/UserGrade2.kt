@@ -1,0 +1,3 @@
+package app.grade
+
+typealias UserGrade2 = UserGrade

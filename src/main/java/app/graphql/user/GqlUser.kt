@@ -1,0 +1,3 @@
+package app.graphql.user
+
+typealias GqlUser = owners.GqlUser

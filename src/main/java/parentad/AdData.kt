@@ -1,0 +1,9 @@
+package parentad
+
+/**
+ * Generated type of the other schema version; the parsers only use it to pick an overload and read
+ * none of its fields.
+ */
+class AdData {
+    class ParentAdDetails
+}

@@ -1,0 +1,3 @@
+package pictures
+
+typealias ProfilePictures = app.graphql.adapter.ProfilePictures

@@ -1,0 +1,3 @@
+package types
+
+typealias ParentAdType2 = app.model.ParentAdType2
