@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Five nullable language fields of a TranslatableFragment, each read and written through d_2.m.
@@ -35,11 +36,11 @@ object LocalizedTextAdapter : Adapter<TranslatableFragment> {
         // Any result outside 0 to 4 ends the loop, and a language never matched stays null.
         while (true) {
             when (reader.selectName(LANGUAGES)) {
-                0 -> fr = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> en = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                2 -> es = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                3 -> de = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                4 -> it = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> fr = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> en = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> es = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> de = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> it = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -45,9 +45,11 @@ data class GetPaymentMethodsQuery(
    * adds bankCode and branchCode, PaymentMethodCard adds cardBrand, expMonth and expYear.
    */
   data class ByEmployeeId(
-    val typename: String,
+    val __typename: String,
     val paymentMethodsFragment: PaymentMethodsFragment,
-  )
+  ) {
+    val typename: String get() = __typename
+  }
 
   companion object {
     /**

@@ -5,7 +5,7 @@ import app.link.callback.StatusCallback
 import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 
-class EphemeralKeyParcelCallback(private val listener: StatusCallback) : BaseResultObserver() {
+class EphemeralKeyParcelCallback(private val listener: StatusCallback) : BaseResultObserver<Any?>() {
     override fun showErrors(errorsContainer: ErrorsContainer) {
         super.showErrors(errorsContainer)
         listener.onResult(0, "")

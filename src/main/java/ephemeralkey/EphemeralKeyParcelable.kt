@@ -14,7 +14,7 @@ class EphemeralKeyParcelable(
     override fun describeContents(): Int = 0
 
     override fun registerCallback(tag: String, statusCallback: StatusCallback) {
-        BackendManager.getInstance().getCardUserManager().fetchEphemeralKey(employeeId, cardId, ephemeralToken)
+        BackendManager.getInstance().cardUserManager.fetchEphemeralKey(employeeId, cardId, ephemeralToken)
                 .subscribe(EphemeralKeyParcelCallback(statusCallback))
     }
 

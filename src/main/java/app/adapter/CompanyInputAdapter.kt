@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -28,7 +29,7 @@ object CompanyInputAdapter : Adapter<CompanyInput> {
         }
         if (value.registrationTokenPermanent is Optional.Present) {
             writer.name("registrationTokenPermanent")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.registrationTokenPermanent as Optional.Present)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.registrationTokenPermanent as Optional.Present)
         }
         if (value.subsidiary is Optional.Present) {
             writer.name("subsidiary")

@@ -99,6 +99,8 @@ class GetEphemeralKeyMutation(
   class Card_GetEphemeralKeyResponse(
     val getEphemeralKey: Card_GetEphemeralKey?,
   ) {
+    val ephemeralKey: Card_GetEphemeralKey? get() = getEphemeralKey
+
     override fun toString(): String = "Card(getEphemeralKey=$getEphemeralKey)"
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,6 @@
 package app.config2
 
-import app.adapter.ServiceTypeAdapter
+import app.adapter.LocaleAdapter as ServiceTypeAdapter
 import app.adapter.TimestampAdapter
 import app.externalservice.query.GetSettingsQuery.AdSkill2
 import app.model.AdServiceType2

@@ -35,7 +35,7 @@ class EmployeeAddressGraphQlRepository(client: BaseApiClient) : BaseApi(client),
         val query = EmployeeQueryData()
         // The parser runs only when addressFragment is present, so a null at any level yields a
         // null address.
-        val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkFirst))
+        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkFirst))
             .map { response -> toResult(response.data?.companyMe?.currentCompany?.employee?.addressHolder?.address?.addressFragment?.let { EmployeeAddressParser.parse(it) }, response.errors) }
         return apolloCall
     }

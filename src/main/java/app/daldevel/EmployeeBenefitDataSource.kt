@@ -58,7 +58,7 @@ class EmployeeBenefitDataSource(
             .map { response ->
                 val benefits: List<EmployeeBenefit>? = response.data?.benefit?.listEmployeeBenefits?.map { item ->
                     EmployeeBenefitParser.parse(
-                        gqlItem = item?.employeeBenefitFragment
+                        employeeBenefit = item?.employeeBenefitFragment
                     )
                 }
                 // A null item reaches the parser as a null fragment instead of being dropped, so

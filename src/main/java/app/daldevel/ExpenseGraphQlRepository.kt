@@ -99,7 +99,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
-        val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkOnly))
+        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
             .map { response ->
                 val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
                 toResult(normalPresets, response.errors)
@@ -124,7 +124,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val query = GetExpenseProofURLQuery(expenseId, employeeId, proofId)
         // A missing URL becomes an empty string, so the value passed on is never null even though
         // the type allows it.
-        val apolloCall = execute(client.query(query).e(FetchPolicy.NetworkOnly))
+        val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
             .map { response -> toResult(response.data?.expense?.expenseProofURL?.url.orEmpty(), response.errors) }
         return apolloCall
     }

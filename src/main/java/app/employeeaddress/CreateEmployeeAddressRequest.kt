@@ -108,6 +108,8 @@ class CreateEmployeeAddressRequest(
     class AddressWrapper(
         val address: UpsertEmployeeAddressData?
     ) : Mutation.Data {
+        val upsertEmployeeAddress: UpsertEmployeeAddressData? get() = address
+
         /**
          * The response key is "Address", capitalised as in the document. Null here means that
          * field came back null.
@@ -139,6 +141,8 @@ class CreateEmployeeAddressRequest(
     class UpsertEmployeeAddressData(
         val upsertEmployeeAddress: UpsertAddressResult2?
     ) {
+        val upsertAddressResult: UpsertAddressResult2? get() = upsertEmployeeAddress
+
         /**
          * Null when the upsert result itself is null. hashCode maps that case to 0 to agree with
          * equals.
@@ -167,8 +171,10 @@ class CreateEmployeeAddressRequest(
      */
     class UpsertAddressResult2(
         val __typename: String,
-        val employeeFragment: EmployeeFragment,
+        val employee: EmployeeFragment,
     ) {
+        val employeeFragment: EmployeeFragment get() = employee
+
         /**
          * __typename is non-null and part of equality, so the same employee data under another
          * concrete type compares unequal. The card and cards selections spread both

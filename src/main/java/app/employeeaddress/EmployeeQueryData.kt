@@ -94,6 +94,8 @@ class EmployeeQueryData : Query<EmployeeQueryData.MeData> {
     class MeData(
         val me: CompanyMeData?
     ) : Query.Data {
+        val companyMe: CompanyMeData? get() = me
+
         /**
          * Each nesting level is nullable, so a missing company, employee or address shows up as
          * null at that level. Equality compares the single child, and two nulls count as equal.
@@ -130,6 +132,8 @@ class EmployeeQueryData : Query<EmployeeQueryData.MeData> {
     class CompanyMeData(
         val me: CurrentCompanyData?
     ) {
+        val currentCompany: CurrentCompanyData? get() = me
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is CompanyMeData) return false
@@ -159,6 +163,8 @@ class EmployeeQueryData : Query<EmployeeQueryData.MeData> {
     class CurrentCompanyData(
         val currentCompany: EmployeeData?
     ) {
+        val employee: EmployeeData? get() = currentCompany
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is CurrentCompanyData) return false
@@ -186,6 +192,8 @@ class EmployeeQueryData : Query<EmployeeQueryData.MeData> {
     class EmployeeData(
         val employee: AddressHolder?
     ) {
+        val addressHolder: AddressHolder? get() = employee
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is EmployeeData) return false
@@ -235,8 +243,10 @@ class EmployeeQueryData : Query<EmployeeQueryData.MeData> {
      */
     class AddressData2(
         val __typename: String,
-        val employeeAddressFragment: AddressFragment,
+        val addressFragment: AddressFragment,
     ) {
+        val employeeAddressFragment: AddressFragment get() = addressFragment
+
         /**
          * __typename is non-null and compared along with the fragment data, so the same address
          * fields under a different concrete type are not equal.

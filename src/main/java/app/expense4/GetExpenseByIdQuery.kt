@@ -60,15 +60,17 @@ data class GetExpenseByIdQuery(
   ) : Query.Data
 
   data class Expense2(
-    val expense: Expense1?,
+    val expense: ExpenseSelection?,
   )
 
   /**
    * __typename is selected just before ...ExpenseFragment, and that fragment's fields are read
    * into expenseFragment.
    */
-  data class Expense1(
+  data class ExpenseSelection(
     val __typename: String,
     val expenseFragment: ExpenseFragment,
-  )
+  ) {
+    val typename: String get() = __typename
+  }
 }

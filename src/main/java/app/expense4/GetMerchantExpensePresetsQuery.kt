@@ -61,7 +61,9 @@ data class GetMerchantExpensePresetsQuery(
    */
   data class Expense2(
     val getMerchantExpensePresets: List<GetMerchantQuaviRio?>?,
-  )
+  ) {
+    val merchantExpensePresets2: List<GetMerchantQuaviRio?>? get() = getMerchantExpensePresets
+  }
 
   data class GetMerchantQuaviRio(
     val __typename: String,

@@ -4,7 +4,10 @@ import app.graphql.adapter.LoginResponse2
 import app.graphql.adapter2.RegisterUserDataAdapter
 import app.graphql.adapter2.RegisterUserInputAdapter
 import app.graphql.user.RegisterUserMutation
+import app.model.AddressInput
+import app.model.CompanyInput
 import app.model.MutationType
+import app.model.ServiceType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,16 +21,16 @@ import com.apollographql.apollo3.api.obj
  * Optional.Present(null) sends an explicit null, and the server may treat the two differently.
  */
 class MailPwdSignupMutation(
-    public val service: Optional<String?> = Optional.Absent,
     public val email: String,
     public val firstname: String,
     public val lastname: String,
     public val pwd: String,
     public val phone: Optional<String?> = Optional.Absent,
     public val phoneFormat: Optional<String?> = Optional.Absent,
-    public val address: Optional<String?> = Optional.Absent,
-    public val company: Optional<String?> = Optional.Absent,
-    public val locale: Optional<Int?> = Optional.Absent
+    public val address: Optional<AddressInput?> = Optional.Absent,
+    public val company: Optional<CompanyInput?> = Optional.Absent,
+    public val locale: Optional<Int?> = Optional.Absent,
+    public val service: Optional<ServiceType?> = Optional.Absent,
 ) : Mutation<MailPwdSignupMutation.Data> {
     public override fun adapter(): Adapter<Data> = RegisterUserDataAdapter.obj()
 

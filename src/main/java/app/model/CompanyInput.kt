@@ -7,5 +7,5 @@ public data class CompanyInput(
   public val company: String,
   public val registrationTokenString: com.apollographql.apollo3.api.Optional<String?>,
   public val registrationTokenPermanent: com.apollographql.apollo3.api.Optional<Boolean?>,
-  public val subsidiary: com.apollographql.apollo3.api.Optional<String?>,
+  public val subsidiary: com.apollographql.apollo3.api.Optional<Int?>,
 )

@@ -4,7 +4,8 @@ import android.util.Log
 import app.auth.TokenAuthenticator
 import app.feature.checks.GsonProvider
 import app.feature.checks.NetworkUrlStore
-import app.locale.PinnedHashes
+import app.locale.PinsProvider as PinnedHashes
+import app.network.apollo.TlsSocketFactory
 import app.network3.ErrorResponseInterceptor
 import app.network3.HeaderInterceptor
 import com.google.gson.Gson
@@ -35,7 +36,7 @@ class ApiClient(
     private val tokenProvider: TokenAuthenticator.TokenListener?,
     contract: ApiExceptionFactory.Contract,
 ) {
-    private val exceptionFactory: ApiExceptionFactory = GarvenoRestApiExceptionFactory(contract)
+    private val exceptionFactory: ApiExceptionFactory<*> = GarvenoRestApiExceptionFactory(contract)
     private var retrofit: Retrofit? = null
 
     private fun createRetrofit(
@@ -130,7 +131,7 @@ class ApiClient(
         return retrofit ?: this.createRetrofit(tokenManager, tokenProvider)
     }
 
-    fun getExceptionFactory(): ApiExceptionFactory {
+    fun getExceptionFactory(): ApiExceptionFactory<*> {
         return exceptionFactory
     }
 

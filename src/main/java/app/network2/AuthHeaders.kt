@@ -5,7 +5,7 @@ import com.garveno.backendlibrary.manager.BackendManager
 abstract class AuthHeaders {
     companion object {
         fun bearerToken(): String? {
-            return BackendManager.getLazyInstance().getTokenManagerWS().getBearerToken();
+            return BackendManager.getLazyInstance().tokenManagerWS.getBearerToken();
         }
 
         /**

@@ -117,7 +117,7 @@ class OperationsViewModel: LoadingViewModel() {
     /**
      * Loads the first page of operations together with the related data in a single combined call
      */
-    fun loadOperations(callback: PageKeyedDataSource.LoadInitialCallback<Int, Any>) {
+    fun loadOperations(callback: PageKeyedDataSource.LoadInitialCallback<Int, Any?>) {
         withCurrentUser {
             val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId ?: ""
             // Set before the calls complete, so later page requests merge against items.
@@ -172,7 +172,7 @@ class OperationsViewModel: LoadingViewModel() {
         }
     }
 
-    private fun requestPage(page: Int, position: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
+    private fun requestPage(page: Int, position: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any?>) {
         withCurrentUser {
             BackendManager.instance.operationManager.fetchOperationsPage(it.currentCompany?.employeeId
                 ?: "", page, PAGED_OPERATION_SIZE).subscribe(object : BaseResultObserver<SearchResult<*>?>(this, LoaderType.LOADER_FRAGMENT) {
@@ -190,13 +190,13 @@ class OperationsViewModel: LoadingViewModel() {
         }
     }
 
-    fun loadNextPage(page: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
+    fun loadNextPage(page: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any?>) {
         // Passes page + 1 as the position for the following page, so with page 2 the next one is
         // 3.
         requestPage(page, page + 1, callback)
     }
 
-    fun loadPreviousPage(page: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any>) {
+    fun loadPreviousPage(page: Int, callback: PageKeyedDataSource.LoadCallback<Int, Any?>) {
         // Passes page - 1 as the position for the preceding page, so with page 2 the next one back
         // is 1.
         requestPage(page, page - 1, callback)

@@ -21,6 +21,8 @@ import user.PremiumProperty
  */
 object UserTracker {
 
+    val instance: UserTracker get() = this
+
     fun trackUser(user: User) {
         AnalyticsDispatcher.lazy.dispatchProperties(
             IntegerProperty(user.id),

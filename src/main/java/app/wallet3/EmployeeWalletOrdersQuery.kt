@@ -34,7 +34,9 @@ data class EmployeeWalletOrdersQuery(
    */
   public data class EmployeeBenefit2(
     public val employeeWalletOrders: List<EmployeeWalletOrder2?>?,
-  )
+  ) {
+    public val walletOrders: List<EmployeeWalletOrder2?>? get() = employeeWalletOrders
+  }
 
   /**
    * Wallet order object

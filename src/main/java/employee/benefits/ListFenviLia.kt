@@ -48,7 +48,7 @@ data class ListFenviLia(
   ) : Query.Data
 
   data class Benefit(
-    val listEmployeeBenefits: List<ListEmployeeBenefit>?
+    val listEmployeeBenefits: List<ListEmployeeBenefit?>?
   )
 
   /**

@@ -16,9 +16,11 @@ import com.apollographql.apollo3.api.obj
  * and both must be non-null UUIDs.
  */
 data class SignSwornStatementMutation(
-  val id: Any,
+  val employeeId: Any,
   val benefitId: Any
 ) : Mutation<SignSwornStatementMutation.Data> {
+  val id: Any get() = employeeId
+
   override fun document(): String = OPERATION_DOCUMENT
 
   /**

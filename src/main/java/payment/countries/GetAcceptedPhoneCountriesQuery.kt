@@ -68,7 +68,7 @@ class GetAcceptedPhoneCountriesQuery(
     }
 
     class AppSetting(
-        val acceptedAddressCountries: List<AcceptedAddressCountry>?,
+        val acceptedAddressCountries: List<AcceptedAddressCountry?>?,
     ) {
         override fun toString(): String =
             "AppSetting(acceptedAddressCountries=$acceptedAddressCountries)"
@@ -103,8 +103,10 @@ class GetAcceptedPhoneCountriesQuery(
 
     class AcceptedAddressCountry(
         val __typename: String,
-        val iSOCountryFragment: IsoCountryFragment,
+        val isoCountryFragment: IsoCountryFragment,
     ) {
+        val iSOCountryFragment: IsoCountryFragment get() = isoCountryFragment
+
         override fun toString(): String =
             "AcceptedAddressCountry(__typename=$__typename, iSOCountryFragment=$iSOCountryFragment)"
 

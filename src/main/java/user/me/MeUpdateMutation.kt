@@ -17,10 +17,12 @@ import user.profile.selections.UpdateMeSelections
  * Mutation to update the current user.
  */
 class MeUpdateMutation(
-    val input: MeUpdateInput,
+    val meUpdateInput: MeUpdateInput,
     val ephemeralToken: String,
 ) :
     Mutation<MeUpdateMutation.Data> {
+
+    val input: MeUpdateInput get() = meUpdateInput
 
 
     override fun name(): String = "meUpdate"

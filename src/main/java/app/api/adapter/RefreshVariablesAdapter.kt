@@ -22,7 +22,7 @@ object RefreshVariablesAdapter : Adapter<RefreshTokenMutation> {
     writer.name("clientId")
 
     with(StringAdapter) {
-      b(writer, customScalarAdapters, value.clientId)
+      toJson(writer, customScalarAdapters, value.clientId)
     }
 
     writer.name("refreshToken")

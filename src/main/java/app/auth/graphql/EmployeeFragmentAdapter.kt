@@ -1,6 +1,7 @@
 package app.auth.graphql
 
-import adapters.StringValueAdapter
+import adapters.StringValueAdapter2 as StringValueAdapter
+import app.schema.Feature2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -24,7 +25,7 @@ object EmployeeFragmentAdapter : Adapter<EmployeeToActivateFragment> {
         var email: String? = null
         var phoneNumber: String? = null
         var phoneVerified: Boolean? = null
-        var enabledFeatures: List<String?>? = null
+        var enabledFeatures: List<Feature2?>? = null
         var flags: EmployeeToActivateFragment.Flags? = null
         // Fields may arrive in any order, and a field that never appears stays null. The loop ends
         // once selectName returns no listed index.

@@ -1,5 +1,6 @@
 package app.auth.graphql
 
+import app.schema.Feature2
 import com.apollographql.apollo3.api.Fragment
 
 public data class EmployeeToActivateFragment(
@@ -8,7 +9,7 @@ public data class EmployeeToActivateFragment(
     public val email: String?,
     public val phoneNumber: String?,
     public val phoneVerified: Boolean?,
-    public val enabledFeatures: List<String?>?,
+    public val enabledFeatures: List<Feature2?>?,
     public val flags: Flags?,
 ) : Fragment.Data {
     /**
@@ -18,5 +19,7 @@ public data class EmployeeToActivateFragment(
     public data class Flags(
         public val __typename: String,
         public val accountFlagsFragment: AccountFlagsFragment,
-    )
+    ) {
+        public val accountFlags: AccountFlagsFragment get() = accountFlagsFragment
+    }
 }

@@ -10,15 +10,15 @@ import com.garveno.worklifeandroid.fragments.bsi.BsiItem
 class BsiPositionalDataSource(
     private val viewModel: OperationsViewModel
 ) : PageKeyedDataSource<Int, Any?>() {
-    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, BsiItem>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Any?>) {
         viewModel.loadNextPage(params.key, callback)
     }
 
-    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, BsiItem>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Any?>) {
         viewModel.loadPreviousPage(params.key, callback)
     }
 
-    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, BsiItem>) {
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Any?>) {
         viewModel.loadOperations(callback)
     }
 }

@@ -1,5 +1,6 @@
 package app.employee.balance
 
+import app.schema.DisplayableResource2 as LabelValue
 import com.apollographql.apollo3.api.Fragment
 
 /**

@@ -1,6 +1,7 @@
 package app.employee.balance
 
 import adapters.LabelValueAdapter
+import app.schema.DisplayableResource2 as LabelValue
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

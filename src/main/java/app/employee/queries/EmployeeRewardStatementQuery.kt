@@ -61,7 +61,7 @@ data class EmployeeRewardStatementQuery(
      * Employee is nullable, so a missing employee gives a null here rather than a parse failure.
      */
     data class Data(
-        val Employee: Employee?,
+        val employee: Employee?,
     ) : Query.Data
 
     /**
@@ -77,5 +77,7 @@ data class EmployeeRewardStatementQuery(
     data class SingleEmployeeRewardStatement(
         val __typename: String,
         val employeeRewardStatementFragment: EmployeeRewardStatementFragment,
-    )
+    ) {
+        val fragment: EmployeeRewardStatementFragment get() = employeeRewardStatementFragment
+    }
 }

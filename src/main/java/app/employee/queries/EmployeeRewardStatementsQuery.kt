@@ -56,7 +56,7 @@ data class EmployeeRewardStatementsQuery(val employeeId: Any) : Query<EmployeeRe
   /**
    * The list itself may be null, but its items may not.
    */
-  data class Employee(val employeeRewardStatements: List<EmployeeRewardStatement>?)
+  data class Employee(val employeeRewardStatements: List<EmployeeRewardStatement?>?)
   /**
    * Holds the __typename the document requests beside each fragment spread.
    */

@@ -61,7 +61,7 @@ data class GetEmployeeDebtChargesQuery(val employeeId: Any) : Query<GetEmployeeD
   /**
    * The list may be null, but each debt in it is non-null.
    */
-  data class PaymentMethod(val employeeDebts: List<EmployeeDebt>?)
+  data class PaymentMethod(val employeeDebts: List<EmployeeDebt?>?)
   /**
    * Each debt is a Charge. Its __typename is kept beside the ChargeFragment data.
    */

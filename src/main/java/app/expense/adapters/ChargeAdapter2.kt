@@ -1,6 +1,6 @@
 package app.expense.adapters
 
-import app.expense.adapters.RefundFragment.Charge2
+import app.expense.adapters.RefundFragment.Charge2 as Charge
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

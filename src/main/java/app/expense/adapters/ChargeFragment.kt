@@ -32,14 +32,16 @@ data class ChargeFragment(
 
 	data class PaymentMethod2(
 		val __typename: String,
-		val onPaymentMethodSEPA: OnPaymentMethodSEPA?,
+		val onPaymentMethodSEPA: OnPaymentMethodSepa?,
 		val onPaymentMethodCard: OnPaymentMethodCard?
 	)
 
-	data class OnPaymentMethodSEPA(
+	data class OnPaymentMethodSepa(
 		val __typename: String,
 		val paymentMethodSEPAFragment: PaymentMethodSEPAFragment
-	)
+	) {
+		val typename: String get() = __typename
+	}
 
 	data class OnPaymentMethodCard(
 		val __typename: String,

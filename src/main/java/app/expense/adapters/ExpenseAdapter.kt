@@ -49,10 +49,10 @@ object ExpenseAdapter : Adapter<ExpenseFragment> {
         var companySplit: ExpenseFragment.CompanySplit? = null
         var userSplit: ExpenseFragment.UserSplit? = null
         var reason: String? = null
-        var proofs: List<ExpenseFragment.Attachment?>? = null
+        var proofs: List<ExpenseFragment.Proof?>? = null
         var subscriptionExternalId: String? = null
         var benefit: ExpenseFragment.Benefit? = null
-        var payouts: List<ExpenseFragment.Transaction?>? = null
+        var payouts: List<ExpenseFragment.Payout2?>? = null
         var charges: List<ExpenseFragment.Charge2?>? = null
         var daysLeftToSubmitProof: Int? = null
         var isOperationProof: Boolean? = null

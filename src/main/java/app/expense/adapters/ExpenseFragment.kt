@@ -35,11 +35,11 @@ data class ExpenseFragment(
     val companySplit: CompanySplit?,
     val userSplit: UserSplit?,
     val reason: String?,
-    val proofs: List<Proof>?,
+    val proofs: List<Proof?>?,
     val subscriptionExternalId: String?,
     val benefit: Benefit?,
-    val payouts: List<Payout2>?,
-    val charges: List<Charge2>?,
+    val payouts: List<Payout2?>?,
+    val charges: List<Charge2?>?,
     val daysLeftToSubmitProof: Int?,
     val isOperationProof: Boolean?,
     val quaviRio: QuaviRio2?,
@@ -86,7 +86,7 @@ data class ExpenseFragment(
 
     data class Charge2(
         val id: Any?,
-        val amount: Amount1?,
+        val amount: AltAmount?,
         val date: DateTime?,
         val debtType: DebtType?,
         val status: ChargeStatus?,
@@ -97,10 +97,12 @@ data class ExpenseFragment(
      * Same shape as Amount but a separate type, so a charge amount cannot be passed where an
      * expense Amount is expected without copying its fields.
      */
-    data class Amount1(
-        val __typename: String,
+    data class AltAmount(
+        val typename: String,
         val moneyFragment: MoneyFragment,
-    )
+    ) {
+        val __typename: String get() = typename
+    }
 
     /**
      * Both variants are nullable and are tried in turn; a method that is neither SEPA nor card

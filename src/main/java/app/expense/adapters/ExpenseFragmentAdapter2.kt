@@ -2,6 +2,7 @@ package app.expense.adapters
 
 import com.apollographql.apollo3.api.StringAdapter
 import app.money.MoneyFragments.FragmentDataAdapter
+import app.expense.adapters.ExpenseFragment as EmployeeBalanceInterfaceFragment
 
 object ExpenseFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<EmployeeBalanceInterfaceFragment.AltAmount> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): EmployeeBalanceInterfaceFragment.AltAmount {

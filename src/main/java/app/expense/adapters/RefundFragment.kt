@@ -35,7 +35,9 @@ data class RefundFragment(
   data class Charge2(
     val __typename: String,
     val chargeFragment: ChargeFragment,
-  )
+  ) {
+    val typename: String get() = __typename
+  }
 
   data class Benefit(
     val __typename: String,

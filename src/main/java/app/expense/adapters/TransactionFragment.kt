@@ -19,8 +19,8 @@ data class TransactionFragment(
         val companySplit: CompanySplit?,
         val userSplit: UserSplit?,
         val merchantName: String?,
-        val charges: List<Any?>?,
-        val refunds: List<Any?>?,
+        val charges: List<Charge2?>?,
+        val refunds: List<Refund2?>?,
         val status: TransactionStatus2?,
         val refusalCode: RefusalCode2?,
         val captured: Boolean?,
@@ -61,7 +61,7 @@ data class TransactionFragment(
 
     data class Expense2(
             val __typename: String,
-            val expenseFragment: EmployeeBalanceInterfaceFragment
+            val expenseFragment: ExpenseFragment
     )
 
     data class Refund2(

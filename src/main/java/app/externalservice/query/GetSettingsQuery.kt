@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import app.config2.KeyLocaleInputAdapter
 import app.config2.ServiceSettingsWrapperAdapter
 import app.model.AdServiceType2
+import app.model.ParentAdType2
 import app.model.QueryType
 import app.model.ServiceType
 import app.settings2.AppSettingsQuery
@@ -92,16 +93,16 @@ data class GetSettingsQuery(
      * Every list may be null, but Data.settings itself is non-null.
      */
     data class Settings2(
-        val versions: List<String>?,
-        val adSkills: List<AdSkill2>?,
-        val locales: List<Locale2>?,
-        val studyLevels: List<StudyLevel2>?,
-        val languages: List<Language2>?,
-        val nationalities: List<Nationality2>?,
-        val phoneFormats: List<PhoneFormat2>?,
-        val enabledBookingServices: List<ServiceType>?,
-        val socialSupportPhoneNumbers: List<SocialSupportPhoneNumber2>?,
-        val enabledParentAdTypes: List<AdServiceType2>?
+        val versions: List<String?>?,
+        val adSkills: List<AdSkill2?>?,
+        val locales: List<Locale2?>?,
+        val studyLevels: List<StudyLevel2?>?,
+        val languages: List<Language2?>?,
+        val nationalities: List<Nationality2?>?,
+        val phoneFormats: List<PhoneFormat2?>?,
+        val enabledBookingServices: List<ServiceType?>?,
+        val socialSupportPhoneNumbers: List<SocialSupportPhoneNumber2?>?,
+        val enabledParentAdTypes: List<ParentAdType2?>?
     )
 
     data class Data(

@@ -6,7 +6,7 @@ package app.graphql.adapter
 data class ApplicantBadges(
   val isVerified: Boolean?,
   val aeStatuses: AeStatuses?,
-  val roles: List<String?>?
+  val roles: List<app.model.UserRole?>?
 ) : com.apollographql.apollo3.api.Fragment.Data {
   data class AeStatuses(
     val childcare: Boolean?,

@@ -21,7 +21,7 @@ object ApplicantBadgesAdapter : Adapter<ApplicantBadges> {
       ApplicantBadges {
     var isVerified: Boolean? = null
     var aeStatuses: ApplicantBadges.AeStatuses? = null
-    var roles: List<String?>? = null
+    var roles: List<app.model.UserRole?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import app.graphql.adapter.AutologOperation.OnApplicant
-import app.graphql.adapter.AutologOperation.User2
+import app.graphql.adapter.LoginResponse2.OnApplicant
+import app.graphql.adapter.LoginResponse2.User2
 
 /**
  * Reads __typename and autologToken, then chooses which type-conditioned parts to build from

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapter.Company2 as Company
 
 object CompanyAdapter2 : Adapter<EmployerProfile.Company2> {
 

@@ -15,14 +15,14 @@ data class EmployerProfile(
    */
   val __typename: String,
   val company: Company2?,
-  val children: List<Child>?,
+  val children: List<Child?>?,
   val indexOfRevenues: IndexOfRevenues?,
-  val creditCard: CreditCard?,
+  val creditCard: CreditCardRef?,
   val numberOfRevenues: NumberOfRevenues2?,
   val freeAnswerRemaining: Int?,
   val freeFirstMessagesRemaining: Int?,
   val reservations: Reservations?,
-  val ads: List<Ad>?,
+  val ads: List<Ad?>?,
   val cesuCredentials: CesuCredentials2?,
   val pajemploiCredentials: PajemploiCredentials2?,
   val autologToken: String?,
@@ -57,13 +57,15 @@ data class EmployerProfile(
     val revenueRange: RevenueRange2,
   )
 
-  data class CreditCard(
+  data class CreditCardRef(
     /**
      * The name of the object type represented by this selection set.
      */
-    val __typename: String,
+    val typename: String,
     val creditCard: CreditCard2,
-  )
+  ) {
+    val __typename: String get() = typename
+  }
 
   data class Reservations(
     val count: Int,

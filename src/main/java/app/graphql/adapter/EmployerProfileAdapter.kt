@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.adapter.PhoneAdapter
 import app.model.NumberOfRevenues2
+import app.graphql.adapter.EmployerProfile.Child
 
 /**
  * Adapter for [EmployerProfile]: reads the listed fields, then rewinds and reads the same
@@ -49,7 +50,7 @@ object EmployerProfileAdapter : Adapter<EmployerProfile> {
         var freeAnswerRemaining: Int? = null
         var freeFirstMessagesRemaining: Int? = null
         var reservations: EmployerProfile.Reservations? = null
-        var ads: List<ApplicantBadges?>? = null
+        var ads: List<EmployerProfile.Ad?>? = null
         var cesuCredentials: EmployerProfile.CesuCredentials2? = null
         var pajemploiCredentials: EmployerProfile.PajemploiCredentials2? = null
         var autLogToken: String? = null

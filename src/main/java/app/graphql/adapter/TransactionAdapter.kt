@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.adapter.PaymentSystemAdapter
+import app.adapter.DurationAdapter as PaymentSystemAdapter
 import app.model.DateTimeType
 import app.model.PaymentSystem2
 import org.joda.time.DateTime

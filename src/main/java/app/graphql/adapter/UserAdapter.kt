@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.model.DateType
 import app.model.DateTimeType
-import app.model.Name
+import app.model.UserRole as Name
 import org.joda.time.DateTime
 
 /**

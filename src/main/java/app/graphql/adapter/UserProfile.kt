@@ -1,9 +1,11 @@
 package app.graphql.adapter
 
 import app.address.AddressInfo
-import app.model.PaymentSystem
-import app.model.SubscriptionDuration
-import app.money.Rate
+import app.model.PaymentSystem2 as PaymentSystem
+import app.model.SubscriptionDuration2 as SubscriptionDuration
+import app.money.Rate2 as Rate
+import app.graphql.adapter.Nationality2 as Country
+import app.model.UserRole
 import fragments.PhoneFormatFragment
 import fragments.PremiumSubscriptionFragment
 import org.joda.time.DateTime
@@ -18,10 +20,10 @@ class UserProfile(
     val lastName: String,
     val birthDate: DateTime?,
     val phoneE164: String?,
-    val phoneVerified: Boolean,
+    val isPhoneVerified: Boolean,
     val phone: String?,
     val phoneFormat: PhoneFormat2?,
-    val roles: List<String?>?,
+    val roles: List<UserRole?>?,
     val locale: String,
     val email: String?,
     val employer: Boolean?,
@@ -34,9 +36,12 @@ class UserProfile(
     val subscription: Subscription2?,
     val premiumSubscription: PremiumSubscription2?,
     val isPremium: Boolean?,
-    val enabled: Boolean,
+    val isEnabled: Boolean,
     val createdAt: DateTime?
 ) : com.apollographql.apollo3.api.Fragment.Data {
+    val phoneVerified: Boolean get() = isPhoneVerified
+    val enabled: Boolean get() = isEnabled
+
     /**
      * Compares all 23 properties. Joda DateTime equality also compares chronology, so the same
      * instant in two time zones counts as different here.
@@ -190,10 +195,12 @@ class UserProfile(
         val startDate: DateTime?,
         val endDate: DateTime?,
         val renewal: Boolean?,
-        val cancellable: Boolean,
+        val isCancellable: Boolean,
         val type: Type2?,
         val transactions: List<Transaction2?>?
-    )
+    ) {
+        val cancellable: Boolean get() = isCancellable
+    }
 
     data class Type2(
         val duration: SubscriptionDuration?

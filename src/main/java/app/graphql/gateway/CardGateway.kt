@@ -62,6 +62,12 @@ class CardGateway(
         graphqlRepository.getEphemeralKey(employeeId, cardId, ephemeralToken)
 
     /**
+     * Fetch the Stripe ephemeral key of the card
+     */
+    fun fetchEphemeralKey(employeeId: String, cardId: String, ephemeralToken: String) =
+        createCard(employeeId, cardId, ephemeralToken)
+
+    /**
      * Delete an employee card
      * @param cardId  card id
      * @param employeeId id of the employee

@@ -24,6 +24,8 @@ data class GetTransactionForUserAndBenefitQuery(
     val amount: Int,
     val employeeBenefitId: Any
 ) : Query<GetTransactionForUserAndBenefitQuery.Data> {
+    val employeeId: Any get() = id
+
     override fun document(): String = QUERY_DOCUMENT
 
     override fun name(): String = "getTransactionForUserAndBenefit"
@@ -78,7 +80,7 @@ data class GetTransactionForUserAndBenefitQuery(
      */
     data class TransactionList(
         val pagination: Pagination?,
-        val operations: kotlin.collections.List<Operation2>?
+        val operations: kotlin.collections.List<Operation2?>?
     )
 
     data class Transaction2(

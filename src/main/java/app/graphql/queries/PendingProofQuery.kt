@@ -83,7 +83,7 @@ data class PendingProofQuery(
     }
   }
   data class Transaction2(
-    val pendingProof: List<PendingProof>?,
+    val pendingProof: List<PendingProof?>?,
   ) {
     override fun toString(): String {
       return "Transaction(pendingProof=$pendingProof)"

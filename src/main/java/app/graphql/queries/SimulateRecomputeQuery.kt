@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  * the document). The other three are Optional, so Optional.Absent and Optional.Present(null) stay
  * distinct states.
  */
-class SimulateRecomputeQuery(val employeeId: Any, val transactionId: Any, val balanceId: Optional<Any?>, val tags: Optional<Any?>, val atDate: Optional<Any?>) : Query<SimulateRecomputeQuery.Data> {
+class SimulateRecomputeQuery(val employeeId: Any, val transactionId: Any, val balanceId: Optional<Any?>, val tags: Optional<List<String?>?>, val atDate: Optional<Any?>) : Query<SimulateRecomputeQuery.Data> {
   override fun adapter(): Adapter<Data> {
     return SimulateTransactionResponseAdapter.obj()
   }
@@ -101,8 +101,10 @@ class SimulateRecomputeQuery(val employeeId: Any, val transactionId: Any, val ba
    * Transaction is nullable, so a response without that field still parses into Data.
    */
   data class Data(
-    val Transaction: Transaction2?,
-  ) : Query.Data
+    val transaction: Transaction2?,
+  ) : Query.Data {
+    val Transaction: Transaction2? get() = transaction
+  }
 
   /**
    * simulateRecompute is nullable for the same reason: the server may return null for it.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import app.employee.queries.GetEmployeeDebtChargesQuery.EmployeeDebt
-import app.expense.adapters.ExpenseAdapter
+import app.expense.adapters.ExpenseAdapter3 as ExpenseAdapter
 
 /**
  * Reads one EmployeeDebt entry; its chargeFragment part comes from ExpenseAdapter.

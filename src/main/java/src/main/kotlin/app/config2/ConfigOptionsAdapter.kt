@@ -82,9 +82,9 @@ object ConfigOptionsAdapter : com.apollographql.apollo3.api.Adapter<GetSettingsQ
         var languages: List<GetSettingsQuery.Language2?>? = null
         var nationalities: List<GetSettingsQuery.Nationality2?>? = null
         var phoneFormats: List<GetSettingsQuery.PhoneFormat2?>? = null
-        var enabledBookingServices: List<Locale?>? = null
+        var enabledBookingServices: List<app.model.ServiceType?>? = null
         var socialSupportPhoneNumbers: List<GetSettingsQuery.SocialSupportPhoneNumber2?>? = null
-        var enabledParentAdTypes: List<app.external.util.Color?>? = null
+        var enabledParentAdTypes: List<app.model.ParentAdType2?>? = null
 
         while (true) {
             // Any result outside 0..9 ends the loop. Fields never matched keep their null default

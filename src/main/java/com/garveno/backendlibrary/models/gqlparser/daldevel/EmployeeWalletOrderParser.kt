@@ -10,7 +10,7 @@ object EmployeeWalletOrderParser {
      * Duplicates, by the model's equality, are dropped through a set that keeps first-seen order.
      * A null list gives an empty list.
      */
-    fun parseList(employeeWalletOrders: List<EmployeeWalletOrder2>?): List<EmployeeWalletOrder> =
+    fun parseList(employeeWalletOrders: List<EmployeeWalletOrder2?>?): List<EmployeeWalletOrder> =
         employeeWalletOrders?.map {
             parse(it)
         }?.toList()?.toSet()?.toList().orEmpty()
