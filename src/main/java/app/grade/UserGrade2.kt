@@ -1,6 +1,3 @@
 package app.grade
 
-/**
- * The UserGrade fragment under the name its callers import.
- */
 typealias UserGrade2 = UserGrade

@@ -36,7 +36,7 @@ class ApiClient(
     private val tokenProvider: TokenAuthenticator.TokenListener?,
     contract: ApiExceptionFactory.Contract,
 ) {
-    private val exceptionFactory: ApiExceptionFactory<*> = GarvenoRestApiExceptionFactory(contract)
+    private val exceptionFactory: ApiExceptionFactory<org.json.JSONObject> = GarvenoRestApiExceptionFactory(contract)
     private var retrofit: Retrofit? = null
 
     private fun createRetrofit(
@@ -131,7 +131,7 @@ class ApiClient(
         return retrofit ?: this.createRetrofit(tokenManager, tokenProvider)
     }
 
-    fun getExceptionFactory(): ApiExceptionFactory<*> {
+    fun getExceptionFactory(): ApiExceptionFactory<org.json.JSONObject> {
         return exceptionFactory
     }
 

@@ -1,7 +1,7 @@
 package app.employee.balance
 
-import app.schema.DisplayableResource2 as LabelValue
 import com.apollographql.apollo3.api.Fragment
+import app.schema.DisplayableResource2 as LabelValue
 
 /**
  * Holds only the "mobile" list. The list and each of its entries may be null.

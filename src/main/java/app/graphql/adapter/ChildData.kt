@@ -1,12 +1,13 @@
 package app.graphql.adapter
 
 import app.model.AgeRange2
-import com.apollographql.apollo3.api.Fragment
 
 /**
- * The Child fragment: id is required, a missing ageRange stays null.
+ * A child of an employer profile: the id and age range its adapter reads, and the age its parser
+ * reads.
  */
 data class ChildData(
   val id: Int,
-  val ageRange: AgeRange2?
-) : Fragment.Data
+  val ageRange: AgeRange2?,
+  val age: Int? = null,
+)
