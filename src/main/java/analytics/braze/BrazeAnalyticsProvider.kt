@@ -95,7 +95,7 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 
 	private fun configureBraze(context: Context, apiKey: String, endpoint: String) {
 		// A level above every log priority silences Braze's own logging.
-		BrazeLogger.setLogLevel(Integer.MAX_VALUE)
+		BrazeLogger.logLevel = Integer.MAX_VALUE
 		// Flush intervals are in seconds: 120 on a bad network, 60 on a good one and 10 on a great
 		// one.
 		val brazeConfigBuilder = BrazeConfig.Builder()
@@ -126,7 +126,7 @@ class BrazeAnalyticsProvider(application: Application) : SdkModule(application) 
 
 	private val pushTokenListener: Logger2 = object : Logger2 {
 		override fun log(token: String) {
-			braze.setRegisteredPushToken(token)
+			braze.registeredPushToken = token
 		}
 	}
 

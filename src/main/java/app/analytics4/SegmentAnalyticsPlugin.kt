@@ -31,15 +31,15 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
         val builder = Analytics.Builder(
             application.applicationContext,
             AppConfig.config.settings.credentials.token
-        ).c()
-            .d()
+        ).trackApplicationLifecycleEvents()
+            .recordScreenViews()
 
         val analytics = builder.build()
         Analytics.setSingletonInstance(analytics)
     }
 
     override fun release() {
-        Analytics.with(application.applicationContext).r()
+        Analytics.with(application.applicationContext).reset()
     }
 
     /**
@@ -51,7 +51,7 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
             mapOf("id" to userInformation.companyId)
         )
 
-        Analytics.with(application.applicationContext).k(userInformation.id, traits, null)
+        Analytics.with(application.applicationContext).identify(userInformation.id, traits, null)
     }
 
     override fun getDataSource(): PresenterView {
@@ -121,13 +121,13 @@ internal class SegmentAnalyticsPlugin(application: Application) : SdkModule(appl
                         }
                         props
                     }
-                    Analytics.with(application.applicationContext).z(title, properties)
+                    Analytics.with(application.applicationContext).track(title, properties)
                 }
 
                 else -> {
                     // Any other event type is sent under its bare name, with no suffix and no
                     // properties.
-                    Analytics.with(application.applicationContext).y(event.name)
+                    Analytics.with(application.applicationContext).track(event.name)
                 }
             }
         }

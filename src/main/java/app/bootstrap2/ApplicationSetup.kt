@@ -36,7 +36,7 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
     /**
      * Each getter below returns these same instances on every access.
      */
-    private val eventTracker = DatadogTracker()
+    private val eventTracker: PresenterView = DatadogTracker()
     private val viewFilter = EmptyListProvider()
     private val pushCallback = PushTokenCallback()
 

@@ -1,5 +1,6 @@
 package app.card4
 
+import androidx.lifecycle.LiveData
 import app.loading.LoadingViewModel
 import com.garveno.backendlibrary.models.daldevel.Card
 import io.sentry.android.core.SentryLogcatAdapter
@@ -15,6 +16,8 @@ class CardViewModel : LoadingViewModel() {
    * Returns true only for true; null and false both give false.
    */
   fun isTrue(trigger: Boolean?) = trigger != null && trigger == true
+
+  private fun LiveData<Unit>.trigger() = invokeAction(this)
 
   fun triggerRefresh() {
     refreshTrigger.trigger()

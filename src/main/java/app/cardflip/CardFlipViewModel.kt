@@ -24,7 +24,7 @@ import org.joda.time.Minutes
 
 class CardFlipViewModel : LoadingViewModel() {
 
-    val cardsData = createLoadingState<Pair<List<Card>, String?>?>()
+    val cardsData = createLoadingState<Pair<List<Card>, String?>>()
     val positionData = createLoadingState<Int?>()
     var selectedInstrument: PaymentInstrumentInfo? = null
     val selectedIds = createSingleParamLiveData<Pair<String?, String?>>()
@@ -131,7 +131,7 @@ class CardFlipViewModel : LoadingViewModel() {
         })
     }
 
-    fun getPaymentProvider(): PaymentProvider {
+    val paymentProvider: PaymentProvider get() {
 
         val cards = cardsData.value?.first
         // first() throws NoSuchElementException on an empty list. A null cardsData gives a null
@@ -159,4 +159,12 @@ class CardFlipViewModel : LoadingViewModel() {
             cards?.get(0)
         }
     }
+
+    fun getNavigationData() = actionData
+
+    /** Requests to show the card number of the selected card. */
+    fun getPendingEvents(): LiveData<Unit> = flipEvent
+
+    /** Requests to select the current card again. */
+    fun getSingleEvents(): LiveData<Unit> = refreshEvent
 }

@@ -9,7 +9,7 @@ object CrashlyticsLogger {
   private fun isEnabled() = true
 
   fun log(message: String) {
-    if (isEnabled()) FirebaseCrashlytics.getInstance().c(message)
+    if (isEnabled()) FirebaseCrashlytics.getInstance().log(message)
   }
 
   fun setKey(key: String, value: String) {
@@ -17,6 +17,6 @@ object CrashlyticsLogger {
   }
 
   fun setUserId(userId: String) {
-    if (isEnabled()) FirebaseCrashlytics.getInstance().e(userId)
+    if (isEnabled()) FirebaseCrashlytics.getInstance().setUserId(userId)
   }
 }

@@ -31,11 +31,11 @@ object SentryBundleLogger {
       pairs: Array<out Pair<String, String>>
   ): Breadcrumb {
     val event = Breadcrumb()
-    event.w(displayName)
+    event.setCategory(displayName)
     event.setLevel(toSentryLevel(this))
-    event.A(displayName)
-    event.z(message)
-    pairs.forEach { event.x(it.first, it.second) }
+    event.setType(displayName)
+    event.setMessage(message)
+    pairs.forEach { event.setData(it.first, it.second) }
     return event
   }
 

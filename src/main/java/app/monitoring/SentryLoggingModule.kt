@@ -36,7 +36,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
      */
     override fun updateUserInformation(userInformation: UserInformation) {
         with(User()) {
-            l(userInformation.id)
+            setId(userInformation.id)
             Sentry.setUser(this)
         }
     }
@@ -55,7 +55,7 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
 
                 // Debug-level events are dropped before sending
                 beforeSend = SentryOptions.BeforeSendCallback { event: SentryEvent, _ ->
-                    if (SentryLevel.DEBUG == event.q0()) {
+                    if (SentryLevel.DEBUG == event.level) {
                         return@BeforeSendCallback null
                     } else {
                         return@BeforeSendCallback event
@@ -68,9 +68,9 @@ class SentryLoggingModule(application: Application) : SdkModule(application) {
                 tracesSampleRate = 0.2
 
                 // Screenshot when the event is flagged, otherwise only for fatal events that are not debounced
-                beforeScreenshotCaptureCallback = SentryAndroidOptions.BeforeCaptureCallback { event, _, debounce ->
-                    event.w0() || (!debounce && SentryLevel.FATAL == event.q0())
-                }
+                setBeforeScreenshotCaptureCallback(SentryAndroidOptions.BeforeCaptureCallback { event, _, debounce ->
+                    event.isCrashed || (!debounce && SentryLevel.FATAL == event.level)
+                })
             }
         }
     }

@@ -12,6 +12,7 @@ import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.EmptyOperation
 import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.SearchResult
 import com.garveno.backendlibrary.models.daldevel.Transaction
 import com.garveno.corelibrary.tools.Quintuple
@@ -152,7 +153,7 @@ class OperationsViewModel: LoadingViewModel() {
                         transactionList.invokeLiveData((data.third as SearchResult<*>).elements.filterIsInstance<Transaction>())
 
                         // The last flag is true only when the first page is also the final page.
-                        var mergeOperations = OperationUtils.mergeOperations((data.third as SearchResult<*>).elements, items, true, (data.third as SearchResult<*>).page == (data.third as SearchResult<*>).maxPage)
+                        var mergeOperations = OperationUtils.mergeOperations((data.third as SearchResult<*>).elements as List<Operation>, items, true, (data.third as SearchResult<*>).page == (data.third as SearchResult<*>).maxPage)
                         // An empty first page gets a single EmptyOperation so the list always has
                         // at least one entry.
                         if (mergeOperations.isEmpty()) {
@@ -181,7 +182,7 @@ class OperationsViewModel: LoadingViewModel() {
                         // Until loadOperations has set appending, page elements are passed on
                         // unmerged; afterwards each page is merged with items, marked last when
                         // page equals maxPage.
-                        var mergeOperations = if (appending) { OperationUtils.mergeOperations(data.elements, items, false, data.page == data.maxPage) } else { data.elements }
+                        var mergeOperations = if (appending) { OperationUtils.mergeOperations(data.elements as List<Operation>, items, false, data.page == data.maxPage) } else { data.elements }
 
                         callback.onResult(mergeOperations, position)
                     }

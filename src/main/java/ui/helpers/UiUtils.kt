@@ -60,7 +60,7 @@ object UiUtils {
      */
     fun getSimCountryLocale(applicationContext: Context): Locale =
         (applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
-            .simCountryIso.toUpperCase()
+            .simCountryIso.uppercase(Locale.getDefault())
             .let { Locale(java.util.Locale.getDefault().language, it) }
 
 

@@ -39,7 +39,7 @@ object BenefitDisplayHelper {
         // Example: A(amount 50, limited 30), B(amount 20, paused), C(no balance) gives 30. An
         // empty list gives 0 in the default currency.
         val totalBalance = employeeBenefits
-            .filter { !it.isPaused }
+            .filter { !it.isPaused() }
             .mapNotNull { it.mainBalance?.ruleLimitedAmount?.amount ?: it.mainBalance?.amount?.amount }
             .sum()
         
@@ -282,7 +282,7 @@ object BenefitDisplayHelper {
         // would match.
         val swornStatementParam = swornStatementFeature?.parameters as? BenefitFeatureParameterSwornStatement
         
-        return swornStatementParam?.translatableDescription?.getValueForLocale(Locale.getDefault())
+        return swornStatementParam?.getTranslatableDescription()?.getValueForLocale(Locale.getDefault())
     }
     
     fun getSwornStatementTitle(benefit: EmployeeBenefit?): String? {
@@ -294,6 +294,6 @@ object BenefitDisplayHelper {
         
         val swornStatementParam = swornStatementFeature?.parameters as? BenefitFeatureParameterSwornStatement
         
-        return swornStatementParam?.translatableTitle?.getValueForLocale(Locale.getDefault())
+        return swornStatementParam?.getTranslatableTitle()?.getValueForLocale(Locale.getDefault())
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.gateway
 
+import app.graphql.usecase.ApiResult
 import repository.BenefitRepository
 import io.reactivex.Observable
 
@@ -45,4 +46,10 @@ class BenefitGateway(
     fun getBenefit(benefitId: String, employeeId: String): Observable<*> = enrollInBenefit(benefitId, employeeId)
 
     fun getBalances(employeeId: String): Observable<*> = listBenefits(employeeId)
+
+    /**
+     * The number of benefits of the employee, with the errors of the list call.
+     */
+    fun fetchTotalCount(employeeId: String): Observable<ApiResult> =
+        graphQlRepository.getBenefits(employeeId).map { ApiResult((it.data as? List<*>)?.size, it.exceptions) }
 }

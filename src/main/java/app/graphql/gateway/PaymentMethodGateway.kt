@@ -145,4 +145,6 @@ class PaymentMethodGateway(
     fun delete(employeeId: String, paymentMethodId: String): Observable<*> = removePaymentMethod(employeeId, paymentMethodId)
 
     fun saveCard(employeeId: String, cardId: String): Observable<*> = removeCardFromWallet(employeeId, cardId)
+
+    fun fetchCategories(employeeId: String) = graphqlRepository.getPaymentMethods(employeeId)
 }

@@ -1,6 +1,8 @@
 package app.graphql.gateway
 
+import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Refund
+import app.graphql.usecase.ApiResult
 import app.graphql.usecase.typed
 import repository.TransactionRepository
 import io.reactivex.Observable
@@ -118,4 +120,10 @@ class TransactionGateway(
     fun getRefund(employeeId: String, refundId: String) = requestRefund(employeeId, refundId).map { it.typed<Refund>() }
 
     fun getTransaction(userId: String, transactionId: String) = fetchTransaction(userId, transactionId)
+
+    /**
+     * The payment providers of the logged-in employee's company, as the bottom bar counts them.
+     */
+    fun getPaymentProviders(employeeId: String): Observable<ApiResult> =
+        Observable.just(ApiResult(listOfNotNull(LoggedUserManager.getMeProfile()?.currentCompany?.paymentProvider), emptyList()))
 }

@@ -90,8 +90,8 @@ abstract class LoaderBottomSheetFragment(
         // requireView() throws once the view is gone, hence the check.
         if (view != null) {
             val snackbar = Snackbar.make(requireView(), msg, duration)
-            snackbar.I().setOnClickListener { snackbar.z() }
-            snackbar.Z()
+            snackbar.view.setOnClickListener { snackbar.dismiss() }
+            snackbar.show()
         }
     }
 
@@ -109,14 +109,14 @@ abstract class LoaderBottomSheetFragment(
         // If the container is not found, the sheet keeps its default behavior.
         bottomSheet?.let {
             val behavior = BottomSheetBehavior.from(it)
-            behavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 }
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // Keep the sheet expanded instead of letting it collapse
-                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) behavior.Y0(BottomSheetBehavior.STATE_EXPANDED)
+                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
             })
         }

@@ -3,7 +3,7 @@ package com.garveno.paymentcardaccountmodule.fragment.card
 import analytics.AnalyticsScreen
 import app.cardflip.CardPagerAdapter
 import app.cardflip.CardFlipViewModel
-import cardflip.Fragments
+import cardflip.CardFlipSpacingDecoration as Fragments
 import app.cardflip.StatefulViewModel
 import adyen2.PaymentCrypto
 import app.databinding.MainPagerBinding
@@ -51,7 +51,9 @@ class CardManagementFragment : NavigationFragment() {
 
     private val stateViewModel: StatefulViewModel by viewModels()
 
-    override fun getViewModel(): StatefulViewModel {
+    override val viewModel: StatefulViewModel get() = stateViewModel
+
+    @JvmName("stateViewModel") fun getViewModel(): StatefulViewModel {
         return stateViewModel
     }
 
@@ -104,7 +106,7 @@ class CardManagementFragment : NavigationFragment() {
             SentryLogcatAdapter.d("test", this::class.java.simpleName + " - onPageSelected: $position")
             // While a card is flipped, page changes neither reset flip state nor record a new
             // position.
-            if (!sharedViewModel.isFlipped()) {
+            if (!sharedViewModel.isFlipped) {
                 sharedViewModel.resetAllCardFlipState()
                 sharedViewModel.setPosition(position)
             }
@@ -123,7 +125,7 @@ class CardManagementFragment : NavigationFragment() {
         // stored position.
         sharedViewModel.isFlipped = true
         if (cards != null) {
-            (binding.viewPager.adapter as? CardPagerAdapter)?.updateCards(cards, logoUrl)
+            (binding.viewPager.adapter as? CardPagerAdapter)?.updateCards(cards, logoUrl.orEmpty())
         }
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
         setCurrentItemWithDelay(currentSelection)
@@ -238,7 +240,7 @@ class CardManagementFragment : NavigationFragment() {
             SentryLogcatAdapter.d("test", CardManagementFragment::class.java.simpleName + " - requestRetrievePanCode")
             // A recent flip with a known instrument reuses that selection; otherwise the user is
             // sent to PIN entry for the PAN of the card at the current position.
-            if (sharedViewModel.isRecentlyFlipped() && sharedViewModel.getSelectedInstrument() != null) {
+            if (sharedViewModel.isRecentlyFlipped() && sharedViewModel.selectedInstrument != null) {
                 SentryLogcatAdapter.d("test", CardManagementFragment::class.java.simpleName + " - requestRetrievePanCode - isPANStillAvailableWithoutPasswordCheck")
                 sharedViewModel.postCardSelection()
             } else {

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -148,7 +149,7 @@ class MainActivity : BaseActivity(), HomeFragment.NavigationListener, ProgressLi
         // Every emission starts ChallengeActivity, including an empty list. A null value passes
         // null through.
         viewModel.cardsLiveData.observe(this) { challenges ->
-            openChallenges(this, challenges?.filterNotNull())
+            openChallenges(this, challenges?.filterIsInstance<Parcelable>())
         }
         // A null or empty list sets the count to 0, which hides the badge.
         viewModel.providersLiveData.observe(this) { providers ->
@@ -424,7 +425,7 @@ class MainActivity : BaseActivity(), HomeFragment.NavigationListener, ProgressLi
         return (card.status == CardStatus.SHIPPED || card.status == CardStatus.ORDERED)
     }
 
-    private fun openChallenges(context: Context, challenges: List<Card>?) {
+    private fun openChallenges(context: Context, challenges: List<Parcelable>?) {
         startActivityForResult(
             ChallengeActivity.createIntent(this, challenges),
             CHALLENGE_REQUEST_CODE,
