@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.garveno.daldevel.android.BR;
 import com.garveno.daldevel.android.R;
-import shared.CardsSharedViewModel;
+import app.cardflip.CardFlipViewModel;
 import viewmodel.CardSubActionsViewModel;
 
 /**
@@ -22,7 +22,7 @@ public class FragmentCardSubActionsBinding extends ViewDataBinding {
     }
 
     protected CardSubActionsViewModel viewModel;
-    protected CardsSharedViewModel sharedViewModel;
+    protected CardFlipViewModel sharedViewModel;
     private long dirtyFlags = -1L;
 
     public FragmentCardSubActionsBinding(DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,7 @@ public class FragmentCardSubActionsBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public void setSharedViewModel(CardsSharedViewModel sharedViewModel) {
+    public void setSharedViewModel(CardFlipViewModel sharedViewModel) {
         this.sharedViewModel = sharedViewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -57,7 +57,7 @@ public class FragmentCardSubActionsBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public CardsSharedViewModel getSharedViewModel() {
+    public CardFlipViewModel getSharedViewModel() {
         return sharedViewModel;
     }
 
@@ -66,7 +66,7 @@ public class FragmentCardSubActionsBinding extends ViewDataBinding {
         if (BR.viewModel == variableId) {
             setViewModel((CardSubActionsViewModel) variable);
         } else if (BR.sharedViewModel == variableId) {
-            setSharedViewModel((CardsSharedViewModel) variable);
+            setSharedViewModel((CardFlipViewModel) variable);
         } else {
             return false;
         }

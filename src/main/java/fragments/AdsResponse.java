@@ -3,7 +3,7 @@ package fragments;
 import com.apollographql.apollo3.api.Fragment;
 
 /**
- * Outer type and both nested classes are empty abstract declarations.
+ * Outer type and every nested class are empty abstract declarations.
  */
 public abstract class AdsResponse implements Fragment.Data {
 
@@ -11,5 +11,8 @@ public abstract class AdsResponse implements Fragment.Data {
     }
 
     public static abstract class AdsResponseMeta {
+    }
+
+    public static abstract class Item {
     }
 }

@@ -58,4 +58,7 @@ public abstract class GraphqlSitterAdSearchResult implements Fragment.Data {
 
     public static abstract class SearchCostsDetail {
     }
+
+    public static abstract class SitterUser {
+    }
 }

@@ -162,6 +162,23 @@ class CardFlipViewModel : LoadingViewModel() {
 
     fun getNavigationData() = actionData
 
+    // The names the card sub-actions screen reads this shared model by.
+
+    val cards get() = cardsData
+
+    val selectedIndex get() = positionData
+
+    /** Time of the last parent action click the sub-actions screen handled. */
+    var lastClickTime = 0L
+
+    /** Shows the card number, as a pending request of the card screen. */
+    val firstParentAction get() = flipEvent
+
+    /** Selects the current card again. */
+    val secondParentAction get() = refreshEvent
+
+    fun findCard(cardsList: Pair<List<Card>?, String?>?, position: Int?) = getSelectedCard(cardsList, position)
+
     /** Requests to show the card number of the selected card. */
     fun getPendingEvents(): LiveData<Unit> = flipEvent
 

@@ -13,7 +13,9 @@ class ContractDialogFragment(private val contract: ConfirmationListener) : Loade
 
   private val viewModel3: AccountEditObservable by viewModels()
 
-  override fun getViewModel(): AccountEditObservable = viewModel3
+  override val viewModel: AccountEditObservable get() = viewModel3
+
+  @JvmName("contractViewModel") fun getViewModel(): AccountEditObservable = viewModel3
 
   override fun onCreateView(
     inflater: LayoutInflater,

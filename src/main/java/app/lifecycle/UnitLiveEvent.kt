@@ -22,6 +22,8 @@ class UnitLiveEvent : LiveData<Unit>() {
         })
     }
 
+    fun call() = fire()
+
     fun fire() {
         // The flag is armed on both paths, including before a posted value arrives.
         pending.set(true)

@@ -11,6 +11,7 @@ import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.EmptyOperation
 import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.SearchResult
@@ -33,13 +34,13 @@ class OperationsViewModel: LoadingViewModel() {
     var currentUser: Me? = null
 
     // Live data
-    val subscriptions = SingleLiveEvent<Any?>()
+    val subscriptions = SingleLiveEvent<String>()
     val errorSignal = UnitLiveEvent()
 
     val refreshSignal = UnitLiveEvent()
     val expenseFeatureActive: LiveData<Boolean> = MutableLiveData(false)
     val operationsList = MutableLiveData<List<Any>>().setValueChained(emptyList())
-    val categories = createLoadingState<Any?>()
+    val categories = createLoadingState<List<Any?>>()
 
     val count = createSingleParamLiveData<Int>()
 
@@ -59,7 +60,7 @@ class OperationsViewModel: LoadingViewModel() {
     val pagedList = LivePagedListBuilder(boundaryCallback, pagingConfig).setFetchExecutor(executor).build()
 
     val items: MutableList<Any> = ArrayList()
-    val totalCount = createLoadingState<Int>()
+    val totalCount = createLoadingState<List<EmployeeBenefit>>()
     val transactionList = createLoadingState<List<Transaction>>()
 
 
@@ -144,7 +145,7 @@ class OperationsViewModel: LoadingViewModel() {
                 .subscribe(object : BaseResultObserver<Quintuple<*, *, *, *, *>?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Quintuple<*, *, *, *, *>?) {
                     data?.let {
-                        totalCount.castToMutableLiveData().postValue(data.first as Int?)
+                        totalCount.castToMutableLiveData().postValue(data.first as List<EmployeeBenefit>?)
                         // Cleared before refilling so a repeated load does not duplicate entries;
                         // requestPage merges against this same list.
                         items.clear()
@@ -163,7 +164,7 @@ class OperationsViewModel: LoadingViewModel() {
                         }
                         // No previous page; the next page to load is 2
                         callback.onResult(mergeOperations, null, 2)
-                        categories.castToMutableLiveData().postValue((data.fourth as Iterable<*>).firstOrNull())
+                        categories.castToMutableLiveData().postValue(data.fourth as List<Any?>?)
                         operationsList.castToMutableLiveData().postValue(data.fifth as List<Any>)
 
                         count.invokeLiveData((data.fifth as List<Any>).size)

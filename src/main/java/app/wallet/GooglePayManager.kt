@@ -55,6 +55,28 @@ object GooglePayManager {
         fun onGooglePayErrorCode(code: GooglePayErrorCode)
     }
 
+    /**
+     * The token lookup as the card sub-actions screen receives it: an inactive token counts as
+     * unavailable.
+     */
+    interface Callback {
+        fun onTokenFound(tokenInfo: TokenInfo)
+        fun onTokenNotFound()
+        fun onUnavailable()
+        fun onException(exception: Exception)
+        fun onError(error: GooglePayErrorCode)
+    }
+
+    fun findToken(context: Context, last4: String, callback: Callback) {
+        fetchTokens(context, last4, object : TokenCallback {
+            override fun onTokenFound(token: TokenInfo) = callback.onTokenFound(token)
+            override fun onNoTokenFound() = callback.onTokenNotFound()
+            override fun onTokenInactive() = callback.onUnavailable()
+            override fun onFailure(e: Exception) = callback.onException(e)
+            override fun onGooglePayErrorCode(code: GooglePayErrorCode) = callback.onError(code)
+        })
+    }
+
     fun launchWalletSetup(context: Context, activity: Activity, requestCode: Int) {
         TapAndPayClients.getClient(context)
             .createWallet(activity, requestCode)

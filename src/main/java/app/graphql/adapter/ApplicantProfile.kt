@@ -13,6 +13,9 @@ data class ApplicantProfile(
   val userProfile: UserProfile,
   val applicantBadges: ApplicantBadges
 ) : com.apollographql.apollo3.api.Fragment.Data {
+  /** The AE statuses come with the applicant's badges. */
+  val aeStatuses: ApplicantBadges get() = applicantBadges
+
   data class Grades(
       val __typename: String,
       val userGrade: UserGrade2

@@ -1,6 +1,5 @@
 package app.graphql.gateway
 
-import app.graphql.usecase.ApiResult
 import repository.BenefitRepository
 import io.reactivex.Observable
 
@@ -48,8 +47,7 @@ class BenefitGateway(
     fun getBalances(employeeId: String): Observable<*> = listBenefits(employeeId)
 
     /**
-     * The number of benefits of the employee, with the errors of the list call.
+     * The employee's benefits, which the operations screen looks up by id.
      */
-    fun fetchTotalCount(employeeId: String): Observable<ApiResult> =
-        graphQlRepository.getBenefits(employeeId).map { ApiResult((it.data as? List<*>)?.size, it.exceptions) }
+    fun fetchTotalCount(employeeId: String) = graphQlRepository.getBenefits(employeeId)
 }

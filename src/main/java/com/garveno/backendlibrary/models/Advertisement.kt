@@ -16,11 +16,11 @@ abstract class Advertisement : Parcelable {
     abstract val associatedService: Service
     abstract val createdAt: DateTime
     abstract val content: String
-    abstract val method: AdMethod
-    abstract val address: Address
-    abstract val user: User
+    abstract val method: AdMethod?
+    abstract val address: Address?
+    abstract val user: User?
 
-    abstract val status: AdStatus
+    abstract val status: AdStatus?
 
     abstract val availabilityRequests: List<AvailabilityRequest>
 }

@@ -3,6 +3,7 @@ package com.garveno.backendlibrary.models.gqlparser
 import android.os.Parcel
 import android.os.Parcelable
 
+import app.graphql.adapter.ApplicantProfile
 import app.graphql.adapter.UserProfile
 
 import com.garveno.backendlibrary.models.Address
@@ -42,8 +43,8 @@ object ApplicantAdParser {
             null,
             null,
             listOf(),
-            ApplicantParser.parse(null),
-            ApplicantParser.parse(null),
+            ApplicantParser.parse(null as ApplicantProfile?),
+            ApplicantParser.parse(null as ApplicantProfile?),
             listOf(),
             ExperienceAmountParser.parse(null),
             listOf()
@@ -59,7 +60,7 @@ object ApplicantAdParser {
             method = null,
             availabilityRequests = listOf(),
             user = null,
-            applicant = ApplicantParser.parse(null),
+            applicant = ApplicantParser.parse(null as ApplicantProfile?),
             experiences = listOf(),
             experienceAmount = ExperienceAmountParser.parse(null),
             services = listOf()
@@ -104,7 +105,7 @@ object ApplicantAdParser {
             method = AdMethodParser.parse(null),
             availabilityRequests = listOf(),
             user = null,
-            applicant = ApplicantParser.parse(null as GraphqlSitterAdSearchResult.Applicant?),
+            applicant = ApplicantParser.parse(null as GraphqlSitterAdSearchResult.SitterUser?),
             experiences = listOf(),
             experienceAmount = ExperienceAmountParser.parse(null),
             services = listOf()
@@ -121,7 +122,7 @@ object ApplicantAdParser {
             method = null,
             availabilityRequests = listOf(),
             user = null,
-            applicant = ApplicantParser.parse(null),
+            applicant = ApplicantParser.parse(null as ApplicantProfile?),
             experiences = listOf(),
             experienceAmount = ExperienceAmountParser.parse(null),
             services = listOf()
@@ -137,7 +138,7 @@ object ApplicantAdParser {
                     method = AdMethodParser.parse(null),
                     availabilityRequests = listOf(),
                     user = null,
-                    applicant = ApplicantParser.parse(null),
+                    applicant = ApplicantParser.parse(null as ApplicantProfile?),
                     experiences = listOf(),
                     experienceAmount = ExperienceAmountParser.parse(null),
                     services = listOf()
@@ -160,7 +161,7 @@ object ApplicantAdParser {
                     method = null,
                     availabilityRequests = listOf(),
                     user = UserParser.parse(null as UserProfile?),
-                    applicant = ApplicantParser.parse(null),
+                    applicant = ApplicantParser.parse(null as ApplicantProfile?),
                     experiences = listOf(),
                     experienceAmount = ExperienceAmountParser.parse(null),
                     services = listOf()
@@ -181,7 +182,7 @@ object ApplicantAdParser {
             method = AdMethod.UNKNOWN,
             availabilityRequests = listOf(),
             user = null,
-            applicant = ApplicantParser.parse(null),
+            applicant = ApplicantParser.parse(null as ApplicantProfile?),
             experiences = listOf(),
             experienceAmount = ExperienceAmount.UNKNOWN,
             services = listOf()

@@ -1,6 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
-import applicant.ApplicantInfo
+import app.graphql.adapter.ApplicantProfile as ApplicantInfo
 import applicant.ApplicantOptions
 import app.graphql.adapter.UserProfile
 import com.garveno.backendlibrary.models.Applicant

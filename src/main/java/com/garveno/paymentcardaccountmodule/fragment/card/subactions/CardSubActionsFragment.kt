@@ -1,6 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.card.subactions
 
-import alerts.AlertDialogs
+import dialogs.DialogFactory as AlertDialogs
 import app.analytics3.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -11,25 +11,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import base.BaseViewModelFragment
-import com.garveno.backendlibrary.manager.UserSessionManager
+import com.garveno.backendlibrary.manager.LoggedUserManager as UserSessionManager
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.models.daldevel.CardStatus
 import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.paymentcardaccountmodule.fragment.card.CardFragmentDirections
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationEntryType
-import config.remoteSettings
+import com.google.firebase.remoteconfig.remoteConfig as remoteSettings
 import core.CoreStrings
 import common.navigateSafely as safeNavigate
 import databinding.FragmentCardSubActionsBinding
 import events.ShippingAddressDialogShownEvent
 import payment.CardStrings
 import payment.SubActionsDirections
-import platform.Platform
-import shared.CardsSharedViewModel
+import com.google.firebase.Firebase as Platform
+import app.cardflip.CardFlipViewModel as CardsSharedViewModel
 import viewmodel.CardSubActionsViewModel
-import wallet.WalletSupport
-import wallet.WalletTokenManager
-import wallettoken.WalletTokenInfo
+import app.wallet.FeatureFlags as WalletSupport
+import app.wallet.GooglePayManager as WalletTokenManager
+import token.WalletTokenInfo
 
 class CardSubActionsFragment : BaseViewModelFragment() {
 
@@ -63,9 +63,9 @@ class CardSubActionsFragment : BaseViewModelFragment() {
      * false.
      */
     private fun isGooglePayForcedForDaldevel(): Boolean {
-        val forced = remoteSettings(Platform).getBoolean("google_pay_forced_daldevel")
+        val forced = Platform.remoteSettings.getBoolean("google_pay_forced_daldevel")
         val me = UserSessionManager.getMe()
-        val isDaldevelUser = me != null && me.isDaldevelUser
+        val isDaldevelUser = me != null && me.isDaldevelUser()
         return forced && isDaldevelUser
     }
 
@@ -107,7 +107,7 @@ class CardSubActionsFragment : BaseViewModelFragment() {
     }
 
     private fun checkGooglePayAvailability(context: Context, card: Card?, paymentProvider: PaymentProvider?) {
-        val googlePayEnabled = remoteSettings(Platform).getBoolean("google_pay_enabled")
+        val googlePayEnabled = Platform.remoteSettings.getBoolean("google_pay_enabled")
         // A lookup is only attempted for an active card with a non-blank last4 and Google Pay
         // enabled or forced.
         if (card?.status == CardStatus.ACTIVE) {
@@ -135,7 +135,7 @@ class CardSubActionsFragment : BaseViewModelFragment() {
                                 viewModel.setGooglePayAvailable(true)
                             }
 
-                            override fun onError(error: WalletTokenManager.LookupError) {
+                            override fun onError(error: WalletTokenManager.GooglePayErrorCode) {
                                 viewModel.setGooglePayAvailable(false)
                             }
                         })

@@ -23,9 +23,9 @@ import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.paymentcardaccountmodule.fragment.card.CardFragmentDirections
 import app.company.viewmodel.CompanyViewModel
-import config.ConfigRoot
+import com.google.firebase.Firebase
 import app.databinding.SummaryCardsBinding
-import flags.FlagStore
+import com.google.firebase.remoteconfig.remoteConfig
 import token.WalletTokenInfo
 import app.ui2.FocusUtils
 import app.wallet.GooglePayManager
@@ -42,7 +42,7 @@ class CardSubMenuFragment : NavigationFragment() {
      * Checks the selected card against Google Pay and updates the busy state
      * */
     private fun startGooglePayment(context: Context, card: Card?, paymentProvider: PaymentProvider?) {
-        val googlePayEnabled = FlagStore.of(ConfigRoot).getBoolean("google_pay_enabled")
+        val googlePayEnabled = Firebase.remoteConfig.getBoolean("google_pay_enabled")
 
         // && binds tighter than ||, so the flag clause reads "neither enabled nor forced". An
         // inactive card, a missing or blank last4, or Google Pay being off all clear the busy
@@ -106,9 +106,9 @@ class CardSubMenuFragment : NavigationFragment() {
     }
 
     private fun isGooglePayForced(): Boolean {
-        val forcedForDaldevel = FlagStore.of(ConfigRoot).getBoolean("google_pay_forced_daldevel")
+        val forcedForDaldevel = Firebase.remoteConfig.getBoolean("google_pay_forced_daldevel")
         // == true makes a missing user or a null flag count as not a daldevel user.
-        val isDaldevelUser = LoggedUserManager.getMe()?.isDaldevelUser == true
+        val isDaldevelUser = LoggedUserManager.getMe()?.isDaldevelUser() == true
         return forcedForDaldevel && isDaldevelUser
     }
 
@@ -135,7 +135,7 @@ class CardSubMenuFragment : NavigationFragment() {
         binding.setViewModel(sharedViewModel)
         // STRIPE navigates with the selected card and does nothing when no card is selected. ADYEN
         // opens an external view, and other providers are ignored.
-        viewModel.accounts.observe(viewLifecycleOwner, Observer {
+        viewModel.getAccounts().observe(viewLifecycleOwner, Observer {
             when(sharedViewModel.paymentProvider) {
                 PaymentProvider.STRIPE -> {
                     val selectedCard = sharedViewModel.getSelectedCard(sharedViewModel.cardsData.value, sharedViewModel.positionData.value)
@@ -156,12 +156,12 @@ class CardSubMenuFragment : NavigationFragment() {
             }
         })
 
-        viewModel.employees.observe(viewLifecycleOwner, Observer {
+        viewModel.getEmployees().observe(viewLifecycleOwner, Observer {
             val action = CardFragmentDirections.actionToEmployees()
             FocusUtils.moveFocusInDirection(findNavController(),action)
         })
 
-        viewModel.payslips.observe(viewLifecycleOwner, Observer {
+        viewModel.getPayslips().observe(viewLifecycleOwner, Observer {
             sharedViewModel.getSelectedCard(
                 sharedViewModel.cardsData.value,
                 sharedViewModel.positionData.value)?.let {
@@ -170,7 +170,7 @@ class CardSubMenuFragment : NavigationFragment() {
             }
             })
 
-        viewModel.contracts.observe(viewLifecycleOwner, Observer {
+        viewModel.getContracts().observe(viewLifecycleOwner, Observer {
             sharedViewModel.getSelectedCard(
                 sharedViewModel.cardsData.value,
                 sharedViewModel.positionData.value)?.let { card ->
@@ -204,7 +204,7 @@ class CardSubMenuFragment : NavigationFragment() {
             }
         )
 
-        viewModel.paymentMethods.observe(viewLifecycleOwner, Observer {
+        viewModel.getPaymentMethods().observe(viewLifecycleOwner, Observer {
             val sdkOutPutData = sharedViewModel.selectedIds.value
             val selectedId = sharedViewModel.getSelectedCard(
                 sharedViewModel.cardsData.value,

@@ -145,6 +145,8 @@ abstract class OverviewActions {
     }
 
     companion object {
+        val factory get() = OverviewFactory
+
         /**
          * Only id is required. The other arguments default to null and are still written as null
          * keys.
@@ -201,5 +203,45 @@ abstract class OverviewActions {
         fun createWalletOrderInfoAction(employeeWalletOrder: EmployeeWalletOrder): NavDirections {
             return ActionStartWalletOrderOperationInfoFromOverview(employeeWalletOrder)
         }
+    }
+
+    /**
+     * The same directions under the argument names the overview screen passes.
+     */
+    object OverviewFactory {
+        fun createSimpleAction(): NavDirections = OverviewActions.createSimpleAction()
+
+        fun createAlternateSimpleAction(): NavDirections = OverviewActions.createAlternateSimpleAction()
+
+        fun createExpenseDetailAction(
+            expense_id: String,
+            benefitShort: EmployeeBenefit? = null,
+            employee_id: String? = null,
+            expense: Expense? = null,
+        ): NavDirections = OverviewActions.createExpenseDetailAction(expense_id, benefitShort, employee_id, expense)
+
+        fun createRefundDetailAction(
+            benefitShort: EmployeeBenefit? = null,
+            employee_id: String? = null,
+            refund: Refund? = null,
+        ): NavDirections = OverviewActions.createRefundDetailAction(benefitShort, employee_id, refund)
+
+        /**
+         * incomePayment, isThirdparty and isIncomeProof are the need-fetch, pending and SEPA
+         * flags, in that order.
+         */
+        fun createTransactionDetailAction(
+            transactionId: String,
+            incomePayment: Boolean = false,
+            benefitShort: EmployeeBenefit? = null,
+            transaction: Transaction? = null,
+            isThirdparty: Boolean = false,
+            isIncomeProof: Boolean = false,
+        ): NavDirections = OverviewActions.createTransactionDetailAction(
+            transactionId, incomePayment, benefitShort, transaction, isThirdparty, isIncomeProof
+        )
+
+        fun createWalletOrderInfoAction(employeeWalletOrder: EmployeeWalletOrder): NavDirections =
+            OverviewActions.createWalletOrderInfoAction(employeeWalletOrder)
     }
 }

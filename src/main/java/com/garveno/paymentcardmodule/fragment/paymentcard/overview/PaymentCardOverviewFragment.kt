@@ -218,7 +218,7 @@ class PaymentCardOverviewFragment : NavigationFragment() {
     viewModel.operationsList.observe(viewLifecycleOwner, Observer {
       // Update the data of the list adapter
       if (binding.transactionList.adapter is TransactionListAdapter) {
-        (binding.transactionList.adapter as TransactionListAdapter).setItems(it)
+        (binding.transactionList.adapter as TransactionListAdapter).setItems(it.filterIsInstance<Transaction>())
       }
     })
     // Forwards each count change to the host's progress listener.

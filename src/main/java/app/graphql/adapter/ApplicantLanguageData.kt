@@ -1,0 +1,8 @@
+package app.graphql.adapter
+
+/**
+ * Generated type of the other schema version; the parsers only use it to pick an overload and read none of its fields.
+ */
+class ApplicantLanguageData {
+  class Language
+}
