@@ -24,7 +24,7 @@ import org.joda.time.Minutes
 
 class CardFlipViewModel : LoadingViewModel() {
 
-    val cardsData = createLoadingState<Pair<List<Card>, String?>?>()
+    val cardsData = createLoadingState<Pair<List<Card>, String?>>()
     val positionData = createLoadingState<Int?>()
     var selectedInstrument: PaymentInstrumentInfo? = null
     val selectedIds = createSingleParamLiveData<Pair<String?, String?>>()
@@ -131,7 +131,7 @@ class CardFlipViewModel : LoadingViewModel() {
         })
     }
 
-    fun getPaymentProvider(): PaymentProvider {
+    val paymentProvider: PaymentProvider get() {
 
         val cards = cardsData.value?.first
         // first() throws NoSuchElementException on an empty list. A null cardsData gives a null
@@ -159,4 +159,29 @@ class CardFlipViewModel : LoadingViewModel() {
             cards?.get(0)
         }
     }
+
+    fun getNavigationData() = actionData
+
+    // The names the card sub-actions screen reads this shared model by.
+
+    val cards get() = cardsData
+
+    val selectedIndex get() = positionData
+
+    /** Time of the last parent action click the sub-actions screen handled. */
+    var lastClickTime = 0L
+
+    /** Shows the card number, as a pending request of the card screen. */
+    val firstParentAction get() = flipEvent
+
+    /** Selects the current card again. */
+    val secondParentAction get() = refreshEvent
+
+    fun findCard(cardsList: Pair<List<Card>?, String?>?, position: Int?) = getSelectedCard(cardsList, position)
+
+    /** Requests to show the card number of the selected card. */
+    fun getPendingEvents(): LiveData<Unit> = flipEvent
+
+    /** Requests to select the current card again. */
+    fun getSingleEvents(): LiveData<Unit> = refreshEvent
 }

@@ -11,7 +11,9 @@ import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.EmptyOperation
 import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.SearchResult
 import com.garveno.backendlibrary.models.daldevel.Transaction
 import com.garveno.corelibrary.tools.Quintuple
@@ -32,13 +34,13 @@ class OperationsViewModel: LoadingViewModel() {
     var currentUser: Me? = null
 
     // Live data
-    val subscriptions = SingleLiveEvent<Any?>()
+    val subscriptions = SingleLiveEvent<String>()
     val errorSignal = UnitLiveEvent()
 
     val refreshSignal = UnitLiveEvent()
     val expenseFeatureActive: LiveData<Boolean> = MutableLiveData(false)
     val operationsList = MutableLiveData<List<Any>>().setValueChained(emptyList())
-    val categories = createLoadingState<Any?>()
+    val categories = createLoadingState<List<Any?>>()
 
     val count = createSingleParamLiveData<Int>()
 
@@ -58,7 +60,7 @@ class OperationsViewModel: LoadingViewModel() {
     val pagedList = LivePagedListBuilder(boundaryCallback, pagingConfig).setFetchExecutor(executor).build()
 
     val items: MutableList<Any> = ArrayList()
-    val totalCount = createLoadingState<Int>()
+    val totalCount = createLoadingState<List<EmployeeBenefit>>()
     val transactionList = createLoadingState<List<Transaction>>()
 
 
@@ -143,7 +145,7 @@ class OperationsViewModel: LoadingViewModel() {
                 .subscribe(object : BaseResultObserver<Quintuple<*, *, *, *, *>?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun onSuccess(data: Quintuple<*, *, *, *, *>?) {
                     data?.let {
-                        totalCount.castToMutableLiveData().postValue(data.first as Int?)
+                        totalCount.castToMutableLiveData().postValue(data.first as List<EmployeeBenefit>?)
                         // Cleared before refilling so a repeated load does not duplicate entries;
                         // requestPage merges against this same list.
                         items.clear()
@@ -152,7 +154,7 @@ class OperationsViewModel: LoadingViewModel() {
                         transactionList.invokeLiveData((data.third as SearchResult<*>).elements.filterIsInstance<Transaction>())
 
                         // The last flag is true only when the first page is also the final page.
-                        var mergeOperations = OperationUtils.mergeOperations((data.third as SearchResult<*>).elements, items, true, (data.third as SearchResult<*>).page == (data.third as SearchResult<*>).maxPage)
+                        var mergeOperations = OperationUtils.mergeOperations((data.third as SearchResult<*>).elements as List<Operation>, items, true, (data.third as SearchResult<*>).page == (data.third as SearchResult<*>).maxPage)
                         // An empty first page gets a single EmptyOperation so the list always has
                         // at least one entry.
                         if (mergeOperations.isEmpty()) {
@@ -162,7 +164,7 @@ class OperationsViewModel: LoadingViewModel() {
                         }
                         // No previous page; the next page to load is 2
                         callback.onResult(mergeOperations, null, 2)
-                        categories.castToMutableLiveData().postValue((data.fourth as Iterable<*>).firstOrNull())
+                        categories.castToMutableLiveData().postValue(data.fourth as List<Any?>?)
                         operationsList.castToMutableLiveData().postValue(data.fifth as List<Any>)
 
                         count.invokeLiveData((data.fifth as List<Any>).size)
@@ -181,7 +183,7 @@ class OperationsViewModel: LoadingViewModel() {
                         // Until loadOperations has set appending, page elements are passed on
                         // unmerged; afterwards each page is merged with items, marked last when
                         // page equals maxPage.
-                        var mergeOperations = if (appending) { OperationUtils.mergeOperations(data.elements, items, false, data.page == data.maxPage) } else { data.elements }
+                        var mergeOperations = if (appending) { OperationUtils.mergeOperations(data.elements as List<Operation>, items, false, data.page == data.maxPage) } else { data.elements }
 
                         callback.onResult(mergeOperations, position)
                     }

@@ -45,4 +45,9 @@ class BenefitGateway(
     fun getBenefit(benefitId: String, employeeId: String): Observable<*> = enrollInBenefit(benefitId, employeeId)
 
     fun getBalances(employeeId: String): Observable<*> = listBenefits(employeeId)
+
+    /**
+     * The employee's benefits, which the operations screen looks up by id.
+     */
+    fun fetchTotalCount(employeeId: String) = graphQlRepository.getBenefits(employeeId)
 }
