@@ -9,4 +9,6 @@ import com.google.firebase.remoteconfig.remoteConfig
 object FeatureToggles {
 
     fun isHelpEnabled(): Boolean = Firebase.remoteConfig.getBoolean("zendesk_enabled")
+
+    fun isEnabled(key: String): Boolean = Firebase.remoteConfig.getBoolean(key)
 }

@@ -54,4 +54,8 @@ public abstract class CardInputBindingBase extends ViewDataBinding {
    * Implementations must flag a rebind. Assigning the field alone leaves the views stale.
    */
   public abstract void setViewModel(PaymentCardViewModel paymentCardViewModel);
+
+  public PaymentCardViewModel getViewModel() {
+    return viewModel;
+  }
 }

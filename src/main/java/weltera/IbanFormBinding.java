@@ -61,4 +61,8 @@ public abstract class IbanFormBinding extends ViewDataBinding {
    * does not update the views.
    */
   public abstract void setViewModel(IbanFormViewModel ibanFormViewModel);
+
+  public IbanFormViewModel getViewModel() {
+    return viewModel;
+  }
 }

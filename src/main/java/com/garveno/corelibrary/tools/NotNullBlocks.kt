@@ -25,6 +25,8 @@ abstract class NotNullBlocks {
 
         fun <A, B, C> ifNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
 
+        fun <A, B, C> ifBothNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
+
         fun <A, B, C> runIfNotNull(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)
 
         fun <A, B, C> safeLet2(v1: A?, v2: B?, block: (A, B) -> C): C? = ifAllNotNull2(v1, v2, block)

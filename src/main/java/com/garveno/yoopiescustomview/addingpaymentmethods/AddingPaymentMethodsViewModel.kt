@@ -18,6 +18,9 @@ class AddingPaymentMethodsViewModel : LoadingViewModel() {
 
     private val cardInfoSink = MutableLiveData<PaymentCardInfo>()
 
+    // The IBAN form hands its value back here; the view forwards it to the screen
+    fun swiftResult(): MutableLiveData<String> = cardInfoSource
+
     /**
      * Fires the request action for the given payment type; any other type does nothing.
      */

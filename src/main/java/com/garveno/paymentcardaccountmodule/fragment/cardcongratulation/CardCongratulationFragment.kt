@@ -65,7 +65,7 @@ class CardCongratulationFragment : NavigationFragment() {
         viewModel.pinAuthEvent.observe(viewLifecycleOwner) {
             FocusUtils.moveFocusInDirection(
                 findNavController(), PinAuthDirections.createAction(
-                    entry = PinAuthenticationEntryType.PIN,
+                    entryType = PinAuthenticationEntryType.PIN,
                     cardId = args.cardId
                 )
             )

@@ -15,13 +15,13 @@ import app.loading.ui.NavigationFragment
 import app.ui2.CommonStrings
 import app.ui2.DrawableIds
 import app.ui2.FocusUtils
-import config.FeatureFlags
+import features.FeatureToggles as FeatureFlags
 import app.databinding.ScreenLayoutBinding
 import dialogs.DialogFactory
-import events.Country
-import events.EmployeeBalanceInterfaceFragment
-import events.EmployeeBalanceInterfaceFragmentAdapter
-import events.ProfilePictures
+import analytics.events.CardBlockedPopupEvent as Country
+import analytics.events.DeleteCardPopupEvent as EmployeeBalanceInterfaceFragment
+import analytics.events.DeleteSepaPopupEvent as EmployeeBalanceInterfaceFragmentAdapter
+import analytics.events.PaymentMethodsScreen as ProfilePictures
 import flags.FlipperProxy
 import app.resources.StringResIds
 import analytics.ScreenView
@@ -178,7 +178,7 @@ class DaldevelCardPaymentMethodFragment : NavigationFragment() {
 
         // The flag is read once per view creation, so a change takes effect only when the view is
         // recreated.
-        viewModel.setSelected(FlipperProxy.from(FeatureFlags).isEnabled("delete_payment_method_enabled"))
+        viewModel.selected = FlipperProxy.from(FeatureFlags).isEnabled("delete_payment_method_enabled")
         return binding.root
     }
 

@@ -9,7 +9,7 @@ import resources.R
  * These are display lookups for the layout. Clicks are passed to contract, which the fragment
  * implements.
  */
-class ExternalServiceBinding(private val contract: Contract) : BaseObservable() {
+class ExternalServiceService(private val contract: Contract) : BaseObservable() {
     /**
      * This starts empty until the fragment's onCreateView sets it from the view model.
      */

@@ -8,12 +8,12 @@ import app.loading.ui.NavigationFragment
 import app.binding2.ExternalServiceDescriptionBinding
 import androidx.fragment.app.viewModels
 import com.garveno.backendlibrary.models.enums.ExternalService
-import navigation.safeNavigate
+import common.navigateSafely as safeNavigate
 import viewmodel.ExternalServiceDescriptionViewModel
 import androidx.navigation.Navigation
 
 class ExternalServiceDescriptionFragment : NavigationFragment(),
-    ExternalServiceBinding.Contract {
+    ExternalServiceService.Contract {
 
     private val viewModelLazy = viewModels<ExternalServiceDescriptionViewModel>()
     private lateinit var binding: ExternalServiceDescriptionBinding
@@ -21,7 +21,7 @@ class ExternalServiceDescriptionFragment : NavigationFragment(),
 
     }
 
-    override fun getViewModel(): ExternalServiceDescriptionViewModel {
+    override val viewModel: ExternalServiceDescriptionViewModel get() {
         return viewModelLazy.value
     }
 
@@ -39,7 +39,7 @@ class ExternalServiceDescriptionFragment : NavigationFragment(),
         // Both the key and the Parcelable read must match what ExternalServiceActions writes.
         // Without the key, the view model keeps whatever it already holds.
         if (arguments != null && arguments?.containsKey("external_service") == true) {
-            getViewModel().observables.set(arguments?.getParcelable<ExternalService>("external_service"))
+            viewModel.observables.set(arguments?.getParcelable<ExternalService>("external_service"))
         }
     }
 
@@ -50,10 +50,10 @@ class ExternalServiceDescriptionFragment : NavigationFragment(),
         // binding is lateinit, and showService and navigateBack read binding.root, so they must
         // only run after this point.
         binding = ExternalServiceDescriptionBinding.inflate(inflater, container, false)
-        val externalServiceBinding = ExternalServiceBinding(this)
+        val externalServiceBinding = ExternalServiceService(this)
         // This copies the value once. Later changes to the view model's field do not reach this
         // binding, which is recreated with each view.
-        externalServiceBinding.observable.set(getViewModel().observables.get())
+        externalServiceBinding.observable.set(viewModel.observables.get())
         binding.setViewModel(externalServiceBinding)
         return binding.root
     }

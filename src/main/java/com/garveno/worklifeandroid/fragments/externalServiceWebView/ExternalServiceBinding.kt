@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import app.ui2.CommonStrings
 import com.garveno.backendlibrary.models.enums.ExternalService
 
-class ExternalServiceBinding(private val contract: BackListener) : BaseObservable() {
+class ExternalServiceWebViewService(private val contract: BackListener) : BaseObservable() {
 
     /**
      * Set once by the fragment when the view is created; later service changes in the view model

@@ -12,7 +12,7 @@ import app.loading.ui.NavigationFragment
 import viewmodel.ExternalServiceViewModel
 import com.garveno.backendlibrary.models.enums.ExternalService
 
-class ExternalServiceWebViewFragment : NavigationFragment(), ExternalServiceBinding.BackListener {
+class ExternalServiceWebViewFragment : NavigationFragment(), ExternalServiceWebViewService.BackListener {
     override val viewModel by viewModels<ExternalServiceViewModel>()
 
     override fun onBack() {
@@ -47,7 +47,7 @@ class ExternalServiceWebViewFragment : NavigationFragment(), ExternalServiceBind
 
         binding = ExternalServiceWebViewBinding.inflate(inflater, container, false)
 
-        ExternalServiceBinding(this).apply {
+        ExternalServiceWebViewService(this).apply {
             observables.set(viewModel.service.value)
             binding.setViewModel(this)
         }

@@ -38,7 +38,7 @@ class AddingPaymentMethodCardFragment : NavigationFragment() {
         sharedViewModel =
             ViewModelProvider(requireParentFragment()).get(AddingPaymentMethodsViewModel::class.java)
 
-        binding.cardInput.textCardNumber.j(
+        binding.cardInput.textCardNumber.observe(
             viewLifecycleOwner, {
                 viewModel.cardNumber.postValue(it)
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.loading.ui.NavigationFragment
 import com.garveno.yoopiescustomview.addingpaymentmethods.AddingPaymentMethodsViewModel
 import weltera.IbanFormBinding
-import ibanform.IbanFormViewModel
+import iban.IbanFormViewModel
 
 class AddingPaymentMethodIbanFragment : NavigationFragment() {
 
@@ -20,7 +20,7 @@ class AddingPaymentMethodIbanFragment : NavigationFragment() {
     private val viewModelLazy = viewModels<IbanFormViewModel>()
     private lateinit var sharedViewModel: AddingPaymentMethodsViewModel
 
-    override fun getViewModel(): IbanFormViewModel {
+    override val viewModel: IbanFormViewModel get() {
         return viewModelLazy.value
     }
 
@@ -35,7 +35,7 @@ class AddingPaymentMethodIbanFragment : NavigationFragment() {
         ).apply {
             // Lets the layout's LiveData bindings update only while the fragment's view exists.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AddingPaymentMethodIbanFragment.getViewModel()
+            viewModel = this@AddingPaymentMethodIbanFragment.viewModel
         }
         // Scoped to the parent fragment so this form and the parent share one instance; throws if
         // this fragment is not nested in another.
@@ -43,15 +43,15 @@ class AddingPaymentMethodIbanFragment : NavigationFragment() {
             ViewModelProvider(requireParentFragment()).get(AddingPaymentMethodsViewModel::class.java)
         // Clear the form whenever the parent asks for a new IBAN
         sharedViewModel.ibanRequest.observe(viewLifecycleOwner) {
-            getViewModel().ibanText().k("")
-            getViewModel().ibanError().k(null)
+            viewModel.ibanText().set("")
+            viewModel.ibanError().set(null)
         }
         // Hand the entered value back to the parent
         sharedViewModel.ibanResponse.observe(viewLifecycleOwner) {
             // When swift() is null, no result is posted and the parent gets nothing.
-            val swift = getViewModel().swift()
+            val swift = viewModel.swift()
             if(swift != null) {
-                sharedViewModel.swiftResult().n(swift)
+                sharedViewModel.swiftResult().postValue(swift)
             }
         }
 

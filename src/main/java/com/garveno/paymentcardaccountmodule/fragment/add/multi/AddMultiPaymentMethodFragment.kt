@@ -76,11 +76,11 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         // when this runs.
         viewModel.setPaymentTypeListener(typeSelectionListener)
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { type ->
+        viewModel.cardResult.observe(viewLifecycleOwner) { type ->
             val ctx = requireContext()
-            StripePaymentLauncher.launchCardSetup(this, ctx, type.firstName + " " + type.lastName, type.entrySdk, type.versionSdk, type.sandbox, type.cardPrefillUseCase, type.authorization, type.rUrlFinish)
+            StripePaymentLauncher.startCardPayment(this, ctx, type.firstName + " " + type.lastName, type.email, type.number, type.expiryMonth, type.expiryYear, type.cvv, type.secret)
         }
-        viewModel.cardResult.observe(viewLifecycleOwner) {
+        viewModel.adyenDetailsResult.observe(viewLifecycleOwner) {
             // Every code other than Authorised, including an unparsable one, shows an error.
             when (AdyenResultCode.fromString(it.second?.resultCode)) {
                 AdyenResultCode.Final.Authorised -> onCardAdded()
@@ -204,7 +204,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
             // link is ignored here.
             if (dataString.contains("daldevel://card/paymentmethod/adyen")) {
                 viewModel.setLoading(true)
-                redirectComponent?.e(intent)
+                redirectComponent?.handleIntent(intent)
                 // Clearing the activity intent's data stops a later onCreateView on the same
                 // activity from handing the same redirect over again.
                 activity?.intent?.data = null
@@ -235,7 +235,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         binding.toolbar.setNavigationIcon(DrawableIds.ic_back)
         // A true value follows the same delayed sequence as onCardAdded, but with the SEPA result
         // key. A false value clears loading and shows an error.
-        viewModel.resolutionState.observe(viewLifecycleOwner) { success: Boolean ->
+        viewModel.ibanResult.observe(viewLifecycleOwner) { success: Boolean ->
             if (success) {
                 viewModel.setLoading(true)
                 Handler().postDelayed({
@@ -280,9 +280,9 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         val exclude = if (isFromPopUp || alreadyPaid == null) null else PaymentMethodMapper.toViewType(alreadyPaid)
 
         binding.customAddingView.initialize(
-            activity = this@AddMultiPaymentMethodFragment,
-            enabledMethods = types,
-            alreadyPaidMethod = exclude,
+            fragment = this@AddMultiPaymentMethodFragment,
+            types = types,
+            typeDisabled = exclude,
             contract = object : CustomAddingPaymentMethodsView.Contract {
                 override fun onCardSelected(card: PaymentCardInfo) = viewModel.startCardPayment(card)
                 override fun onTextChanged(iban: String) = createIban(requireContext(), iban)
@@ -316,7 +316,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                 override fun onError(e: Exception) {
                     AppLogger.instance.logError(e.message.toString(), e, mapOf("psp" to "stripe"))
                     e.printStackTrace()
-                    viewModel.setSepaPending(false)
+                    viewModel.sepaPending = false
                     
                     if (e is StripeException) {
                         val errorType = e.stripeError?.type
@@ -325,7 +325,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                         // code gets the IBAN-specific message, one with the incorrect-number code
                         // gets the SEPA message, and everything else gets the default.
                         when (Pair(errorType, errorCode)) {
-                            Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.BankAccountErrorCode.INVALID_BANK_ACCOUNT_IBAN.code) -> showError(StringResIds.error_payment_iban_invalid)
+                            Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.PaymentErrorCode.INVALID_BANK_ACCOUNT_IBAN.code) -> showError(StringResIds.error_payment_iban_invalid)
                             Pair(PaymentIntent.Error.Type.InvalidRequestError.code, StripePaymentLauncher.CardErrorCode.INCORRECT_NUMBER.code) -> showError(StringResIds.error_adding_sepa)
                             else -> showError()
                         }
@@ -357,10 +357,10 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                             FocusUtils.moveFocusInDirection(findNavController(), action)
                             // The pending flag is cleared only after navigation, inside the
                             // delayed block.
-                            viewModel.setSepaPending(false)
+                            viewModel.sepaPending = false
                         }, 1500)
                     } else {
-                        viewModel.setSepaPending(false)
+                        viewModel.sepaPending = false
                         showError()
                     }
                 }
@@ -409,17 +409,17 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                     AppLogger.instance.logInfo("Request IBAN creation - STRIPE")
                     viewModel.setLoading(true)
                     // A null client secret only clears loading and shows no message.
-                    viewModel.createStripeSepaSetup(employeeId, iban) { clientSecret: String? ->
+                    viewModel.createSepaSetupIntent(employeeId, iban) { clientSecret: String? ->
                         clientSecret?.let {
                             viewModel.setLoading(true)
-                            StripePaymentLauncher.launchSepaSetup(this, context, "$firstName $lastName", email, iban, it)
+                            StripePaymentLauncher.startIbanPayment(this, context, "$firstName $lastName", email, iban, it)
                         } ?: viewModel.setLoading(false)
                     }
                 }
                 PaymentProvider.ADYEN -> {
                     AppLogger.instance.logInfo("Request IBAN creation - ADYEN")
                     viewModel.setLoading(true)
-                    viewModel.createAdyenSepaPaymentMethod(
+                    viewModel.createAdyenIban(
                         employeeId,
                         AdyenSepaInput(iban, "$firstName $lastName"),
                         AdyenHelper.browserInfo(),

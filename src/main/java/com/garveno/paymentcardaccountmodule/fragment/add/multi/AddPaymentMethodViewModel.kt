@@ -32,7 +32,6 @@ import org.json.JSONObject
 class AddPaymentMethodViewModel : LoadingViewModel() {
 
     val me = MutableLiveData<Me>()
-    val loadingState = MutableLiveData<Any?>()
     val resolutionState = MutableLiveData<Any?>()
     val ibanResult = createSingleParamLiveData<Boolean>()
     val cardResult = SingleLiveEvent<CardIntentData>()
@@ -48,6 +47,13 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     // Blocks repeated SEPA requests until the pending one fails
     var sepaPending = false
     var returnUrl: String? = null
+    // The redirect's paymentData, kept until its details come back
+    var paymentData: String? = null
+    val selectedType = MutableLiveData<CustomAddingPaymentMethodsView.PaymentType?>()
+
+    fun setPaymentTypeListener(listener: PaymentTypeListener) {
+        this.listener = listener
+    }
 
     interface PaymentTypeListener {
         fun onTypeSelected(paymentType: CustomAddingPaymentMethodsView.PaymentType)
@@ -195,6 +201,9 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
         // A null payment type is ignored, and nothing happens while no listener is attached.
         paymentType?.let { listener?.onTypeSelected(it) }
     }
+
+    fun submitActionDetails(employeeId: String, details: JSONObject, paymentData: String, fingerPrint: String?) =
+        submitAdyenDetails(employeeId, details, paymentData, fingerPrint)
 
     fun submitAdyenDetails(
         employeeId: String,

@@ -21,20 +21,27 @@ class TrackingCardOnBoardingProgressBar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : View(context, attrs) {
 
-    private var progress = 0
-    private var useGradient = false
+    // Assigned as properties by some screens, set through the functions below by others
+    var progress = 0
+        @JvmName("assignProgress") set(value) {
+            field = value.coerceIn(0, 100)
+            invalidate()
+        }
+    var useGradient = false
+        @JvmName("assignUseGradient") set(value) {
+            field = value
+            invalidate()
+        }
 
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.argb(31, 0, 0, 0) }
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     fun setProgress(progress: Int) {
-        this.progress = progress.coerceIn(0, 100)
-        invalidate()
+        this.progress = progress
     }
 
     fun setUseGradient(useGradient: Boolean) {
         this.useGradient = useGradient
-        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {

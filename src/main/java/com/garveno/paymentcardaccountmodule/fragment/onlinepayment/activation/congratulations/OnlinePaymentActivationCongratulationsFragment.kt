@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import analytics.events.OnlinePaymentActivationCongratulationsEvent
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
-import databinding.CivilStatus2
+import databinding.FragmentOnlinePaymentActivationCongratulationsBinding as CivilStatus2
 import app.loading.ui.NavigationFragment
 import app.ui2.FocusUtils.moveFocusInDirection
 import androidx.navigation.fragment.findNavController
