@@ -1,8 +1,13 @@
 package base
 
 import app.loading.ui.NavigationFragment
+import formhelper.FormHelper
 
 /**
  * Base of the screens that show their view model's loaders and errors.
  */
-abstract class BaseFragment : NavigationFragment()
+abstract class BaseFragment : NavigationFragment() {
+
+    // The form the screen fills in, when it has one
+    open fun provideFormHelper(): FormHelper? = null
+}

@@ -10,3 +10,5 @@ import app.ui2.FocusUtils
 fun NavController.navigateSafely(direction: NavDirections) = with(FocusUtils) { moveFocusInDirection(direction) }
 
 fun navigateSafely(navController: NavController, direction: NavDirections) = navController.navigateSafely(direction)
+
+fun NavController.navigateSafe(direction: NavDirections) = navigateSafely(direction)

@@ -90,6 +90,9 @@ object BenefitDisplayHelper {
         }
     }
         
+    // The partners screen's name for the benefit's chip icon
+    fun createBenefitIcon(context: Context, benefit: EmployeeBenefit?) = getBenefitIcon(context, benefit)
+
     fun getBenefitIconWithFallback(context: Context, benefit: EmployeeBenefit?): android.graphics.drawable.Drawable? {
         val fallbackIcon = DrawableIds.card
         // Palette shade 500 when available, otherwise the same iconTint colour used by

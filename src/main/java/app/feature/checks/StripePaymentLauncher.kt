@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import app.config.ConfigHolder
 import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.Stripe
@@ -34,6 +35,10 @@ object StripePaymentLauncher {
         param.confirmSetupIntent(fragment, confirmParams)
     }
 
+    // The add-IBAN screen's name for the IBAN confirmation
+    fun confirmSepaSetup(fragment: Fragment, context: Context, fullName: String, email: String, iban: String, clientSecret: String) =
+        startIbanPayment(fragment, context, fullName, email, iban, clientSecret)
+
     /**
      * The outcome is delivered through listener, not returned.
      */
@@ -51,6 +56,10 @@ object StripePaymentLauncher {
         PROCESSING_ERROR("processing_error"),
         INVALID_BANK_ACCOUNT_IBAN("invalid_bank_account_iban"),
         INVALID_OWNER_NAME("invalid_owner_name")
+    }
+
+    enum class ErrorType(val type: String) {
+        INVALID_REQUEST_ERROR(PaymentIntent.Error.Type.InvalidRequestError.code)
     }
 
     enum class CardErrorCode(val code: String) {

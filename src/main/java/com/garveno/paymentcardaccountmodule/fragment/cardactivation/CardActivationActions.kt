@@ -22,6 +22,20 @@ abstract class CardActivationActions private constructor() {
         ): NavDirections = ActionAskOnlinePaymentActivation(scaSdkOutput, cardId, showToolbar, isFromCardActivation)
 
         fun createCloseAction(): NavDirections = ActionOnlyNavDirections(R.id.actionClose)
+
+        // The activation form reads the factory as actions, under its own names
+        val actions: ActionFactory get() = this
+
+        fun cardNotReceived(): NavDirections = createCloseAction()
+
+        fun activated(
+            scaSdkOutput: String?,
+            cardId: String?,
+            walletUserAlreadyExists: Boolean,
+            origin: Boolean
+        ): NavDirections = createAskOnlinePaymentActivation(scaSdkOutput, cardId, walletUserAlreadyExists, origin)
+
+        fun activatedCard(cardId: String): NavDirections = createCardActivationFinished(cardId)
     }
 
     private data class ActionCardActivationFinished(val cardId: String) : NavDirections {

@@ -31,7 +31,7 @@ import app.databinding.CardActivationBinding
 import analytics.events.ActivationEvent
 import kotlinx.coroutines.launch
 import adyen2.PaymentCrypto
-import snackbar.showSnackbar
+import app.format.showSnackbar
 import app.format.showSnackbarRes
 import app.resources.StringResIds
 import app.wallet.FeatureFlags2
@@ -40,7 +40,7 @@ class CardActivationFormFragment : NavigationFragment() {
 
     private lateinit var binding: CardActivationBinding
 
-    private val formNavigator = object : CardActivationFormViewModel.CardActivationFormNavigator {
+    private val formNavigator = object : CardActivationFormViewModel.FormNavigator {
         override fun onCloseRequested() {
             val navDirections = CardActivationActions.actions.cardNotReceived()
             // The result is set before navigating away, so a listener for this key receives it.
@@ -52,7 +52,7 @@ class CardActivationFormFragment : NavigationFragment() {
             // Clears any error left by an earlier wrong code before the new attempt.
             observable.updateErrorState(false)
             viewModel.fetchCurrentUser(
-                onFetchUserSuccess = { me ->
+                callback = { me ->
                     val employeeId = me.currentCompany?.employeeId
                     val employeeCardId = me.currentCompany?.employee?.card?.id
                     NotNullBlocks.ifAllNotNull(employeeId, employeeCardId) { eId, cardId ->
@@ -60,7 +60,7 @@ class CardActivationFormFragment : NavigationFragment() {
                             eId,
                             cardId,
                             activationCode,
-                            object : CardActivationViewModel.CardActivationCallback {
+                            object : CardActivationViewModel.ActivationContract {
 
                                 override fun onIncorrectLast4Digit() {
                                     observable.updateErrorState(true)
@@ -107,7 +107,7 @@ class CardActivationFormFragment : NavigationFragment() {
                         )
                     }
                 },
-                onFetchUserError = {
+                onError = {
                     observable.onSubmitFail(false)
                 }
             )
@@ -221,7 +221,7 @@ class CardActivationFormFragment : NavigationFragment() {
     // var in binding viewModel to the correct segment value (either 1,2 or 3).
     private fun digitWatcher(
         previousEditText: EditText,
-        bucket: ObservableField<String>?
+        bucket: ObservableField<String?>?
     ): TextWatcher =
         object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}

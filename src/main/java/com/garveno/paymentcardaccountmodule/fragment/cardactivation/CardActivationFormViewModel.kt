@@ -49,6 +49,11 @@ class CardActivationFormViewModel(private val contract: FormNavigator) : BaseObs
         }
     }
 
+    // The first three segments as the screen's digit watchers fill them
+    val firstSegment get() = mutableFirstSegment
+    val secondSegment get() = mutableSecondSegment
+    val thirdSegment get() = mutableThirdSegment
+
     val submitButtonEnabled = ObservableField(false)
     val continueEnabled = ObservableField(false)
     val cancelEnabled = ObservableField(false)
@@ -84,6 +89,14 @@ class CardActivationFormViewModel(private val contract: FormNavigator) : BaseObs
                 )
             }
         }
+    }
+
+    /**
+     * A failed activation lets the code be submitted again; progressVisible follows the flag.
+     */
+    fun onSubmitFail(showProgress: Boolean) {
+        submitting = false
+        progressVisible.set(showProgress)
     }
 
     fun onClose() {

@@ -45,8 +45,8 @@ data class Partner(
     /**
      * Returns an empty list instead of null when there are no links.
      */
-    val coupons: List<PartnerLink?>
-        get() = bestLinks?.filter { it?.enabled == true && it.type == "coupon" && !it.content.isNullOrEmpty() }?.toList() ?: listOf()
+    val coupons: List<PartnerLink>
+        get() = bestLinks?.filter { it?.enabled == true && it.type == "coupon" && !it.content.isNullOrEmpty() }?.filterNotNull() ?: listOf()
     /**
      * The enabled flag and the link type are not checked here; null entries are skipped because
      * their displayAmount is null.

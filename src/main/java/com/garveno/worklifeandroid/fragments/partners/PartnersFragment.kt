@@ -31,7 +31,7 @@ import common.navigateSafely as moveFocusInDirection
 import app.binding2.ListScreenBinding
 import app.analytics.PartnerDetailEvent
 import ui.helpers.UiUtils
-import partners.BenefitIconHelper
+import app.daldevel.ui.BenefitDisplayHelper as BenefitIconHelper
 import partners.PartnerListener
 import app.partners.ui.PartnersViewModel
 import resources.AnimatorIds
@@ -100,7 +100,7 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
         }
         binding.rvPartnersTops.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvPartnersTops.adapter = PartnerWideAdapter(this)
-        binding.rvPartnersTops.j(HorizontalEdgeSpacingDecoration())
+        binding.rvPartnersTops.addItemDecoration(HorizontalEdgeSpacingDecoration())
         binding.chipsList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.chipsList.adapter = PartnerNarrowAdapter(this)
         binding.chipsList.addItemDecoration(HorizontalEdgeSpacingDecoration())
@@ -118,13 +118,13 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
             toolbar,
             navController,
             AppBarConfiguration.Builder(
-                navController.getGraph()
+                navController.graph
             ).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
         )
         binding.toolbarWhite.setNavigationIcon(DrawableIds.navigationIcon)
         // This listener stays registered and runs on every later destination change.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.getId() == ViewIds.navigationIconDestination) {
+            if (destination.id == ViewIds.navigationIconDestination) {
                 binding.toolbarWhite.setNavigationIcon(DrawableIds.navigationIcon)
             }
         }
@@ -161,9 +161,9 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
                 v.context,
                 AnimatorIds.chipStateListAnimator
             )
-            v.chipStartPadding = UiUtils.dpToPx(v.context, 8)
-            v.chipEndPadding = UiUtils.dpToPx(v.context, 8)
-            v.chipMinHeight = UiUtils.dpToPx(v.context, 38)
+            v.chipStartPadding = UiUtils.dpToPx(v.context, 8).toFloat()
+            v.chipEndPadding = UiUtils.dpToPx(v.context, 8).toFloat()
+            v.chipMinHeight = UiUtils.dpToPx(v.context, 38).toFloat()
             v.typeface = ResourcesCompat.getFont(v.context, FontRes.regular)
             v.isCheckedIconVisible = false
             v.chipIconSize = v.resources.getDimension(ItemIds.chipIconSize)

@@ -1,6 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.add.iban
 
-import addiban.DaldevelCardAddIbanFragmentArgs
+
 import addiban.DaldevelCardAddIbanViewModel
 
 import android.content.Intent
@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
 import com.stripe.android.core.exception.StripeException
-import com.stripe.android.model.SetupIntentResult
+import com.stripe.android.SetupIntentResult
 import com.stripe.android.model.StripeIntent
 
 import common.navigateSafe
@@ -42,7 +42,7 @@ import formhelpers.IbanFormHelper
 
 import logging.LogSource
 
-import payment.StripeHelper
+import app.feature.checks.StripePaymentLauncher as StripeHelper
 
 import paymentcard.R
 
@@ -119,7 +119,7 @@ class DaldevelCardAddIbanFragment : BaseFragment() {
                         (e as? StripeException)?.let {
                             // An invalid IBAN gets its own message, any other Stripe error the generic one
                             if ((it.stripeError?.type to it.stripeError?.code) ==
-                                (StripeHelper.ErrorType.INVALID_REQUEST_ERROR.type to StripeHelper.ErrorCode.INVALID_BANK_ACCOUNT_IBAN.code)
+                                (StripeHelper.ErrorType.INVALID_REQUEST_ERROR.type to StripeHelper.PaymentErrorCode.INVALID_BANK_ACCOUNT_IBAN.code)
                             ) {
                                 showError(R.string.error_invalid_iban)
                             } else {

@@ -27,19 +27,19 @@ import app.loading.ui.LoaderBottomSheetFragment
 import app.logging.AppLogger
 import app.partners.detail.PartnerDetailBottomSheetArgs
 import app.partners.detail.PartnerDetailViewModel
-import app.analytics.PartnerDetailEvent
+import analytics.events.PartnerDetailScreenEvent as PartnerDetailEvent
 import app.analytics3.AnalyticsDispatcher
 import ui.helpers.UiUtils
 
 class PartnerDetailBottomSheetFragment :
-    LoaderBottomSheetFragment<PartnerDetailViewModel>(expanded = false) {
+    LoaderBottomSheetFragment(withMarginTop = false) {
 
     private val sheetState: ScreenView = PartnerDetailEvent()
 
     /**
      * The same screen event instance is returned on every call.
      */
-    override fun getAnalyticsScreen(): ScreenView {
+    override val analyticsScreen: ScreenView get() {
         return sheetState
     }
 
@@ -209,12 +209,12 @@ class PartnerDetailBottomSheetFragment :
                 val intent = Intent(Intent.ACTION_DIAL)
                 // The dialed number comes from the view model's selected partner, not from
                 // `phone`. `phone` only decides whether to dial and what gets logged.
-                intent.data = Uri.parse("tel:" + viewModel.selectedPartner.value?.bestPhoneNumber)
+                intent.data = Uri.parse("tel:" + viewModel.getSelectedPartner().value?.bestPhoneNumber)
 
                 requireContext().startActivity(intent)
             }
             else {
-                AppLogger.getLazyInstance().logWarning("Wrong phone number on partner ${viewModel.selectedPartner.value?.id}")
+                AppLogger.getLazyInstance().logWarning("Wrong phone number on partner ${viewModel.getSelectedPartner().value?.id}")
             }
         } catch (e: Exception) {
             AppLogger.getLazyInstance().logWarning("Phone number exception ${e.message}")

@@ -1,0 +1,8 @@
+package formhelpers
+
+import formhelper.FormHelper
+
+/**
+ * The IBAN form of the add-IBAN screen.
+ */
+class IbanFormHelper : FormHelper

@@ -1,0 +1,8 @@
+package logging
+
+/**
+ * Where a logged error comes from.
+ */
+enum class LogSource {
+    STRIPE_IBAN
+}
