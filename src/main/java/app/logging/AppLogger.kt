@@ -75,5 +75,8 @@ class AppLogger private constructor(private val provider: LogProvider) {
 
         @JvmName("loggerInstance")
         fun getInstance() = instance
+
+        // The name the partner detail sheet reads the logger under
+        fun getLazyInstance() = instance
     }
 }

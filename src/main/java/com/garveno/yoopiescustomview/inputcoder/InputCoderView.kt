@@ -415,6 +415,13 @@ class InputCoderView @JvmOverloads constructor(
         }
     )
 
+    // The status last set; assigning it applies it as setStatus does
+    var status: Status = Status.NORMAL
+        @JvmName("assignStatus") set(value) {
+            field = value
+            setStatus(value)
+        }
+
     fun setStatus(state: Status) {
         AppLogger.instance.logInfo("Update input status $state")
         containers.forEachIndexed { _, it ->
@@ -438,7 +445,9 @@ class InputCoderView @JvmOverloads constructor(
         imm?.showSoftInput(containers.first(), InputMethodManager.SHOW_IMPLICIT)
     }
 
-    val code: String?
+    // Assigned as a property by some screens, through setCode by others
+    var code: String?
+        @JvmName("assignCode") set(value) = setCode(value ?: "")
         get() {
             var nbEditTextFill = 0
             val codeChars = mutableListOf<Char>()

@@ -8,7 +8,7 @@ import app.databinding.FragmentVerificationCodeBinding
 import dialogs.DialogFactory
 import ephemeralkey.EphemeralKeyProvider
 import notifications.NotificationPresenter
-import payment.StripeConfirmation
+import com.stripe.android.IssuingCardPinService as StripeConfirmation
 import app.resources.StringResIds
 import app.resources.ViewIds
 import screens.CodeVerificationScreen
@@ -286,7 +286,7 @@ class CodeVerificationFragment : NavigationFragment() {
         // failed instead.
         binding.resendButton.setCustomOnClick {
             // make sure the code entry control is filled
-            val code = binding.codeInput.getCode()
+            val code = binding.codeInput.code
 
             if (code != null) {
                 viewModel.verifyCode(code)
@@ -378,8 +378,8 @@ class CodeVerificationFragment : NavigationFragment() {
             stripeEventData.verificationId,
             stripeEventData.oneTimeCode,
             stripeEventData.ephemeralKeyProvider,
-            object: StripeConfirmation.Callback {
-                override fun onSuccess(pin: String) {
+            object: StripeConfirmation.IssuingCardPinRetrievalListener {
+                override fun onIssuingCardPinRetrieved(pin: String) {
                     // it worked! tell the user
                     viewModel.setLoading(false)
                     binding.resendButton.setLoading(false)
@@ -396,7 +396,7 @@ class CodeVerificationFragment : NavigationFragment() {
                         findNavController().safeNavigate(action)
                     }, 1000)
                 }
-                override fun onError(errorCode: StripeConfirmation.ErrorCode, message: String?, e: Throwable?) {
+                override fun onError(errorCode: StripeConfirmation.CardPinActionError, message: String?, e: Throwable?) {
                     viewModel.requestMutex.unlock()
 
                     // it didn't work, tell the user
@@ -410,18 +410,18 @@ class CodeVerificationFragment : NavigationFragment() {
                             when(errorCode) {
                                 // Only incorrect and expired codes get their own message, since
                                 // the user can act on those by retyping or resending.
-                                StripeConfirmation.ErrorCode.ONE_TIME_CODE_INCORRECT -> {
+                                StripeConfirmation.CardPinActionError.ONE_TIME_CODE_INCORRECT -> {
                                     StringResIds.CODE_INCORRECT
                                 }
-                                StripeConfirmation.ErrorCode.ONE_TIME_CODE_EXPIRED -> {
+                                StripeConfirmation.CardPinActionError.ONE_TIME_CODE_EXPIRED -> {
                                     StringResIds.CODE_EXPIRED
                                 }
                                 // for the remaining errors, we just show a generic server error as we
                                 // can't do anything
-                                StripeConfirmation.ErrorCode.ONE_TIME_CODE_TOO_MANY_ATTEMPTS,
-                                StripeConfirmation.ErrorCode.ONE_TIME_CODE_ALREADY_REDEEMED,
-                                StripeConfirmation.ErrorCode.UNKNOWN_ERROR,
-                                StripeConfirmation.ErrorCode.EPHEMERAL_KEY_ERROR,
+                                StripeConfirmation.CardPinActionError.ONE_TIME_CODE_TOO_MANY_ATTEMPTS,
+                                StripeConfirmation.CardPinActionError.ONE_TIME_CODE_ALREADY_REDEEMED,
+                                StripeConfirmation.CardPinActionError.UNKNOWN_ERROR,
+                                StripeConfirmation.CardPinActionError.EPHEMERAL_KEY_ERROR,
                                 -> StringResIds.SERVER_ERROR
                             }
                         ), CustomNotificationView.NotificationType.ERROR
