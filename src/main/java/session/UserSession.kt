@@ -13,6 +13,11 @@ object UserSession {
 
     fun isDaldevel(): Boolean = LoggedUserManager.isDaldevelServicesActive()
 
+    // The session as the card account screen reads it
+    fun current(): UserSession? = this
+
+    val isDaldevelUser: Boolean get() = isDaldevel()
+
     fun isGuest(): Boolean = !LoggedUserManager.isLoggedIn() && !LoggedUserManager.hasMeProfile()
 
     /**

@@ -69,6 +69,10 @@ class CardGateway(
     fun deleteCard(employeeId: String, cardId: String) =
         graphqlRepository.sendVerification(employeeId, cardId)
 
+    // Sends the one-time code the card PIN is retrieved with
+    fun sendVerification(employeeId: String, cardId: String) =
+        graphqlRepository.sendVerification(employeeId, cardId)
+
     /**
      * Request Adyen public key which you can use for card encryption
      * @param employeeId  employee id

@@ -1,6 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment
 
-import analytics.EventTracker
+import app.analytics3.AnalyticsDispatcher as EventTracker
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator

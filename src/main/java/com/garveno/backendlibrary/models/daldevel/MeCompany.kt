@@ -18,6 +18,9 @@ data class MeCompany(
     val paymentMethodConfig: PaymentMethodConfig?,
     val companyPublicId: String?,
 ) : Parcelable {
+    // The payment provider under the name the card account screen reads
+    val provider: PaymentProvider? get() = paymentProvider
+
 
     /**
      * The user is an employee of this company.
