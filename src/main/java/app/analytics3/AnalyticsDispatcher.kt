@@ -18,9 +18,6 @@ class AnalyticsDispatcher {
 
     private fun dataSources(): List<PresenterView> = AppConfig.config.packageNames.filterNotNull()
 
-    // The card account screen's name for dispatching
-    fun track(event: AnalyticsEvent) = dispatchEvent(event)
-
     fun dispatchEvent(event: AnalyticsEvent) {
         dataSources().forEach { source ->
             if (source.navigator in event.destinations) source.showDialog(event)

@@ -32,7 +32,7 @@ import org.json.JSONObject
 class AddPaymentMethodViewModel : LoadingViewModel() {
 
     val me = MutableLiveData<Me>()
-    val resolutionState = MutableLiveData<Any?>()
+    val resolutionState = MutableLiveData<CustomAddingPaymentMethodsView.PaymentType?>()
     val ibanResult = createSingleParamLiveData<Boolean>()
     val cardResult = SingleLiveEvent<CardIntentData>()
     /**
@@ -49,7 +49,8 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     var returnUrl: String? = null
     // The redirect's paymentData, kept until its details come back
     var paymentData: String? = null
-    val selectedType = MutableLiveData<CustomAddingPaymentMethodsView.PaymentType?>()
+    // The payment type picked in the pager, which the binding reads as resolutionState
+    val selectedType get() = resolutionState
 
     fun setPaymentTypeListener(listener: PaymentTypeListener) {
         this.listener = listener
