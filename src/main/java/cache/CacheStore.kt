@@ -1,6 +1,7 @@
 package cache
 
 import android.content.Context
+import preferences.PreferencesStore
 
 /**
  * Keeps the cache configurations the backend clients are started with, main first and payment
@@ -15,4 +16,10 @@ object CacheStore {
         this.context = context.applicationContext ?: context
         configs.add(config)
     }
+
+    // The store as the dependency modules hand it out, and the session token they read from it
+    fun getInstance(context: Context): CacheStore = this
+
+    val token: String?
+        get() = PreferencesStore.instance.tokenPreferences.getTokenValue()
 }

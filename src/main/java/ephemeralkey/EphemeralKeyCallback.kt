@@ -3,12 +3,12 @@ package ephemeralkey
 import app.graphql.usecase.BaseResultObserver
 import com.garveno.backendlibrary.models.daldevel.StripeEphemeralKey
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
-import keys.KeyUpdateListener
+import com.stripe.android.EphemeralKeyUpdateListener as KeyUpdateListener
 
-class EphemeralKeyCallback(private val keyUpdateListener: KeyUpdateListener) : BaseResultObserver() {
+class EphemeralKeyCallback(private val keyUpdateListener: KeyUpdateListener) : BaseResultObserver<Any?>() {
     override fun showErrors(errorsContainer: ErrorsContainer) {
         super.showErrors(errorsContainer)
-        keyUpdateListener.onResult(0, "")
+        keyUpdateListener.onKeyUpdateFailure(0, "")
     }
 
     /**
@@ -25,11 +25,11 @@ class EphemeralKeyCallback(private val keyUpdateListener: KeyUpdateListener) : B
      */
     fun handleKey(key: StripeEphemeralKey?){
         key?.ephemeralKey?.let {
-            keyUpdateListener.onError(it)
+            keyUpdateListener.onKeyUpdate(it)
             return
         }
 
-        keyUpdateListener.onResult(0, "")
+        keyUpdateListener.onKeyUpdateFailure(0, "")
 
     }
 

@@ -1,8 +1,8 @@
 package ephemeralkey
 
 import com.garveno.backendlibrary.manager.BackendManager
-import keys.EphemeralKeyCreator
-import keys.KeyUpdateListener
+import com.stripe.android.EphemeralKeyProvider as EphemeralKeyCreator
+import com.stripe.android.EphemeralKeyUpdateListener as KeyUpdateListener
 
 class EphemeralKeyProvider(
     private val employeeId: String, private val cardId: String,
@@ -13,7 +13,7 @@ class EphemeralKeyProvider(
      */
     override fun createEphemeralKey(apiVersion: String, keyUpdateListener: KeyUpdateListener) {
 
-        BackendManager.getInstance().getCardUserManager().fetchEphemeralKey(employeeId, cardId, ephemeralKeyToken)
+        BackendManager.getInstance().cardUserManager.fetchEphemeralKey(employeeId, cardId, ephemeralKeyToken)
                 .subscribe(EphemeralKeyCallback(keyUpdateListener));
     }
 

@@ -25,10 +25,12 @@ internal class PreferencesStore ( ) {
     val tokenPreferences get() = tokenPreferencesRepository
     val userPreferences get() = userPreferencesRepository
     val otherPreferences get() = otherPreferencesRepository
+    @JvmName("otherPreferencesStore")
+    fun getOtherPreferences() = otherPreferencesRepository
 
     companion object {
         val instance: PreferencesStore by lazy { PreferencesStore() }
-        val instanceLazy get() = instance
+        fun getInstanceLazy() = instance
         @JvmName("storeInstance")
         fun getInstance() = instance
     }

@@ -53,6 +53,7 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
         class HasOnBoardingNeedToRefresh : OtherPreferenceKey("has_on_boarding_need_to_refresh_home", KeyRelation.NONE)
         class CompanyPalette : OtherPreferenceKey("company_palette", KeyRelation.SESSION)
         class LastPaidTime : OtherPreferenceKey("last_paid_time", KeyRelation.USER_EMAIL_ONLY)
+        class PayoutEnabled : OtherPreferenceKey("payout_enabled", KeyRelation.USER_EMAIL_ONLY)
 
         companion object
     }
@@ -252,6 +253,17 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
     var lastReviewTime: Long
         get() = getLastReviewDate()
         set(value) = setLastDateHasSeenInAppReview(value)
+
+    // Whether the employee has a payment method for payouts (the benefit and reimbursement screens)
+    fun isEnabled(): Boolean =
+        getSharedPreferenceBoolean(key = OtherPreferenceKey.PayoutEnabled(), false)
+
+    fun setEnabled(enabled: Boolean) {
+        setSharedPreferenceBoolean(
+            key = OtherPreferenceKey.PayoutEnabled(),
+            enabled
+        )
+    }
 
     companion object
 }

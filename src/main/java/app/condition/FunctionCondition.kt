@@ -14,8 +14,7 @@ class FunctionCondition(private val function: () -> Boolean) :
         return function.invoke()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {

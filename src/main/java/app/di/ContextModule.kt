@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import dagger.Module
 import dagger.Provides
-import pb.CacheStore
+import cache.CacheStore
 
 @Module
 class ContextModule {

@@ -2,7 +2,7 @@ package app.di2
 
 import android.app.Application
 import android.content.Context
-import app.store.CacheStore
+import cache.CacheStore
 
 interface AppModule {
     companion object Providers {

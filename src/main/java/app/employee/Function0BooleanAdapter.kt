@@ -1,15 +1,15 @@
 package app.employee
 
-import app.AppBarConfiguration
+import androidx.navigation.ui.AppBarConfiguration
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class Function0BooleanAdapter(function: () -> Boolean) : AppBarConfiguration.BooleanSupplier,
+class Function0BooleanAdapter(function: () -> Boolean) : AppBarConfiguration.OnNavigateUpListener,
     FunctionAdapter {
 
     private val function = function
 
-    override fun invoke(): Boolean {
+    override fun onNavigateUp(): Boolean {
         return function()
     }
 
@@ -22,7 +22,7 @@ class Function0BooleanAdapter(function: () -> Boolean) : AppBarConfiguration.Boo
      * to match.
      */
     override fun equals(other: Any?): Boolean {
-        return other is AppBarConfiguration.BooleanSupplier
+        return other is AppBarConfiguration.OnNavigateUpListener
                 && other is FunctionAdapter
                 && function == (other as FunctionAdapter).getFunctionDelegate()
     }

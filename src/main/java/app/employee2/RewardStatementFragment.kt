@@ -214,4 +214,12 @@ data class RewardStatementFragment(
     val __typename: String,
     val moneyFragment: MoneyFragment,
   )
+
+  // The employer contribution wrapper that EmployerContributionAdapter reads and writes
+  data class EmployerContribution(
+    val __typename: String,
+    val moneyFragment: MoneyFragment,
+  ) {
+    val typename: String get() = __typename
+  }
 }

@@ -73,7 +73,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
     }
 
     fun loadExpense(id: String, onError: () -> Unit) {
-        BackendManager.getInstance().cardUserManager.getMe()
+        BackendManager.getInstance().cardUserManager.fetchCurrentUser()
             .flatMap { response ->
                 if (response.errors.isNotEmpty()) {
                     // Stops the chain here, so getExpense is never requested when getMe reports
@@ -85,7 +85,7 @@ class ExpenseDetailViewModel : LoadingViewModel() {
                 response.data.currentCompany?.employeeId.orEmpty().apply {
                     employeeId = this
                 }.let { userEmployeeId ->
-                    return@o BackendManager.getInstance().operationManager.getExpense(userEmployeeId, id)
+                    return@flatMap BackendManager.getInstance().operationManager.getExpense(userEmployeeId, id)
                 }
 
             }

@@ -69,6 +69,8 @@ open class LoadingViewModel : ViewModel() {
 
     protected fun postLiveDataValue(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
 
+    protected fun sendLiveData(liveData: LiveData<*>, data: Any? = null) = liveData.invokeLiveData(data)
+
     fun <T> liveDataOf(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
 
     fun setLoading(show: Boolean) = showLoader(show)

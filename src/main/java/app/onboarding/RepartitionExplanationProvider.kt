@@ -13,7 +13,7 @@ class RepartitionExplanationProvider : LoadingViewModel() {
      */
     fun getRepartitionExplanationFile(context: Context): String {
         val language = Locale.getDefault().language
-        val isLegacyCompany = LegacyCompanyChecker.isLegacyCompany()
+        val isLegacyCompany = LegacyCompanyChecker.INSTANCE.isLegacyCompany()
         return when {
             language == "fr" ->
                 if (isLegacyCompany) "onboarding_repartition_explanation_fr_grdf.json"

@@ -1,22 +1,21 @@
 package app.predicate
 
-import app.Callbacks
+import java.util.function.BooleanSupplier
 import kotlin.jvm.internal.FunctionAdapter
 
 class BooleanFunctionAdapter(
     private val function: () -> Boolean
-) : Callbacks.BooleanSupplier, FunctionAdapter {
+) : BooleanSupplier, FunctionAdapter {
     override fun getAsBoolean(): Boolean = function.invoke()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any supplier adapter wrapping an equal function, consistent with hashCode using the
      * same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is Callbacks.BooleanSupplier &&
+        return (other is BooleanSupplier &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate)
     }

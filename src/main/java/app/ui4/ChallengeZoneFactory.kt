@@ -1,3 +1,6 @@
+// The challenge zone views are internal to the 3DS2 library; this factory builds them as the library's own factory does
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui4
 
 import android.content.Context
@@ -6,7 +9,7 @@ import com.stripe.android.stripe3ds2.transactions.UiType
 import com.stripe.android.stripe3ds2.views.ChallengeZoneSelectView
 import com.stripe.android.stripe3ds2.views.ChallengeZoneTextView
 import com.stripe.android.stripe3ds2.views.ChallengeZoneWebView
-import customization.UiCustomization
+import com.stripe.android.stripe3ds2.init.ui.UiCustomization
 
 /**
  * Builds challenge zone views on one Context; each call returns a new, already configured view.
@@ -30,14 +33,14 @@ class ChallengeZoneFactory(
             isSingleSelectMode
         ).apply {
             setTextEntryLabel(
-                challengeResponseData.j(),
+                challengeResponseData.challengeInfoLabel,
                 uiCustomization.getLabelCustomization()
             )
 
             // Options take the SELECT button customization, so they can be styled apart from other
             // buttons.
             setChallengeSelectOptions(
-                challengeResponseData.l(),
+                challengeResponseData.challengeSelectOptions,
                 uiCustomization.getButtonCustomization(UiCustomization.ButtonType.SELECT)
             )
         }
@@ -50,14 +53,14 @@ class ChallengeZoneFactory(
         return ChallengeZoneTextView(
             context
         ).apply {
-            setTextEntryLabel(challengeResponseData.j())
+            setTextEntryLabel(challengeResponseData.challengeInfoLabel)
             setTextBoxCustomization(uiCustomization.getTextBoxCustomization())
         }
     }
 
     fun createWebView(challengeResponseData: ChallengeResponseData): ChallengeZoneWebView {
         return ChallengeZoneWebView(context).apply {
-            c(challengeResponseData.d())
+            loadHtml(challengeResponseData.acsHtml)
         }
     }
 }

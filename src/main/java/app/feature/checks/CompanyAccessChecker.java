@@ -34,4 +34,13 @@ public final class CompanyAccessChecker {
         String strCompanyId = currentCompany != null ? currentCompany.getCompanyId() : null;
         return strCompanyId != null && StringsKt.startsWith(strCompanyId, "ddd894bd-6abf-4011-aae4", false);
     }
+
+    // The calls the balance info screen makes: the check applies to the special company, for the listed ids
+    public static boolean isActive() {
+        return INSTANCE.isSpecialCompany();
+    }
+
+    public static boolean matchesBalance(String balanceId) {
+        return INSTANCE.isKnownCompanyId(balanceId);
+    }
 }

@@ -82,7 +82,7 @@ object DateFormatter {
     @JvmField
     val instance: DateFormatter = this
 
-    fun formatDate(date: DateTime): String = formatCardExpiry(date)
+    fun formatDate(date: DateTime?): String = formatCardExpiry(date)
 
     /**
      * Only the time of day is shown, in the device's locale and zone.

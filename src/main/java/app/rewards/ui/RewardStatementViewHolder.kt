@@ -22,7 +22,7 @@ class RewardStatementViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     // Definición de la interfaz que enviará los clics
-    interface OnStatementClickListener {
+    fun interface OnStatementClickListener {
         fun onStatementClick(statement: EmployeeRewardStatement)
     }
 
