@@ -14,8 +14,9 @@ import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.EmptyOperation
 import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
-import com.garveno.backendlibrary.models.daldevel.SearchResult
+import benefit.OperationSearchResult as SearchResult
 import com.garveno.corelibrary.tools.NotNullBlocks
 import app.feature.checks.DateFormatter
 import io.reactivex.Observable
@@ -195,6 +196,15 @@ class BenefitDetailViewModel : LoadingViewModel() {
         loading.castToMutableLiveData().postValue(true)
     }
 
+    /**
+     * Lets a newly opened benefit dispatch its requested section and show its paused dialog again.
+     */
+    fun reset() {
+        discoverRequested = false
+        expenseRequested = false
+        detailLoaded = false
+    }
+
     private val loading: LiveData<Boolean> = MutableLiveData()
 
     override fun showLoader(show: Boolean, source: LoaderType) {
@@ -242,7 +252,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
                             // reaches the observer while any data that did arrive is kept.
                             return ApiResult(Pair(t1.data, t2.data), t1.errors + t2.errors)
                         }
-                    }).subscribe(object : BaseResultObserver<Pair<List<Any>?, SearchResult?>>(this, LoaderType.LOADER_FRAGMENT) {
+                    }).subscribe(object : BaseResultObserver<Pair<List<Any>?, SearchResult?>?>(this, LoaderType.LOADER_FRAGMENT) {
 
                 override fun onSuccess(data: Pair<List<Any>?, SearchResult?>?) {
                     // True when either source returned at least one element, e.g. no operations
@@ -289,11 +299,14 @@ class BenefitDetailViewModel : LoadingViewModel() {
         if (toDate == null) {
             return SpannableString.valueOf(context.getString(StringRes.benefit_pause_without_end_date))
         }
-        val from = DateFormatter.formatDate(fromDate)
-        val to = DateFormatter.formatDate(toDate)
+        val from = DateFormatter.formatShortDate(fromDate)
+        val to = DateFormatter.formatShortDate(toDate)
         val text = context.getString(StringRes.benefit_pause_from_to, from, to)
-        return UiUtils.styleParts(context, text, listOf(from, to), listOf(UiUtils.TextStyle.STRONG))
+        return UiUtils.styleSubstrings(context, text, listOf(from, to), listOf(UiUtils.SpanStyle.STRONG))
     }
 
     companion object
 }
+
+/** A page of a benefit's operations, as the search returns it. */
+typealias OperationSearchResult = com.garveno.backendlibrary.models.daldevel.SearchResult<Operation>

@@ -71,7 +71,7 @@ open class LoadingViewModel : ViewModel() {
 
     fun <T> liveDataOf(liveData: LiveData<T>): MutableLiveData<T> = castToMutableLiveData(liveData)
 
-    fun setLoading(show: Boolean) = showLoader(show)
+    open fun setLoading(show: Boolean) = showLoader(show)
 
     /**
      * A null container is still dispatched, so observers must handle null.

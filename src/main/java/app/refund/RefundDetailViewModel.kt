@@ -73,7 +73,7 @@ class RefundDetailViewModel : LoadingViewModel() {
                         .getRefund(empId, refundId)
                 }
             }.flatMap(RefundResponseMapper(onError, this))
-            .subscribe(object : BaseResultObserver<EmployeeBenefit>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<EmployeeBenefit?>(this, LoaderType.LOADER_FRAGMENT) {
                 override fun showErrors(container: ErrorsContainer) {
                     super.showErrors(container)
                     onError()
@@ -97,7 +97,7 @@ class RefundDetailViewModel : LoadingViewModel() {
         BackendManager.instance
             .operationManager
             .getTransaction(employeeId, refund.transactionId)
-            .subscribe(object : BaseResultObserver<Transaction>(this, LoaderType.LOADER_FRAGMENT) {
+            .subscribe(object : BaseResultObserver<Transaction?>(this, LoaderType.LOADER_FRAGMENT) {
 
                 override fun onSuccess(response: Transaction?) {
                     // A null response leaves transactionLiveData unchanged.

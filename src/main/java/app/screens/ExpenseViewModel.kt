@@ -82,7 +82,7 @@ class ExpenseViewModel : LoadingViewModel() {
                 if (txResult.hasErrors()) { onError(); throw txResult.errors.first() }
                 // The transaction is published before the benefit step, so it stays available even
                 // if that step fails.
-                transactionLiveData.postValue(txResult.data)
+                transactionLiveData.postValue(txResult.data as Transaction?)
                 // This id comes from the cached profile, not the first step. A missing profile or
                 // company sends an empty string.
                 val employeeId = LoggedUserManager.getMeProfile()
@@ -118,7 +118,7 @@ class ExpenseViewModel : LoadingViewModel() {
             })
     }
 
-    fun setLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         // setLoading and setDialogLoading both write loadingLiveData, through different calls.
         castToMutableLiveData(loadingLiveData).setValue(isLoading)
     }

@@ -157,6 +157,10 @@ object ViewUtils {
         filters = arrayOf(filter)
     }
 
+    // The same call with the field passed first, as the price screen makes it.
+    @JvmName("setInputFilterOn")
+    fun setInputFilter(editText: EditText, filter: InputFilter) = editText.setInputFilter(filter)
+
     @JvmStatic
     fun setVisibleOrInvisible(view: View, isVisibleOrInvisible: Boolean?) {
         // Only an explicit false hides the view; null keeps it visible.

@@ -322,7 +322,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
                                         val id = epi?.id ?: ""
                                         // On success the data is the import id, which later
                                         // becomes one entry of the list handed to attachProofs.
-                                        uploadObs.onNext(ApiResult(id, emptyList<Any?>()))
+                                        uploadObs.onNext(ApiResult(id, emptyList<Any>()))
                                         uploadObs.onComplete()
                                     }
                                 },
@@ -352,7 +352,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
                                 listOf(HttpUploadException(statusCode, statusMessage, emptyMap())),
                             ),
                         )
-                        statusCode >= 200 -> observable.onNext(ApiResult(true, emptyList<Any?>()))
+                        statusCode >= 200 -> observable.onNext(ApiResult(true, emptyList<Any>()))
                         else -> observable.onNext(
                             ApiResult(
                                 false,
@@ -369,7 +369,7 @@ class ExpenseProofViewModel : LoadingViewModel() {
     private fun submitProofs(upload: List<ApiCall<*>>) {
         val mergeResults: (Array<Any?>) -> ApiResult<*> = { values ->
             val successfulUploads = ArrayList<Any?>()
-            val errors = ArrayList<Any?>()
+            val errors = ArrayList<Any>()
             for (value in values) {
                 if (value is ApiResult<*>) {
                     val data = value.data

@@ -12,4 +12,7 @@ object ActivityNotFoundHandler {
     fun handle(context: Context) {
         Toast.makeText(context, StringRes.cannotOpenLink, Toast.LENGTH_LONG).show()
     }
+
+    // The same message where a web view finds no browser for a link.
+    fun handleMissingBrowser(context: Context) = handle(context)
 }

@@ -21,7 +21,7 @@ object FileUploader {
         data: HashMap<String, String>,
         mimeType: String,
         fileContent: ByteArray,
-        callback: (code: Int, message: String?) -> Unit
+        callback: (code: Int, message: String) -> Unit
     ) {
         val mediaType = mimeType.toMediaType()
         val requestBody = fileContent.toRequestBody(mediaType)

@@ -1,6 +1,8 @@
 package app.graphql.gateway
 
+import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.Refund
+import com.garveno.backendlibrary.models.daldevel.SearchResult
 import app.graphql.usecase.typed
 import repository.TransactionRepository
 import io.reactivex.Observable
@@ -111,7 +113,7 @@ class TransactionGateway(
     fun fetchOperationsPage(userId: String, page: Int, size: Int) = fetchTransactionsPage(userId, page, size)
 
     fun searchOperations(userId: String, employeeBenefitId: String, page: Int, size: Int) =
-        fetchBenefitTransactions(userId, employeeBenefitId, page, size)
+        fetchBenefitTransactions(userId, employeeBenefitId, page, size).map { it.typed<SearchResult<Operation>?>() }
 
     fun getExpense(userId: String, expenseId: String): Observable<*> = linkExpenseToUser(userId, expenseId)
 

@@ -39,6 +39,11 @@ public abstract class EmployeeBenefitBinding extends ViewDataBinding {
    */
   public abstract void setBenefit(@Nullable EmployeeBenefit benefit);
 
+  @Nullable
+  public EmployeeBenefit getBenefit() {
+    return benefit;
+  }
+
   @NonNull
   public static EmployeeBenefitBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.expense3.BalanceViewModel;
 import app.resources.LayoutIds;
 
 import com.garveno.paymentcardmodule.fragment.expense.detail.ExpenseDetailViewModel;
@@ -102,7 +101,7 @@ public abstract class ExpenseDetailBinding extends ViewDataBinding {
     public final TextView label9View;
     // variables
         protected ExpenseDetailViewModel expenseDetailViewModel;
-        protected BalanceViewModel balanceViewModel;
+        protected app.expense3.ExpenseDetailViewModel balanceViewModel;
 
     /**
      * Views arrive as positional parameters of repeated types: eleven CardViews, twelve TextViews,
@@ -190,7 +189,7 @@ public abstract class ExpenseDetailBinding extends ViewDataBinding {
      * Subclasses decide whether setting this view model triggers a rebind.
      */
     public abstract void setExpenseDetailViewModel(@Nullable ExpenseDetailViewModel ViewModel);
-    public abstract void setBalanceViewModel(@Nullable BalanceViewModel ViewModel);
+    public abstract void setBalanceViewModel(@Nullable app.expense3.ExpenseDetailViewModel ViewModel);
 
 
     /**

@@ -35,6 +35,10 @@ public abstract class StepperBinding extends ViewDataBinding {
 
   public abstract void setViewModel(StepperViewModel viewModel);
 
+    public StepperViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Same as the four-argument overload with a null binding component.
      */

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.benefit.BenefitFlowViewModel;
+import app.benefit.BenefitDetailViewModel;
 import app.ui.onboarding2.OnboardingViewModel;
 import com.garveno.paymentcardaccountmodule.fragment.tracking.progressbar.TrackingCardOnBoardingProgressBar;
 
@@ -17,7 +17,7 @@ import com.garveno.paymentcardaccountmodule.fragment.tracking.progressbar.Tracki
  * spacer. Each subclass decides which presenter setters trigger a rebind.
  */
 public abstract class TrackingProgressBinding extends androidx.databinding.ViewDataBinding {
-  protected BenefitFlowViewModel mSummaryPresenter;
+  protected BenefitDetailViewModel mSummaryPresenter;
   protected OnboardingViewModel mProgressPresenter;
   // views
   public final TrackingCardOnBoardingProgressBar barOne;
@@ -78,7 +78,7 @@ public abstract class TrackingProgressBinding extends androidx.databinding.ViewD
     return (TrackingProgressBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ResIds.LayoutIds.tracking_progress, root, attachToRoot, bindingComponent);
   }
 
-  public abstract void setSummaryPresenter(BenefitFlowViewModel summaryPresenter);
+  public abstract void setSummaryPresenter(BenefitDetailViewModel summaryPresenter);
 
   public abstract void setProgressPresenter(OnboardingViewModel progressPresenter);
 }

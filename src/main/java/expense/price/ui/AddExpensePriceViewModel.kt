@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.graphql.usecase.ApiResultOf
 import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.UnitLiveEvent
@@ -51,6 +52,11 @@ class AddExpensePriceViewModel : LoadingViewModel() {
         vatFlowLive.postValue(isVatFlow)
     }
 
+    @JvmName("applyExpenseInfo")
+    fun setExpenseInfo(expenseInfo: ExpenseInfo?) {
+        this.expenseInfo = expenseInfo
+    }
+
     fun submit() {
         // Reject an empty amount, one above 10000 or one that is not positive
         val filteredAmount = amountLive.value
@@ -74,7 +80,7 @@ class AddExpensePriceViewModel : LoadingViewModel() {
             )
 
             BackendManager.getLazyInstance().expenseManager
-                .updateExpenseAmount(empId, expId, money)
+                .updateExpenseAmount(empId, expId, money).cast(ApiResultOf::class.java)
                 .flatMap { result ->
                     if (result.errors.isNotEmpty()) {
                         // Throwing here ends the chain, so proofs are attached only after the

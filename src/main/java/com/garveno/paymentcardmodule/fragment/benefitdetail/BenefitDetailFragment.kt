@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import androidx.paging.PagedList
 import app.ui.animation.animateIncrement
 import app.loading.ui.NavigationFragment
 import benefit.BenefitDetailFragmentArgs
@@ -31,6 +32,7 @@ import com.garveno.backendlibrary.models.daldevel.EmployeeLimitBalance
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletBalance
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.Refund
 import com.garveno.backendlibrary.models.daldevel.Transaction
 import com.garveno.corelibrary.tools.NotNullBlocks
@@ -150,7 +152,7 @@ class BenefitDetailFragment : NavigationFragment() {
     }
 
     viewModel.pagedList.observe(viewLifecycleOwner) {
-      adapter.submitList(it)
+      adapter.submitList(it as PagedList<Operation>)
       adapter.notifyDataSetChanged()
     }
 
@@ -321,7 +323,7 @@ class BenefitDetailFragment : NavigationFragment() {
       additionalAllowanceAmount?.amount?.toFloat(),
       balance.amount?.currencyCode,
     ) { amountPrice, amountPriceCode ->
-      animateIncrement(binding.tvAmountPrice, 0f, amountPrice / 100, amountPriceCode)
+      binding.tvAmountPrice.animateIncrement(0f, amountPrice / 100, amountPriceCode)
     }
   }
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import animation.animatedVisible
+import app.ui.animation.animatedVisible
 import app.ui.binding.DiscoverBenefitWebBinding
 import app.daldevel.ui.BenefitDisplayHelper
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
@@ -72,7 +72,7 @@ class DiscoverBenefitDescriptionView @JvmOverloads constructor(
 
     fun showBenefit(viewType: BenefitSection, employeeBenefit: EmployeeBenefit) {
         getBenefitValue(viewType, employeeBenefit).let { value ->
-            binding.webView.setOnLoadedAction { animatedVisible(isVisible = value.isNotBlank()) }
+            binding.webView.setOnLoadedAction { animatedVisible(visible = value.isNotBlank()) }
             binding.webView.loadDataWithBaseURL("", wrapHtml(value), "text/html", "utf-8", "")
         }
         binding.iconView.setImageDrawable(getSectionIcon(viewType))

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
-import checks.BrowserFallbackHandler
+import app.feature.checks.ActivityNotFoundHandler as BrowserFallbackHandler
 
 internal class DiscoverBenefitWebView @JvmOverloads constructor(
     context: Context,

@@ -82,7 +82,7 @@ class RecomputeBalancesSelectorView @JvmOverloads constructor(
         rebuildViews()
     }
 
-    var onBalanceSelectedListener: ((String) -> Unit)? = null
+    var onBalanceSelectedListener: ((String?) -> Unit)? = null
 
     // Shows only benefits holding at least one applicable balance, listing those balances in the applicable order.
     private fun rebuildViews() {

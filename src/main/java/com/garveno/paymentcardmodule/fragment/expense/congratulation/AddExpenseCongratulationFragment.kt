@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.loading.ui.NavigationFragment
 import app.ui.binding.StepperBinding
 import events.ExpenseCongratulationScreenView
-import expense.AccountEditObservable
+import stepper.StepperViewModel as AccountEditObservable
 import expense.ExpenseArgs
 import navigation.moveOutFromCurrentDestinationInto
 import paymentcard.R

@@ -32,6 +32,7 @@ import events.ExpenseDetailScreenView
 import events.ExpenseProofOpenedEvent
 import app.expense3.ExpenseDetailArgs
 import app.expense3.ExpenseDetailViewModel
+import com.garveno.paymentcardmodule.fragment.expense.detail.ExpenseDetailViewModel as ExpenseDetailObservable
 import app.logging.AppLogger
 import res.MenuResources
 import res.StringRes
@@ -109,7 +110,7 @@ class ExpenseDetailFragment : NavigationFragment() {
                     LoggedUserManager.getMeProfile()
                         ?.currentCompany
                         ?.employeeId,
-                    expense.benefitId,
+                    expense?.benefitId,
                 ) { employeeId: String, benefitId: String ->
                     viewModel.loadBenefit(employeeId, benefitId)
                 }
@@ -122,7 +123,7 @@ class ExpenseDetailFragment : NavigationFragment() {
             // the whole payload.
             setFragmentResult("expense_detail_changes", bundleOf())
         }
-        navArgsLazy.value.employeeId?.let { viewModel.setEmployeeId(it) }
+        navArgsLazy.value.employeeId?.let { viewModel.employeeId = it }
         // An expense passed in the args is used as is; otherwise it is loaded by id, and on
         // failure the screen navigates up only if the fragment is still attached.
         navArgsLazy.value.expense?.let { viewModel.expenseLiveData.value = it } ?: viewModel.loadExpense(navArgsLazy.value.id) {

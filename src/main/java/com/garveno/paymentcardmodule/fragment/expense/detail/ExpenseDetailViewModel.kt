@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
 import app.ui2.ColorRes
 
@@ -42,6 +43,16 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
         fun openProof(expenseId: String, proofId: String)
     }
 
+    /**
+     * The contract under the name the detail screen implements: opening a proof asks for its
+     * upload url.
+     */
+    interface ProofUploadListener : Contract {
+        fun onProofUploadRequested(expenseId: String, proofId: String)
+
+        override fun openProof(expenseId: String, proofId: String) = onProofUploadRequested(expenseId, proofId)
+    }
+
     val expenseObservable = object : ObservableField<Expense>() {
         override fun set(value: Expense) {
             super.set(value)
@@ -71,6 +82,19 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
     }
 
     val secondaryObservable = ObservableField<Any>()
+
+    /**
+     * The expense as the detail screen hands it over; each non-null value is shown through
+     * expenseObservable.
+     */
+    val expenseLiveData = object : MutableLiveData<Expense?>() {
+        override fun setValue(value: Expense?) {
+            super.setValue(value)
+            value?.let { expenseObservable.set(it) }
+        }
+    }
+
+    val benefitLiveData = MutableLiveData<EmployeeBenefit?>()
 
     val adapter = ObservableListAdapter()
 

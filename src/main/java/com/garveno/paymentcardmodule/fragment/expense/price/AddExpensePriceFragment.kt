@@ -55,8 +55,8 @@ class AddExpensePriceFragment : NavigationFragment() {
             }
             errorEvents.observe(viewLifecycleOwner) {
                 val moveNext = PriceDirections.congratulationAction(
-                    errorCode = it,
-                    expenseId = args.expenseInfo,
+                    expense = it,
+                    expenseInfo = args.expenseInfo,
                     isVatFlow = args.isVatFlow
                 )
                 FocusUtils.moveFocusInDirection(findNavController(), moveNext)
@@ -76,7 +76,7 @@ class AddExpensePriceFragment : NavigationFragment() {
             viewModel.setVatFlow(true)
         }
         ViewUtils.setInputFilter(
-            binding.etPrice, DecimalAmountFilter(accountingAmountLimit = 10000.0f)
+            binding.etPrice, DecimalAmountFilter(maxValue = 10000.0f)
         )
 
         return binding.root

@@ -16,7 +16,7 @@ import app.benefit.BenefitDetailViewModel
 import app.ui.binding.LoadingBinding
 import analytics.events.OnboardingHowEvent
 import app.ui2.FocusUtils
-import onboarding.AccountEditObservable
+import app.onboarding.RepartitionExplanationProvider as AccountEditObservable
 import app.onboarding.OnBoardingHowFragmentArgs
 import res.R
 

@@ -53,7 +53,7 @@ internal class WelcomeViewModel : LoadingViewModel() {
     this.processing.set(processing)
   }
 
-  fun setLoading(loading: Boolean) {
+  override fun setLoading(loading: Boolean) {
     this.loading.set(loading)
   }
 

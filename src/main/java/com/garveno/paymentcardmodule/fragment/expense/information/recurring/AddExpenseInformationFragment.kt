@@ -105,7 +105,7 @@ class AddExpenseInformationFragment : NavigationFragment() {
             viewModel.presets.value?.let {
                 val fragment = QuaviRioPickerFragment(it)
                 fragment.listener = object : QuaviRioPickerFragment.PresetSelectionListener {
-                    override fun onPresetSelected(selectedPreset: QuaviRio?) {
+                    override fun onPresetSelected(selectedPreset: QuaviRio) {
                         selectPreset(selectedPreset)
                     }
                 }
