@@ -12,6 +12,7 @@ import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.SubscriptionDataInput
 import com.garveno.backendlibrary.models.daldevel.SubscriptionIdfmInput
 import com.garveno.backendlibrary.models.daldevel.SubscriptionSource
+import com.garveno.backendlibrary.network.errors.ApiErrorException
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
 import org.joda.time.DateTime
@@ -35,6 +36,26 @@ class AddExpenseViewModel : LoadingViewModel() {
 
     val dateError: LiveData<Int?> = MutableLiveData()
     val dateErrorVisible: LiveData<Boolean> = MutableLiveData()
+
+    // The events under the names the Navigo form screen observes: the date field's click opens the
+    // date picker, a failed creation reports its first error.
+    val showDatePicker: LiveData<Unit>
+        get() = closeEvent
+
+    val submitForm: LiveData<Unit>
+        get() = submitEvent
+
+    val expenseCreated: LiveData<Expense?>
+        get() = expenseLiveData
+
+    @Suppress("UNCHECKED_CAST")
+    val apiError: LiveData<ApiErrorException>
+        get() = errorsLiveData as LiveData<ApiErrorException>
+
+    @JvmName("applyExpenseInfo")
+    fun setExpenseInfo(expenseInfo: ExpenseInfo?) {
+        this.expenseInfo = expenseInfo
+    }
 
     private fun clearDateError() {
         dateError.asMutable().value = null

@@ -31,6 +31,8 @@ abstract class NotNullBlocks {
 
         fun <A, B, C, D> safeLet3(v1: A?, v2: B?, v3: C?, block: (A, B, C) -> D): D? = ifAllNotNull3(v1, v2, v3, block)
 
+        fun <A, B, C, D> safeLet(v1: A?, v2: B?, v3: C?, block: (A, B, C) -> D): D? = ifAllNotNull3(v1, v2, v3, block)
+
         fun <A, B, C, D> ifAllThreeNotNull(v1: A?, v2: B?, v3: C?, block: (A, B, C) -> D): D? = ifAllNotNull3(v1, v2, v3, block)
     }
 }

@@ -25,6 +25,10 @@ abstract class StartExpenseActions {
 
         fun createErrorAction(exception: ApiErrorException?): NavDirections =
             StartExpenseNavigoErrorAction(exception)
+
+        // The factory as the Navigo form reaches it
+        val factory: ActionFactory
+            get() = this
     }
 
     private class StartExpenseCongratulationAction(
