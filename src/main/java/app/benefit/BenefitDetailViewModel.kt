@@ -167,4 +167,23 @@ class BenefitDetailViewModel : LoadingViewModel() {
     fun getLoadingState2(): LiveData<*> {
         return loadingState2;
     }
+
+    // The same states under the names the onboarding bank screen uses: its title and description,
+    // the labels of the current and the other payment type, and the main action (validate the
+    // shown form) and the secondary one (skip the step).
+    fun setPageTitle(title: String) = setTitle(title)
+
+    fun setPageDescription(description: String) = setDescription(description)
+
+    fun setCurrentTypeLabel(label: String) = setLabel(label)
+
+    fun setOtherTypeLabel(label: String) = setText(label)
+
+    fun setHiddenOtherPaymentMethod(hidden: Boolean) = setShown(!hidden)
+
+    val paymentMethodRefresh: LiveData<*>
+        get() = loadingState2
+
+    val skipRequest: LiveData<*>
+        get() = refreshState
 }

@@ -12,4 +12,9 @@ data class CardIntentData(
     val expiryYear: Int,
     val cvv: String,
     val secret: String
-)
+) {
+    // The names the onboarding bank screen reads
+    val cardNumber: String get() = number
+    val cvc: String get() = cvv
+    val clientSecret: String get() = secret
+}

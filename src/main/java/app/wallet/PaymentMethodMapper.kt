@@ -23,6 +23,13 @@ object PaymentMethodMapper {
     fun sortIbanFirst(list: List<CustomAddingPaymentMethodsView.PaymentType>?): List<CustomAddingPaymentMethodsView.PaymentType> =
         list?.sortedWith(IbanFirstComparator()) ?: listOf()
 
+    // The names the onboarding bank screen uses
+    fun toPaymentMethods(list: List<PaymentMethodForEmployeePartEnumType>?): List<CustomAddingPaymentMethodsView.PaymentType> =
+        toViewTypes(list)
+
+    fun toAddingPaymentMethodTypes(list: List<CustomAddingPaymentMethodsView.PaymentType>?): List<CustomAddingPaymentMethodsView.PaymentType> =
+        sortIbanFirst(list)
+
     /**
      * Ranks IBAN as 0 and every other type as 1. sortedWith is stable, so e.g. [CARD, IBAN, CARD]
      * becomes [IBAN, CARD, CARD].

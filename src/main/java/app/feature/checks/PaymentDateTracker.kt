@@ -33,4 +33,6 @@ object PaymentDateTracker {
         // Stored as epoch milliseconds.
         PreferencesStore.getInstance().otherPreferences.lastPaidTime = lastDatePaid.time
     }
+
+    fun saveLastUpdate(lastDatePaid: Date) = setLastDatePaid(lastDatePaid)
 }

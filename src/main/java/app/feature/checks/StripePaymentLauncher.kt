@@ -56,4 +56,13 @@ object StripePaymentLauncher {
     enum class CardErrorCode(val code: String) {
         INCORRECT_NUMBER("incorrect_number")
     }
+
+    // The names the onboarding bank screen uses
+    typealias BankAccountErrorCode = PaymentErrorCode
+
+    fun confirmCardSetup(fragment: Fragment, context: Context, fullName: String, email: String, number: String, expMonth: Int, expYear: Int, cvc: String, clientSecret: String) =
+        startCardPayment(fragment, context, fullName, email, number, expMonth, expYear, cvc, clientSecret)
+
+    fun confirmSepaSetup(fragment: Fragment, context: Context, fullName: String, email: String, iban: String, clientSecret: String) =
+        startIbanPayment(fragment, context, fullName, email, iban, clientSecret)
 }

@@ -57,6 +57,10 @@ class ActionDialog(context: Context) : AlertDialog(context) {
             return this
         }
 
+        fun setPositiveListener(listener: DialogInterface.OnClickListener): Builder = setPositiveButton(listener)
+
+        fun setNegativeListener(listener: DialogInterface.OnClickListener): Builder = setNegativeButton(listener)
+
         fun build(): ActionDialog {
             return dialog
         }

@@ -41,6 +41,20 @@ class CustomAddingPaymentMethodsView @JvmOverloads constructor(
         CARD
     }
 
+    // The type and contract under the names the onboarding bank screen uses: a validated IBAN
+    // arrives as the entered text, a validated card as the card info.
+    typealias PaymentMethodType = PaymentType
+
+    interface Listener : Contract {
+        fun onIbanValidated(iban: String)
+        fun onPaymentMethodTypeChanged(type: PaymentType)
+        fun onCardValidated(card: PaymentCardInfo)
+
+        override fun onTextChanged(text: String) = onIbanValidated(text)
+        override fun onTypeSelected(type: PaymentType) = onPaymentMethodTypeChanged(type)
+        override fun onCardSelected(info: PaymentCardInfo) = onCardValidated(info)
+    }
+
     private lateinit var sharedViewModel: AddingPaymentMethodsViewModel
     private lateinit var contract: Contract
     private lateinit var types: List<PaymentType>
@@ -226,4 +240,13 @@ class CustomAddingPaymentMethodsView @JvmOverloads constructor(
     fun selectType(type: PaymentType) {
         sharedViewModel.triggerResponse(type)
     }
+
+    fun setup(
+        fragment: Fragment, types: List<PaymentType>,
+        typeDisabled: PaymentType?,
+        listener: Listener,
+        lifecycleOwner: LifecycleOwner
+    ) = initialize(fragment, types, typeDisabled, listener, lifecycleOwner)
+
+    fun selectPaymentMethodType(type: PaymentType) = selectType(type)
 }

@@ -29,6 +29,12 @@ data class MeCompany(
      */
     fun isDaldevelCorp(): Boolean = motherCompany != null
 
+    /**
+     * The payment provider, under the name the onboarding bank screen reads.
+     */
+    val provider: PaymentProvider?
+        get() = paymentProvider
+
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),

@@ -167,7 +167,7 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                 }
 
                 override fun onPaymentMethodTypeChanged(type: CustomAddingPaymentMethodsView.PaymentMethodType) {
-                    viewModel.paymentResult.n(type)
+                    viewModel.paymentResult.postValue(type)
                 }
 
                 override fun onCardValidated(card: PaymentCardInfo) {
@@ -279,7 +279,7 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                                     action?.let { action ->
                                         viewModel.setPaymentData(action.paymentData)
                                         activity?.let { activity ->
-                                            actionHandler?.d(action, activity)
+                                            actionHandler?.handleAction(action, activity)
                                         }
                                     } ?: showErrorSnackbar()
                                 }
