@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import app.cache.CacheStore;
+import cache.CacheStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -1,6 +1,3 @@
-// The challenge zone views are internal to the 3DS2 library; this factory builds them as the library's own factory does
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
-
 package app.ui4
 
 import android.content.Context
@@ -9,7 +6,7 @@ import com.stripe.android.stripe3ds2.transactions.UiType
 import com.stripe.android.stripe3ds2.views.ChallengeZoneSelectView
 import com.stripe.android.stripe3ds2.views.ChallengeZoneTextView
 import com.stripe.android.stripe3ds2.views.ChallengeZoneWebView
-import com.stripe.android.stripe3ds2.init.ui.UiCustomization
+import customization.UiCustomization
 
 /**
  * Builds challenge zone views on one Context; each call returns a new, already configured view.
@@ -33,14 +30,14 @@ class ChallengeZoneFactory(
             isSingleSelectMode
         ).apply {
             setTextEntryLabel(
-                challengeResponseData.challengeInfoLabel,
+                challengeResponseData.j(),
                 uiCustomization.getLabelCustomization()
             )
 
             // Options take the SELECT button customization, so they can be styled apart from other
             // buttons.
             setChallengeSelectOptions(
-                challengeResponseData.challengeSelectOptions,
+                challengeResponseData.l(),
                 uiCustomization.getButtonCustomization(UiCustomization.ButtonType.SELECT)
             )
         }
@@ -53,14 +50,14 @@ class ChallengeZoneFactory(
         return ChallengeZoneTextView(
             context
         ).apply {
-            setTextEntryLabel(challengeResponseData.challengeInfoLabel)
+            setTextEntryLabel(challengeResponseData.j())
             setTextBoxCustomization(uiCustomization.getTextBoxCustomization())
         }
     }
 
     fun createWebView(challengeResponseData: ChallengeResponseData): ChallengeZoneWebView {
         return ChallengeZoneWebView(context).apply {
-            loadHtml(challengeResponseData.acsHtml)
+            c(challengeResponseData.d())
         }
     }
 }
