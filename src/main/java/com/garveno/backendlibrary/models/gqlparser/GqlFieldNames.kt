@@ -2,9 +2,7 @@ package com.garveno.backendlibrary.models.gqlparser
 
 import app.grade.ReviewOwner
 import app.graphql.adapter.UserProfile
-import app.model.SubscriptionDuration2
 import com.garveno.backendlibrary.models.Discussion
-import com.garveno.backendlibrary.models.enums.SubscriptionDuration
 import com.garveno.backendlibrary.models.enums.UserRoles
 import discussion.DiscussionFragment
 
@@ -38,10 +36,3 @@ internal fun UserRolesParser.parse(gqlRoles: List<String>?) = parse(gqlRoles?.ma
  */
 internal fun DiscussionParser.parse(discussions: List<DiscussionFragment>?): List<Discussion> =
     discussions?.map { parse(it) } ?: emptyList()
-
-/**
- * A duration as the user profile sends it: matched by name to the app's duration, e.g. ONE_MONTH;
- * one the app has no constant for, such as TWO_WEEKS, becomes UNKNOWN.
- */
-internal fun SubscriptionDurationParser.parse(duration: SubscriptionDuration2?) =
-    parse(SubscriptionDuration.values().firstOrNull { it.name == duration?.rawValue })
