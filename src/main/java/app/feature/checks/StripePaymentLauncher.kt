@@ -71,7 +71,4 @@ object StripePaymentLauncher {
 
     fun confirmCardSetup(fragment: Fragment, context: Context, fullName: String, email: String, number: String, expMonth: Int, expYear: Int, cvc: String, clientSecret: String) =
         startCardPayment(fragment, context, fullName, email, number, expMonth, expYear, cvc, clientSecret)
-
-    fun confirmSepaSetup(fragment: Fragment, context: Context, fullName: String, email: String, iban: String, clientSecret: String) =
-        startIbanPayment(fragment, context, fullName, email, iban, clientSecret)
 }

@@ -18,9 +18,6 @@ data class MeCompany(
     val paymentMethodConfig: PaymentMethodConfig?,
     val companyPublicId: String?,
 ) : Parcelable {
-    // The payment provider under the name the card account screen reads
-    val provider: PaymentProvider? get() = paymentProvider
-
 
     /**
      * The user is an employee of this company.
@@ -33,7 +30,7 @@ data class MeCompany(
     fun isDaldevelCorp(): Boolean = motherCompany != null
 
     /**
-     * The payment provider, under the name the onboarding bank screen reads.
+     * The payment provider, under the name the card account and onboarding bank screens read.
      */
     val provider: PaymentProvider?
         get() = paymentProvider
