@@ -42,5 +42,6 @@ abstract class BaseApi(protected val client: BaseApiClient) {
     /**
      * The same conversion, called on the data: data.toResult(partialErrors = response.errors)
      */
+    @JvmName("toResultOf")
     fun Any?.toResult(partialErrors: List<Error>?): ApiResult = toResult(this, partialErrors)
 }

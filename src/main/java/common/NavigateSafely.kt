@@ -9,6 +9,7 @@ import app.ui2.FocusUtils
  */
 fun NavController.navigateSafely(direction: NavDirections) = with(FocusUtils) { moveFocusInDirection(direction) }
 
+@JvmName("navigateSafelyWith")
 fun navigateSafely(navController: NavController, direction: NavDirections) = navController.navigateSafely(direction)
 
 fun NavController.navigateSafe(direction: NavDirections) = navigateSafely(direction)

@@ -91,6 +91,7 @@ open class LoadingViewModel : ViewModel() {
 
     // Dispatches the data according to the concrete LiveData kind.
     @Suppress("UNCHECKED_CAST")
+    @JvmName("invokeOn")
     protected fun LiveData<*>.invokeLiveData(data: Any? = null) {
         // Branch order matters. If a value matches more than one kind, the first matching branch
         // handles it. Any other LiveData kind throws.

@@ -16,16 +16,16 @@ import com.garveno.paymentcardmodule.fragment.reimbursement.ReimbursementInfoEnt
  * recompute.
  */
 class ReimbursementInfoViewModel : LoadingViewModel() {
-    val loadEvent = SingleLiveEvent<Unit>()
-    val payoutEvent = SingleLiveEvent<Unit>()
-    val recomputeEvent = SingleLiveEvent<Unit>()
+    @JvmField val loadEvent = SingleLiveEvent<Unit>()
+    @JvmField val payoutEvent = SingleLiveEvent<Unit>()
+    @JvmField val recomputeEvent = SingleLiveEvent<Unit>()
 
     /**
      * Stays null until setEntryPoint is called.
      */
     private var selectedEntryPoint: ReimbursementInfoEntryPointEnum? = null
 
-    val liveData: LiveData<List<PaymentMethodSEPA>> = MutableLiveData()
+    @JvmField val liveData: LiveData<List<PaymentMethodSEPA>> = MutableLiveData()
 
     fun loadPaymentMethods(employeeId: String) {
         BackendManager.getLazyInstance().paymentMethodManager.getPaymentMethods(employeeId).subscribe(object : BaseResultObserver<List<PaymentMethodSEPA?>?>(this, LoaderType.LOADER_FRAGMENT) {

@@ -103,6 +103,7 @@ class SimulateRecomputeQuery(val employeeId: Any, val transactionId: Any, val ba
   data class Data(
     val transaction: Transaction2?,
   ) : Query.Data {
+    @get:JvmName("getTransactionField")
     val Transaction: Transaction2? get() = transaction
   }
 
