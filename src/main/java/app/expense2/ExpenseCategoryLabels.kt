@@ -5,6 +5,9 @@ import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
 import ResIds.StringRes
 
 object ExpenseCategoryLabels {
+  @JvmField
+  val instance = this
+
   /**
    * The when is exhaustive over ExpenseCategory, so a new category breaks compilation here until
    * it gets a label.

@@ -16,6 +16,8 @@ import org.joda.time.DateTime
  * keep them in differently named fields.
  */
 object OperationUtils {
+    @JvmField
+    val instance = this
 
     /**
      * Only Transaction and Expense have a label. A Refund, another subtype or null gives an empty

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.animatedbutton.AnimatedButtonViewModel;
-import app.callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.res.BR;
 import app.res.R;
 

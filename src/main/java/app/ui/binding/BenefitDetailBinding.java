@@ -36,7 +36,7 @@ import eightbitlab.com.blurview.BlurView;
 import adapters.RecyclerBindingAdapters;
 import benefit.BenefitDetailViewModel;
 import benefit.BenefitDisplayHelper;
-import callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import resources.BindingVariables;
 import resources.ViewIds;
 import app.ui2.ViewUtils;
@@ -186,7 +186,7 @@ public class BenefitDetailBinding extends PaymentCardDetailBinding implements Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // Reads the field once into a local, so the null check and the call act on the

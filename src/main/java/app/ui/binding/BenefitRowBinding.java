@@ -138,7 +138,7 @@ public class BenefitRowBinding extends EmployeeBenefitItemBinding {
     }
     // Mask 0x6 fires on a title change or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
-      app.ui2.ViewUtils.setImageUrl(this.iconView2, title);
+      app.ui2.ViewUtils.loadImage(this.iconView2, title);
     }
   }
   /* flag mapping

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.ButtonViewModel;
-import callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import res.BindingVariables;
 
 /**

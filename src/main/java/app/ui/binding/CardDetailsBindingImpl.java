@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.feature.checks.DateFormatter;
 import app.expense.add.AddExpenseViewModel;
-import listeners.ClickHandler;
+import expense.price.ui.ClickHandler;
 import res.BR;
 import res.StringRes;
 import res.ViewIds;
@@ -350,7 +350,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
                     null,
                     null,
                     this.categoryListener);
-            this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(
                     this.toolbar.getContext(),
                     DrawableIds.navigationIcon));
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ViewIds;
 import app.predicate.SummaryViewModel;
 import app.ui2.DrawableIds;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Only the toolbar's navigation icon is bound; every other view is just exposed as a field.
@@ -129,7 +129,7 @@ public class CardsToolbarBindingImpl extends CardsToolbarBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
       Toolbar toolbar = this.toolbar;
-      toolbar.setNavigationIcon(DrawableResolver.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
+      toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
     }
   }
 

@@ -28,7 +28,7 @@ import app.R;
 import app.res.DrawableResolver;
 import app.ui.adapters.CheckBoxAdapters;
 import app.ui.adapters.TextAdapters;
-import app.ui.callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.ui2.DrawableIds;
 import app.ui2.ViewUtils;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.benefit.BenefitDetailViewModel;
 import app.onboarding2.SwornStatementViewModel;
-import callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.ui2.ViewUtils;
 import res.BindingVariables;
 import res.ViewIds;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import org.joda.time.DateTime;
 import res.ViewIds;
 
@@ -72,7 +72,7 @@ public class DateLabelBinding extends ImageTextBinding2  {
             // "MMMM y" gives the full month name followed by the year, in the default locale. It
             // is computed only on a full rebind, so the label keeps the month it was bound in
             // until invalidateAll runs again.
-            TextBindings.setText(this.titleText, DateTime.now().toString("MMMM y"));
+            TextViewBindingAdapter.setText(this.titleText, DateTime.now().toString("MMMM y"));
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.ui2.DrawableIds;
 import app.ui2.ViewUtils;
 import expense.price.ui.AddExpensePriceViewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.expense2.ExpenseCategoryLabels;
-import listeners.ClickHandler;
+import expense.price.ui.ClickHandler;
 import res.BR;
 
 

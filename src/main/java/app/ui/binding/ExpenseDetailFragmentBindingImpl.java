@@ -189,7 +189,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         setRootTag(root);
         // listeners
         editClickListener = new ClickHandler(this, 1);
-        // The source ids come back through handleClick: 1 runs edit and 2 runs delete.
+        // The source ids come back through onClick: 1 runs edit and 2 runs delete.
         deleteClickListener = new ClickHandler(this, 2);
         // Sets the flags so the first pass runs every binding, including the one-time setup under
         // 0x40.
@@ -242,7 +242,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // The expense is read from the view model at click time, not from the last bound value.
         // Nothing happens if the view model or its field is null, but a null expense is still
         // passed on.

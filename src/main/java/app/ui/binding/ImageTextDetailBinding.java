@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds only the inherited text to label. invalidateAll() sets bit 2, which mask 3 in executeBindings() always matches.
@@ -68,7 +68,7 @@ public class ImageTextDetailBinding extends ImageTextBinding {
         if ((dirtyFlags & 3L) != 0L) {
 
 
-            TextAdapter.setText(this.label, textGet);
+            TextViewBindingAdapter.setText(this.label, textGet);
         }
     }
 

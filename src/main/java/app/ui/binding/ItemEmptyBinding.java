@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.benefit.BenefitDetailViewModel;
-import app.common.BindingAdapters;
 import app.res.ViewIds;
 
 /**

@@ -231,7 +231,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
         }
     }
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Read into a local once so a concurrent setPresenter cannot swap it between the check and
         // the call.
         OperationsViewModel presenter = this.presenter;

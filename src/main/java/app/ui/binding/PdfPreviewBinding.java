@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.callback.ClickCallback;
-import app.common.BindingAdapters;
 import app.ui2.CommonStrings;
 import app.ui2.DrawableIds;
 import app.res.BR;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.garveno.paymentcardmodule.views.recompute.RecomputeBalancesSelectorView;
 
-import app.callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.recompute.BalanceSelectionViewModel;
 import app.res.BR;
 import app.res.R;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.res.BR;
 import app.res.R;
 import app.transaction.RefundItem;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garveno.yoopiescustomview.verticalstepper.stepper.VerticalStepperView;
 import res.BR;
@@ -110,7 +110,7 @@ public class StepperActionBinding extends StepperBinding implements ClickHandler
             this.actionButton.setOnClickListener(this.buttonClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindings.setText(this.titleText, viewModelTThisRootGetContextViewModel);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTThisRootGetContextViewModel);
         }
     }
     @Override

@@ -17,7 +17,7 @@ import app.BR;
 import app.ViewIds;
 import app.expense6.ExpenseViewModel;
 import app.ui2.DrawableIds;
-import resources.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import expense.price.ui.ClickHandler;
 
 /**
@@ -153,7 +153,7 @@ public class SummaryCardsBindingImpl extends ToolbarBinding implements ClickHand
       this.card.setOnClickListener(mCallback1);
       this.mboundView3.setOnClickListener(mCallback2);
       Toolbar toolbar = this.toolbar;
-      toolbar.setNavigationIcon(DrawableResolver.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
+      toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
     }
   }
 

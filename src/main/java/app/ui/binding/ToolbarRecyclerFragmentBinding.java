@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.DrawableIds;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.expense2.AddExpenseViewModel;
 import res.ViewIds;
 
@@ -87,7 +87,7 @@ public class ToolbarRecyclerFragmentBinding extends ToolbarRecyclerBinding  {
         }
         // The icon is loaded only on a full rebind, so a later model change never reloads it.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
         }
     }
 

@@ -656,7 +656,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding2 impl
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Ids come from the ClickHandler instances built in the constructor: 1

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import app.paymentcard.BR;
 import app.paymentcard.R;
 import app.transaction.TransactionPresenter;
-import app.ui.ClickHandler;
+import expense.price.ui.ClickHandler;
 import app.ui2.ViewUtils;
 
 import com.garveno.backendlibrary.models.daldevel.Expense;

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui2.DrawableIds
 
 object DividerFactory {
+    @JvmField
+    val instance = this
+
     fun createDivider(context: Context): RecyclerView.ItemDecoration {
         return DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
             // If the drawable cannot be loaded, the decoration keeps its default divider.

@@ -17,10 +17,10 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View callbackArg_0) {
-        mListener.handleClick(mSourceId, callbackArg_0);
+        mListener.onClick(mSourceId, callbackArg_0);
     }
 
     public interface Listener {
-        void handleClick(int sourceId, View callbackArg_0);
+        void onClick(int sourceId, View callbackArg_0);
     }
 }

@@ -5,6 +5,9 @@ import androidx.core.content.ContextCompat
 import app.ui2.ColorRes
 
 object StatusColorResolver {
+    @JvmField
+    val instance = this
+
 
     /**
      * A null or empty status gets the unset colour; any other text, even blank spaces, gets the
