@@ -32,7 +32,7 @@ public class CheckedItemBinding extends CheckedItemBindingBase  implements expen
         this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeItemModel(app.adapters.ItemModel ItemModel, int fieldId) {
+    private boolean onChangeItemModel(Object ItemModel, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.transaction.BaseItemViewModel;
-import transaction.ItemViewModel;
+import app.transaction.DocumentItem;
 
 public class DetailRowBinding extends ItemDocumentBinding {
 
@@ -68,11 +68,11 @@ public class DetailRowBinding extends ItemDocumentBinding {
         case 0 :
             return onBalanceChanged((ObservableBoolean) localFieldObject, fieldId);
         case 1 :
-            return onDetailChanged((ItemViewModel) localFieldObject, fieldId);
+            return onDetailChanged((DocumentItem) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onDetailChanged(ItemViewModel itemViewModel, int fieldId) {
+    private boolean onDetailChanged(DocumentItem itemViewModel, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public class DetailRowBinding extends ItemDocumentBinding {
     }
 
     @Override
-    public void setViewModel(ItemViewModel Variable) {
+    public void setViewModel(DocumentItem Variable) {
         // Registering slot 1 lets later changes to the model reach onDetailChanged.
         updateRegistration(1, Variable);
         this.mViewModel = Variable;
@@ -161,7 +161,7 @@ public class DetailRowBinding extends ItemDocumentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.garveno.daldevel.android.BR.viewModel == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setViewModel((DocumentItem) variable);
         } else {
             return false;
         }

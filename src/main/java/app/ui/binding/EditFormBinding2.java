@@ -25,7 +25,7 @@ import expense.price.ui.AddExpensePriceViewModel;
 import expense.price.ui.StatusColorResolver;
 import res.BindingVariables;
 import res.ViewIds;
-import utils.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the expense price form: two-way amount text, visibility and enabled state from live data
@@ -368,7 +368,7 @@ public class EditFormBinding2 extends FormToolbarBinding implements ClickHandler
       this.cardView.setOnClickListener(mCallback1);
       this.submitButton.setOnClickListener(mCallback2);
       TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textListener);
-      this.toolbar.setNavigationIcon(Drawables.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
+      this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
     }
     if ((dirtyFlags & 0x30L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
 
-import app.benefits.icons.BenefitIconTinter;
+import app.daldevel.ui.BenefitDisplayHelper;
 import app.res.BR;
 import app.res.R;
 
@@ -114,9 +114,9 @@ public class EmployeeBenefitBinding2 extends EmployeeBenefitBinding {
                 nameTextJavaLangStringNull = benefit != null ? benefit.getName() : null;
 
 
-                BenefitIconTinter benefitIconBindingTinter = BenefitIconTinter.INSTANCE;
+                BenefitDisplayHelper benefitIconBindingTinter = BenefitDisplayHelper.INSTANCE;
                 // read benefitIconBindingTinter.createTintedIcon(getRoot().getContext(), benefit)
-                benefitIconBindingTintedIcon = benefitIconBindingTinter.createTintedIcon(getRoot().getContext(), benefit);
+                benefitIconBindingTintedIcon = benefitIconBindingTinter.getBenefitIcon(getRoot().getContext(), benefit);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -73,7 +73,7 @@ public class FrameRecyclerBinding extends RecyclerListBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Each full invalidation passes a newly created divider to list.j.
-            this.list.j(DividerFactory.instance.createDivider(getRoot().getContext()));
+            this.list.addItemDecoration(DividerFactory.instance.createDivider(getRoot().getContext()));
         }
     }
 

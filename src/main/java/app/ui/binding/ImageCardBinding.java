@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ColorConverters;
-import model.TextStateModel;
+import androidx.databinding.adapters.Converters;
 import res.BR;
 import res.ViewIds;
 import expense.price.ui.ClickHandler;
@@ -77,7 +76,7 @@ public class ImageCardBinding extends ImageTextRowBinding implements ClickHandle
         }
         return false;
     }
-    private boolean onChangeState(TextStateModel ViewModelState, int fieldId) {
+    private boolean onChangeState(Object ViewModelState, int fieldId) {
         // Only BR._all marks the state bit 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -103,7 +102,7 @@ public class ImageCardBinding extends ImageTextRowBinding implements ClickHandle
         // setBackgroundTintList exists only from API 21, so older builds keep the layout's own
         // background. The tint is reapplied on a state change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.imageView.setBackgroundTintList(ColorConverters.toColorStateList(0));
+            this.imageView.setBackgroundTintList(Converters.convertColorToColorStateList(0));
         }
     }
     @Override

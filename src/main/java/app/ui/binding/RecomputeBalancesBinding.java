@@ -55,7 +55,7 @@ public class RecomputeBalancesBinding extends RecomputeSelectorBinding implement
                 , (android.widget.TextView) bindings[5]
         );
         // Clearing the tags after mapping leaves the views' tags free for other use.
-        this.submitButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.selectorView.setTag(null);
@@ -218,7 +218,7 @@ public class RecomputeBalancesBinding extends RecomputeSelectorBinding implement
 
             // Attached only on a full rebind, so setting a new model does not reattach it. onClick
             // reads the model at click time.
-            this.submitButton.setOnClickListener(this.listener);
+            this.confirmButton.setOnClickListener(this.listener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

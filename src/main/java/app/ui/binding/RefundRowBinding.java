@@ -202,7 +202,7 @@ public class RefundRowBinding extends RefundItemBinding implements ClickHandler.
 
                 if (viewModel != null) {
                     // read viewModel.selected
-                    selected = viewModel.getSelected();
+                    selected = viewModel.getDetailVisible();
                 }
                 // Re-registered on every model change so the row follows the new item's flag.
                 updateRegistration(2, selected);

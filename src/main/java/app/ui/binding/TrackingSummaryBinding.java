@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.benefit.BenefitDetailViewModel;
-import app.velsario.VelsaRioViewModel;
+import pricing.PricingProvider;
 
 /**
  * Holds a layout whose views are all found by id. It binds no data: theme and pricing are stored
@@ -104,7 +104,7 @@ public class TrackingSummaryBinding extends SummaryBinding {
   }
 
   @Override
-  public void setPricing(VelsaRioViewModel pricing) {
+  public void setPricing(PricingProvider pricing) {
     this.pricing = pricing;
   }
 
@@ -121,7 +121,7 @@ public class TrackingSummaryBinding extends SummaryBinding {
     if (com.garveno.daldevel.android.BR.theme == variableId) {
       setTheme((BenefitDetailViewModel) variable);
     } else if (com.garveno.daldevel.android.BR.pricing == variableId) {
-      setPricing((VelsaRioViewModel) variable);
+      setPricing((PricingProvider) variable);
     } else {
       return false;
     }

@@ -304,7 +304,7 @@ public class TransactionItemBinding extends CardSummaryBinding implements ClickH
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getMonthYearVisible()
-                    valueTextVisibilityObservable = viewModel.getMonthYearVisible();
+                    valueTextVisibilityObservable = viewModel.getDetailVisible();
                 }
                 // Same re-registration as field 0, under local id 2.
                 updateRegistration(2, valueTextVisibilityObservable);

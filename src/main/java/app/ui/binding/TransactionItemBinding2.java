@@ -10,7 +10,6 @@ import com.garveno.backendlibrary.models.daldevel.ChargeStatus;
 
 import res.R;
 import res.ResIds;
-import app.transaction.TransactionItemModel;
 
 /**
  * Binds a transaction card row. No variable can be set, so every pass derives its values from
@@ -37,7 +36,7 @@ public class TransactionItemBinding2 extends CardRowBindingBase  {
         this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeItemModel(TransactionItemModel ItemModel, int fieldId) {
+    private boolean onChangeItemModel(Object ItemModel, int fieldId) {
         if (fieldId == ResIds.BindingVariables._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

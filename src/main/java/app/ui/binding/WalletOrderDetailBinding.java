@@ -13,9 +13,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindings;
-import adapters.TextBindings;
-import adapters.ViewBindings;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder;
 import app.ui2.ViewUtils;
 import res.BR;
@@ -192,7 +192,7 @@ public class WalletOrderDetailBinding extends WalletOrderBinding implements Clic
                 if ((dirtyFlags & 0xeL) != 0) {
 
                     if(viewModel != null) {
-                        viewModelIsPaid = viewModel.isPaid();
+                        viewModelIsPaid = viewModel.getDetailVisible();
                     }
                     // Same re-registration as id 0, applied to the paid flag.
                     this.updateRegistration(2, viewModelIsPaid);
@@ -205,15 +205,15 @@ public class WalletOrderDetailBinding extends WalletOrderBinding implements Clic
         // Applied only under the 0xb bits. Otherwise the locals still hold their defaults and must
         // not reach the views.
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageBindings.setImageDrawable(this.icon, viewModelGetIconThisRootGetContextViewModelOrderJ);
-            ViewBindings.setBackground(this.icon, viewModelGetIconWithColorThisRootGetContextViewModelOrderJ);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelGetIconThisRootGetContextViewModelOrderJ);
+            ViewBindingAdapter.setBackground(this.icon, viewModelGetIconWithColorThisRootGetContextViewModelOrderJ);
             ViewUtils.setVisibleOrGone(this.primaryText, viewModelOrderJGetExpirationDateJavaLangObjectNull);
-            TextBindings.setText(this.secondaryText, viewModelFormatCreditedMonthViewModelOrderJ);
-            TextBindings.setText(this.amountText, viewModelFormatAmountViewModelOrderJ);
-            TextBindings.setText(this.dateText, viewModelFormatCreditedDateViewModelOrderJ);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelFormatCreditedMonthViewModelOrderJ);
+            TextViewBindingAdapter.setText(this.amountText, viewModelFormatAmountViewModelOrderJ);
+            TextViewBindingAdapter.setText(this.dateText, viewModelFormatCreditedDateViewModelOrderJ);
             ViewUtils.setVisibleOrGone(this.statusText, viewModelOrderJGetExpirationDateJavaLangObjectNull);
-            TextBindings.setText(this.statusText, viewModelFormatExpirationDateThisRootGetContextViewModelOrderJ);
-            TextBindings.setText(this.referenceText, viewModelGetTitleViewModelOrderJ);
+            TextViewBindingAdapter.setText(this.statusText, viewModelFormatExpirationDateThisRootGetContextViewModelOrderJ);
+            TextViewBindingAdapter.setText(this.referenceText, viewModelGetTitleViewModelOrderJ);
         }
         // The header listener and the paint flags are set only on a full rebind, so a model swap
         // keeps them.

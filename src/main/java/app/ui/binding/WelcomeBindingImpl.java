@@ -57,14 +57,14 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
                 (TabLayout) bindings[3], (TextView) bindings[7], (ViewPager2) bindings[2]);
         // The layout tags were only needed by mapBindings to locate these views, so they are
         // cleared here.
-        this.companyLogo.setTag(null);
+        this.logoRight.setTag(null);
         this.container.setTag(null);
         this.cardView = (CardView) bindings[4];
         this.cardView.setTag(null);
         this.logoView = (ImageView) bindings[5];
         this.logoView.setTag(null);
-        this.tabLayout.setTag(null);
-        this.viewPager.setTag(null);
+        this.tabs.setTag(null);
+        this.pager.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first pass, so the views get their initial
         // state even before a view model is set.
@@ -232,8 +232,8 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
 
         // Visibility and image load share mask 0x62, so they always change together.
         if ((dirtyFlags & 0x62L) != 0) {
-            app.ui2.ViewUtils.setVisibleOrGone(this.companyLogo, viewModelUserCompanyLogoUrlNonNull);
-            app.ui2.ViewUtils.loadImage(this.companyLogo, viewModelUserCompanyLogoUrl);
+            app.ui2.ViewUtils.setVisibleOrGone(this.logoRight, viewModelUserCompanyLogoUrlNonNull);
+            app.ui2.ViewUtils.loadImage(this.logoRight, viewModelUserCompanyLogoUrl);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             app.ui2.ViewUtils.setVisibleOrGone(this.cardView, viewModelErrorGet);
@@ -244,10 +244,10 @@ public class WelcomeBindingImpl extends OnboardingBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // With no view model, every flag keeps its default of false.
-            app.ui2.ViewUtils.setVisibleOrGone(this.tabLayout, viewModelLoadingGet);
+            app.ui2.ViewUtils.setVisibleOrGone(this.tabs, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            app.ui2.ViewUtils.setVisibleOrGone(this.viewPager, viewModelProcessingGet);
+            app.ui2.ViewUtils.setVisibleOrGone(this.pager, viewModelProcessingGet);
         }
     }
 

@@ -26,7 +26,7 @@ class TransactionsObservable(
         }
     }
 
-    val chargeList = ChargesAdapter()
+    val chargesAdapter = ChargesAdapter()
 
     fun onCloseClicked() {
         contract.onClose()
@@ -36,6 +36,6 @@ class TransactionsObservable(
      * Sorts a copy, so the caller's list keeps its order.
      */
     fun setCharges(charges: List<Charge>) {
-        chargeList.setCharges(charges.sortedWith(ChargeDateComparator()))
+        chargesAdapter.setCharges(charges.sortedWith(ChargeDateComparator()))
     }
 }
