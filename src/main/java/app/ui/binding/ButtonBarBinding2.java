@@ -114,7 +114,7 @@ public class ButtonBarBinding2 extends HeaderBinding implements ClickHandler.Lis
     // Clicks that arrive before a presenter is set are dropped.
     if (presenterJavaLangObjectNull) {
 
-      presenter.onActionClick();
+      presenter.close();
     }
   }
 

@@ -27,7 +27,7 @@ import resids.BindingVariables;
 import resids.StringRes;
 import resids.ViewIds;
 import expense.price.ui.ClickHandler;
-import utils.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.garveno.backendlibrary.models.Money;
 import com.garveno.backendlibrary.models.daldevel.Charge;
@@ -559,7 +559,7 @@ public class RefundDetailFragmentBinding extends RefundDetailBinding implements 
             String balanceRemainingLabel = balanceRepartition.getResources().getString(StringRes.balance_remaining);
             AmountViews.setLabel(balanceRepartition, balanceRemainingLabel);
             // Initialize widgets.
-            toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.ic_navigation));
+            toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.ic_navigation));
             // Initialize widgets.
             dateText.setOnClickListener(clickListener);
         }
