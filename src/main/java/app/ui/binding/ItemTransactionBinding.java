@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garveno.backendlibrary.models.daldevel.Transaction;
 
-import app.callback.ClickCallback;
+import expense.price.ui.ClickHandler;
 import app.res.BR;
 import app.transaction.TransactionItem;
 
@@ -22,7 +22,7 @@ import app.transaction.TransactionItem;
  * transaction, and slot 1 observes the presenter itself. Bits 0x1 and 0x2 mark those slots; 0x4 is
  * the full rebind.
  */
-public class ItemTransactionBinding extends ItemCardBinding implements ClickCallback.ClickHandler {
+public class ItemTransactionBinding extends ItemCardBinding implements ClickHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
@@ -50,7 +50,7 @@ public class ItemTransactionBinding extends ItemCardBinding implements ClickCall
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
         this.setRootTag(view);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new ClickHandler(this, 1);
         this.invalidateAll();
     }
     

@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder;
 
-import adapters.IconAdapter;
-import adapters.PlaceholderAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui2.ViewUtils;
 import app.wallet2.WalletOrderInfoViewModel;
 
@@ -173,32 +173,32 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
                 benefitMethodRedemptionPrice = viewModel.getExpirationText(value);
                 benefitMethodStatus = viewModel.getBenefitName(value);
                 benefitMethodBenefitIconPlaceholder = viewModel.getBenefitIconPlaceholder(getRoot().getContext(), value);
-                benefitMethodSubtitleText = viewModel.getSubtitleText(value);
+                benefitMethodSubtitleText = viewModel.getUnitPriceText(value);
                 benefitMethodHasBenefit = viewModel.hasBenefit(value);
             }
         }
         // Same mask as the computation, so views change exactly when their values were recomputed.
         if ((dirtyFlags & 7L) != 0L) {
 
-            IconAdapter.setIcon(this.icon, benefitMethodBenefitIcon);
-            PlaceholderAdapter.setPlaceholder(this.icon, benefitMethodBenefitIconPlaceholder);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, benefitMethodBenefitIcon);
+            ViewBindingAdapter.setBackground(this.icon, benefitMethodBenefitIconPlaceholder);
             // Each visibility flag drives a pair of views: divider with summary, separator with
             // details, feeDivider with total.
             ViewUtils.setVisibleOrGone(this.divider, benefitMethodHasMultipleUnitValue);
             ViewUtils.setVisibleOrGone(this.summaryLayout, benefitMethodHasMultipleUnitValue);
             ViewUtils.setVisibleOrGone(this.separator, benefitMethodHasExpirationDate);
             ViewUtils.setVisibleOrGone(this.detailsLayout, benefitMethodHasExpirationDate);
-            TextAdapter.setText(this.amountLabel, benefitMethodSubtitle);
-            TextAdapter.setText(this.statusLabel, benefitMethodStatus);
+            TextViewBindingAdapter.setText(this.amountLabel, benefitMethodSubtitle);
+            TextViewBindingAdapter.setText(this.statusLabel, benefitMethodStatus);
             ViewUtils.setVisibleOrGone(this.feeLayout, benefitMethodHasBenefit);
             ViewUtils.setVisibleOrGone(this.feeDivider, benefitMethodHasMultipleUnits);
             ViewUtils.setVisibleOrGone(this.totalLayout, benefitMethodHasMultipleUnits);
-            TextAdapter.setText(this.subtitleText, benefitMethodSubtitleText);
-            TextAdapter.setText(this.dateText, benefitMethodStatus);
-            TextAdapter.setText(this.referenceText, benefitMethodRedemptionPrice);
-            TextAdapter.setText(this.footerText, benefitMethodDate);
-            TextAdapter.setText(this.labelText, benefitMethodReference);
-            TextAdapter.setText(this.actionText, benefitMethodRedemptionTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, benefitMethodSubtitleText);
+            TextViewBindingAdapter.setText(this.dateText, benefitMethodStatus);
+            TextViewBindingAdapter.setText(this.referenceText, benefitMethodRedemptionPrice);
+            TextViewBindingAdapter.setText(this.footerText, benefitMethodDate);
+            TextViewBindingAdapter.setText(this.labelText, benefitMethodReference);
+            TextViewBindingAdapter.setText(this.actionText, benefitMethodRedemptionTitle);
         }
     }
 

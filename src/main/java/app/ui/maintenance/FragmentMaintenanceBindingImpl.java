@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnClickListener;
+import expense.price.ui.ClickHandler;
 import app.config4.BR;
 import app.config4.MaintenanceViewIds;
 import com.garveno.loginmodule.fragments.maintenance.ContractClickHandler;
 
-public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding implements OnClickListener.Listener {
+public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding implements ClickHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array: slot 0 is the root and slot 1 the button, and
@@ -51,8 +51,8 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
         constraintLayout.setTag(null);
         setRootTag(view);
         // One listener with callback id 1 serves the button; the click is routed to
-        // _internalCallbackOnClick.
-        this.clickListener = new OnClickListener(this, 1);
+        // onClick.
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class FragmentMaintenanceBindingImpl extends FragmentMaintenanceBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Reads the current model at click time, so a model set after binding still receives
         // clicks; with no model, the click does nothing.
         ContractClickHandler viewModel = this.viewModel;
