@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.config4.LoginLayoutIds;
 
-import app.ui.maintenance.FragmentMaintenanceBindingImpl;
 
 /**
  * Binds this module's single data-binding layout. Every other layout id gets null from here.
@@ -50,14 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_FRAGMENTMAINTENANCE: {
-                    // Only the exact tag "layout/fragment_maintenance_0" is accepted. Any other
-                    // tag throws instead of falling back to null.
-                    if("layout/fragment_maintenance_0".equals(tag)) {
-                        return new FragmentMaintenanceBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_maintenance is invalid. Received: " + tag);
-                }
             }
         }
         return null;

@@ -14,17 +14,6 @@ import app.resources.LayoutResIds;
 
 import app.databinding.PinFragmentBinding;
 import app.databinding.CardItemBinding;
-import app.databinding.ActionItemBinding;
-import app.databinding.PaymentMethodSelectionBindingImpl;
-import app.databinding.AddPaymentMethodBindingImpl;
-import app.databinding.CardActivationBindingImpl;
-import app.databinding.VerificationCodeBindingImpl;
-import app.databinding.DialogButtonsBindingImpl;
-import app.databinding.MainPagerBindingImpl;
-import app.databinding.CardDetailBindingImpl;
-import app.databinding.CardItemBinding2;
-import app.databinding.TrackingCardOnBoardingBindingImpl;
-import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.GooglePayAuthBindingImpl;
 import app.databinding.PaymentCardBindingImpl;
 import app.databinding.BlockDaldevelCardFragmentBinding;
@@ -145,12 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // IllegalArgumentException naming the received tag. A view inflated from another
             // layout therefore fails here instead of receiving the wrong binding.
             switch(localizedLayoutId) {
-                case  LAYOUT_FRAGMENTADDMULTIPAYMENTMETHOD: {
-                    if("layout/fragment_add_multi_payment_method_0".equals(tag)) {
-                        return new AddPaymentMethodBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_add_multi_payment_method is invalid. Received: " + tag);
-                }
                 case  LAYOUT_FRAGMENTBLOCKWORKLIFECARD: {
                     if("layout/fragment_block_daldevel_card_0".equals(tag)) {
                         return new BlockDaldevelCardFragmentBinding(bindingComponent, view);
@@ -162,56 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BlockedWorklifeCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_blocked_daldevel_card is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
-                    if("layout/fragment_card_activation_form_0".equals(tag)) {
-                        return new CardActivationBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_activation_form is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDCONFIRMATION: {
-                    if("layout/fragment_card_confirmation_0".equals(tag)) {
-                        return new VerificationCodeBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_confirmation is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDCONGRATULATION: {
-                    if("layout/fragment_card_congratulation_0".equals(tag)) {
-                        return new DialogButtonsBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_congratulation is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDMANAGEMENT: {
-                    if("layout/fragment_card_management_0".equals(tag)) {
-                        return new MainPagerBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_management is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDSUBACTIONS: {
-                    if("layout/fragment_card_sub_actions_0".equals(tag)) {
-                        return new CardDetailBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_sub_actions is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDSUBMENU: {
-                    if("layout/fragment_card_sub_menu_0".equals(tag)) {
-                        // CardItemBinding2 is a distinct class from the CardItemBinding built for
-                        // fragment_single_card_viewer.
-                        return new CardItemBinding2(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_sub_menu is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDTRACKINGDETAIL: {
-                    if("layout/fragment_card_tracking_detail_0".equals(tag)) {
-                        return new TrackingCardOnBoardingBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_tracking_detail is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTGOOGLEPAYACTIVATION: {
-                    if("layout/fragment_google_pay_activation_0".equals(tag)) {
-                        return new GooglePayActivationBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_google_pay_activation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTGOOGLEPAYAUTHENTICATION: {
                     if("layout/fragment_google_pay_authentication_0".equals(tag)) {
@@ -251,18 +184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_single_card_viewer is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTTERMSSWORNSTATEMENTBOTTOMSHEET: {
-                    if("layout/fragment_terms_sworn_statement_bottom_sheet_0".equals(tag)) {
-                        return new ActionItemBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_terms_sworn_statement_bottom_sheet is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTWORKLIFECARDPAYMENTMETHOD: {
-                    if("layout/fragment_daldevel_card_payment_method_0".equals(tag)) {
-                        return new PaymentMethodSelectionBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_daldevel_card_payment_method is invalid. Received: " + tag);
                 }
             }
         }

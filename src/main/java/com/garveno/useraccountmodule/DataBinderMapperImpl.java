@@ -9,13 +9,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AccountEditBinding;
-import app.binding.AdminTokenBindingImpl;
-import app.binding.AnimatedButtonBindingImpl;
-import app.binding.EmployeeDetailBinding;
-import app.binding.InputFormBindingImpl;
-import app.binding.NavToolbarBinding;
-import app.binding.SettingsContentBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,50 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_FRAGMENTACCOUNTEDIT: {
-                    if ("layout/fragment_account_edit_0".equals(tag)) {
-                        return new AccountEditBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_account_edit is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTACCOUNTEDITPASSWORDCONFIRM: {
-                    if ("layout/fragment_account_edit_password_confirm_0".equals(tag)) {
-                        // The binding class name need not match the layout name; the tag string,
-                        // not the class, decides which layout is accepted.
-                        return new InputFormBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_account_edit_password_confirm is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTADMINTOKENMANAGER: {
-                    if ("layout/fragment_admin_token_manager_0".equals(tag)) {
-                        return new AdminTokenBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_admin_token_manager is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDORDERCONGRATULATIONS: {
-                    if ("layout/fragment_card_order_congratulations_0".equals(tag)) {
-                        return new AnimatedButtonBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_order_congratulations is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTCARDORDERVERIFICATION: {
-                    if ("layout/fragment_card_order_verification_0".equals(tag)) {
-                        return new EmployeeDetailBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_card_order_verification is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTDESIGNPROOF: {
-                    if ("layout/fragment_design_proof_0".equals(tag)) {
-                        return new NavToolbarBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_design_proof is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTDEVSETTINGS: {
-                    if ("layout/fragment_dev_settings_0".equals(tag)) {
-                        return new SettingsContentBinding(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_dev_settings is invalid. Received: " + tag);
-                }
                 case  LAYOUT_FRAGMENTMYADDRESS: {
                     if ("layout/fragment_my_address_0".equals(tag)) {
                         return new MyAddressFragmentBinding(bindingComponent, view);

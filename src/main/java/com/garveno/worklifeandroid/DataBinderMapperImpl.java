@@ -10,47 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding2.ActionButtonItemBinding;
-import app.binding2.AccountVerificationBinding;
-import app.binding2.BsiItemBinding;
 import app.binding2.BsiListItemBinding;
 import app.binding2.CardGroupBindingImpl;
 import app.binding2.CardItemBinding2;
 import app.binding2.CardItemBindingImpl;
-import app.binding2.CardListBindingImpl;
-import app.binding2.ChallengeBinding;
 import app.binding2.ConstraintBindingImpl;
 import app.binding2.ConstraintItemBinding;
-import app.binding2.CongratulationActivationBindingImpl;
-import app.binding2.DefinePasswordBindingImpl;
 import app.binding2.EmployeeBenefitBindingImpl;
-import app.binding2.ExternalServiceDescriptionBindingImpl;
-import app.binding2.ExternalServiceWebViewBindingImpl;
-import app.binding2.FormBinding;
 import app.binding2.FragmentHostBinding2;
 import app.binding2.FragmentHostBindingImpl;
-import app.binding2.HomeFragmentBinding2;
 import app.binding2.ItemBinding;
 import app.binding2.ItemDetailBinding;
-import app.binding2.ListFragmentBinding;
-import app.binding2.LoginPinCodeBinding;
 import app.binding2.MainContainerBindingImpl;
-import app.binding2.OptionListBinding;
 import app.binding2.PartnerCardBinding;
 import app.binding2.PartnerListItemBinding;
-import app.binding2.PartnerSheetBindingImpl;
-import app.binding2.PersonalInformationBindingImpl;
-import app.binding2.PieChartFragmentBinding;
-import app.binding2.PinVerificationBinding;
-import app.binding2.RegistrationNumberBindingImpl;
-import app.binding2.SignupConfirmationActionsBinding;
 import app.binding2.SimpleFragmentHostBinding;
 import app.binding2.SingleLayoutBinding;
-import app.binding2.StepperBindingImpl;
-import app.binding2.ToolbarFormBinding;
-import app.binding2.ToolbarRefreshBindingImpl;
-import app.binding2.UserAccountBindingImpl;
-import app.binding2.SignupPersonalInfoBinding;
 import databinding.InfoEmployerBsiBottomSheetBinding;
 import databinding.NoBsiAvailableBottomSheetBinding;
 
@@ -185,41 +160,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_on_boarding_new is invalid. Received: " + tag);
         }
-        case  5: {
-          if ("layout/fragment_action_service_chooser_0".equals(tag)) {
-            return new OptionListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_action_service_chooser is invalid. Received: " + tag);
-        }
-        case  6: {
-          if ("layout/fragment_bsi_detail_0".equals(tag)) {
-            return new PieChartFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_bsi_detail is invalid. Received: " + tag);
-        }
         case  7: {
           if ("layout/fragment_bsi_item_list_0".equals(tag)) {
             return new BsiListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bsi_item_list is invalid. Received: " + tag);
-        }
-        case  8: {
-          if ("layout/fragment_bsi_time_selection_0".equals(tag)) {
-            return new CardListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_bsi_time_selection is invalid. Received: " + tag);
-        }
-        case  9: {
-          if ("layout/fragment_card_user_account_0".equals(tag)) {
-            return new UserAccountBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_card_user_account is invalid. Received: " + tag);
-        }
-        case  10: {
-          if ("layout/fragment_challenge_0".equals(tag)) {
-            return new ChallengeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_challenge_list_0".equals(tag)) {
@@ -227,53 +172,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_challenge_list is invalid. Received: " + tag);
         }
-        case  12: {
-          if ("layout/fragment_congratulation_activation_0".equals(tag)) {
-            return new CongratulationActivationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_congratulation_activation is invalid. Received: " + tag);
-        }
-        case  13: {
-          if ("layout/fragment_define_password_0".equals(tag)) {
-            return new DefinePasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_define_password is invalid. Received: " + tag);
-        }
         case  14: {
           if ("layout/fragment_employees_0".equals(tag)) {
             return new ConstraintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_employees is invalid. Received: " + tag);
         }
-        case  15: {
-          if ("layout/fragment_external_service_description_0".equals(tag)) {
-            return new ExternalServiceDescriptionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_external_service_description is invalid. Received: " + tag);
-        }
-        case  16: {
-          if ("layout/fragment_external_service_web_view_0".equals(tag)) {
-            return new ExternalServiceWebViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_external_service_web_view is invalid. Received: " + tag);
-        }
-        case  17: {
-          if ("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
-        }
         case  18: {
           if ("layout/fragment_home_benefits_skeleton_0".equals(tag)) {
             return new ConstraintItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_benefits_skeleton is invalid. Received: " + tag);
-        }
-        case  19: {
-          if ("layout/fragment_info_bsi_0".equals(tag)) {
-            return new ActionButtonItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_info_bsi is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_info_employer_bsi_bottom_sheet_0".equals(tag)) {
@@ -287,72 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
         }
-        case  24: {
-          if ("layout/fragment_on_boarding_main_0".equals(tag)) {
-            return new StepperBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_on_boarding_main is invalid. Received: " + tag);
-        }
-        case  25: {
-          if ("layout/fragment_partner_detail_0".equals(tag)) {
-            return new ToolbarRefreshBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_partner_detail is invalid. Received: " + tag);
-        }
-        case  26: {
-          if ("layout/fragment_partner_detail_bottom_sheet_0".equals(tag)) {
-            return new PartnerSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_partner_detail_bottom_sheet is invalid. Received: " + tag);
-        }
-        case  27: {
-          if ("layout/fragment_partners_0".equals(tag)) {
-            return new ListFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_partners is invalid. Received: " + tag);
-        }
-        case  28: {
-          if ("layout/fragment_personal_information_0".equals(tag)) {
-            return new PersonalInformationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_personal_information is invalid. Received: " + tag);
-        }
-        case  29: {
-          if ("layout/fragment_signin_card_password_0".equals(tag)) {
-            return new PinVerificationBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signin_card_password is invalid. Received: " + tag);
-        }
-        case  30: {
-          if ("layout/fragment_signin_card_pincode_0".equals(tag)) {
-            return new LoginPinCodeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signin_card_pincode is invalid. Received: " + tag);
-        }
-        case  31: {
-          if ("layout/fragment_signup_card_pincode_0".equals(tag)) {
-            return new AccountVerificationBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_card_pincode is invalid. Received: " + tag);
-        }
-        case  32: {
-          if ("layout/fragment_signup_confirmation_0".equals(tag)) {
-            return new SignupConfirmationActionsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_confirmation is invalid. Received: " + tag);
-        }
-        case  33: {
-          if ("layout/fragment_signup_personal_info_0".equals(tag)) {
-            return new SignupPersonalInfoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_personal_info is invalid. Received: " + tag);
-        }
-        case  34: {
-          if ("layout/fragment_signup_registration_number_0".equals(tag)) {
-            return new RegistrationNumberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_registration_number is invalid. Received: " + tag);
-        }
         case  35: {
           // The binding for this layout lives in the bindings package. All the other bindings here
           // live in app.binding2.
@@ -361,29 +204,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_splashscreen is invalid. Received: " + tag);
         }
-        case  36: {
-          if ("layout/fragment_welcome_0".equals(tag)) {
-            return new FormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
-        }
-        case  37: {
-          if ("layout/fragment_daldevel_service_password_0".equals(tag)) {
-            return new ToolbarFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_daldevel_service_password is invalid. Received: " + tag);
-        }
         case  38: {
           if ("layout/item_ad_skeleton_0".equals(tag)) {
             return new CardGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ad_skeleton is invalid. Received: " + tag);
-        }
-        case  39: {
-          if ("layout/item_bsi_0".equals(tag)) {
-            return new BsiItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_bsi is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_bsi_time_selection_0".equals(tag)) {

@@ -15,7 +15,6 @@ import customviewlayouts.CustomViewLayoutIds;
 import weltera.ConstraintLinearBinding;
 import weltera.ConstraintFrameBinding;
 import weltera.ActionButtonBinding;
-import weltera.CardInputBinding;
 import weltera.CustomAddingPaymentMethodsBinding;
 import weltera.StepViewBinding;
 import weltera.ItemPlaceAutocompleteBinding;
@@ -196,12 +195,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActionButtonBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for empty_state_icon_text_button is invalid. Received: " + tag);
-                }
-                case  LAYOUT_FRAGMENTADDINGPAYMENTMETHODCARD: {
-                    if ("layout/fragment_adding_payment_method_card_0".equals(tag)) {
-                        return new CardInputBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for fragment_adding_payment_method_card is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTADDINGPAYMENTMETHODIBAN: {
                     if ("layout/fragment_adding_payment_method_iban_0".equals(tag)) {
