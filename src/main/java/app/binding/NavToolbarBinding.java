@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import res.VIEW_ids;
 import app.ui2.DrawableIds;
-import utils.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Toolbar layout whose only binding is the navigation icon. The icon is set once per full
@@ -85,7 +85,7 @@ public class NavToolbarBinding extends ToolbarLayoutBinding {
         }
 
         if ((dirtyFlags & 1) != 0) {
-            this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.navigation_icon));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigation_icon));
         }
     }
 

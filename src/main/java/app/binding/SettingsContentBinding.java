@@ -21,7 +21,7 @@ import com.garveno.useraccountmodule.fragments.settings.DevSettingsClickHandler;
 import res.BINDING_VARIABLE_ids;
 import res.VIEW_ids;
 import app.ui2.DrawableIds;
-import utils.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 1 = handler set or changed, 2 = info field changed, 4 = userAccount replaced, 8 =
@@ -205,7 +205,7 @@ public class SettingsContentBinding extends SettingsBinding implements ClickDisp
         if ((dirtyFlags & 8) != 0) {
             this.firstActionRow.setOnClickListener(this.primaryClickListener);
             this.secondActionRow.setOnClickListener(this.secondaryClickListener);
-            this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.navigation_icon));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigation_icon));
         }
         if ((dirtyFlags & 14) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, version);

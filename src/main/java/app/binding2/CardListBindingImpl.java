@@ -17,7 +17,7 @@ import com.garveno.paymentcardmodule.views.StraightGestureSwipeToRefresh;
 import callback.RefreshListener;
 import app.employee.EmployeeListViewModel;
 import app.config5.ViewIds;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui2.DrawableIds;
 
 /**
@@ -92,7 +92,7 @@ public class CardListBindingImpl extends CardListBinding implements RefreshListe
         if (((dirtyFlags & 2) != 0)) {
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
             // The icon is loaded with the toolbar's own context, once per full rebind.
-            this.toolbar.setNavigationIcon(DrawableLoader.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(this.toolbar.getContext(), DrawableIds.navigationIcon));
         }
     }
     private CardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -16,7 +16,7 @@ import app.ui2.DrawableIds;
 
 import com.garveno.worklifeandroid.fragments.partners.Partner;
 
-import utils.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 
 public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
@@ -117,7 +117,7 @@ public class ToolbarRefreshBindingImpl extends ToolbarRefreshBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             Toolbar toolbar = this.toolbar;
-            toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
+            toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelPartnerName);

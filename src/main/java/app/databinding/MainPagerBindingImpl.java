@@ -22,7 +22,7 @@ import app.ui.listener.RefreshListener;
  * work. The refresh listener reads mViewModel each time it fires, so a new view model needs no
  * rebinding.
  */
-public class MainPagerBindingImpl extends MainPagerBinding implements RefreshListener.Listener {
+public class MainPagerBindingImpl extends MainPagerBinding implements RefreshListener.RefreshCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

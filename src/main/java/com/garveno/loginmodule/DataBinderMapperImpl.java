@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config4.LoginLayoutIds;
+import app.ui.maintenance.FragmentMaintenanceBindingImpl;
 
 
 /**
@@ -49,6 +50,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTMAINTENANCE: {
+                    // Only the exact tag "layout/fragment_maintenance_0" is accepted. Any other
+                    // tag throws instead of falling back to null.
+                    if("layout/fragment_maintenance_0".equals(tag)) {
+                        return new FragmentMaintenanceBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_maintenance is invalid. Received: " + tag);
+                }
             }
         }
         return null;

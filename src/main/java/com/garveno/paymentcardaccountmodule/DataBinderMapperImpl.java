@@ -20,6 +20,7 @@ import app.databinding.BlockDaldevelCardFragmentBinding;
 import databinding.BlockedWorklifeCardBinding;
 import databinding.OnlinePaymentFragmentBinding;
 import databinding.PinAuthenticationBinding;
+import app.databinding.MainPagerBindingImpl;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -145,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BlockedWorklifeCardBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_blocked_daldevel_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCARDMANAGEMENT: {
+                    if("layout/fragment_card_management_0".equals(tag)) {
+                        return new MainPagerBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_management is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTGOOGLEPAYAUTHENTICATION: {
                     if("layout/fragment_google_pay_authentication_0".equals(tag)) {

@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 import app.binding.MyAddressFragmentBinding;
+import app.binding.AnimatedButtonBindingImpl;
+import app.binding.EmployeeDetailBinding;
+import app.binding.NavToolbarBinding;
+import app.binding.SettingsContentBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. A layout id becomes a small local id,
@@ -123,6 +127,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTCARDORDERCONGRATULATIONS: {
+                    if ("layout/fragment_card_order_congratulations_0".equals(tag)) {
+                        return new AnimatedButtonBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_order_congratulations is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCARDORDERVERIFICATION: {
+                    if ("layout/fragment_card_order_verification_0".equals(tag)) {
+                        return new EmployeeDetailBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_order_verification is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDESIGNPROOF: {
+                    if ("layout/fragment_design_proof_0".equals(tag)) {
+                        return new NavToolbarBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_design_proof is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTDEVSETTINGS: {
+                    if ("layout/fragment_dev_settings_0".equals(tag)) {
+                        return new SettingsContentBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_dev_settings is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTMYADDRESS: {
                     if ("layout/fragment_my_address_0".equals(tag)) {
                         return new MyAddressFragmentBinding(bindingComponent, view);

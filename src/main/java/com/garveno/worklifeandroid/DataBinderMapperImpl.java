@@ -28,6 +28,16 @@ import app.binding2.SimpleFragmentHostBinding;
 import app.binding2.SingleLayoutBinding;
 import databinding.InfoEmployerBsiBottomSheetBinding;
 import databinding.NoBsiAvailableBottomSheetBinding;
+import app.binding2.PieChartFragmentBinding;
+import app.binding2.CardListBindingImpl;
+import app.binding2.CongratulationActivationBindingImpl;
+import app.binding2.ExternalServiceWebViewBindingImpl;
+import app.binding2.ToolbarRefreshBindingImpl;
+import app.binding2.PersonalInformationBindingImpl;
+import app.binding2.PinVerificationBinding;
+import app.binding2.RegistrationNumberBindingImpl;
+import app.binding2.FormBinding;
+import app.binding2.ToolbarFormBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -160,11 +170,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_on_boarding_new is invalid. Received: " + tag);
         }
+        case  6: {
+          if ("layout/fragment_bsi_detail_0".equals(tag)) {
+            return new PieChartFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bsi_detail is invalid. Received: " + tag);
+        }
         case  7: {
           if ("layout/fragment_bsi_item_list_0".equals(tag)) {
             return new BsiListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bsi_item_list is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/fragment_bsi_time_selection_0".equals(tag)) {
+            return new CardListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bsi_time_selection is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_challenge_list_0".equals(tag)) {
@@ -172,11 +194,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_challenge_list is invalid. Received: " + tag);
         }
+        case  12: {
+          if ("layout/fragment_congratulation_activation_0".equals(tag)) {
+            return new CongratulationActivationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_congratulation_activation is invalid. Received: " + tag);
+        }
         case  14: {
           if ("layout/fragment_employees_0".equals(tag)) {
             return new ConstraintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_employees is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/fragment_external_service_web_view_0".equals(tag)) {
+            return new ExternalServiceWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_external_service_web_view is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_home_benefits_skeleton_0".equals(tag)) {
@@ -196,6 +230,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
         }
+        case  25: {
+          if ("layout/fragment_partner_detail_0".equals(tag)) {
+            return new ToolbarRefreshBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_partner_detail is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/fragment_personal_information_0".equals(tag)) {
+            return new PersonalInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_personal_information is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/fragment_signin_card_password_0".equals(tag)) {
+            return new PinVerificationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signin_card_password is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/fragment_signup_registration_number_0".equals(tag)) {
+            return new RegistrationNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_registration_number is invalid. Received: " + tag);
+        }
         case  35: {
           // The binding for this layout lives in the bindings package. All the other bindings here
           // live in app.binding2.
@@ -203,6 +261,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SingleLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splashscreen is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/fragment_welcome_0".equals(tag)) {
+            return new FormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/fragment_daldevel_service_password_0".equals(tag)) {
+            return new ToolbarFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_daldevel_service_password is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/item_ad_skeleton_0".equals(tag)) {
