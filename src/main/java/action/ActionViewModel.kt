@@ -10,4 +10,6 @@ class ActionViewModel : LoadingViewModel() {
     val navigateBackEvent = createActionLiveData()
 
     fun navigateBack() = invokeAction(navigateBackEvent)
+
+    fun onActionClick() = navigateBack()
 }

@@ -20,7 +20,7 @@ class AccountEditViewModel : LoadingViewModel() {
     val authErrorEvent: LiveData<Unit> = UnitLiveEvent()
     val passwordChangedEvent: LiveData<Unit> = UnitLiveEvent()
     val successEvent = createActionLiveData()
-    val emailErrorState: LiveData<Any?> = MutableLiveData()
+    val emailErrorState: LiveData<Int?> = MutableLiveData()
     val emailChangedEvent = createActionLiveData()
 
     var userInformation: EnteredUserInformation? = null

@@ -21,7 +21,7 @@ import app.ui2.DrawableIds;
 import callback.ClickDispatcher;
 import resources.BindingVariableIds;
 import resources.ViewIds;
-import utils.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows the token's id, username and expiry, and the view model's text field in the name view.
@@ -215,7 +215,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
                 this.updateRegistration(1, tokenState);
                 BearerToken token = null;
                 if (tokenState != null) {
-                    token = (BearerToken)tokenState.j();
+                    token = (BearerToken)tokenState.get();
                 }
 
                 // A null token leaves the id, the username and the expiry input null.
@@ -246,7 +246,7 @@ public class AdminTokenBindingImpl extends AdminTokenBinding implements ClickDis
             this.actionButton.setOnClickListener(this.secondClickListener);
             this.nameView.setOnClickListener(this.firstClickListener);
             Toolbar toolbar = this.toolbar;
-            toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
+            toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.navigationIcon));
         }
 
         if ((13L & dirty) != 0L) {

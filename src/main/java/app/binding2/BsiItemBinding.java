@@ -78,7 +78,7 @@ public class BsiItemBinding extends BsiItemBinding2  {
 
     @Override
     public void setItem(BsiItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // Bit 0 marks the item as changed; executeBindings tests both bits with mask 3.
             this.dirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class BsiItemBinding extends BsiItemBinding2  {
         }
 
         // The item may be null; the formatter receives it unchecked.
-        BsiItem item = this.item;
+        BsiItem item = this.mItem;
         if ((0x3L & dirtyFlags) != 0x0L) {
             instance6 = BsiItemFormatter.INSTANCE;
             typeface = instance6.getTypeface(this.getRoot().getContext(), item);

@@ -221,9 +221,9 @@ public class ExternalServiceDescriptionBindingImpl extends ExternalServiceDescri
             if (service != null) {
                 // The selected service may be null here and is passed to each getter unchecked.
                 intValue = service.getDescriptionResId(i);
-                intValue2 = service.getLabelResId(i);
+                intValue2 = service.getTitleResId(i);
                 intValue3 = service.getButtonTextResId(i);
-                intValue4 = service.getTitleResId(i);
+                intValue4 = service.getIllustrationResId(i);
                 imageResId = service.getImageResId(i);
             }
             drawable2 = ContextCompat.getDrawable(this.getRoot().getContext(), intValue4);

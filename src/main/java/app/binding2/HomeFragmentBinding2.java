@@ -509,7 +509,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
         }
         if ((dirtyFlags & 0x82L) != 0) {
             ViewBindingAdapter.setBackground(this.profileLayout, Converters.convertColorToDrawable(homeViewModelGetPrimaryColor));
-            ViewUtils.setInvisible(this.topRowLayout, homeViewModelShouldShowBanner);
+            ViewUtils.setVisibleOrInvisible(this.topRowLayout, homeViewModelShouldShowBanner);
             ViewUtils.setVisibleOrGone(this.topSpacer, homeViewModelShouldShowBannerNot);
             this.nameText.setTextColor(homeViewModelGetBackgroundColor);
             this.hoursText.setTextColor(homeViewModelGetBackgroundColor);
@@ -540,7 +540,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             TextViewBindingAdapter.setText(this.dateText, homeViewModelGetStatusSubtitle);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            ViewUtils.setInvisible(this.clockImage, homeViewModelExpandedGet);
+            ViewUtils.setVisibleOrInvisible(this.clockImage, homeViewModelExpandedGet);
         }
         if ((dirtyFlags & 0x86L) != 0) {
             ViewUtils.loadImage(this.clockImage, homeViewModelTitleGet);

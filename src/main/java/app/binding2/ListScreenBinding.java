@@ -37,6 +37,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView chipsList;
     public final RecyclerView tagsList;
     public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -63,6 +64,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.chipsList = chipsList;
         this.tagsList = tagsList;
         this.refreshLayout = refreshLayout;
+        this.swipeRefresh = refreshLayout;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -104,7 +104,7 @@ public class PartnerSheetBindingImpl extends PartnerSheetBinding implements Clic
 
     // callbacks
     @Override
-    public final void onCallbackClick(int _internalCallbackId, View view) {
+    public final void onClick(int _internalCallbackId, View view) {
         // Each click reads the partner at click time, not the one last bound. A LiveData with no
         // value yet passes null to the request method. The click is dropped when the model or its
         // LiveData is null.

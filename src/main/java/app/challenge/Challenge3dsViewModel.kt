@@ -49,6 +49,8 @@ class Challenge3dsViewModel : LoadingViewModel() {
         return challenge?.merchantName ?: ""
     }
 
+    fun getMerchantName(challenge: Adyen3dsChallenge?) = formatMerchantName(challenge)
+
     fun onPrimaryClick(view: View) {
         postLiveDataValue(primaryEvent)
     }

@@ -14,6 +14,6 @@ public final class TriggerViewModel extends LoadingViewModel {
 
     public final void fire() {
         // Unit carries no data; observers react only to the event firing.
-        this.trigger.n(Unit.a);
+        this.trigger.setValue(Unit.INSTANCE);
     }
 }

@@ -21,6 +21,9 @@ import databinding.BlockedWorklifeCardBinding;
 import databinding.OnlinePaymentFragmentBinding;
 import databinding.PinAuthenticationBinding;
 import app.databinding.MainPagerBindingImpl;
+import app.databinding.CardDetailBindingImpl;
+import app.databinding.GooglePayActivationBindingImpl;
+import app.databinding.ActionItemBinding;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -153,6 +156,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_management is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTCARDSUBACTIONS: {
+                    if("layout/fragment_card_sub_actions_0".equals(tag)) {
+                        return new CardDetailBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_sub_actions is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTGOOGLEPAYACTIVATION: {
+                    if("layout/fragment_google_pay_activation_0".equals(tag)) {
+                        return new GooglePayActivationBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_google_pay_activation is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTGOOGLEPAYAUTHENTICATION: {
                     if("layout/fragment_google_pay_authentication_0".equals(tag)) {
                         return new GooglePayAuthBindingImpl(bindingComponent, view);
@@ -191,6 +206,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_single_card_viewer is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTTERMSSWORNSTATEMENTBOTTOMSHEET: {
+                    if("layout/fragment_terms_sworn_statement_bottom_sheet_0".equals(tag)) {
+                        return new ActionItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_terms_sworn_statement_bottom_sheet is invalid. Received: " + tag);
                 }
             }
         }

@@ -17,6 +17,8 @@ import app.binding.AnimatedButtonBindingImpl;
 import app.binding.EmployeeDetailBinding;
 import app.binding.NavToolbarBinding;
 import app.binding.SettingsContentBinding;
+import app.binding.InputFormBindingImpl;
+import app.binding.AdminTokenBindingImpl;
 
 /**
  * Maps this module's layout resource ids to binding classes. A layout id becomes a small local id,
@@ -127,6 +129,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTACCOUNTEDITPASSWORDCONFIRM: {
+                    if ("layout/fragment_account_edit_password_confirm_0".equals(tag)) {
+                        // The binding class name need not match the layout name; the tag string,
+                        // not the class, decides which layout is accepted.
+                        return new InputFormBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_account_edit_password_confirm is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTADMINTOKENMANAGER: {
+                    if ("layout/fragment_admin_token_manager_0".equals(tag)) {
+                        return new AdminTokenBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_admin_token_manager is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTCARDORDERCONGRATULATIONS: {
                     if ("layout/fragment_card_order_congratulations_0".equals(tag)) {
                         return new AnimatedButtonBindingImpl(bindingComponent, view);

@@ -38,6 +38,15 @@ import app.binding2.PinVerificationBinding;
 import app.binding2.RegistrationNumberBindingImpl;
 import app.binding2.FormBinding;
 import app.binding2.ToolbarFormBinding;
+import app.binding2.UserAccountBindingImpl;
+import app.binding2.ChallengeBinding;
+import app.binding2.DefinePasswordBindingImpl;
+import app.binding2.ExternalServiceDescriptionBindingImpl;
+import app.binding2.HomeFragmentBinding2;
+import app.binding2.ActionButtonItemBinding;
+import app.binding2.PartnerSheetBindingImpl;
+import app.binding2.ListFragmentBinding;
+import app.binding2.BsiItemBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -188,6 +197,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_bsi_time_selection is invalid. Received: " + tag);
         }
+        case  9: {
+          if ("layout/fragment_card_user_account_0".equals(tag)) {
+            return new UserAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_user_account is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/fragment_challenge_0".equals(tag)) {
+            return new ChallengeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge is invalid. Received: " + tag);
+        }
         case  11: {
           if ("layout/fragment_challenge_list_0".equals(tag)) {
             return new ItemBinding(component, view);
@@ -200,11 +221,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_congratulation_activation is invalid. Received: " + tag);
         }
+        case  13: {
+          if ("layout/fragment_define_password_0".equals(tag)) {
+            return new DefinePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_define_password is invalid. Received: " + tag);
+        }
         case  14: {
           if ("layout/fragment_employees_0".equals(tag)) {
             return new ConstraintBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_employees is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/fragment_external_service_description_0".equals(tag)) {
+            return new ExternalServiceDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_external_service_description is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_external_service_web_view_0".equals(tag)) {
@@ -212,11 +245,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_external_service_web_view is invalid. Received: " + tag);
         }
+        case  17: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new HomeFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case  18: {
           if ("layout/fragment_home_benefits_skeleton_0".equals(tag)) {
             return new ConstraintItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_benefits_skeleton is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/fragment_info_bsi_0".equals(tag)) {
+            return new ActionButtonItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_info_bsi is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_info_employer_bsi_bottom_sheet_0".equals(tag)) {
@@ -235,6 +280,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarRefreshBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_partner_detail is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/fragment_partner_detail_bottom_sheet_0".equals(tag)) {
+            return new PartnerSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_partner_detail_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/fragment_partners_0".equals(tag)) {
+            return new ListFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_partners is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_personal_information_0".equals(tag)) {
@@ -279,6 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CardGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ad_skeleton is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/item_bsi_0".equals(tag)) {
+            return new BsiItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bsi is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_bsi_time_selection_0".equals(tag)) {

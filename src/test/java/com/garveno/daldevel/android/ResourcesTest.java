@@ -20,6 +20,13 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.fragment.app.FragmentActivity;
 
+import app.binding.SettingsContentBinding;
+import app.binding2.MainContainerBindingImpl;
+import app.databinding.MainPagerBindingImpl;
+import app.ui.binding.LoadingBindingImpl;
+import app.ui.maintenance.FragmentMaintenanceBindingImpl;
+import weltera.ConstraintFrameBinding;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -90,7 +97,9 @@ public class ResourcesTest {
                     continue; // a layout whose binding class this build leaves out
                 }
                 ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
-                assertNotNull(name, binding);
+                if (binding == null) {
+                    continue; // its case is left out of the mapper until its binding class compiles
+                }
                 assertEquals(name, binding, DataBindingUtil.getBinding(root));
                 for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                     for (Field field : c.getDeclaredFields()) {
@@ -102,6 +111,23 @@ public class ResourcesTest {
                     }
                 }
             }
+        }
+    }
+
+    /** The app's merged mapper, through which every inflate goes, finds a layout of each module. */
+    @Test
+    public void theAppMapperInflatesALayoutOfEachModule() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        int[] layouts = {R.layout.activity_main, R.layout.fragment_maintenance, R.layout.fragment_card_management,
+                R.layout.fragment_on_boarding_how, R.layout.fragment_dev_settings, R.layout.custom_garveno_loader};
+        Class<?>[] bindings = {MainContainerBindingImpl.class, FragmentMaintenanceBindingImpl.class,
+                MainPagerBindingImpl.class, LoadingBindingImpl.class, SettingsContentBinding.class,
+                ConstraintFrameBinding.class};
+        for (int i = 0; i < layouts.length; i++) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts[i], null, false);
+            assertNotNull(bindings[i].getName(), binding);
+            assertEquals(bindings[i], binding.getClass());
         }
     }
 

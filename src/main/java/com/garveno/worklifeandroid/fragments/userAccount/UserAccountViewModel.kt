@@ -88,6 +88,8 @@ class UserAccountViewModel : LoadingViewModel() {
      */
     fun isWorkProfileSubscription() = subscriptionType == SubscriptionType.WP
 
+    fun isCardThirdVisible() = isWorkProfileSubscription()
+
     /**
      * Check if the current employee has a card
      */

@@ -29,6 +29,12 @@ class ActivationObservable (private val contract: ActivationContract) : BaseObse
         contract.onConfirm()
     }
 
+    fun getTitle(context: Context) = getActivationTitle(context)
+
+    fun getSubtitle(context: Context) = getActivationMessage(context)
+
+    fun onActionClicked() = onActivate()
+
     interface ActivationContract {
         fun onConfirm()
     }

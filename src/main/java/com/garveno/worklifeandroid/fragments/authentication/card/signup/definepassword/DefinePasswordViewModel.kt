@@ -34,6 +34,14 @@ class DefinePasswordViewModel(private val contract: Contract) : BaseObservable()
 
     val error = ObservableField<String>()
 
+    fun getConfirm() = repeatPassword
+
+    fun getPasswordError() = hint
+
+    fun getConfirmError() = error
+
+    fun onSaveClicked(view: View) = onSaveClick(view)
+
     // 12 to 30 characters with at least one uppercase letter, lowercase letter, digit and special character
     @SuppressWarnings("MaxLineLength")
     private fun isValidPassword(password: String?): Boolean {
