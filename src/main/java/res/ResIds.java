@@ -9,7 +9,7 @@ public final class ResIds {
     public static final int button = R.id.button;
     public static final int cardWidth = R.dimen.cardWidth;
     public static final int loader = R.id.loader;
-    public static final int loading_animation = R.anim.loading_animation;
+    public static final int loading_animation = R.id.loading_animation;
     public static final int w = R.id.w;
 
     public static final class BindingVariables {

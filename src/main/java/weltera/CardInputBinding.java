@@ -297,13 +297,13 @@ public class CardInputBinding extends CardInputBindingBase {
     if ((dirtyFlags & 0xc4L) != 0L) {
       // The error is an Integer from the view model. errorEnabled is applied separately, from its
       // own flag.
-      app.ui2.ViewUtils.setErrorText(this.numberLayout, cardNumberError);
+      app.ui2.ViewUtils.setErrorRes(this.numberLayout, cardNumberError);
     }
     if ((0xe0L & dirtyFlags) != 0L) {
       this.numberLayout.setErrorEnabled(cardNumberErrorEnabled);
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
-      app.ui2.ViewUtils.setErrorText(this.expiryLayout, expirationDateError);
+      app.ui2.ViewUtils.setErrorRes(this.expiryLayout, expirationDateError);
     }
     if ((dirtyFlags & 0xd0L) != 0L) {
       this.expiryLayout.setErrorEnabled(expirationDateErrorEnabled);

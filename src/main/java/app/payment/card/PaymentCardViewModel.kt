@@ -39,6 +39,14 @@ class PaymentCardViewModel : LoadingViewModel() {
     val hasExpirationError = expirationError.map { it != null }
     val hasCvcError = cvcError.map { it != null }
 
+    fun getCardNumberError() = numberError
+
+    fun getExpirationDateError() = expirationError
+
+    fun getCardNumberErrorEnabled() = hasNumberError
+
+    fun getExpirationDateErrorEnabled() = hasExpirationError
+
     private fun showErrors(errors: List<PaymentCardInfo.Error>) {
         errors.forEach { error ->
             when (error) {

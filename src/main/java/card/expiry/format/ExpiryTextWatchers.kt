@@ -9,6 +9,8 @@ object ExpiryTextWatchers {
         return ExpiryDateTextWatcher()
     }
 
+    fun create() = createWatcher()
+
     private class ExpiryDateTextWatcher : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

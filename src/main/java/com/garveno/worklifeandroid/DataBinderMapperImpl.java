@@ -47,6 +47,8 @@ import app.binding2.ActionButtonItemBinding;
 import app.binding2.PartnerSheetBindingImpl;
 import app.binding2.ListFragmentBinding;
 import app.binding2.BsiItemBinding;
+import app.binding2.LoginPinCodeBinding;
+import app.binding2.AccountVerificationBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -304,6 +306,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PinVerificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signin_card_password is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/fragment_signin_card_pincode_0".equals(tag)) {
+            return new LoginPinCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signin_card_pincode is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/fragment_signup_card_pincode_0".equals(tag)) {
+            return new AccountVerificationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_card_pincode is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_signup_registration_number_0".equals(tag)) {

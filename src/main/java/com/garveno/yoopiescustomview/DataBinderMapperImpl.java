@@ -22,6 +22,7 @@ import weltera.FragmentAddingPaymentMethodIbanBinding;
 import weltera.ActivityPlaceAutocompleteBinding;
 import weltera.InputCoderViewBinding;
 import weltera.InputCoderItemBinding;
+import weltera.CardInputBinding;
 
 /**
  * Maps this module's data-bound layout ids to their binding classes and checks each root view's
@@ -195,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActionButtonBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for empty_state_icon_text_button is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTADDINGPAYMENTMETHODCARD: {
+                    if ("layout/fragment_adding_payment_method_card_0".equals(tag)) {
+                        return new CardInputBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_adding_payment_method_card is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTADDINGPAYMENTMETHODIBAN: {
                     if ("layout/fragment_adding_payment_method_iban_0".equals(tag)) {
