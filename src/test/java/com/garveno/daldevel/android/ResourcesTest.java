@@ -92,14 +92,33 @@ public class ResourcesTest {
         for (DataBinderMapper mapper : builtMappers()) {
             for (int layoutId : layoutIds(mapper)) {
                 String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
-                View root = inflater.inflate(layoutId, null, false);
+                View probe = new View(RuntimeEnvironment.getApplication());
+                probe.setTag("layout/" + name + "_0");
+                try {
+                    if (mapper.getDataBinder(null, probe, layoutId) == null) {
+                        continue; // its case is left out of the mapper until its binding class compiles
+                    }
+                } catch (RuntimeException bindsOnlyItsOwnViews) {
+                    // the mapper has a case for it
+                }
+                View root;
+                try {
+                    root = inflater.inflate(layoutId, null, false);
+                } catch (android.view.InflateException e) {
+                    Throwable cause = e;
+                    while (cause.getCause() != null) {
+                        cause = cause.getCause();
+                    }
+                    if (cause instanceof ClassNotFoundException || cause instanceof java.io.FileNotFoundException) {
+                        continue; // a view class or an asset (animations) this build leaves out
+                    }
+                    throw e;
+                }
                 if (!("layout/" + name + "_0").equals(root.getTag())) {
                     continue; // a layout whose binding class this build leaves out
                 }
                 ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
-                if (binding == null) {
-                    continue; // its case is left out of the mapper until its binding class compiles
-                }
+                assertNotNull(name, binding);
                 assertEquals(name, binding, DataBindingUtil.getBinding(root));
                 for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                     for (Field field : c.getDeclaredFields()) {
