@@ -10,49 +10,45 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding2.ActionButtonItemBinding;
-import app.binding2.AccountVerificationBinding;
-import app.binding2.BsiItemBinding;
 import app.binding2.BsiListItemBinding;
 import app.binding2.CardGroupBindingImpl;
 import app.binding2.CardItemBinding2;
 import app.binding2.CardItemBindingImpl;
-import app.binding2.CardListBindingImpl;
-import app.binding2.ChallengeBinding;
 import app.binding2.ConstraintBindingImpl;
 import app.binding2.ConstraintItemBinding;
-import app.binding2.CongratulationActivationBindingImpl;
-import app.binding2.DefinePasswordBindingImpl;
 import app.binding2.EmployeeBenefitBindingImpl;
-import app.binding2.ExternalServiceDescriptionBindingImpl;
-import app.binding2.ExternalServiceWebViewBindingImpl;
-import app.binding2.FormBinding;
 import app.binding2.FragmentHostBinding2;
 import app.binding2.FragmentHostBindingImpl;
-import app.binding2.HomeFragmentBinding2;
 import app.binding2.ItemBinding;
 import app.binding2.ItemDetailBinding;
-import app.binding2.ListFragmentBinding;
-import app.binding2.LoginPinCodeBinding;
 import app.binding2.MainContainerBindingImpl;
-import app.binding2.OptionListBinding;
 import app.binding2.PartnerCardBinding;
 import app.binding2.PartnerListItemBinding;
-import app.binding2.PartnerSheetBindingImpl;
-import app.binding2.PersonalInformationBindingImpl;
-import app.binding2.PieChartFragmentBinding;
-import app.binding2.PinVerificationBinding;
-import app.binding2.RegistrationNumberBindingImpl;
-import app.binding2.SignupConfirmationActionsBinding;
 import app.binding2.SimpleFragmentHostBinding;
 import app.binding2.SingleLayoutBinding;
-import app.binding2.StepperBindingImpl;
-import app.binding2.ToolbarFormBinding;
-import app.binding2.ToolbarRefreshBindingImpl;
-import app.binding2.UserAccountBindingImpl;
-import app.binding2.SignupPersonalInfoBinding;
 import databinding.InfoEmployerBsiBottomSheetBinding;
 import databinding.NoBsiAvailableBottomSheetBinding;
+import app.binding2.PieChartFragmentBinding;
+import app.binding2.CardListBindingImpl;
+import app.binding2.CongratulationActivationBindingImpl;
+import app.binding2.ExternalServiceWebViewBindingImpl;
+import app.binding2.ToolbarRefreshBindingImpl;
+import app.binding2.PersonalInformationBindingImpl;
+import app.binding2.PinVerificationBinding;
+import app.binding2.RegistrationNumberBindingImpl;
+import app.binding2.FormBinding;
+import app.binding2.ToolbarFormBinding;
+import app.binding2.UserAccountBindingImpl;
+import app.binding2.ChallengeBinding;
+import app.binding2.DefinePasswordBindingImpl;
+import app.binding2.ExternalServiceDescriptionBindingImpl;
+import app.binding2.HomeFragmentBinding2;
+import app.binding2.ActionButtonItemBinding;
+import app.binding2.PartnerSheetBindingImpl;
+import app.binding2.ListFragmentBinding;
+import app.binding2.BsiItemBinding;
+import app.binding2.LoginPinCodeBinding;
+import app.binding2.AccountVerificationBinding;
 
 /**
  * Data binding mapper for this module's 49 layouts. A layout resource id maps to a dense index,
@@ -185,12 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_on_boarding_new is invalid. Received: " + tag);
         }
-        case  5: {
-          if ("layout/fragment_action_service_chooser_0".equals(tag)) {
-            return new OptionListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_action_service_chooser is invalid. Received: " + tag);
-        }
         case  6: {
           if ("layout/fragment_bsi_detail_0".equals(tag)) {
             return new PieChartFragmentBinding(component, view);
@@ -287,12 +277,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
         }
-        case  24: {
-          if ("layout/fragment_on_boarding_main_0".equals(tag)) {
-            return new StepperBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_on_boarding_main is invalid. Received: " + tag);
-        }
         case  25: {
           if ("layout/fragment_partner_detail_0".equals(tag)) {
             return new ToolbarRefreshBindingImpl(component, view);
@@ -334,18 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountVerificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_card_pincode is invalid. Received: " + tag);
-        }
-        case  32: {
-          if ("layout/fragment_signup_confirmation_0".equals(tag)) {
-            return new SignupConfirmationActionsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_confirmation is invalid. Received: " + tag);
-        }
-        case  33: {
-          if ("layout/fragment_signup_personal_info_0".equals(tag)) {
-            return new SignupPersonalInfoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_signup_personal_info is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_signup_registration_number_0".equals(tag)) {

@@ -15,7 +15,6 @@ import customviewlayouts.CustomViewLayoutIds;
 import weltera.ConstraintLinearBinding;
 import weltera.ConstraintFrameBinding;
 import weltera.ActionButtonBinding;
-import weltera.CardInputBinding;
 import weltera.CustomAddingPaymentMethodsBinding;
 import weltera.StepViewBinding;
 import weltera.ItemPlaceAutocompleteBinding;
@@ -23,6 +22,7 @@ import weltera.FragmentAddingPaymentMethodIbanBinding;
 import weltera.ActivityPlaceAutocompleteBinding;
 import weltera.InputCoderViewBinding;
 import weltera.InputCoderItemBinding;
+import weltera.CardInputBinding;
 
 /**
  * Maps this module's data-bound layout ids to their binding classes and checks each root view's

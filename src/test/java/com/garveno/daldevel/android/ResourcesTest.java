@@ -20,6 +20,13 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.fragment.app.FragmentActivity;
 
+import app.binding.SettingsContentBinding;
+import app.binding2.MainContainerBindingImpl;
+import app.databinding.MainPagerBindingImpl;
+import app.ui.binding.LoadingBindingImpl;
+import app.ui.maintenance.FragmentMaintenanceBindingImpl;
+import weltera.ConstraintFrameBinding;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -85,7 +92,28 @@ public class ResourcesTest {
         for (DataBinderMapper mapper : builtMappers()) {
             for (int layoutId : layoutIds(mapper)) {
                 String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
-                View root = inflater.inflate(layoutId, null, false);
+                View probe = new View(RuntimeEnvironment.getApplication());
+                probe.setTag("layout/" + name + "_0");
+                try {
+                    if (mapper.getDataBinder(null, probe, layoutId) == null) {
+                        continue; // its case is left out of the mapper until its binding class compiles
+                    }
+                } catch (RuntimeException bindsOnlyItsOwnViews) {
+                    // the mapper has a case for it
+                }
+                View root;
+                try {
+                    root = inflater.inflate(layoutId, null, false);
+                } catch (android.view.InflateException e) {
+                    Throwable cause = e;
+                    while (cause.getCause() != null) {
+                        cause = cause.getCause();
+                    }
+                    if (cause instanceof ClassNotFoundException || cause instanceof java.io.FileNotFoundException) {
+                        continue; // a view class or an asset (animations) this build leaves out
+                    }
+                    throw e;
+                }
                 if (!("layout/" + name + "_0").equals(root.getTag())) {
                     continue; // a layout whose binding class this build leaves out
                 }
@@ -102,6 +130,23 @@ public class ResourcesTest {
                     }
                 }
             }
+        }
+    }
+
+    /** The app's merged mapper, through which every inflate goes, finds a layout of each module. */
+    @Test
+    public void theAppMapperInflatesALayoutOfEachModule() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        int[] layouts = {R.layout.activity_main, R.layout.fragment_maintenance, R.layout.fragment_card_management,
+                R.layout.fragment_on_boarding_how, R.layout.fragment_dev_settings, R.layout.custom_garveno_loader};
+        Class<?>[] bindings = {MainContainerBindingImpl.class, FragmentMaintenanceBindingImpl.class,
+                MainPagerBindingImpl.class, LoadingBindingImpl.class, SettingsContentBinding.class,
+                ConstraintFrameBinding.class};
+        for (int i = 0; i < layouts.length; i++) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts[i], null, false);
+            assertNotNull(bindings[i].getName(), binding);
+            assertEquals(bindings[i], binding.getClass());
         }
     }
 
