@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
 import startup.StartupInitializer
+import java.security.Security
 import stubs.backend.StandInServer
 
 /**
@@ -36,6 +37,9 @@ object RunningApp {
         val server = StandInServer.start(0)
         // Granted at install time on a device (normal permissions the manifest asks for).
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
+        // The device's key store, which the encrypted preferences keep their master key in.
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(AndroidKeyStoreStandIn())
         // The crash reporter would send home; the code gives it a placeholder DSN it can't parse.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.apply {
             metaData = (metaData ?: Bundle()).apply { putBoolean("io.sentry.enabled", false) }
