@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.lokalise.sdk.Lokalise
+import com.segment.analytics.Analytics
 import config.RemoteConfigResources
 import io.sentry.android.core.performance.AppStartMetrics
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +35,7 @@ import stubs.backend.StandInServer
 object RunningApp {
 
     fun start(app: Application = RuntimeEnvironment.getApplication()): StandInServer {
+        endPreviousProcess()
         val server = StandInServer.start(0)
         // Granted at install time on a device (normal permissions the manifest asks for).
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE)
@@ -69,5 +71,14 @@ object RunningApp {
         SessionReplay.enable(SessionReplayConfiguration.Builder(100F).addExtensionSupport(MaterialExtensionSupport()).build())
         AppStartMetrics.onApplicationPostCreate(app)
         return server
+    }
+
+    /** A test's program shares the JVM with the one before it: what would die with its process goes here. */
+    private fun endPreviousProcess() {
+        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.run {
+            val previous = get(null) as Analytics?
+            set(null, null)
+            previous?.shutdown()
+        }
     }
 }

@@ -1,10 +1,17 @@
 package com.garveno.worklifeandroid.activities
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.garveno.backendlibrary.manager.BackendManager
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import com.garveno.worklifeandroid.RunningApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
 
 /** The splash routes the start of the program (jobs F1). */
@@ -34,6 +42,24 @@ class StartupRoutingJobTest {
         val splash = Robolectric.buildActivity(SplashScreenNewActivity::class.java).setup().get()
         val started = until { shadowOf(splash).nextStartedActivity }
         assertEquals(AuthenticationActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun withTheAppVersionMissingFromTheRemoteListTheUpdateDialogShows() {
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("whitelisted_app_version_codes" to "[100,150]"))
+        val splash = Robolectric.buildActivity(SplashScreenNewActivity::class.java).setup().get()
+        until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun theLogoutLinkClearsTheSessionAndOpensAuthentication() {
+        BackendManager.getInstance().tokenManagerWS.setToken("access-token")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("daldevel://logout"))
+        val splash = Robolectric.buildActivity(SplashScreenNewActivity::class.java, link).setup().get()
+        val started = until { shadowOf(splash).nextStartedActivity }
+        assertEquals(AuthenticationActivity::class.java.name, started.component?.className)
+        assertFalse(BackendManager.getInstance().tokenManagerWS.isLoggedIn())
     }
 
     private fun <T> until(seconds: Int = 20, value: () -> T?): T {
