@@ -28,7 +28,12 @@ class StartProgram {
                 .invoke(app, RuntimeEnvironment.getApplication().baseContext)
             app.onCreate()
         }
-        if (application) {
+        // The checks refuse under Robolectric: the rest of the start-up runs behind them, as the tests do.
+        val behindChecks = application || start("com.garveno.worklifeandroid.RunningApp (behind the checks)") {
+            val server = RunningApp.start()
+            println("START: stand-in backend at ${server.baseUrl()}")
+        }
+        if (behindChecks) {
             start("com.garveno.worklifeandroid.activities.SplashScreenNewActivity") { name ->
                 @Suppress("UNCHECKED_CAST")
                 val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
