@@ -5,6 +5,7 @@ import android.os.Looper
 import app.feature.checks.NetworkUrlStore
 import app.graphql.usecase.ApiResult
 import app.payslip.LoginFlow
+import com.garveno.backendlibrary.models.LoginResponse
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
 import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
@@ -132,6 +133,19 @@ class BackendLibraryJobTest {
         assertNull(backend.tokenManagerWP.getBearerToken())
         val splash = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("SplashScreenNewActivity", splash?.component?.shortClassName?.substringAfterLast('.'))
+    }
+
+    @Test
+    fun platformSessionIsRefreshedOnHttp401() {
+        val login = await(backend.loginManager.login(ALICE, PASSWORD)).data as LoginResponse
+        // SessionStore.save's token half (its user half reaches Crashlytics, which the start-up sets up)
+        backend.tokenManagerWS.saveTokens(login.token, login.refreshToken)
+
+        server.expireAccessTokens()
+        val employer = await(backend.userManager.getEmployer())
+        assertTrue(employer.exceptions.toString(), !employer.hasErrors())
+        assertNotNull(backend.tokenManagerWS.getBearerToken())
+        assertNotEquals(login.token, backend.tokenManagerWS.getBearerToken())
     }
 
     private fun signIn(email: String) {

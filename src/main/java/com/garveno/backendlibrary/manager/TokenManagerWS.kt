@@ -8,7 +8,7 @@ class TokenManagerWS(private val repository: TokenPreferences) : TokenManager() 
 	override fun getRefreshToken(): String? = repository.getRefreshToken()
 	fun getToken(): String? = repository.getAdminToken()
 	fun setToken(token: String) { repository.setToken(token); logTokens() }
-	fun setRefreshToken(token: String?) { repository.setAdminToken(token) }
+	fun setRefreshToken(token: String?) { repository.setRefreshToken(token) }
 	/**
 	 * Returns false whenever adminToken is null. For example, adminToken "b" with bearer "a" gives
 	 * true.
@@ -22,7 +22,7 @@ class TokenManagerWS(private val repository: TokenPreferences) : TokenManager() 
 		Log.d("${TokenManagerWS::class.java.simpleName}", "🔐 Set token : ***")
 		Log.d("${TokenManagerWS::class.java.simpleName}", "🔐 Set refreshToken : ***")
 		repository.setToken(token)
-		repository.setAdminToken(refreshToken)
+		repository.setRefreshToken(refreshToken)
 		logTokens()
 	}
 }

@@ -128,7 +128,7 @@ final class Platform {
                 "email", u.get("email"), "employer", true, "hasAd", false, "isPremium", false, "enabled", !bool(u, "disabled"),
                 "createdAt", Store.PLATFORM_DATE_TIME.format(createdAt), "autologToken", autolog(u),
                 "company", c == null ? (u.get("companyName") == null ? null : of("name", u.get("companyName")))
-                        : of("id", c.get("id"), "name", c.get("name"), "logo", c.get("logoUrl"), "supportPhone", c.get("supportPhone"),
+                        : of("id", s.table("companies").indexOf(c) + 1, "name", c.get("name"), "logo", c.get("logoUrl"), "supportPhone", c.get("supportPhone"),
                         "domain", list(c, "emailDomains").isEmpty() ? null : ((List<?>) c.get("emailDomains")).get(0)),
                 "children", List.of(), "ads", List.of(), "reservations", of("count", 0),
                 "freeAnswerRemaining", 0, "freeFirstMessagesRemaining", 0);
