@@ -2,7 +2,6 @@ package com.garveno.backendlibrary
 
 import android.app.Application
 import android.os.Looper
-import app.feature.checks.NetworkUrlStore
 import app.graphql.usecase.ApiResult
 import app.payslip.LoginFlow
 import com.garveno.backendlibrary.models.LoginResponse
@@ -30,6 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.garveno.worklifeandroid.AndroidKeyStoreStandIn
+import app.feature.checks.NetworkUrlStore
+import app.relations.RelationKeyMapper
+import preferences.PreferencesStore
+import java.security.Security
 import stubs.backend.StandInServer
 
 /**
@@ -45,15 +49,17 @@ class BackendLibraryJobTest {
 
     @Before
     fun startBackend() {
+        // RunningApp.start() can run once per test JVM (its analytics client refuses a second start), so
+        // until it can, each test starts the parts of ApplicationClass's start-up the backend reads
         server = StandInServer.start(0)
         val application = RuntimeEnvironment.getApplication()
-        // Until the shared RunningApp helper lands: the holders AppInitializer fills that the backend reads
         app.config.ConfigHolder.config = app.setup.ServiceConfig(application, app.model.ServiceType.UNKNOWN__, false)
         app.config4.ConfigHolder.config = app.setup.UserInfoTracker(application, false)
         app.version.AppConfig.config = app.setup.VersionInfo(application, false)
         app.config3.AppConfig.config = app.info.AppInfoProvider(application, false)
-        TestKeyStore.install()
-        BackendManager.getInstance().init(application, true)
+        Security.removeProvider("AndroidKeyStore")
+        Security.addProvider(AndroidKeyStoreStandIn())
+        PreferencesStore.instance.initialize(application, RelationKeyMapper())
         NetworkUrlStore.setNetworkDefaultUrl(server.baseUrl())
         BackendManager.getInstance().init(application, true)
         BackendManager.getInstance().clear()
@@ -138,7 +144,7 @@ class BackendLibraryJobTest {
     @Test
     fun platformSessionIsRefreshedOnHttp401() {
         val login = await(backend.loginManager.login(ALICE, PASSWORD)).data as LoginResponse
-        // SessionStore.save's token half (its user half reaches Crashlytics, which the start-up sets up)
+        // SessionStore.save's token half (its user half reaches Crashlytics, which needs firebase-sessions)
         backend.tokenManagerWS.saveTokens(login.token, login.refreshToken)
 
         server.expireAccessTokens()
@@ -178,52 +184,5 @@ class BackendLibraryJobTest {
         const val ALICE = "alice@acme.example"
         const val BRUNO = "bruno@globex.example"
         const val PASSWORD = "Passw0rd!"
-    }
-
-    /** Until the shared RunningApp helper lands: an in-memory "AndroidKeyStore" for the app's encrypted preferences. */
-    private class TestKeyStore : java.security.Provider("AndroidKeyStore", "1.0", "test key store") {
-        init {
-            put("KeyStore.AndroidKeyStore", Store::class.java.name)
-            put("KeyGenerator.AES", Generator::class.java.name)
-        }
-
-        class Store : java.security.KeyStoreSpi() {
-            override fun engineGetKey(alias: String, password: CharArray?) = keys[alias]
-            override fun engineGetCertificateChain(alias: String?) = null
-            override fun engineGetCertificate(alias: String?) = null
-            override fun engineGetCreationDate(alias: String?) = java.util.Date()
-            override fun engineSetKeyEntry(alias: String, key: java.security.Key, password: CharArray?, chain: Array<out java.security.cert.Certificate>?) {
-                keys[alias] = key
-            }
-            override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out java.security.cert.Certificate>?) = throw UnsupportedOperationException()
-            override fun engineSetCertificateEntry(alias: String?, cert: java.security.cert.Certificate?) = throw UnsupportedOperationException()
-            override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
-            override fun engineAliases() = java.util.Collections.enumeration(keys.keys)
-            override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
-            override fun engineSize() = keys.size
-            override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
-            override fun engineIsCertificateEntry(alias: String?) = false
-            override fun engineGetCertificateAlias(cert: java.security.cert.Certificate?) = null
-            override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
-            override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
-        }
-
-        class Generator : javax.crypto.KeyGeneratorSpi() {
-            private var alias = ""
-            override fun engineInit(random: java.security.SecureRandom?) {}
-            override fun engineInit(params: java.security.spec.AlgorithmParameterSpec, random: java.security.SecureRandom?) {
-                alias = (params as android.security.keystore.KeyGenParameterSpec).keystoreAlias
-            }
-            override fun engineInit(keysize: Int, random: java.security.SecureRandom?) {}
-            override fun engineGenerateKey(): javax.crypto.SecretKey =
-                javax.crypto.KeyGenerator.getInstance("AES").apply { init(256) }.generateKey().also { keys[alias] = it }
-        }
-
-        companion object {
-            val keys = java.util.concurrent.ConcurrentHashMap<String, java.security.Key>()
-            fun install() {
-                if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(TestKeyStore())
-            }
-        }
     }
 }
