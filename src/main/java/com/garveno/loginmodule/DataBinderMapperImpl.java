@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config4.LoginLayoutIds;
-
 import app.ui.maintenance.FragmentMaintenanceBindingImpl;
+
 
 /**
  * Binds this module's single data-binding layout. Every other layout id gets null from here.
