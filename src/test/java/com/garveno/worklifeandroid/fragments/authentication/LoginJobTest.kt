@@ -41,6 +41,7 @@ class LoginJobTest {
         // Segment keeps the tags of the clients built in this process; each test starts the app anew.
         (com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
             .get(null) as MutableList<*>).clear()
+        com.segment.analytics.Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         server = RunningApp.start()
         // A returning user: the onboarding pages were shown on an earlier launch.
         WorkLifeUi.setWelcomeShown(true)
