@@ -17,6 +17,24 @@ import java.util.ArrayList;
 import java.util.List;
 import app.ui.binding.FragmentAddExpenseBalanceSelectorBindingImpl;
 import paymentbinding.FragmentOnBoardingBankInfosBinding;
+import app.ui.binding.ToolbarRecyclerFragmentBinding;
+import app.ui.binding.StepperActionBinding;
+import app.ui.binding.CardDetailsBindingImpl;
+import app.ui.binding.TrackingStepBinding;
+import app.ui.binding.BenefitDetailBinding2;
+import app.ui.binding.EditFormBinding2;
+import app.ui.binding.SummaryCardsBindingImpl;
+import app.ui.binding.BenefitItemBinding;
+import app.ui.binding.DebtOverviewBinding;
+import app.ui.binding.TransactionsBinding;
+import app.ui.binding.TrackingSummaryBinding;
+import app.ui.binding.CheckCardBinding;
+import app.ui.binding.WelcomeBindingImpl;
+import app.ui.binding.CardsToolbarBindingImpl;
+import app.ui.binding.RecomputeBalancesBinding;
+import app.ui.binding.AnimatedButtonItemBinding;
+import app.ui.binding.RefundDetailFragmentBinding;
+import app.ui.binding.PaymentDetailBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. Each layout gets a dense index 1..75,
@@ -208,6 +226,69 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_balance_selector is invalid. Received: " + tag);
       }
+      case  2:{
+        if ("layout/fragment_add_expense_category_selector_0".equals(tag)) {
+          return new ToolbarRecyclerFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_category_selector is invalid. Received: " + tag);
+      }
+      case  3:{
+        // Index 3 builds StepperActionBinding, a class that is not named after its layout as the
+        // others are. Changing the binding for this layout means editing this case, not following
+        // the naming pattern.
+        if ("layout/fragment_add_expense_congratulation_0".equals(tag)) {
+          return new StepperActionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_congratulation is invalid. Received: " + tag);
+      }
+      case  6:{
+        if ("layout/fragment_add_expense_navigo_0".equals(tag)) {
+          return new CardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_navigo is invalid. Received: " + tag);
+      }
+      case  7:{
+        if ("layout/fragment_add_expense_navigo_error_0".equals(tag)) {
+          return new TrackingStepBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_navigo_error is invalid. Received: " + tag);
+      }
+      case  9:{
+        if ("layout/fragment_add_expense_not_available_benefit_pause_0".equals(tag)) {
+          return new BenefitDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_not_available_benefit_pause is invalid. Received: " + tag);
+      }
+      case  10:{
+        if ("layout/fragment_add_expense_price_0".equals(tag)) {
+          return new EditFormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_price is invalid. Received: " + tag);
+      }
+      case  15:{
+        if ("layout/fragment_add_expense_type_selector_0".equals(tag)) {
+          return new SummaryCardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_type_selector is invalid. Received: " + tag);
+      }
+      case  20:{
+        if ("layout/fragment_benefit_paused_dialog_0".equals(tag)) {
+          return new BenefitItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_benefit_paused_dialog is invalid. Received: " + tag);
+      }
+      case  24:{
+        if ("layout/fragment_debt_overview_0".equals(tag)) {
+          return new DebtOverviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debt_overview is invalid. Received: " + tag);
+      }
+      case  25:{
+        if ("layout/fragment_debt_transaction_0".equals(tag)) {
+          return new TransactionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_debt_transaction is invalid. Received: " + tag);
+      }
       case  30:{
         if ("layout/fragment_on_boarding_bank_infos_0".equals(tag)) {
           return new FragmentOnBoardingBankInfosBinding(component, view);
@@ -226,11 +307,59 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_how is invalid. Received: " + tag);
       }
+      case  33:{
+        if ("layout/fragment_on_boarding_notification_0".equals(tag)) {
+          return new TrackingSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_notification is invalid. Received: " + tag);
+      }
+      case  35:{
+        if ("layout/fragment_on_boarding_sworn_statement_0".equals(tag)) {
+          return new CheckCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_sworn_statement is invalid. Received: " + tag);
+      }
+      case  36:{
+        if ("layout/fragment_on_boarding_welcome_0".equals(tag)) {
+          return new WelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_welcome is invalid. Received: " + tag);
+      }
       case  37:{
         if ("layout/fragment_on_boarding_what_0".equals(tag)) {
           return new TabPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_what is invalid. Received: " + tag);
+      }
+      case  41:{
+        if ("layout/fragment_payment_card_overview_info_0".equals(tag)) {
+          return new CardsToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_card_overview_info is invalid. Received: " + tag);
+      }
+      case  42:{
+        if ("layout/fragment_recompute_action_0".equals(tag)) {
+          return new RecomputeBalancesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recompute_action is invalid. Received: " + tag);
+      }
+      case  43:{
+        if ("layout/fragment_recompute_congratulations_0".equals(tag)) {
+          return new AnimatedButtonItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recompute_congratulations is invalid. Received: " + tag);
+      }
+      case  45:{
+        if ("layout/fragment_refund_detail_0".equals(tag)) {
+          return new RefundDetailFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refund_detail is invalid. Received: " + tag);
+      }
+      case  46:{
+        if ("layout/fragment_reimbursement_info_0".equals(tag)) {
+          return new PaymentDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reimbursement_info is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 1..50
