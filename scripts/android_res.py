@@ -141,6 +141,8 @@ def main():
            '-J', str(gen), '-F', str(target / 'resources.ap_'), '--output-text-symbols', str(target)]
     for d in res_dirs:
         cmd += ['-S', str(d)]
+    if (root / 'src/main/assets').is_dir():
+        cmd += ['-A', str(root / 'src/main/assets')]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)

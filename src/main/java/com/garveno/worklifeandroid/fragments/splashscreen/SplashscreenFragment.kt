@@ -97,7 +97,7 @@ class SplashscreenFragment : NavigationFragment() {
                     val accessToken = BackendManager.getInstance().tokenManagerWP.getAccessToken()
 
                     if (refreshToken != null) {
-                        viewModel.signInWithTokens(refreshToken, accessToken ?: "")
+                        viewModel.signInWithTokens(accessToken ?: "", refreshToken)
                     } else {
                         routeUser(context)
                     }
