@@ -132,7 +132,7 @@ class MainActivity : BaseActivity(), HomeFragment.NavigationListener, ProgressLi
         NotificationChannels.createNotificationChannels(applicationContext)
 
         binding =
-            DataBindingUtil.setContentView<MainContainerBinding>(this, R.layout.main_container)
+            DataBindingUtil.setContentView<MainContainerBinding>(this, R.layout.activity_main)
 
         observable = MainObservable()
         binding.viewModel = observable
