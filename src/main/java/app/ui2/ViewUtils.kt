@@ -167,6 +167,10 @@ object ViewUtils {
         view.visibility = if (isVisibleOrInvisible == false) View.INVISIBLE else View.VISIBLE
     }
 
+    // The same adapter under the name the home binding calls.
+    @JvmStatic
+    fun setInvisible(view: View, isVisibleOrInvisible: Boolean?) = setVisibleOrInvisible(view, isVisibleOrInvisible)
+
     @JvmStatic
     fun setLottieAnimation(lottieAnimationView: LottieAnimationView, rawAnimation: String?) {
         // A null or empty name keeps the current animation.

@@ -19,6 +19,7 @@ import app.binding2.ConstraintItemBinding;
 import app.binding2.EmployeeBenefitBindingImpl;
 import app.binding2.FragmentHostBinding2;
 import app.binding2.FragmentHostBindingImpl;
+import app.binding2.HomeFragmentBinding2;
 import app.binding2.ItemBinding;
 import app.binding2.ItemDetailBinding;
 import app.binding2.MainContainerBindingImpl;
@@ -211,6 +212,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExternalServiceWebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_external_service_web_view is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new HomeFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_home_benefits_skeleton_0".equals(tag)) {
