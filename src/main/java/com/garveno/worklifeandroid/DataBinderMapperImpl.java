@@ -19,6 +19,7 @@ import app.binding2.ConstraintItemBinding;
 import app.binding2.EmployeeBenefitBindingImpl;
 import app.binding2.FragmentHostBinding2;
 import app.binding2.FragmentHostBindingImpl;
+import app.binding2.HomeFragmentBinding2;
 import app.binding2.ItemBinding;
 import app.binding2.ItemDetailBinding;
 import app.binding2.MainContainerBindingImpl;
