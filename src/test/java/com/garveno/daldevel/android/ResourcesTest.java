@@ -88,7 +88,7 @@ public class ResourcesTest {
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+                new ContextThemeWrapper(org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), R.style.AppTheme));
         for (DataBinderMapper mapper : builtMappers()) {
             for (int layoutId : layoutIds(mapper)) {
                 String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layoutId);
@@ -137,7 +137,7 @@ public class ResourcesTest {
     @Test
     public void theAppMapperInflatesALayoutOfEachModule() {
         LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+                new ContextThemeWrapper(org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), R.style.AppTheme));
         int[] layouts = {R.layout.activity_main, R.layout.fragment_maintenance, R.layout.fragment_card_management,
                 R.layout.fragment_on_boarding_how, R.layout.fragment_dev_settings, R.layout.custom_garveno_loader};
         Class<?>[] bindings = {MainContainerBindingImpl.class, FragmentMaintenanceBindingImpl.class,
