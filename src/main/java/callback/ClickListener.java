@@ -21,6 +21,12 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     public interface ClickCallback {
-        void onClick(int sourceId, View callbackArg_0);
+        /** Bindings that name their handler onCallbackClick get the click there. */
+        default void onClick(int sourceId, View callbackArg_0) {
+            onCallbackClick(sourceId, callbackArg_0);
+        }
+
+        default void onCallbackClick(int sourceId, View callbackArg_0) {
+        }
     }
 }

@@ -135,6 +135,9 @@ class BenefitDetailViewModel : LoadingViewModel() {
         return benefit
     }
 
+    /** The stepper's title line shows the step's description. */
+    fun getButtonState(): LiveData<*> = descriptionState
+
     fun getDescriptionState(): LiveData<*> {
         return descriptionState
     }

@@ -131,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The entries follow alphabetical layout name order. Only the index values matter for
     // dispatch, not the order of the put calls.
     layoutIdsByKey.put(LayoutIds.VIEW_UI_DASHBOARD_BENEFITS_CAROUSEL, 75);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.employee_benefit_item, 76);
+    layoutIdsByKey.put(res.LayoutIds.cardItem2, 77);
+    layoutIdsByKey.put(res.LayoutIds.summaryCard, 78);
+    layoutIdsByKey.put(app.ResIds.LayoutIds.companyCard, 79);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.tracking_progress, 80);
+    layoutIdsByKey.put(app.ResIds.LayoutIds.welcomeLayout, 81);
   }
 
   /**
@@ -373,6 +379,42 @@ return null;
     // Same tag rule as the first helper: one exact "layout/<layout name>_0" string per case, and
     // any other tag throws IllegalArgumentException with the received tag.
     switch(layoutId) {
+      case  76:{
+        if ("layout/employee_benefit_item_0".equals(tag)) {
+          return new app.ui.binding.BenefitRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for employee_benefit_item is invalid. Received: " + tag);
+      }
+      case  77:{
+        if ("layout/card_item2_0".equals(tag)) {
+          return new app.ui.binding.InfoCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item2 is invalid. Received: " + tag);
+      }
+      case  78:{
+        if ("layout/summary_card_0".equals(tag)) {
+          return new app.ui.binding.LogoCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for summary_card is invalid. Received: " + tag);
+      }
+      case  79:{
+        if ("layout/company_card_0".equals(tag)) {
+          return new app.ui.binding.CompanyCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for company_card is invalid. Received: " + tag);
+      }
+      case  80:{
+        if ("layout/tracking_progress_0".equals(tag)) {
+          return new app.ui.binding.TrackingCardOnBoardingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tracking_progress is invalid. Received: " + tag);
+      }
+      case  81:{
+        if ("layout/welcome_layout_0".equals(tag)) {
+          return new app.ui.binding.ItemEmptyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for welcome_layout is invalid. Received: " + tag);
+      }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
     // here, and the registered range ends at 75.

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.binding2.BsiListItemBinding;
 import app.binding2.CardGroupBindingImpl;
+import app.binding2.StepperBindingImpl;
 import app.binding2.CardItemBinding2;
 import app.binding2.CardItemBindingImpl;
 import app.binding2.ConstraintBindingImpl;
@@ -277,6 +278,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NoBsiAvailableBottomSheetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_no_bsi_available is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/fragment_on_boarding_main_0".equals(tag)) {
+            return new StepperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_boarding_main is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_partner_detail_0".equals(tag)) {

@@ -1,6 +1,9 @@
 package com.garveno.worklifeandroid.activities.main
 
+import android.content.Intent
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn.tap
+import org.robolectric.Shadows.shadowOf
 import com.garveno.worklifeandroid.activities.main.SignedIn.main
 import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
 import com.garveno.worklifeandroid.activities.main.SignedIn.text
@@ -37,5 +40,13 @@ class HomeJobTest {
         text(activity, "Mobility")
         val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
         assertEquals(4, tabs.menu.size())
+    }
+
+    @Test
+    fun anExternalBenefitCardOpensItsLink() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Gym"))
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://partner.example/gym", opened.dataString)
     }
 }

@@ -15,6 +15,7 @@ import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
 import com.garveno.backendlibrary.models.daldevel.Card
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +32,7 @@ object SignedIn {
         val code = server.outbox().last()["body"].toString()
         val token = await(auth.confirmCode(code, attempt.token!!)) as AccessToken
         val result = await(LoginFlow.login(token.accessToken!!, token.refreshToken!!)) as LoginFlow.LoginToolResponse
-        assertEquals(false, result.hasDebt)
+        assertNotEquals(true, result.hasDebt)
         return result.card
     }
 

@@ -60,9 +60,9 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
         // The observer is tied to the activity, not the view, so it outlives this view. Clearing
         // activity-owned observers first keeps repeated view creation from stacking them, but it
         // also drops any other activity-owned observer of loadingState.
-        viewModel.loadingState.removeObservers(requireActivity())
+        viewModel.getLoadingState2().removeObservers(requireActivity())
         // Any emission, whatever its value, finishes the activity with RESULT_OK.
-        viewModel.loadingState.observe(requireActivity()) {
+        viewModel.getLoadingState2().observe(requireActivity()) {
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }

@@ -51,8 +51,8 @@ class OnBoardingDataFragment : NavigationFragment() {
         // The observer is owned by the activity, so it outlives this view. Clearing first stops
         // repeated view creation from stacking observers, but it drops every activity-owned
         // observer of loadingState.
-        viewModel.loadingState.removeObservers(requireActivity())
-        viewModel.loadingState.observe(requireActivity()) { data ->
+        viewModel.getLoadingState2().removeObservers(requireActivity())
+        viewModel.getLoadingState2().observe(requireActivity()) { data ->
             val action = if(viewModel.getVisibleState().value == true) {
                 OnBoardingNavDirections.actionToPaymentMethods(navArgs.onBoardingParams)
             }else{

@@ -52,10 +52,10 @@ class OnBoardingHowFragment : NavigationFragment() {
 
         // loadingState is observed with the activity as owner, so each new view would stack
         // another observer; clearing that owner's observers first leaves exactly one.
-        benefit.loadingState.removeObservers(requireActivity())
+        benefit.getLoadingState2().removeObservers(requireActivity())
         // Any emission navigates, whatever its value, and this observer lives as long as the
         // activity rather than this fragment's view.
-        benefit.loadingState.observe(requireActivity(), Observer {
+        benefit.getLoadingState2().observe(requireActivity(), Observer {
             val directions = OnBoardingHowFragmentDirections.actionGoToOnboarding(navArgs.onBoardingParams)
             FocusUtils.moveFocusInDirection(
                 findNavController(),

@@ -57,8 +57,8 @@ class OnBoardingWhatFragment : NavigationFragment() {
         // Observers bound to the activity outlive this view, so each onCreateView would stack
         // another and navigate repeatedly. This clears every activity-owned observer of
         // loadingState, not only ours.
-        contentViewModel.loadingState.removeObservers(requireActivity())
-        contentViewModel.loadingState.observe(requireActivity()) {
+        contentViewModel.getLoadingState2().removeObservers(requireActivity())
+        contentViewModel.getLoadingState2().observe(requireActivity()) {
             // The emitted value is ignored; any emission moves on to the next onboarding step.
             findNavController().moveFocusInDirection(OnBoardingWhatDirections.actionGoToOnboardingHow(navArgs.onBoardingParams))
         }
