@@ -113,7 +113,7 @@ abstract class NavigationFragment(private val sendScreenViewAnalytics: Boolean =
             }
 
             errorAction.observe(viewLifecycleOwner){
-                showErrors(it)
+                this@NavigationFragment.showErrors(it)
             }
         }
     }

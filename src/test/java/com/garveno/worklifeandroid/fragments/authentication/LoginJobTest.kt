@@ -1,6 +1,7 @@
 package com.garveno.worklifeandroid.fragments.authentication
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import com.garveno.worklifeandroid.activities.AuthenticationActivity
 import android.view.View
@@ -13,6 +14,7 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.debt.DebtActivity
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.yoopiescustomview.inputcoder.InputCoderView
+import app.binding2.AuthFormBinding
 import app.binding2.FormBaseBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +60,8 @@ class LoginJobTest {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; on ${navHost.navController.currentDestination}")
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on with the wait, so the screens' delayed steps come due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -79,6 +82,13 @@ class LoginJobTest {
     private fun typeCode(code: String) {
         val coder = screen.requireView().all<InputCoderView>().single()
         coder.all<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+    }
+
+    /** Types the password into the password screen and taps the button that signs in. */
+    private fun submitPassword(password: String) {
+        val binding = androidx.databinding.DataBindingUtil.getBinding<AuthFormBinding>(screen.requireView())!!
+        binding.inputField.setText(password)
+        binding.primaryButton.performClick()
     }
 
     private fun at(destination: Int) = navHost.navController.currentDestination?.id == destination
@@ -103,9 +113,7 @@ class LoginJobTest {
         waitFor("the code screen") { at(R.id.signinCardPinCodeFragment) }
         typeCode(lastSms())
         waitFor("the password screen") { at(R.id.signinCardPasswordFragment) }
-        val password = screen.requireView().all<EditText>().first()
-        password.setText("Passw0rd!")
-        screen.requireView().all<android.widget.Button>().first().performClick()
+        submitPassword("Passw0rd!")
         var started: String? = null
         waitFor("an activity started") { startedActivity()?.also { started = it } != null }
         assertTrue(started, started == MainActivity::class.java.name || started == DebtActivity::class.java.name)
@@ -144,7 +152,8 @@ class LoginJobTest {
         waitFor("the code screen") { at(R.id.signinCardPinCodeFragment) }
         typeCode("000000")
         val coder = screen.requireView().all<InputCoderView>().single()
-        waitFor("the code marked failed") { coder.status == InputCoderView.Status.FAILED }
+        // A refused code is shown failed, then the fields are emptied for another try.
+        waitFor("the code emptied for another try") { coder.all<EditText>().all { it.text.isNullOrEmpty() } }
         assertTrue(at(R.id.signinCardPinCodeFragment))
         assertNull(startedActivity())
     }
@@ -155,11 +164,39 @@ class LoginJobTest {
         waitFor("the code screen") { at(R.id.signinCardPinCodeFragment) }
         typeCode(lastSms())
         waitFor("the password screen") { at(R.id.signinCardPasswordFragment) }
-        screen.requireView().all<EditText>().first().setText("wrong-password")
-        screen.requireView().all<android.widget.Button>().first().performClick()
+        submitPassword("wrong-password")
         val deadline = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(at(R.id.signinCardPasswordFragment))
         assertNull(startedActivity())
+    }
+
+    @Test
+    fun aForgottenPasswordIsSentAResetLink() {
+        submitEmail("bruno@globex.example")
+        waitFor("the code screen") { at(R.id.signinCardPinCodeFragment) }
+        typeCode(lastSms())
+        waitFor("the password screen") { at(R.id.signinCardPasswordFragment) }
+        androidx.databinding.DataBindingUtil.getBinding<AuthFormBinding>(screen.requireView())!!.secondaryButton.performClick()
+        waitFor("the reset confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(server.outbox().any { it["subject"] == "password reset" && it["to"] == "bruno@globex.example" })
+    }
+
+    @Test
+    fun anSsoAccountSignsInInTheBrowserAndComesBackThroughTheLink() {
+        submitEmail("dan@acme.example")
+        var page: android.net.Uri? = null
+        waitFor("the sign-in page") {
+            shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.data?.also { page = it } != null
+        }
+        // The browser signs in there and is sent back to the app's link.
+        val signIn = java.net.URL(page.toString()).openConnection() as java.net.HttpURLConnection
+        signIn.instanceFollowRedirects = false
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(signIn.getHeaderField("Location")))
+        assertEquals(AuthenticationActivity::class.java.name, activity.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java, link).setup().get()
+        var started: String? = null
+        waitFor("an activity started") { startedActivity()?.also { started = it } != null }
+        assertTrue(started, started == MainActivity::class.java.name || started == DebtActivity::class.java.name)
     }
 }

@@ -127,7 +127,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
         binding = CardActionBaseBinding.inflate(inflater, container,false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        viewModel.storeCredentials(navArgs.email, navArgs.phone, navArgs.token)
+        viewModel.storeCredentials(navArgs.token, navArgs.phone, navArgs.email)
         viewModel.smsSentEvent.observe(viewLifecycleOwner, {
             NotificationPresenter.show(this, getString(StringRes.smsSentMessage), CustomNotificationView.NotificationType.SUCCESS)
             // After an SMS is sent, resending is blocked again for 90 seconds.
