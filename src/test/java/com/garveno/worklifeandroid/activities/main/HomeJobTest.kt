@@ -1,0 +1,52 @@
+package com.garveno.worklifeandroid.activities.main
+
+import android.content.Intent
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn.tap
+import org.robolectric.Shadows.shadowOf
+import com.garveno.worklifeandroid.activities.main.SignedIn.main
+import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
+import com.garveno.worklifeandroid.activities.main.SignedIn.text
+import com.garveno.worklifeandroid.activities.main.SignedIn.views
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Home (F5): after login, MainActivity shows its tabs and the home dashboard lists the benefits. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun homeListsTheBenefitsOfTheSignedInEmployee() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        text(activity, "Meals")
+        text(activity, "Mobility")
+        val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
+        assertEquals(4, tabs.menu.size())
+    }
+
+    @Test
+    fun anExternalBenefitCardOpensItsLink() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Gym"))
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://partner.example/gym", opened.dataString)
+    }
+}
