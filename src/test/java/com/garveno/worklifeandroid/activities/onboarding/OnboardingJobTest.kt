@@ -1,0 +1,121 @@
+package com.garveno.worklifeandroid.activities.onboarding
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.Settings
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.congratulation.OnBoardingCongratulationFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.data.OnBoardingDataFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.how.OnBoardingHowFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.notification.OnBoardingNotificationFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.welcome.OnBoardingWelcomeFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.what.OnBoardingWhatFragment
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
+import com.garveno.worklifeandroid.activities.main.SignedIn.main
+import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
+import com.garveno.worklifeandroid.activities.main.SignedIn.tap
+import com.garveno.worklifeandroid.activities.main.SignedIn.views
+import com.garveno.worklifeandroid.activities.main.SignedIn.text
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import resourceids.ResIds
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Card onboarding (F7): MainActivity opens the stepper while the card's onboarding is not done; the user walks its steps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OnboardingJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun mainOpensTheOnboardingStepperAndItsStepsLeadToTheCongratulation() {
+        val (controller, steps) = walkOnboarding()
+        val onboarding = controller.get()
+        assertEquals(
+            listOf(OnBoardingWelcomeFragment::class, OnBoardingWhatFragment::class, OnBoardingHowFragment::class, OnBoardingDataFragment::class),
+            steps.take(4),
+        )
+        assertFalse(OnBoardingNotificationFragment::class in steps)
+        assertEquals(OnBoardingCongratulationFragment::class, steps.last())
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).resultCode)
+    }
+
+    @Test
+    fun withNotificationsOffTheStepperAsksToAllowThemInTheSystemSettings() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(manager).setNotificationsEnabled(false)
+        val (controller, steps) = walkOnboarding(until = OnBoardingNotificationFragment::class)
+        val onboarding = controller.get()
+        assertEquals(OnBoardingNotificationFragment::class, steps.last())
+        tap(text(onboarding, onboarding.getString(ResIds.onboarding_notification_text)))
+        val settings = generateSequence { shadowOf(onboarding).nextStartedActivity }.first()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        // Back from the settings with notifications allowed, the stepper moves on by itself.
+        shadowOf(manager).setNotificationsEnabled(true)
+        controller.pause().resume()
+        idleUntil { step(onboarding) is OnBoardingCongratulationFragment }
+    }
+
+    /** Signs in, lets MainActivity open the stepper, then taps each step's button until the stepper closes. */
+    private fun walkOnboarding(until: KClass<out Fragment>? = null): Pair<ActivityController<OnBoardingNewActivity>, List<KClass<out Fragment>>> {
+        val main = main(signIn(server, "alice@acme.example")!!)
+        val started = generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == OnBoardingNewActivity::class.java.name }
+        val controller = Robolectric.buildActivity(OnBoardingNewActivity::class.java, started).setup()
+        val onboarding = controller.get()
+        val steps = mutableListOf<KClass<out Fragment>>()
+        while (!onboarding.isFinishing && steps.size < 12) {
+            val step = idleUntil { step(onboarding)?.takeIf { it.isResumed && (steps.isEmpty() || it::class != steps.last()) } }
+            steps += step::class
+            if (step::class == until) break
+            // The user ticks what the step asks to accept, then goes on.
+            step.view?.let { views(it) }?.filterIsInstance<CompoundButton>()?.filter { it.isShown && !it.isChecked }?.forEach { it.performClick() }
+            tap(idleUntil { stepperButton(onboarding) })
+            try {
+                idleUntil { onboarding.isFinishing || step(onboarding) !== step }
+            } catch (e: AssertionError) {
+                throw AssertionError("stuck after $steps", e)
+            }
+        }
+        return controller to steps
+    }
+
+    /** The step the stepper's own navigation host shows. */
+    private fun step(activity: FragmentActivity): Fragment? = stepper(activity)?.childFragmentManager?.fragments
+        ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    private fun stepper(activity: FragmentActivity): OnBoardingMainFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<OnBoardingMainFragment>().firstOrNull()
+
+    /** The stepper's button the current step shows. */
+    private fun stepperButton(activity: FragmentActivity): Button? = (stepper(activity)?.view as? ViewGroup)?.let { root ->
+        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().firstOrNull { it.isShown && !it.text.isNullOrEmpty() }
+    }
+}
