@@ -1,6 +1,9 @@
 package com.garveno.worklifeandroid.activities.main
 
 import android.content.Intent
+import android.widget.TextView
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn.tap
 import org.robolectric.Shadows.shadowOf
@@ -48,5 +51,12 @@ class HomeJobTest {
         tap(text(activity, "Gym"))
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("https://partner.example/gym", opened.dataString)
+    }
+
+    @Test
+    fun thePaymentMethodsTabCountsTheCompanysPaymentProviders() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
+        idleUntil { tabs.findViewById<TextView>(R.id.badge)?.takeIf { it.isShown && it.text == "1" } }
     }
 }
