@@ -1,7 +1,10 @@
 package com.garveno.worklifeandroid.activities.main
 
 import android.content.Intent
+import android.webkit.WebView
 import android.widget.TextView
+import com.garveno.worklifeandroid.fragments.cardstaticcontent.CardStaticContentFragment
+import com.garveno.worklifeandroid.activities.main.SignedIn.screen
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
 import com.garveno.worklifeandroid.RunningApp
@@ -58,5 +61,14 @@ class HomeJobTest {
         val activity = main(signIn(server, "alice@acme.example")!!)
         val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
         idleUntil { tabs.findViewById<TextView>(R.id.badge)?.takeIf { it.isShown && it.text == "1" } }
+    }
+
+    @Test
+    fun aStaticContentCardShowsItsContent() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Canteen"))
+        val content = idleUntil { screen(activity) as? CardStaticContentFragment }
+        val page = idleUntil { views(content.requireView()).filterIsInstance<WebView>().firstOrNull() }
+        idleUntil { shadowOf(page).lastLoadDataWithBaseURL?.data == "<p>Open 11:30 to 14:00</p>" }
     }
 }
