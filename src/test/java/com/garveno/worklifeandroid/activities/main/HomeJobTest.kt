@@ -2,6 +2,10 @@ package com.garveno.worklifeandroid.activities.main
 
 import android.content.Intent
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import app.binding2.HomeFragmentBinding
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
+import org.junit.Assert.assertTrue
 import android.widget.TextView
 import com.garveno.worklifeandroid.fragments.cardstaticcontent.CardStaticContentFragment
 import com.garveno.worklifeandroid.activities.main.SignedIn.screen
@@ -70,5 +74,15 @@ class HomeJobTest {
         val content = idleUntil { screen(activity) as? CardStaticContentFragment }
         val page = idleUntil { views(content.requireView()).filterIsInstance<WebView>().firstOrNull() }
         idleUntil { shadowOf(page).lastLoadDataWithBaseURL?.data == "<p>Open 11:30 to 14:00</p>" }
+    }
+
+    @Test
+    fun theServicesCardOpensTheEmployerPortalSignedIn() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        val home = idleUntil { screen(activity) as? HomeFragment }
+        val services = idleUntil { DataBindingUtil.getBinding<HomeFragmentBinding>(home.requireView())?.alertCard?.takeIf { it.isShown } }
+        tap(services)
+        val opened = idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertTrue(opened.dataString!!, opened.dataString!!.matches(Regex("acme\\.example/\\?username=101&token=.+#my-services")))
     }
 }
