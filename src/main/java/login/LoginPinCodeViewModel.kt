@@ -84,7 +84,7 @@ class LoginPinCodeViewModel : LoadingViewModel() {
     private fun requestSmsCode(phone: String) {
         AppLogger.instance.logInfo("Request new SMS code")
         val authManager = BackendManager.instance.authenticationManager
-        authManager.verifyPhoneNumber(phone, tokenState.value ?: "")
+        authManager.lookupAccount(phone)
             .subscribe(object : BaseResultObserver<AuthAttemptResponse?>(this, LoaderType.LOADER_DIALOG) {
 
                 override fun showErrors(errorsContainer: ErrorsContainer) {

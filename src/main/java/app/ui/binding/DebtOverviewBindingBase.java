@@ -68,8 +68,8 @@ public abstract class DebtOverviewBindingBase extends androidx.databinding.ViewD
     }
     @NonNull
     public static DebtOverviewBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.debt_overview inflates to a subclass of this type.
+        // The cast holds only while R.layout.fragment_debt_overview inflates to a subclass of this type.
         // Otherwise it throws ClassCastException.
-        return (DebtOverviewBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.debt_overview, root, attachToRoot, component);
+        return (DebtOverviewBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debt_overview, root, attachToRoot, component);
     }
 }

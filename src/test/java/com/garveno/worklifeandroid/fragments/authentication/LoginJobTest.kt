@@ -199,4 +199,16 @@ class LoginJobTest {
         waitFor("an activity started") { startedActivity()?.also { started = it } != null }
         assertTrue(started, started == MainActivity::class.java.name || started == DebtActivity::class.java.name)
     }
+
+    @Test
+    fun aNewCodeCanBeAskedFor() {
+        submitEmail("alice@acme.example")
+        waitFor("the code screen") { at(R.id.signinCardPinCodeFragment) }
+        val sent = server.outbox().count { it["channel"] == "sms" }
+        val resend = androidx.databinding.DataBindingUtil.getBinding<app.binding2.CardActionBaseBinding>(screen.requireView())!!.confirmButton
+        waitFor("the resend button") { resend.isEnabled }
+        resend.performClick()
+        waitFor("a new code") { server.outbox().count { it["channel"] == "sms" } > sent }
+        assertTrue(at(R.id.signinCardPinCodeFragment))
+    }
 }

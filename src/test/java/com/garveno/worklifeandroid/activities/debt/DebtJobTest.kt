@@ -1,0 +1,61 @@
+package com.garveno.worklifeandroid.activities.debt
+
+import android.app.Application
+import android.widget.TextView
+import app.payslip.LoginFlow
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.models.daldevel.AccessToken
+import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Debt (F14): an employee whose card charges went unpaid lands on the debt screen, which shows what is owed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DebtJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs in as the code and password screens do for an account with a second factor. */
+    private fun signIn(email: String, password: String): LoginFlow.LoginToolResponse {
+        val auth = BackendManager.getInstance().authenticationManager
+        val attempt = SignedIn.await(auth.lookupAccount(email)) as AuthAttemptResponse
+        val code = server.outbox().last()["body"].toString()
+        val mfa = SignedIn.await(auth.confirmCode(code, attempt.token!!)) as AccessToken
+        val token = SignedIn.await(auth.checkPasswordCode(email, password, mfa.accessToken!!)) as AccessToken
+        return SignedIn.await(LoginFlow.login(token.accessToken!!, token.refreshToken!!)) as LoginFlow.LoginToolResponse
+    }
+
+    @Test
+    fun anUnpaidChargeShowsItsAmountOnTheDebtScreen() {
+        val login = signIn("bruno@globex.example", "Passw0rd!")
+        assertEquals(true, login.hasDebt)
+        // Started as the sign-in screens start it when LoginFlow reports unsettled charges.
+        val activity = Robolectric.buildActivity(
+            DebtActivity::class.java,
+            DebtActivity.createIntent(RuntimeEnvironment.getApplication(), true, login.card),
+        ).setup().get()
+        SignedIn.idleUntil {
+            SignedIn.views(activity).filterIsInstance<TextView>()
+                .firstOrNull { it.isShown && it.text.startsWith("- ") && it.text.contains("14") }
+        }
+    }
+}
