@@ -141,8 +141,15 @@ def main():
            '-J', str(gen), '-F', str(target / 'resources.ap_'), '--output-text-symbols', str(target)]
     for d in res_dirs:
         cmd += ['-S', str(d)]
-    if (root / 'src/main/assets').is_dir():
-        cmd += ['-A', str(root / 'src/main/assets')]
+    # The libraries' assets and the app's, merged as the Android build merges them (the app's win)
+    assets = target / 'assets'
+    if assets.exists():
+        shutil.rmtree(assets)
+    for d in [lib / 'assets' for lib in libs] + [root / 'src/main/assets']:
+        if d.is_dir():
+            shutil.copytree(d, assets, dirs_exist_ok=True)
+    if assets.is_dir():
+        cmd += ['-A', str(assets)]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
@@ -163,7 +170,7 @@ def main():
     config.write_text(
         f'android_merged_manifest={manifest}\n'
         f'android_merged_resources={app_res}\n'
-        f'android_merged_assets={root / "src/main/assets"}\n'
+        f'android_merged_assets={target / "assets"}\n'
         f'android_resource_apk={target / "resources.ap_"}\n'
         f'android_custom_package={app_package}\n')
 

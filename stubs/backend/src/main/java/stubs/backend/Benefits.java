@@ -239,6 +239,12 @@ final class Benefits {
         return u == null || !bool(u, "sso") ? null : s.issue("sso", str(u, "id"), 300).value;
     }
 
+    /** Used by the activation page: a one-time code for the user of a live activation link, sent back through ssoCodeLogin. */
+    String activationCode(String token) {
+        Store.Token t = s.live(token, "activation");
+        return t == null ? null : s.issue("sso", t.userId, 300).value;
+    }
+
     // ---- activation ----
 
     private Store.Token activationToken(Row u) {

@@ -181,6 +181,18 @@ public final class StandInServer {
                     x.getResponseHeaders().set("Location", back + (back.contains("?") ? "&" : "?") + "code=" + code);
                     send(x, 302, "text/plain", new byte[0]);
                 }
+            } else if (method.equals("GET") && path.equals("/activate")) {
+                // The activation link of the e-mail: its page hands the app a one-time code through the app's link.
+                String code;
+                synchronized (store) {
+                    code = benefits.activationCode(query.get("token"));
+                }
+                if (code == null) {
+                    send(x, 400, "text/plain", "unknown or expired activation link".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    x.getResponseHeaders().set("Location", "daldevel://sso?code=" + code);
+                    send(x, 302, "text/plain", new byte[0]);
+                }
             } else if (method.equals("GET") && path.startsWith("/external/") && p.length == 3) {
                 String user;
                 synchronized (store) {

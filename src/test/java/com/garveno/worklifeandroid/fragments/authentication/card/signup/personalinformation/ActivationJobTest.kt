@@ -1,0 +1,87 @@
+package com.garveno.worklifeandroid.fragments.authentication.card.signup.personalinformation
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.binding2.FormBaseBinding
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.AuthenticationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settings.WorkLifeUi
+import stubs.backend.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Activation (F3): the link of the activation e-mail brings a new employee to the check of their details. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ActivationJobTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var activity: AuthenticationActivity
+
+    @Before
+    fun start() {
+        // Segment keeps the tags of the clients built in this process; each test starts the app anew.
+        (com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
+            .get(null) as MutableList<*>).clear()
+        server = RunningApp.start()
+        WorkLifeUi.setWelcomeShown(true)
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val navHost get() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; on ${navHost.navController.currentDestination}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun View.tree(): List<View> =
+        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+
+    @Test
+    fun theActivationLinkOpensTheCheckOfTheEmployeesDetails() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val welcome = navHost.childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<FormBaseBinding>(welcome.requireView())!!.apply {
+            inputField.setText("carla@acme.example")
+            submitButton.performClick()
+        }
+        waitFor("the activation e-mail") { server.outbox().any { it["subject"] == "activation" } }
+        // The link of the e-mail, opened in the browser, hands the app back its code.
+        val page = URL(server.outbox().last { it["subject"] == "activation" }["body"].toString()).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
+        assertEquals(AuthenticationActivity::class.java.name, activity.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java, link).setup().get()
+        waitFor("the details check") { navHost.navController.currentDestination?.id == R.id.personalInformationFragment }
+        waitFor("the e-mail shown") {
+            navHost.childFragmentManager.primaryNavigationFragment?.view?.tree().orEmpty()
+                .filterIsInstance<EditText>().any { it.text.toString() == "carla@acme.example" }
+        }
+    }
+}
