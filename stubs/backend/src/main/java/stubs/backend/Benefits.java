@@ -333,7 +333,7 @@ final class Benefits {
     private Row flags(Row u) {
         Row employee = s.row("employees", str(u, "employeeId"));
         Row company = s.row("companies", employee != null ? str(employee, "companyId") : str(u, "companyId"));
-        return of("mustVerifyPhone", !bool(u, "phoneVerified"), "mustChangePassword", bool(u, "mustChangePassword"),
+        return of("mustVerifyPhone", !bool(u, "phoneVerified"), "mustChangePassword", bool(u, "mustChangePassword") || u.get("password") == null && !bool(u, "sso"),
                 "canUpdateEmail", !bool(u, "sso"), "allowedEmailDomains", company == null ? List.of() : company.get("emailDomains"));
     }
 

@@ -83,5 +83,19 @@ class ActivationJobTest {
             navHost.childFragmentManager.primaryNavigationFragment?.view?.tree().orEmpty()
                 .filterIsInstance<EditText>().any { it.text.toString() == "carla@acme.example" }
         }
+        // The details are right: the employee accepts the terms and the privacy policy and goes on.
+        DataBindingUtil.getBinding<app.binding2.PersonalInformationBinding>(screen.requireView())!!.apply {
+            termsCheckBox.performClick()
+            marketingCheckBox.performClick()
+            nextButton.performClick()
+        }
+        waitFor("the code screen") { navHost.navController.currentDestination?.id == R.id.signUpCardPinCodeFragment }
+        waitFor("the code sent") { server.outbox().any { it["subject"] == "verification code" } }
+        val code = server.outbox().last { it["subject"] == "verification code" }["body"].toString()
+        val coder = screen.requireView().tree().filterIsInstance<com.garveno.yoopiescustomview.inputcoder.InputCoderView>().single()
+        coder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+        waitFor("the first password screen") { navHost.navController.currentDestination?.id == R.id.definePasswordFragment }
     }
+
+    private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
 }
