@@ -28,7 +28,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Activation (F3): the link of the activation e-mail brings a new employee to the check of their details. */
+/** Activation (F3): from the link of the activation e-mail a new employee checks their details and phone, sets a first password and enters the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ActivationJobTest {
@@ -64,7 +64,7 @@ class ActivationJobTest {
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
     @Test
-    fun theActivationLinkOpensTheCheckOfTheEmployeesDetails() {
+    fun theActivationLinkLeadsThroughTheChecksIntoTheApp() {
         shadowOf(Looper.getMainLooper()).idle()
         val welcome = navHost.childFragmentManager.primaryNavigationFragment!!
         DataBindingUtil.getBinding<FormBaseBinding>(welcome.requireView())!!.apply {
@@ -95,6 +95,16 @@ class ActivationJobTest {
         val coder = screen.requireView().tree().filterIsInstance<com.garveno.yoopiescustomview.inputcoder.InputCoderView>().single()
         coder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
         waitFor("the first password screen") { navHost.navController.currentDestination?.id == R.id.definePasswordFragment }
+        DataBindingUtil.getBinding<app.binding2.DefinePasswordBinding>(screen.requireView())!!.apply {
+            passwordInput.setText("Activat1on!2026")
+            confirmInput.setText("Activat1on!2026")
+            saveButton.performClick()
+        }
+        waitFor("the congratulation") { navHost.navController.currentDestination?.id == R.id.congratulationActivationFragment }
+        DataBindingUtil.getBinding<app.binding2.CongratulationActivationBinding>(screen.requireView())!!.actionButton.performClick()
+        var started: String? = null
+        waitFor("the app opened") { shadowOf(activity).nextStartedActivity?.component?.className?.also { started = it } != null }
+        assertEquals(com.garveno.worklifeandroid.activities.main.MainActivity::class.java.name, started)
     }
 
     private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
