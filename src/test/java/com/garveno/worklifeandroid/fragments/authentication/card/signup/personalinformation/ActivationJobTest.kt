@@ -63,8 +63,8 @@ class ActivationJobTest {
     private fun View.tree(): List<View> =
         listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
-    @Test
-    fun theActivationLinkLeadsThroughTheChecksIntoTheApp() {
+    /** From the welcome screen through the activation link, the details check and the SMS code to the first password. */
+    private fun toTheFirstPassword() {
         shadowOf(Looper.getMainLooper()).idle()
         val welcome = navHost.childFragmentManager.primaryNavigationFragment!!
         DataBindingUtil.getBinding<FormBaseBinding>(welcome.requireView())!!.apply {
@@ -95,6 +95,11 @@ class ActivationJobTest {
         val coder = screen.requireView().tree().filterIsInstance<com.garveno.yoopiescustomview.inputcoder.InputCoderView>().single()
         coder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
         waitFor("the first password screen") { navHost.navController.currentDestination?.id == R.id.definePasswordFragment }
+    }
+
+    @Test
+    fun theActivationLinkLeadsThroughTheChecksIntoTheApp() {
+        toTheFirstPassword()
         DataBindingUtil.getBinding<app.binding2.DefinePasswordBinding>(screen.requireView())!!.apply {
             passwordInput.setText("Activat1on!2026")
             confirmInput.setText("Activat1on!2026")
@@ -105,6 +110,18 @@ class ActivationJobTest {
         var started: String? = null
         waitFor("the app opened") { shadowOf(activity).nextStartedActivity?.component?.className?.also { started = it } != null }
         assertEquals(com.garveno.worklifeandroid.activities.main.MainActivity::class.java.name, started)
+    }
+
+    @Test
+    fun aWeakFirstPasswordIsRefused() {
+        toTheFirstPassword()
+        val form = DataBindingUtil.getBinding<app.binding2.DefinePasswordBinding>(screen.requireView())!!
+        form.passwordInput.setText("weakpass")
+        form.confirmInput.setText("weakpass")
+        form.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.definePasswordFragment, navHost.navController.currentDestination?.id)
+        org.junit.Assert.assertNotNull(form.confirmLayout.error)
     }
 
     private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
