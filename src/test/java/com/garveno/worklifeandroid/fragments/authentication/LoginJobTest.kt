@@ -5,12 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import com.garveno.worklifeandroid.activities.AuthenticationActivity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.garveno.worklifeandroid.R
-import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.debt.DebtActivity
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.yoopiescustomview.inputcoder.InputCoderView
@@ -21,16 +18,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
-import settings.WorkLifeUi
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.garveno.worklifeandroid.fragments.authentication.SignInScreens.tree
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
+/** Login (F2): from the welcome screen by e-mail to the code, the password or single sign-on, and into the app; the refusals on the way. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginJobTest {
@@ -40,34 +38,17 @@ class LoginJobTest {
 
     @Before
     fun start() {
-        // Segment keeps the tags of the clients built in this process; each test starts the app anew.
-        (com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
-            .get(null) as MutableList<*>).clear()
-        com.segment.analytics.Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        server = RunningApp.start()
-        // A returning user: the onboarding pages were shown on an earlier launch.
-        WorkLifeUi.setWelcomeShown(true)
+        server = SignInScreens.start()
         activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
     }
 
     @After
     fun stop() = server.stop()
 
-    private val navHost get() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-    private val screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment ?: navHost.childFragmentManager.fragments.last()
+    private val navHost get() = SignInScreens.navHost(activity)
+    private val screen: Fragment get() = SignInScreens.screen(activity)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; on ${navHost.navController.currentDestination}")
-            // The main looper's clock moves on with the wait, so the screens' delayed steps come due.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun View.tree(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+    private fun waitFor(what: String, condition: () -> Boolean) = SignInScreens.waitFor(activity, what, condition)
 
     private inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
 

@@ -4,25 +4,22 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import app.binding2.FormBaseBinding
 import com.garveno.worklifeandroid.R
-import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.AuthenticationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.garveno.worklifeandroid.fragments.authentication.SignInScreens
+import com.garveno.worklifeandroid.fragments.authentication.SignInScreens.tree
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import settings.WorkLifeUi
 import stubs.backend.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -38,30 +35,17 @@ class ActivationJobTest {
 
     @Before
     fun start() {
-        // Segment keeps the tags of the clients built in this process; each test starts the app anew.
-        (com.segment.analytics.Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }
-            .get(null) as MutableList<*>).clear()
-        server = RunningApp.start()
-        WorkLifeUi.setWelcomeShown(true)
+        server = SignInScreens.start()
         activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
     }
 
     @After
     fun stop() = server.stop()
 
-    private val navHost get() = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+    private val navHost get() = SignInScreens.navHost(activity)
+    private val screen get() = SignInScreens.screen(activity)
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; on ${navHost.navController.currentDestination}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun View.tree(): List<View> =
-        listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
+    private fun waitFor(what: String, condition: () -> Boolean) = SignInScreens.waitFor(activity, what, condition)
 
     /** From the welcome screen through the activation link, the details check and the SMS code to the first password. */
     private fun toTheFirstPassword() {
@@ -124,5 +108,4 @@ class ActivationJobTest {
         org.junit.Assert.assertNotNull(form.confirmLayout.error)
     }
 
-    private val screen get() = navHost.childFragmentManager.primaryNavigationFragment!!
 }
