@@ -57,7 +57,7 @@ public abstract class DebtItemBindingBase extends androidx.databinding.ViewDataB
     }
     @NonNull
     public static DebtItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Throws ClassCastException unless R.layout.debt_item inflates to a subclass of this type.
-        return (DebtItemBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.debt_item, root, attachToRoot, component);
+        // Throws ClassCastException unless R.layout.item_debt_transaction inflates to a subclass of this type.
+        return (DebtItemBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_debt_transaction, root, attachToRoot, component);
     }
 }

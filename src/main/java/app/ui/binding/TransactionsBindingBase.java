@@ -39,8 +39,8 @@ public abstract class TransactionsBindingBase extends androidx.databinding.ViewD
     }
     @NonNull
     public static TransactionsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Throws ClassCastException unless R.layout.transactions inflates to a subclass of this
+        // Throws ClassCastException unless R.layout.fragment_debt_transaction inflates to a subclass of this
         // type.
-        return (TransactionsBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.transactions, root, attachToRoot, component);
+        return (TransactionsBindingBase)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debt_transaction, root, attachToRoot, component);
     }
 }

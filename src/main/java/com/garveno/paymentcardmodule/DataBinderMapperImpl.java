@@ -25,6 +25,7 @@ import app.ui.binding.BenefitDetailBinding2;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.SummaryCardsBindingImpl;
 import app.ui.binding.BenefitItemBinding;
+import app.ui.binding.ChargeItemBinding;
 import app.ui.binding.DebtOverviewBinding;
 import app.ui.binding.TransactionsBinding;
 import app.ui.binding.TrackingSummaryBinding;
@@ -373,6 +374,12 @@ return null;
     // Same tag rule as the first helper: one exact "layout/<layout name>_0" string per case, and
     // any other tag throws IllegalArgumentException with the received tag.
     switch(layoutId) {
+      case  52:{
+        if ("layout/item_debt_transaction_0".equals(tag)) {
+          return new ChargeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_debt_transaction is invalid. Received: " + tag);
+      }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
     // here, and the registered range ends at 75.

@@ -2,6 +2,11 @@ package com.garveno.worklifeandroid.activities.debt
 
 import android.app.Application
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.DebtOverviewBindingBase
+import com.garveno.paymentcardmodule.fragment.debt.transactions.DebtTransactionFragment
 import app.payslip.LoginFlow
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
@@ -19,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
-/** Debt (F14): an employee whose card charges went unpaid lands on the debt screen, which shows what is owed. */
+/** Debt (F14): an employee whose card charges went unpaid lands on the debt screen, which shows what is owed and lists the charges. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebtJobTest {
@@ -45,7 +50,7 @@ class DebtJobTest {
     }
 
     @Test
-    fun anUnpaidChargeShowsItsAmountOnTheDebtScreen() {
+    fun anUnpaidChargeIsShownOnTheDebtScreenAndListed() {
         val login = signIn("bruno@globex.example", "Passw0rd!")
         assertEquals(true, login.hasDebt)
         // Started as the sign-in screens start it when LoginFlow reports unsettled charges.
@@ -53,9 +58,17 @@ class DebtJobTest {
             DebtActivity::class.java,
             DebtActivity.createIntent(RuntimeEnvironment.getApplication(), true, login.card),
         ).setup().get()
-        SignedIn.idleUntil {
+        val total = SignedIn.idleUntil {
             SignedIn.views(activity).filterIsInstance<TextView>()
                 .firstOrNull { it.isShown && it.text.startsWith("- ") && it.text.contains("14") }
         }
+        // The details under the total open the list of the charges.
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        DataBindingUtil.findBinding<DebtOverviewBindingBase>(total)!!.subtitleText.performClick()
+        val list = SignedIn.idleUntil {
+            host.childFragmentManager.fragments.filterIsInstance<DebtTransactionFragment>().firstOrNull()?.view
+                ?.let { SignedIn.views(it).filterIsInstance<RecyclerView>().firstOrNull() }
+        }
+        SignedIn.idleUntil { list.childCount == 1 }
     }
 }
