@@ -157,6 +157,8 @@ public class ResourcesTest {
         NavigatorProvider provider = new NavigatorProvider();
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), android.R.id.content));
+        // A NavHostFragment also knows dialog destinations (the debt graph's charges list is one).
+        provider.addNavigator(new androidx.navigation.fragment.DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
         NavInflater navInflater = new NavInflater(activity, provider);
         for (Field field : R.navigation.class.getFields()) {
             int id;
