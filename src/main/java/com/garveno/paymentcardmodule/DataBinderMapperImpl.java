@@ -25,6 +25,7 @@ import app.ui.binding.BenefitDetailBinding2;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.SummaryCardsBindingImpl;
 import app.ui.binding.BenefitItemBinding;
+import app.ui.binding.ChargeItemBinding;
 import app.ui.binding.DebtOverviewBinding;
 import app.ui.binding.TransactionsBinding;
 import app.ui.binding.TrackingSummaryBinding;
@@ -414,6 +415,12 @@ return null;
           return new app.ui.binding.ItemEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for welcome_layout is invalid. Received: " + tag);
+      }
+      case  52:{
+        if ("layout/item_debt_transaction_0".equals(tag)) {
+          return new ChargeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_debt_transaction is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

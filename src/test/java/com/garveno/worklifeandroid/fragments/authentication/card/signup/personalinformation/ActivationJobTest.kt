@@ -1,0 +1,111 @@
+package com.garveno.worklifeandroid.fragments.authentication.card.signup.personalinformation
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.binding2.FormBaseBinding
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.activities.AuthenticationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.garveno.worklifeandroid.fragments.authentication.SignInScreens
+import com.garveno.worklifeandroid.fragments.authentication.SignInScreens.tree
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Activation (F3): from the link of the activation e-mail a new employee checks their details and phone, sets a first password and enters the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ActivationJobTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var activity: AuthenticationActivity
+
+    @Before
+    fun start() {
+        server = SignInScreens.start()
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private val navHost get() = SignInScreens.navHost(activity)
+    private val screen get() = SignInScreens.screen(activity)
+
+    private fun waitFor(what: String, condition: () -> Boolean) = SignInScreens.waitFor(activity, what, condition)
+
+    /** From the welcome screen through the activation link, the details check and the SMS code to the first password. */
+    private fun toTheFirstPassword() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val welcome = navHost.childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<FormBaseBinding>(welcome.requireView())!!.apply {
+            inputField.setText("carla@acme.example")
+            submitButton.performClick()
+        }
+        waitFor("the activation e-mail") { server.outbox().any { it["subject"] == "activation" } }
+        // The link of the e-mail, opened in the browser, hands the app back its code.
+        val page = URL(server.outbox().last { it["subject"] == "activation" }["body"].toString()).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
+        assertEquals(AuthenticationActivity::class.java.name, activity.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java, link).setup().get()
+        waitFor("the details check") { navHost.navController.currentDestination?.id == R.id.personalInformationFragment }
+        waitFor("the e-mail shown") {
+            navHost.childFragmentManager.primaryNavigationFragment?.view?.tree().orEmpty()
+                .filterIsInstance<EditText>().any { it.text.toString() == "carla@acme.example" }
+        }
+        // The details are right: the employee accepts the terms and the privacy policy and goes on.
+        DataBindingUtil.getBinding<app.binding2.PersonalInformationBinding>(screen.requireView())!!.apply {
+            termsCheckBox.performClick()
+            marketingCheckBox.performClick()
+            nextButton.performClick()
+        }
+        waitFor("the code screen") { navHost.navController.currentDestination?.id == R.id.signUpCardPinCodeFragment }
+        waitFor("the code sent") { server.outbox().any { it["subject"] == "verification code" } }
+        val code = server.outbox().last { it["subject"] == "verification code" }["body"].toString()
+        val coder = screen.requireView().tree().filterIsInstance<com.garveno.yoopiescustomview.inputcoder.InputCoderView>().single()
+        coder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+        waitFor("the first password screen") { navHost.navController.currentDestination?.id == R.id.definePasswordFragment }
+    }
+
+    @Test
+    fun theActivationLinkLeadsThroughTheChecksIntoTheApp() {
+        toTheFirstPassword()
+        DataBindingUtil.getBinding<app.binding2.DefinePasswordBinding>(screen.requireView())!!.apply {
+            passwordInput.setText("Activat1on!2026")
+            confirmInput.setText("Activat1on!2026")
+            saveButton.performClick()
+        }
+        waitFor("the congratulation") { navHost.navController.currentDestination?.id == R.id.congratulationActivationFragment }
+        DataBindingUtil.getBinding<app.binding2.CongratulationActivationBinding>(screen.requireView())!!.actionButton.performClick()
+        var started: String? = null
+        waitFor("the app opened") { shadowOf(activity).nextStartedActivity?.component?.className?.also { started = it } != null }
+        assertEquals(com.garveno.worklifeandroid.activities.main.MainActivity::class.java.name, started)
+    }
+
+    @Test
+    fun aWeakFirstPasswordIsRefused() {
+        toTheFirstPassword()
+        val form = DataBindingUtil.getBinding<app.binding2.DefinePasswordBinding>(screen.requireView())!!
+        form.passwordInput.setText("weakpass")
+        form.confirmInput.setText("weakpass")
+        form.saveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.definePasswordFragment, navHost.navController.currentDestination?.id)
+        org.junit.Assert.assertNotNull(form.confirmLayout.error)
+    }
+
+}
