@@ -9,9 +9,9 @@ public final class LayoutIds {
     public static final int cardItem2 = R.layout.card_item2;
     public static final int cardList = R.layout.fragment_bsi_time_selection;
     public static final int dateLabel = R.layout.date_label;
-    public static final int expenseCategoryItem = R.layout.expense_category_item;
+    public static final int expenseCategoryItem = R.layout.item_expense_category_selector;
     public static final int formToolbar = R.layout.fragment_add_expense_price;
-    public static final int linearPanels = R.layout.linear_panels;
+    public static final int linearPanels = R.layout.fragment_file_picker_photo_chooser;
     public static final int loading = R.layout.fragment_on_boarding_how;
     public static final int onboarding = R.layout.fragment_on_boarding_welcome;
     public static final int plain = R.layout.fragment_splashscreen;

@@ -1,6 +1,9 @@
 package app.expenses
 
 import android.content.Context
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
+import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.paymentcardmodule.fragment.expense.ExpenseType
 import org.joda.time.LocalDate
 import ui.dialogs.BirthDatePickerDialog
 
@@ -13,5 +16,16 @@ object DatePickers {
         BirthDatePickerDialog.show(context, currentDate ?: LocalDate(), 0) { year, month, day ->
             callback(LocalDate(year, month, day))
         }
+    }
+
+    /** The labels of the expense form: the chosen preset and the form's title. */
+    object ExpenseLabelFormatter {
+
+        @JvmStatic
+        fun getPresetDisplayName(context: Context, preset: QuaviRio?): String? = preset?.name
+
+        /** The form is titled after the benefit the expense is claimed on. */
+        @JvmStatic
+        fun getExpenseTitle(context: Context, type: ExpenseType?, benefit: EmployeeBenefit?): String? = benefit?.name
     }
 }

@@ -208,6 +208,14 @@ class OperationsViewModel: LoadingViewModel() {
         refreshSignal.fire()
     }
 
+    /** The header image opens the card, as the refresh signal does. */
+    fun onImageClick() {
+        refresh()
+    }
+
+    val operations: LiveData<List<Any>> get() = operationsList
+    val pagedOperations get() = pagedList
+
     fun invalidateDataSource() {
         pagedList.value?.getDataSource()?.invalidate()
     }

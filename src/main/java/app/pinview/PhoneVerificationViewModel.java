@@ -26,4 +26,14 @@ public final class PhoneVerificationViewModel extends LoadingViewModel {
    public final void fireFailure() {
       this.failureEvent.fire();
    }
+
+   /** The chooser's first panel: the camera, which the screen opens on a failure event. */
+   public final void onFirstPanelClicked() {
+      this.fireFailure();
+   }
+
+   /** The chooser's second panel: the file picker, which the screen opens on a success event. */
+   public final void onSecondPanelClicked() {
+      this.fireSuccess();
+   }
 }

@@ -245,6 +245,24 @@ class ExpenseProofViewModel : LoadingViewModel() {
         receiptFile.asMutable().postValue(file)
     }
 
+    // The proof screen's buttons, as its layout binds them.
+    fun onAddFileClick() = triggerPhotoCapture()
+
+    fun onPrimaryCardClick() = triggerPhotoCapture()
+
+    /** Removing the first proof puts the second one in its place, if there is one. */
+    fun onRemoveFileClick() = saveTempProof()
+
+    fun onAddTmpFileClick() = triggerPickFile()
+
+    fun onRemoveTmpFileClick() = resetSecondaryProof()
+
+    fun onActionButtonClick() = submit()
+
+    fun getSubtitleText(context: Context) = getPendingProofTitle(context)
+
+    fun getFooterText(context: Context) = getPendingProofMessage(context)
+
     companion object
 
     private fun buildExpenseUpload(

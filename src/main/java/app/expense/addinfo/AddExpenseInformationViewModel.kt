@@ -31,7 +31,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
     val startDate: LiveData<LocalDate?> = MutableLiveData()
     val endDate: LiveData<LocalDate?> = MutableLiveData()
 
-    val benefitName: LiveData<String> = MutableLiveData()
+    val benefitName: LiveData<Int?> = MutableLiveData()
 
     val nameError: LiveData<Int?> = MutableLiveData()
     val startDateError: LiveData<Int?> = MutableLiveData()
@@ -191,6 +191,12 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
     fun emitError() {
         errorEvent.fire()
     }
+
+    /** The start date field opens the date picker, which the screen shows on errorEvent. */
+    fun openStartDatePicker() = emitError()
+
+    /** The start date field's hint: the period's start for a recurring expense, the date otherwise. */
+    fun getSecondaryHint(context: Context, type: ExpenseType?) = getTypeHint(context, type)
 
     fun requestClose() {
         closeEvent.fire()

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickCallback;
+import app.callback.ClickDispatcher;
 import app.ui2.CommonStrings;
 import app.ui2.DrawableIds;
 import app.res.BR;
@@ -30,7 +30,7 @@ import expense.proof.ExpenseProofViewModel;
  * MIME type, 0x40 view model replaced and 0x80 full rebind. Bits 0x100 to 0x2000 are derived
  * inside executeBindings.
  */
-public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCallback.ClickHandler {
+public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickDispatcher.ClickListener {
     private static final ViewDataBinding.IncludedLayouts sBindingComponent;
     private static final SparseIntArray sViewsWithIds;
     private final ScrollView mboundView0;
@@ -93,13 +93,13 @@ public class PdfPreviewBinding extends ProfileHeaderBinding implements ClickCall
         this.setRootTag(view);
         // The number passed to ClickCallback is the id that onClick switches on, not the field's
         // suffix. For example, mCallback7 carries 1 and leads to onAddFileClick.
-        this.mCallback1 = new ClickCallback(this, 4);
-        this.mCallback3 = new ClickCallback(this, 7);
-        this.mCallback5 = new ClickCallback(this, 5);
-        this.mCallback7 = new ClickCallback(this, 1);
-        this.mCallback2 = new ClickCallback(this, 6);
-        this.mCallback4 = new ClickCallback(this, 2);
-        this.mCallback6 = new ClickCallback(this, 3);
+        this.mCallback1 = new ClickDispatcher(this, 4);
+        this.mCallback3 = new ClickDispatcher(this, 7);
+        this.mCallback5 = new ClickDispatcher(this, 5);
+        this.mCallback7 = new ClickDispatcher(this, 1);
+        this.mCallback2 = new ClickDispatcher(this, 6);
+        this.mCallback4 = new ClickDispatcher(this, 2);
+        this.mCallback6 = new ClickDispatcher(this, 3);
         // Sets 0x80 so the first executeBindings evaluates every expression and attaches the
         // listeners.
         this.invalidateAll();

@@ -127,8 +127,8 @@ public abstract class RefundDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static RefundDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only if the binding created for refund_detail is a subclass of this type;
+        // The cast holds only if the binding created for fragment_refund_detail is a subclass of this type;
         // otherwise it throws ClassCastException.
-        return (RefundDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.refund_detail, root, attachToRoot, component);
+        return (RefundDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_refund_detail, root, attachToRoot, component);
     }
 }

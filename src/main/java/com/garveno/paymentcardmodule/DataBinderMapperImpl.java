@@ -2,6 +2,11 @@ package com.garveno.paymentcardmodule;
 
 import ResIds.LayoutIds;
 
+import app.ui.binding.PaymentCardOverviewImpl;
+import app.ui.binding.ExpenseFormBinding;
+import app.ui.binding.PdfPreviewBinding;
+import app.ui.binding.ExpenseCategoryItemBindingImpl;
+import app.ui.binding.LinearButtonsBinding;
 import app.ui.binding.ExpenseSummaryBinding;
 import app.ui.binding.LoadingBindingImpl;
 import app.ui.binding.TabPagerBindingImpl;
@@ -241,6 +246,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_congratulation is invalid. Received: " + tag);
       }
+      case  5:{
+        if ("layout/fragment_add_expense_information_0".equals(tag)) {
+          return new ExpenseFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_information is invalid. Received: " + tag);
+      }
       case  6:{
         if ("layout/fragment_add_expense_navigo_0".equals(tag)) {
           return new CardDetailsBindingImpl(component, view);
@@ -265,6 +276,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_price is invalid. Received: " + tag);
       }
+      case  12:{
+        if ("layout/fragment_add_expense_proof_upload_0".equals(tag)) {
+          return new PdfPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_expense_proof_upload is invalid. Received: " + tag);
+      }
       case  15:{
         if ("layout/fragment_add_expense_type_selector_0".equals(tag)) {
           return new SummaryCardsBindingImpl(component, view);
@@ -288,6 +305,12 @@ return null;
           return new TransactionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debt_transaction is invalid. Received: " + tag);
+      }
+      case  28:{
+        if ("layout/fragment_file_picker_photo_chooser_0".equals(tag)) {
+          return new LinearButtonsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_file_picker_photo_chooser is invalid. Received: " + tag);
       }
       case  30:{
         if ("layout/fragment_on_boarding_bank_infos_0".equals(tag)) {
@@ -331,6 +354,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_on_boarding_what is invalid. Received: " + tag);
       }
+      case  40:{
+        if ("layout/fragment_payment_card_overview_0".equals(tag)) {
+          return new PaymentCardOverviewImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_card_overview is invalid. Received: " + tag);
+      }
       case  41:{
         if ("layout/fragment_payment_card_overview_info_0".equals(tag)) {
           return new CardsToolbarBindingImpl(component, view);
@@ -373,6 +402,12 @@ return null;
     // Same tag rule as the first helper: one exact "layout/<layout name>_0" string per case, and
     // any other tag throws IllegalArgumentException with the received tag.
     switch(layoutId) {
+      case  58:{
+        if ("layout/item_expense_category_selector_0".equals(tag)) {
+          return new ExpenseCategoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expense_category_selector is invalid. Received: " + tag);
+      }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
     // here, and the registered range ends at 75.

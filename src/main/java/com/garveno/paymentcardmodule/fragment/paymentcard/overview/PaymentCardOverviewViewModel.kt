@@ -70,6 +70,14 @@ class PaymentCardOverviewViewModel(private val listener: OverviewListener) : Bas
         this.listener.onAddRequested()
     }
 
+    /** The operation list's adapter, as the overview layout binds it. */
+    val operationAdapter: OperationListAdapter get() = listAdapter
+
+    /** Pull-to-refresh reloads the operations as the add request does. */
+    fun loadData() {
+        this.listener.onAddRequested()
+    }
+
     /**
      * Only the operation list receives data here.
      */
