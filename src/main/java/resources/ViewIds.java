@@ -5,7 +5,7 @@ import com.garveno.daldevel.android.R;
 /** View and action ids that the code names, bound to the app's resources. */
 public final class ViewIds {
     public static final int ACCOUNT = R.id.ACCOUNT;
-    public static final int ACTION_START_EXPENSE_PROOF = R.id.ACTION_START_EXPENSE_PROOF;
+    public static final int ACTION_START_EXPENSE_PROOF = R.id.actionStartExpenseProof;
     public static final int EMPTY_PROOF = R.id.EMPTY_PROOF;
     public static final int MENU_ITEM = R.id.MENU_ITEM;
     public static final int REORDER_CONFIRMATION = R.id.REORDER_CONFIRMATION;
