@@ -1,11 +1,17 @@
 package com.garveno.paymentcardmodule.fragment.expense
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
 import android.widget.Button
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.FormToolbarBinding
+import app.ui.binding.LinearPanelsBinding
 import app.ui.binding.ProfileHeaderBinding
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
@@ -13,7 +19,9 @@ import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailActions
 import com.garveno.paymentcardmodule.fragment.expense.categorySelector.AddExpenseCategorySelectorFragment
+import com.garveno.paymentcardmodule.fragment.expense.congratulation.AddExpenseCongratulationFragment
 import com.garveno.paymentcardmodule.fragment.expense.information.recurring.AddExpenseInformationFragment
+import com.garveno.paymentcardmodule.fragment.expense.price.AddExpensePriceFragment
 import com.garveno.paymentcardmodule.fragment.expense.proof.AddExpenseProofUploadFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
@@ -29,10 +37,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
+import java.io.File
 
 /**
  * Expenses (F12): a claim started from a benefit is described on the form and created on the server when its category is
@@ -64,6 +74,35 @@ class ExpenseClaimJobTest {
     }
 
     @Test
+    fun aClaimWithAFileProofAndItsPriceIsSent() {
+        val proof = claim("Train ticket", LocalDate.now().minusDays(1))
+        attachFile(proof, "ticket.pdf")
+        val price = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpensePriceFragment }
+        val form = DataBindingUtil.getBinding<FormToolbarBinding>(price.requireView())!!
+        form.etPrice.setText("12.50")
+        SignedIn.tap(form.submitButton)
+        SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCongratulationFragment }
+        val expense = SignedIn.await(BackendManager.getInstance().operationManager
+            .getExpense(employeeId(), proof.requireArguments().getString("expenseId")!!)) as Expense
+        assertEquals(1250.0, expense.amount?.amount)
+        assertEquals(1, expense.proofs.size)
+    }
+
+    @Test
+    fun anEmptyOrZeroPriceIsRefused() {
+        attachFile(claim("Parking", LocalDate.now()), "parking.pdf")
+        val price = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpensePriceFragment }
+        val form = DataBindingUtil.getBinding<FormToolbarBinding>(price.requireView())!!
+        assertFalse(form.descriptionText.isShown)
+        for (amount in listOf("", "0")) {
+            form.etPrice.setText(amount)
+            SignedIn.tap(form.submitButton)
+            SignedIn.idleUntil { form.descriptionText.isShown }
+            assertTrue(SignedIn.screen(activity) is AddExpensePriceFragment)
+        }
+    }
+
+    @Test
     fun aClaimIsNotSentWithoutAProof() {
         val proof = claim("Bike repair", LocalDate.now())
         val screen = DataBindingUtil.getBinding<ProfileHeaderBinding>(proof.requireView())!!
@@ -92,6 +131,20 @@ class ExpenseClaimJobTest {
         }
         SignedIn.tap(list.getChildAt(0))
         return SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseProofUploadFragment }
+    }
+
+    /** Picks a file as the claim's proof, as the proof screen's chooser and the system file picker give it, and sends it. */
+    private fun attachFile(proof: AddExpenseProofUploadFragment, name: String) {
+        val screen = DataBindingUtil.getBinding<ProfileHeaderBinding>(proof.requireView())!!
+        SignedIn.tap(screen.primaryCard)
+        val chooser = SignedIn.idleUntil { proof.parentFragmentManager.findFragmentByTag("file_picker_chooser_fragment")?.view }
+        SignedIn.tap(DataBindingUtil.getBinding<LinearPanelsBinding>(chooser)!!.secondPanel)
+        val picker = SignedIn.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() }
+        val file = File(activity.cacheDir, name).apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        SignedIn.idle()
+        SignedIn.tap(screen.actionButton)
     }
 
     /** Opens a claim on the mobility benefit as its detail screen does, picks a simple expense and fills the form. */
