@@ -8,8 +8,11 @@ import android.widget.Button
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
+import app.operations.OperationsViewModel
 import app.ui.binding.FormToolbarBinding
 import app.ui.binding.LinearPanelsBinding
 import app.ui.binding.ProfileHeaderBinding
@@ -86,6 +89,12 @@ class ExpenseClaimJobTest {
             .getExpense(employeeId(), proof.requireArguments().getString("expenseId")!!)) as Expense
         assertEquals(1250.0, expense.amount?.amount)
         assertEquals(1, expense.proofs.size)
+        // The card tab's operations list now holds it.
+        val operations = OperationsViewModel()
+        val observer = Observer<PagedList<Any?>> { }
+        operations.pagedList.observeForever(observer)
+        SignedIn.idleUntil { operations.pagedList.value?.any { it is Expense && it.id == expense.id } }
+        operations.pagedList.removeObserver(observer)
     }
 
     @Test

@@ -1,0 +1,57 @@
+package com.garveno.paymentcardmodule.fragment.paymentcard.overview
+
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import app.operations.OperationsViewModel
+import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
+import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.backendlibrary.models.daldevel.Refund
+import com.garveno.backendlibrary.models.daldevel.Transaction
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/**
+ * Card operations (F8), the paged list the card tab shows: asking for the page after the server's last one adds
+ * nothing, so every operation and wallet order stands once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CardOperationsJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun pagingPastTheLastPageAddsNothing() {
+        SignedIn.signIn(server, "alice@acme.example")
+        val operations = OperationsViewModel()
+        val observer = Observer<PagedList<Any?>> { }
+        operations.pagedList.observeForever(observer)
+        val list = SignedIn.idleUntil { operations.pagedList.value?.takeIf { it.isNotEmpty() } }
+        val first = list.snapshot().toList()
+        // The list asks for the next page when its last row shows; give that request time to come back.
+        list.loadAround(list.size - 1)
+        repeat(60) { SignedIn.idle(); Thread.sleep(50) }
+        operations.pagedList.removeObserver(observer)
+        // alice has five card payments, one refund, two expenses claimed outside the card and two wallet orders.
+        assertEquals(listOf(5, 1, 2, 2), listOf(
+            first.count { it is Transaction }, first.count { it is Refund }, first.count { it is Expense },
+            first.count { it is EmployeeWalletOrder }))
+        assertEquals(first, list.snapshot().toList())
+    }
+}
