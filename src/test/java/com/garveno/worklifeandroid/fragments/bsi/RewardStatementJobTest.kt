@@ -1,0 +1,59 @@
+package com.garveno.worklifeandroid.fragments.bsi
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.CardItemBinding
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.fragments.SignedInScreens
+import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.notavailable.NoBsiAvailableBottomSheetFragment
+import com.garveno.worklifeandroid.fragments.bsi.detail.BsiDetailFragment
+import com.garveno.worklifeandroid.fragments.row
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Reward statements (F15): choosing a period opens its statement, or the notice when it has none. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RewardStatementJobTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var screens: SignedInScreens
+    private lateinit var periods: RecyclerView
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+        screens = SignedInScreens(server)
+        screens.signIn("alice@acme.example")
+        val selection = screens.open(R.id.bsiTimeSelectionFragment)
+        periods = screens.views(RecyclerView::class.java).single()
+        screens.idleUntil { periods.adapter!!.itemCount == 3 }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Seed order: 2025 and 2024 have a statement, 2023 has none. */
+    private fun choose(position: Int) {
+        DataBindingUtil.getBinding<CardItemBinding>(periods.row(position))!!.card.performClick()
+        screens.idle()
+    }
+
+    @Test
+    fun choosingAPeriodShowsItsStatement() {
+        choose(0)
+        screens.idleUntil { screens.current() is BsiDetailFragment }
+    }
+
+    @Test
+    fun aPeriodWithNoStatementShowsTheNotice() {
+        choose(2)
+        screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is NoBsiAvailableBottomSheetFragment } }
+    }
+}
