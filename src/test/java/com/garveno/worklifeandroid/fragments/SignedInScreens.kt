@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.graphql.usecase.ApiResult
@@ -12,7 +11,9 @@ import app.payslip.LoginFlow
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
 import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
-import com.garveno.worklifeandroid.R
+import com.garveno.backendlibrary.models.daldevel.Card
+import com.garveno.worklifeandroid.activities.main.MainActivity
+import org.robolectric.RuntimeEnvironment
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -21,12 +22,13 @@ import stubs.backend.StandInServer
 
 /**
  * The screens of MainActivity's navigation, signed in as the login screens leave the app: the
- * account lookup, the SMS code, then LoginFlow with the tokens. A screen opens in a NavHostFragment
- * on the app's main graph, at the destination MainActivity's tabs and actions lead to.
+ * account lookup, the SMS code, then LoginFlow with the tokens. MainActivity starts as the login
+ * starts it, and a screen opens at the destination its tabs and actions lead to.
  */
 class SignedInScreens(private val server: StandInServer) {
 
     lateinit var host: NavHostFragment
+    private var card: Card? = null
 
     fun signIn(email: String) {
         val auth = BackendManager.getInstance().authenticationManager
@@ -35,15 +37,18 @@ class SignedInScreens(private val server: StandInServer) {
         val token = await(auth.confirmCode(code, attempt.token!!)) as AccessToken
         val result = await(LoginFlow.login(token.accessToken!!, token.refreshToken!!)) as LoginFlow.LoginToolResponse
         assertEquals(false, result.hasDebt)
+        card = result.card
     }
 
     fun open(destination: Int, arguments: Bundle? = null): Fragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.navigation.main_nav_graph)
-        graph.setStartDestination(destination)
-        host.navController.setGraph(graph, arguments)
+        if (!::host.isInitialized) {
+            val activity = Robolectric.buildActivity(
+                MainActivity::class.java,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card),
+            ).setup().get()
+            host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        }
+        host.navController.navigate(destination, arguments)
         idle()
         return current()
     }
