@@ -17,6 +17,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.fragment.app.FragmentActivity;
 
@@ -157,6 +158,7 @@ public class ResourcesTest {
         NavigatorProvider provider = new NavigatorProvider();
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), android.R.id.content));
+        provider.addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
         NavInflater navInflater = new NavInflater(activity, provider);
         for (Field field : R.navigation.class.getFields()) {
             int id;

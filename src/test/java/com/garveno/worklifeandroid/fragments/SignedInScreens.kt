@@ -14,6 +14,7 @@ import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import org.robolectric.RuntimeEnvironment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -40,15 +41,29 @@ class SignedInScreens(private val server: StandInServer) {
         card = result.card
     }
 
-    fun open(destination: Int, arguments: Bundle? = null): Fragment {
+    lateinit var main: MainActivity
+
+    private fun start() {
         if (!::host.isInitialized) {
-            val activity = Robolectric.buildActivity(
+            main = Robolectric.buildActivity(
                 MainActivity::class.java,
                 MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card),
             ).setup().get()
-            host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         }
+    }
+
+    fun open(destination: Int, arguments: Bundle? = null): Fragment {
+        start()
         host.navController.navigate(destination, arguments)
+        idle()
+        return current()
+    }
+
+    /** Taps a tab of MainActivity's bottom bar. */
+    fun tab(item: Int): Fragment {
+        start()
+        views(BottomNavigationView::class.java, main.window.decorView).single().selectedItemId = item
         idle()
         return current()
     }
