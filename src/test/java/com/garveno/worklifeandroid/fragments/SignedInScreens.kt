@@ -88,6 +88,14 @@ class SignedInScreens(private val server: StandInServer) {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Lays the window out on a phone-sized screen, as a frame would. */
+    fun layout() {
+        val root = main.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        idle()
+    }
+
     fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {

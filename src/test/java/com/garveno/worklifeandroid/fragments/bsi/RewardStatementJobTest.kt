@@ -3,6 +3,9 @@ package com.garveno.worklifeandroid.fragments.bsi
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CardItemBinding
+import app.binding2.PieChartPagerBinding
+import app.bsi.list.BsiItemAdapter
+import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.infoemployer.InfoEmployerBsiBottomSheetFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.SignedInScreens
@@ -46,9 +49,18 @@ class RewardStatementJobTest {
     }
 
     @Test
-    fun choosingAPeriodShowsItsStatement() {
+    fun choosingAPeriodShowsItsStatementWhoseItemsOpenTheirSheet() {
         choose(0)
         screens.idleUntil { screens.current() is BsiDetailFragment }
+        val detail = DataBindingUtil.getBinding<PieChartPagerBinding>(screens.current().requireView())!!
+        // The amounts and the hours, each on its page.
+        screens.idleUntil { detail.tabs.tabCount == 2 && detail.valueText.text.isNotEmpty() }
+
+        screens.layout()
+        val items = screens.views(RecyclerView::class.java).first { it.adapter is BsiItemAdapter }
+        screens.idleUntil { items.adapter!!.itemCount > 0 }
+        items.row(0).performClick()
+        screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is InfoEmployerBsiBottomSheetFragment } }
     }
 
     @Test
