@@ -60,6 +60,13 @@ class SignedInScreens(private val server: StandInServer) {
         return current()
     }
 
+    /** MainActivity as the login leaves it, on its home tab. */
+    fun home(): Fragment {
+        start()
+        idle()
+        return current()
+    }
+
     /** Taps a tab of MainActivity's bottom bar. */
     fun tab(item: Int): Fragment {
         start()
