@@ -24,7 +24,15 @@ class AddressViewModel : LoadingViewModel() {
 
     val countries: LiveData<List<ISOCountry>> = MutableLiveData()
     val address: LiveData<AddressData> = MutableLiveData()
-    val countryCode = MutableLiveData<String>()
+    /**
+     * The country picker reports every selection, the one this value made included: an unchanged
+     * code is not sent again, or the picker and this value would answer each other forever.
+     */
+    val countryCode = object : MutableLiveData<String>() {
+        override fun setValue(value: String?) {
+            if (value != getValue()) super.setValue(value)
+        }
+    }
     val loading = SingleLiveEvent<Boolean>()
 
     val addressLoaded = createSingleParamLiveData<AddressData>()

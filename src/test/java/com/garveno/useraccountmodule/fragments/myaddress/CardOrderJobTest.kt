@@ -2,6 +2,7 @@ package com.garveno.useraccountmodule.fragments.myaddress
 
 import androidx.databinding.DataBindingUtil
 import app.binding.CardFormBinding
+import app.binding.RegistrationFormBinding
 import com.garveno.useraccountmodule.fragments.myaddress.congratulations.CardOrderCongratulationsFragment
 import com.garveno.useraccountmodule.fragments.myaddress.verification.CardOrderVerificationFragment
 import com.garveno.worklifeandroid.RunningApp
@@ -39,6 +40,21 @@ class CardOrderJobTest {
         val verification = DataBindingUtil.getBinding<CardFormBinding>(screens.current().requireView())!!
         screens.idleUntil { verification.titleView.text.contains("8 rue Oberkampf") }
         verification.rightButton.performClick()
+        screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
+    }
+
+    @Test
+    fun theAddressConfirmedOnTheAddressScreenOrdersTheCard() {
+        screens.home()
+        screens.idleUntil { screens.current() is CardOrderVerificationFragment }
+        val verification = DataBindingUtil.getBinding<CardFormBinding>(screens.current().requireView())!!
+        screens.idleUntil { verification.titleView.text.contains("8 rue Oberkampf") }
+        verification.leftButton.performClick()
+        screens.idleUntil { screens.current() is MyAddressFragment }
+
+        val form = DataBindingUtil.getBinding<RegistrationFormBinding>(screens.current().requireView())!!
+        screens.idleUntil { (screens.current() as MyAddressFragment).viewModel.countries.value != null }
+        screens.views(android.widget.Button::class.java, form.submitButton).first().performClick()
         screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
     }
 }
