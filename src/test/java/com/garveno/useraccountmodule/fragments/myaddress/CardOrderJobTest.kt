@@ -3,11 +3,15 @@ package com.garveno.useraccountmodule.fragments.myaddress
 import androidx.databinding.DataBindingUtil
 import app.binding.CardFormBinding
 import app.binding.RegistrationFormBinding
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.models.daldevel.CardStatus
+import com.garveno.backendlibrary.models.daldevel.Me
 import com.garveno.useraccountmodule.fragments.myaddress.congratulations.CardOrderCongratulationsFragment
 import com.garveno.useraccountmodule.fragments.myaddress.verification.CardOrderVerificationFragment
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.SignedInScreens
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +45,7 @@ class CardOrderJobTest {
         screens.idleUntil { verification.titleView.text.contains("8 rue Oberkampf") }
         verification.rightButton.performClick()
         screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
+        assertOrdered()
     }
 
     @Test
@@ -56,5 +61,11 @@ class CardOrderJobTest {
         screens.idleUntil { (screens.current() as MyAddressFragment).viewModel.countries.value != null }
         screens.views(android.widget.Button::class.java, form.submitButton).first().performClick()
         screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
+        assertOrdered()
+    }
+
+    private fun assertOrdered() {
+        val me = screens.await(BackendManager.getInstance().cardUserManager.getMe()) as Me
+        assertEquals(CardStatus.ORDERED, me.currentCompany?.employee?.card?.status)
     }
 }
