@@ -64,6 +64,18 @@ public abstract class ScreenLayoutBinding  extends ViewDataBinding {
 
     public final Toolbar toolbar2;
 
+    // The same views under the names the list's binding class uses
+    public final SwipeRefreshLayout rootLayout;
+    public final ConstraintLayout cardLayout;
+    public final ImageView greenCardTitle;
+    public final TextView titleCard;
+    public final ImageView redDataIcon;
+    public final CardView container;
+    public final ImageView greenDataIcon;
+    public final TextView titleCardTwo;
+    public final ImageView greenTickIcon;
+    public final Button addButton;
+
 
     /**
      * Parameter order (retry button first, toolbar before the text views) differs from field
@@ -96,6 +108,16 @@ public abstract class ScreenLayoutBinding  extends ViewDataBinding {
         this.captionText = captionText;
         this.footerText = footerText;
         this.hintText = hintText;
+        this.rootLayout = refreshLayout;
+        this.cardLayout = emptyLayout;
+        this.greenCardTitle = icon1;
+        this.titleCard = titleText2;
+        this.redDataIcon = icon4;
+        this.container = card2;
+        this.greenDataIcon = icon2;
+        this.titleCardTwo = subtitleText;
+        this.greenTickIcon = icon3;
+        this.addButton = retryButton;
     }
 
 

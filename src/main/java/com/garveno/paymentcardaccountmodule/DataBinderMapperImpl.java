@@ -24,6 +24,9 @@ import app.databinding.MainPagerBindingImpl;
 import app.databinding.CardDetailBindingImpl;
 import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.ActionItemBinding;
+import app.databinding.CardActivationBindingImpl;
+import app.databinding.DialogButtonsBindingImpl;
+import app.databinding.PaymentMethodSelectionBindingImpl;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -150,6 +153,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_blocked_daldevel_card is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTCARDACTIVATIONFORM: {
+                    if("layout/fragment_card_activation_form_0".equals(tag)) {
+                        return new CardActivationBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_activation_form is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCARDCONGRATULATION: {
+                    if("layout/fragment_card_congratulation_0".equals(tag)) {
+                        return new DialogButtonsBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_congratulation is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTCARDMANAGEMENT: {
                     if("layout/fragment_card_management_0".equals(tag)) {
                         return new MainPagerBindingImpl(bindingComponent, view);
@@ -212,6 +227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActionItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_terms_sworn_statement_bottom_sheet is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTWORKLIFECARDPAYMENTMETHOD: {
+                    if("layout/fragment_daldevel_card_payment_method_0".equals(tag)) {
+                        return new PaymentMethodSelectionBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_daldevel_card_payment_method is invalid. Received: " + tag);
                 }
             }
         }

@@ -126,4 +126,23 @@ class CardActivationFormViewModel(private val contract: FormNavigator) : BaseObs
             fourthError.set(null)
         }
     }
+
+    // The names the form's binding reads: one digit per field, in the order of the fields
+    val cardNumber get() = mutableFirstSegment
+    val firstName get() = mutableSecondSegment
+    val lastName get() = mutableThirdSegment
+    val phone get() = mutableFourthSegment
+    val cardNumberError get() = firstError
+    val firstNameError get() = secondError
+    val lastNameError get() = thirdError
+    val phoneError get() = fourthError
+    val cardNumberErrorEnabled get() = submitButtonEnabled
+    val firstNameErrorEnabled get() = continueEnabled
+    val lastNameErrorEnabled get() = cancelEnabled
+    val phoneErrorEnabled get() = retryEnabled
+    val headerVisible get() = toolbarVisible
+
+    fun onBackClicked() = onClose()
+
+    fun onSubmitClicked() = submitIfComplete()
 }
