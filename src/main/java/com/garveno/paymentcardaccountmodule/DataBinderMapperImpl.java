@@ -27,6 +27,7 @@ import app.databinding.ActionItemBinding;
 import app.databinding.CardActivationBindingImpl;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.PaymentMethodSelectionBindingImpl;
+import app.databinding.VerificationCodeBindingImpl;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -158,6 +159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardActivationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_activation_form is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCARDCONFIRMATION: {
+                    if("layout/fragment_card_confirmation_0".equals(tag)) {
+                        return new VerificationCodeBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_confirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCARDCONGRATULATION: {
                     if("layout/fragment_card_congratulation_0".equals(tag)) {

@@ -90,6 +90,9 @@ class VerificationCodeViewModel : LoadingViewModel() {
             })
     }
 
+    // The submit button verifies the code typed so far
+    fun verifyCode() = verifyCode(codeInput.value.orEmpty())
+
     // The code is checked only for its length here; the card PIN retrieval confirms it
     fun verifyCode(code: String) {
         submitEnabled.castToMutableLiveData().value = code.length == 6
