@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.cardpin.PinAuthenticationViewModel;
 import com.garveno.daldevel.android.BR;
 import com.garveno.daldevel.android.R;
@@ -16,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Binding of fragment_pin_authentication: the views PinAuthenticationFragment reads, found by id, and the variables it sets.
+ * The password field feeds the view model's pinInput and the submit button validates it.
  */
 public class PinAuthenticationBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -88,11 +90,18 @@ public class PinAuthenticationBinding extends ViewDataBinding {
         return false;
     }
 
-    /** The layout binds no expressions: the screen fills the views itself. */
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        PinAuthenticationViewModel viewModel = this.viewModel;
+        if ((flags & 1L) != 0) {
+            submitButton.setOnClickListener(viewModel == null ? null : view -> viewModel.validatePin());
+            TextViewBindingAdapter.setTextWatcher(etInputPassword, null, null, null, viewModel == null ? null
+                    : () -> viewModel.getPinInput().setValue(TextViewBindingAdapter.getTextString(etInputPassword)));
         }
     }
 

@@ -171,6 +171,13 @@ object ViewUtils {
     @JvmStatic
     fun setInvisible(view: View, isVisibleOrInvisible: Boolean?) = setVisibleOrInvisible(view, isVisibleOrInvisible)
 
+    // The same adapters under the names the card tracking binding calls.
+    @JvmStatic
+    fun setVisible(view: View, isVisible: Boolean?) = setVisibleOrGone(view, isVisible)
+
+    @JvmStatic
+    fun applyImageStyle(imageView: ImageView, isChanged: Boolean) = playIntroAnimation(imageView, isChanged)
+
     @JvmStatic
     fun setLottieAnimation(lottieAnimationView: LottieAnimationView, rawAnimation: String?) {
         // A null or empty name keeps the current animation.

@@ -28,6 +28,7 @@ import app.databinding.CardActivationBindingImpl;
 import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.PaymentMethodSelectionBindingImpl;
 import app.databinding.VerificationCodeBindingImpl;
+import app.databinding.TrackingCardOnBoardingBindingImpl;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -183,6 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_sub_actions is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCARDTRACKINGDETAIL: {
+                    if("layout/fragment_card_tracking_detail_0".equals(tag)) {
+                        return new TrackingCardOnBoardingBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_tracking_detail is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTGOOGLEPAYACTIVATION: {
                     if("layout/fragment_google_pay_activation_0".equals(tag)) {

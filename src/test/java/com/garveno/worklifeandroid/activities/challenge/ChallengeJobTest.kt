@@ -1,22 +1,19 @@
 package com.garveno.worklifeandroid.activities.challenge
 
 import android.app.Activity
-import android.os.Looper
 import android.os.Parcelable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import app.config5.StringRes
-import app.graphql.usecase.ApiResult
-import app.payslip.LoginFlow
 import com.adyen.authentication.AdyenAuthentication
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import com.garveno.backendlibrary.models.daldevel.AccessToken
-import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
+import com.garveno.paymentcardaccountmodule.CardJobSteps.await
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.CardJobSteps.views
 import com.garveno.worklifeandroid.RunningApp
-import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +45,7 @@ class ChallengeJobTest {
     @Before
     fun start() {
         server = RunningApp.start()
-        signIn("alice@acme.example")
+        assertTrue(signIn(server, "alice@acme.example") != null)
     }
 
     @After
@@ -103,37 +100,4 @@ class ChallengeJobTest {
     }
 
     private fun buttons(activity: Activity) = views(activity.window.decorView).filterIsInstance<Button>().toList()
-
-    /** Signs in as the login screens do: account lookup, the SMS code, then LoginFlow with the tokens. */
-    private fun signIn(email: String) {
-        val auth = backend.authenticationManager
-        val attempt = await(auth.lookupAccount(email)) as AuthAttemptResponse
-        val code = server.outbox().last()["body"].toString()
-        val token = await(auth.confirmCode(code, attempt.token!!)) as AccessToken
-        val result = await(LoginFlow.login(token.accessToken!!, token.refreshToken!!)) as LoginFlow.LoginToolResponse
-        assertTrue(result.card != null)
-    }
-
-    private fun await(call: Observable<*>): Any? {
-        var result: ApiResult? = null
-        var error: Throwable? = null
-        val d = call.subscribe({ result = it as ApiResult }, { error = it })
-        idleUntil { result != null || error != null }
-        d.dispose()
-        error?.let { throw it }
-        assertEquals(emptyList<Any>(), result!!.exceptions)
-        return result!!.data
-    }
-
-    private fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }

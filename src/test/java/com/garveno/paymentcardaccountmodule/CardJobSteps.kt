@@ -1,0 +1,113 @@
+package com.garveno.paymentcardaccountmodule
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.config5.StringRes
+import app.databinding.CardActivationBinding
+import app.graphql.usecase.ApiResult
+import app.payslip.LoginFlow
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.models.daldevel.AccessToken
+import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
+import com.garveno.backendlibrary.models.daldevel.Card
+import com.garveno.paymentcardaccountmodule.fragment.cardactivation.CardActivationFormFragment
+import com.garveno.worklifeandroid.activities.main.MainActivity
+import com.garveno.worklifeandroid.fragments.home.CardListAdapter
+import io.reactivex.Observable
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.StandInServer
+
+/** What the card jobs' tests do as the user: sign in, open the main screen, tap through it and wait for the app. */
+object CardJobSteps {
+
+    /**
+     * Signs in as the login screens do: account lookup, the SMS code, the password when the account
+     * asks for one, then LoginFlow with the tokens.
+     */
+    fun signIn(server: StandInServer, email: String, password: String? = null): Card? {
+        val auth = BackendManager.getInstance().authenticationManager
+        val attempt = await(auth.lookupAccount(email)) as AuthAttemptResponse
+        val code = server.outbox().last()["body"].toString()
+        var token = await(auth.confirmCode(code, attempt.token!!)) as AccessToken
+        if (password != null) token = await(auth.checkPasswordCode(email, password, token.accessToken!!)) as AccessToken
+        val result = await(LoginFlow.login(token.accessToken!!, token.refreshToken!!)) as LoginFlow.LoginToolResponse
+        return result.card
+    }
+
+    /** The main screen as the sign-in screens open it. */
+    fun openMain(card: Card?): MainActivity = Robolectric.buildActivity(
+        MainActivity::class.java,
+        MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card),
+    ).setup().get()
+
+    /** Taps the home screen's activation card and types the digits into the form. */
+    fun activateFromHome(activity: MainActivity, digits: String): CardActivationBinding {
+        tapHomeCard(activity, StringRes.homeCard_cardActivation_title)
+        idleUntil { shown(activity) is CardActivationFormFragment && shown(activity)!!.view != null }
+        val form: CardActivationBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        // One digit per field, as typed, then the submit button.
+        listOf(form.textInputEditTextNumberOne, form.textInputEditTextNumberTwo, form.textInputEditTextNumberThree,
+            form.textInputEditTextNumberFour).zip(digits.toList()).forEach { (field, digit) ->
+            field.requestFocus()
+            field.setText(digit.toString())
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        form.submitButton.performClick()
+        return form
+    }
+
+    /** Taps the home screen's action card with this title; the cards scroll sideways. */
+    fun tapHomeCard(activity: MainActivity, title: Int) {
+        val text = activity.getString(title)
+        val cardLists = { views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is CardListAdapter } }
+        val item = {
+            cardLists().flatMap { list -> (0 until list.childCount).asSequence().map { list.getChildAt(it) } }
+                .firstOrNull { item -> views(item).any { it is TextView && it.text.toString() == text } }
+        }
+        var position = 0
+        idleUntil({ "no such action card on home" }) {
+            cardLists().forEach { it.scrollToPosition(position++ % it.adapter!!.itemCount.coerceAtLeast(1)) }
+            item() != null
+        }
+        views(item()!!).first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** The screen the navigation host shows. */
+    fun shown(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments
+        .filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.primaryNavigationFragment
+
+    fun await(call: Observable<*>): Any? {
+        var result: ApiResult? = null
+        var error: Throwable? = null
+        val d = call.subscribe({ result = it as ApiResult }, { error = it })
+        idleUntil { result != null || error != null }
+        d.dispose()
+        error?.let { throw it }
+        assertEquals(emptyList<Any>(), result!!.exceptions)
+        return result!!.data
+    }
+
+    fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+
+    /** Runs the main looper, its clock included (layout passes and animations), until the condition holds. */
+    fun idleUntil(message: () -> String = { "timed out" }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError(message())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.garveno.paymentcardaccountmodule.fragment.tracking
+
+import android.content.Intent
+import android.net.Uri
+import androidx.databinding.DataBindingUtil
+import app.config5.StringRes
+import app.databinding.TrackingCardOnBoardingBinding
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.CardJobSteps.tapHomeCard
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Card shipment tracking (F9): bruno's card has just shipped; home's tracking card opens the carrier's page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TrackingJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theTrackingCardOpensTheShipmentPageThenTheCardIsReceived() {
+        val activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
+        tapHomeCard(activity, StringRes.homeCard_zenraLor_title)
+        idleUntil { shown(activity) is ZenraLorDetailFragment && shown(activity)!!.view != null }
+        val tracking: TrackingCardOnBoardingBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+
+        tracking.previousButton.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(Uri.parse("https://tracking.example/GLX2"), page.data)
+
+        tracking.nextButton.performClick()
+        idleUntil { shown(activity) is HomeFragment }
+    }
+}
