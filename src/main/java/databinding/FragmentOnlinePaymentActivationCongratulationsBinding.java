@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,15 +21,19 @@ public class FragmentOnlinePaymentActivationCongratulationsBinding extends ViewD
     static {
     }
 
+    /** Continues once the online payments are on. */
+    public final Button continueButton;
     protected OnlinePaymentActivationViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public FragmentOnlinePaymentActivationCongratulationsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private FragmentOnlinePaymentActivationCongratulationsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.continueButton = (Button) bindings[1];
+        this.continueButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,11 +81,16 @@ public class FragmentOnlinePaymentActivationCongratulationsBinding extends ViewD
         return false;
     }
 
-    /** The layout binds no expressions: the screen fills the views itself. */
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        OnlinePaymentActivationViewModel viewModel = this.viewModel;
+        if ((flags & 1L) != 0) {
+            continueButton.setOnClickListener(viewModel == null ? null : view -> viewModel.onContinueClicked());
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +15,7 @@ import com.garveno.daldevel.android.R;
 
 /**
  * Binding of fragment_online_payment_activation: the views OnlinePaymentActivationFragment reads, found by id, and the variables it sets.
+ * The activate button starts the device registration, the other one leaves it for later.
  */
 public class OnlinePaymentFragmentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,16 +25,22 @@ public class OnlinePaymentFragmentBinding extends ViewDataBinding {
     }
 
     public final Toolbar toolbar;
+    public final Button activateButton;
+    public final Button laterButton;
     protected OnlinePaymentViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public OnlinePaymentFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private OnlinePaymentFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbar = (Toolbar) bindings[1];
+        this.activateButton = (Button) bindings[2];
+        this.activateButton.setTag(null);
+        this.laterButton = (Button) bindings[3];
+        this.laterButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,11 +88,17 @@ public class OnlinePaymentFragmentBinding extends ViewDataBinding {
         return false;
     }
 
-    /** The layout binds no expressions: the screen fills the views itself. */
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        OnlinePaymentViewModel viewModel = this.viewModel;
+        if ((flags & 1L) != 0) {
+            activateButton.setOnClickListener(viewModel == null ? null : view -> viewModel.triggerRetry());
+            laterButton.setOnClickListener(viewModel == null ? null : view -> viewModel.triggerDismiss());
         }
     }
 

@@ -20,6 +20,8 @@ import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.paymentcardaccountmodule.fragment.cardactivation.CardActivationFormFragment
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.fragments.home.CardListAdapter
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import io.reactivex.Observable
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -43,6 +45,13 @@ object CardJobSteps {
         if (password != null) token = await(auth.checkPasswordCode(email, password, token.accessToken!!)) as AccessToken
         val result = await(LoginFlow.login(token.accessToken!!, token.refreshToken!!)) as LoginFlow.LoginToolResponse
         return result.card
+    }
+
+    /** A value the app would fetch from Remote Config, set where it reads it (its defaults). */
+    fun remoteConfigDefault(key: String, value: String) {
+        val remoteConfig = Firebase.remoteConfig
+        val set = remoteConfig.setDefaultsAsync(remoteConfig.all.mapValues { it.value.asString() } + (key to value))
+        idleUntil { set.isComplete }
     }
 
     /** The main screen as the sign-in screens open it. */

@@ -12,13 +12,12 @@ import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
-import com.google.firebase.Firebase
-import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,11 +43,7 @@ class PaymentMethodsJobTest {
     @Before
     fun start() {
         server = RunningApp.start()
-        // The value the app would fetch from Remote Config, set where it reads it.
-        val remoteConfig = Firebase.remoteConfig
-        val defaults = remoteConfig.all.mapValues { it.value.asString() } + ("delete_payment_method_enabled" to "true")
-        val set = remoteConfig.setDefaultsAsync(defaults)
-        idleUntil { set.isComplete }
+        remoteConfigDefault("delete_payment_method_enabled", "true")
         activity = openMain(signIn(server, "alice@acme.example"))
     }
 

@@ -1,0 +1,58 @@
+package com.garveno.paymentcardaccountmodule.fragment.onlinepayment.activation
+
+import android.provider.Settings
+import androidx.databinding.DataBindingUtil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
+import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.fragment.onlinepayment.activation.congratulations.OnlinePaymentActivationCongratulationsFragment
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
+import databinding.FragmentOnlinePaymentActivationCongratulationsBinding
+import databinding.OnlinePaymentFragmentBinding
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/**
+ * Online payments (F9): with the wallet on, erin's activated Adyen card asks to register this
+ * device for strong authentication; she accepts and the congratulation follows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OnlinePaymentJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+        remoteConfigDefault("wallet_enabled", "true")
+        // The device's id, which names it in the registration.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "erin-phone")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theActivatedCardRegistersThisDeviceForOnlinePayments() {
+        val activity = openMain(signIn(server, "erin@acme.example"))
+        activateFromHome(activity, "1115")
+        idleUntil { shown(activity) is OnlinePaymentActivationFragment && shown(activity)!!.view != null }
+        DataBindingUtil.getBinding<OnlinePaymentFragmentBinding>(shown(activity)!!.requireView())!!.activateButton.performClick()
+
+        idleUntil { shown(activity) is OnlinePaymentActivationCongratulationsFragment && shown(activity)!!.view != null }
+        DataBindingUtil.getBinding<FragmentOnlinePaymentActivationCongratulationsBinding>(shown(activity)!!.requireView())!!
+            .continueButton.performClick()
+        idleUntil { shown(activity) is HomeFragment }
+    }
+}
