@@ -33,7 +33,7 @@ data class CreateUserMutation(
 
   override fun id(): String = "2411614019210f79fa43410397f374585ffe2ceca52d8fa1d0596f0e2cb503bc"
 
-  override fun document(): String = document()
+  override fun document(): String = Companion.document()
 
   override fun name(): String = OPERATION_NAME
 

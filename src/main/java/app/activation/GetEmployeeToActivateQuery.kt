@@ -31,7 +31,7 @@ data class GetEmployeeToActivateQuery(
 
   override fun id(): String = "029fd27d2df5eecd88da13717f8e094a3c1460b76aed35cbbd93d6e725f21055"
 
-  override fun document(): String = document()
+  override fun document(): String = Companion.document()
 
   override fun name(): String = OPERATION_NAME
 

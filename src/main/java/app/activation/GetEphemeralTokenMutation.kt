@@ -35,7 +35,7 @@ data class GetEphemeralTokenMutation(
 
   override fun id(): String = "c576aa5b9d3a2657cb6fcf9429b529265c293c9f42b5b4bf16d5a28a822232e4"
 
-  override fun document(): String = document()
+  override fun document(): String = Companion.document()
 
   override
       fun name(): String = OPERATION_NAME

@@ -34,7 +34,7 @@ data class GetSSOLinkQuery(
 
   override fun id(): String = "41f828f5a75766148163f26d4e5b6972b8cc790b98117799bb1ec79d1f49b264"
 
-  override fun document(): String = document()
+  override fun document(): String = Companion.document()
 
   override
       fun name(): String = OPERATION_NAME

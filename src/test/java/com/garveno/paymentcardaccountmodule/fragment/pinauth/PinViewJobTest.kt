@@ -1,0 +1,79 @@
+package com.garveno.paymentcardaccountmodule.fragment.pinauth
+
+import androidx.databinding.DataBindingUtil
+import app.databinding.DialogButtonsBinding
+import app.databinding.PinBindingBase
+import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.CardJobSteps.views
+import com.garveno.paymentcardaccountmodule.fragment.cardcongratulation.CardCongratulationFragment
+import com.garveno.paymentcardaccountmodule.fragment.pinview.PinViewFragment
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.MainActivity
+import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
+import databinding.PinAuthenticationBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/**
+ * The PIN after strong authentication (F9): erin activates her card, the congratulation offers
+ * her PIN, her password proves it is her and the app decrypts the PIN the server sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PinViewJobTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+        activity = openMain(signIn(server, "erin@acme.example"))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun thePasswordRevealsThePinOfTheActivatedCard() {
+        submitPassword("Passw0rd!")
+        idleUntil({ "no PIN shown: " + authState() }) { shown(activity) is PinViewFragment && shown(activity)!!.view != null }
+        val pin: PinBindingBase = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        idleUntil { pin.fourthDigit.alpha == 1f }
+        assertEquals("2580", listOf(pin.firstDigit, pin.secondDigit, pin.thirdDigit, pin.fourthDigit).joinToString("") { it.text })
+    }
+
+    @Test
+    fun aWrongPasswordRevealsNothing() {
+        submitPassword("nope")
+        idleUntil({ "no refusal shown: " + authState() }) { views(activity.window.decorView).any { it is CustomNotificationView } }
+        assertTrue(shown(activity) is PinAuthenticationFragment)
+    }
+
+    private fun authState(): String = (shown(activity) as? PinAuthenticationFragment)?.viewModel?.run {
+        "provider=$paymentProvider card=${selectedCard?.status} key=$token"
+    } ?: "shown=${shown(activity)}"
+
+    /** Activation, the congratulation's PIN button, then the password on the authentication screen. */
+    private fun submitPassword(password: String) {
+        activateFromHome(activity, "1115")
+        idleUntil { shown(activity) is CardCongratulationFragment && shown(activity)!!.view != null }
+        DataBindingUtil.getBinding<DialogButtonsBinding>(shown(activity)!!.requireView())!!.firstButton.performClick()
+        idleUntil { shown(activity) is PinAuthenticationFragment && shown(activity)!!.view != null }
+        val form: PinAuthenticationBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        idleUntil { !form.hasPendingBindings() }
+        form.etInputPassword.setText(password)
+        form.submitButton.performClick()
+    }
+}
