@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
 /**
- * The PIN after strong authentication (F9): erin activates her card, the congratulation offers
- * her PIN, her password proves it is her and the app decrypts the PIN the server sends.
+ * The PIN after strong authentication (F9): felix activates his card, the congratulation offers
+ * his PIN, his password proves it is him and the app decrypts the PIN the server sends.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -39,7 +39,7 @@ class PinViewJobTest {
     @Before
     fun start() {
         server = RunningApp.start()
-        activity = openMain(signIn(server, "erin@acme.example"))
+        activity = openMain(signIn(server, "felix@acme.example"))
     }
 
     @After

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
 /**
- * Online payments (F9): with the wallet on, erin's activated Adyen card asks to register this
- * device for strong authentication; she accepts and the congratulation follows.
+ * Online payments (F9): with the wallet on, felix's activated Adyen card asks to register this
+ * device for strong authentication; he accepts and the congratulation follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,7 +37,7 @@ class OnlinePaymentJobTest {
         server = RunningApp.start()
         remoteConfigDefault("wallet_enabled", "true")
         // The device's id, which names it in the registration.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "erin-phone")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "felix-phone")
     }
 
     @After
@@ -45,7 +45,7 @@ class OnlinePaymentJobTest {
 
     @Test
     fun theActivatedCardRegistersThisDeviceForOnlinePayments() {
-        val activity = openMain(signIn(server, "erin@acme.example"))
+        val activity = openMain(signIn(server, "felix@acme.example"))
         activateFromHome(activity, "1115")
         idleUntil { shown(activity) is OnlinePaymentActivationFragment && shown(activity)!!.view != null }
         DataBindingUtil.getBinding<OnlinePaymentFragmentBinding>(shown(activity)!!.requireView())!!.activateButton.performClick()
