@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -64,7 +65,7 @@ object CardJobSteps {
     fun activateFromHome(activity: MainActivity, digits: String): CardActivationBinding {
         tapHomeCard(activity, StringRes.homeCard_cardActivation_title)
         idleUntil { shown(activity) is CardActivationFormFragment && shown(activity)!!.view != null }
-        val form: CardActivationBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        val form: CardActivationBinding = screenBinding(activity)
         // One digit per field, as typed, then the submit button.
         listOf(form.textInputEditTextNumberOne, form.textInputEditTextNumberTwo, form.textInputEditTextNumberThree,
             form.textInputEditTextNumberFour).zip(digits.toList()).forEach { (field, digit) ->
@@ -90,6 +91,13 @@ object CardJobSteps {
             item() != null
         }
         views(item()!!).first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** The binding of the screen shown, once its views are bound (its click listeners set). */
+    fun <T : ViewDataBinding> screenBinding(activity: FragmentActivity): T {
+        val binding: T = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        idleUntil { !binding.hasPendingBindings() }
+        return binding
     }
 
     /** The screen the navigation host shows. */

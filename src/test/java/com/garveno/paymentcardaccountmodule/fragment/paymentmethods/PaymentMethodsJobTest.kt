@@ -3,7 +3,6 @@ package com.garveno.paymentcardaccountmodule.fragment.paymentmethods
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import app.databinding.ScreenLayoutBinding
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
@@ -12,6 +11,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
@@ -55,7 +55,7 @@ class PaymentMethodsJobTest {
         idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
         activity.findViewById<View>(R.id.payMeth).performClick()
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
-        val list: ScreenLayoutBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        val list: ScreenLayoutBinding = screenBinding(activity)
         idleUntil { list.titleCardTwo.text.endsWith("4242") && list.titleCard.text.endsWith("0189") }
 
         list.greenTickIcon.performClick()

@@ -6,6 +6,7 @@ import app.databinding.PinBindingBase
 import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.CardJobSteps.views
@@ -69,10 +70,9 @@ class PinViewJobTest {
     private fun submitPassword(password: String) {
         activateFromHome(activity, "1115")
         idleUntil { shown(activity) is CardCongratulationFragment && shown(activity)!!.view != null }
-        DataBindingUtil.getBinding<DialogButtonsBinding>(shown(activity)!!.requireView())!!.firstButton.performClick()
+        screenBinding<DialogButtonsBinding>(activity).firstButton.performClick()
         idleUntil { shown(activity) is PinAuthenticationFragment && shown(activity)!!.view != null }
-        val form: PinAuthenticationBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
-        idleUntil { !form.hasPendingBindings() }
+        val form: PinAuthenticationBinding = screenBinding(activity)
         form.etInputPassword.setText(password)
         form.submitButton.performClick()
     }

@@ -2,11 +2,11 @@ package com.garveno.paymentcardaccountmodule.fragment.tracking
 
 import android.content.Intent
 import android.net.Uri
-import androidx.databinding.DataBindingUtil
 import app.config5.StringRes
 import app.databinding.TrackingCardOnBoardingBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.CardJobSteps.tapHomeCard
@@ -42,7 +42,7 @@ class TrackingJobTest {
         val activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
         tapHomeCard(activity, StringRes.homeCard_zenraLor_title)
         idleUntil { shown(activity) is ZenraLorDetailFragment && shown(activity)!!.view != null }
-        val tracking: TrackingCardOnBoardingBinding = DataBindingUtil.getBinding(shown(activity)!!.requireView())!!
+        val tracking: TrackingCardOnBoardingBinding = screenBinding(activity)
 
         tracking.previousButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }

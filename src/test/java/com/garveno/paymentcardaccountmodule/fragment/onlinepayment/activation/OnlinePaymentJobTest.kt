@@ -1,11 +1,11 @@
 package com.garveno.paymentcardaccountmodule.fragment.onlinepayment.activation
 
 import android.provider.Settings
-import androidx.databinding.DataBindingUtil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.fragment.onlinepayment.activation.congratulations.OnlinePaymentActivationCongratulationsFragment
@@ -48,11 +48,12 @@ class OnlinePaymentJobTest {
         val activity = openMain(signIn(server, "felix@acme.example"))
         activateFromHome(activity, "1115")
         idleUntil { shown(activity) is OnlinePaymentActivationFragment && shown(activity)!!.view != null }
-        DataBindingUtil.getBinding<OnlinePaymentFragmentBinding>(shown(activity)!!.requireView())!!.activateButton.performClick()
+        // The screen has loaded the profile it registers the card of.
+        idleUntil { (shown(activity) as OnlinePaymentActivationFragment).viewModel.profileResult.value != null }
+        screenBinding<OnlinePaymentFragmentBinding>(activity).activateButton.performClick()
 
         idleUntil { shown(activity) is OnlinePaymentActivationCongratulationsFragment && shown(activity)!!.view != null }
-        DataBindingUtil.getBinding<FragmentOnlinePaymentActivationCongratulationsBinding>(shown(activity)!!.requireView())!!
-            .continueButton.performClick()
+        screenBinding<FragmentOnlinePaymentActivationCongratulationsBinding>(activity).continueButton.performClick()
         idleUntil { shown(activity) is HomeFragment }
     }
 }
