@@ -1,0 +1,67 @@
+package com.garveno.paymentcardaccountmodule.fragment.blockcard
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.BlockDaldevelCardFragmentBinding
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.Employee
+import com.garveno.paymentcardaccountmodule.CardJobSteps.await
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
+import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.fragment.blockcard.blocked.BlockedDaldevelCardFragment
+import com.garveno.paymentcardaccountmodule.fragment.card.CardFragmentDirections
+import com.garveno.worklifeandroid.RunningApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.StandInServer
+
+/**
+ * Blocking a card (F9): alice has lost her card; the block screen, opened as the card screen's
+ * sub-menu opens it, takes the reason, asks to confirm and blocks the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BlockCardJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aLostCardIsBlocked() {
+        val card = signIn(server, "alice@acme.example")!!
+        val activity = openMain(card)
+        // The card screen's sub-menu is not in the build yet: its block action is taken from the main screen's host.
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+            .navigate(CardFragmentDirections.actionGotoBlockCardDialog(card.id!!))
+        idleUntil { shown(activity) is BlockDaldevelCardFragment && shown(activity)!!.view != null }
+        val form: BlockDaldevelCardFragmentBinding = screenBinding(activity)
+
+        form.lostCheck.performClick()
+        form.blockButton.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { shown(activity) is BlockedDaldevelCardFragment }
+        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+        val employee = await(BackendManager.getInstance().employeeManager.getEmployee(employeeId)) as Employee
+        assertEquals(true, employee.cards!!.first { it.id == card.id }.blocked)
+    }
+}
