@@ -22,7 +22,7 @@ public final class LayoutIds {
     public static final int FRAGMENT_BALANCE_INFO = R.layout.fragment_balance_info;
     public static final int FRAGMENT_BENEFIT_CARD_CONTAINER = R.layout.fragment_benefit_card_container;
     public static final int FRAGMENT_BENEFIT_CERTIFY = R.layout.fragment_benefit_certify;
-    public static final int FRAGMENT_BENEFIT_DETAIL = R.layout.fragment_benefit_detail;
+    public static final int FRAGMENT_BENEFIT_DETAIL = R.layout.payment_card_detail;
     public static final int FRAGMENT_BENEFIT_PAUSED_DIALOG = R.layout.fragment_benefit_paused_dialog;
     public static final int FRAGMENT_BENEFIT_SKELETON = R.layout.fragment_benefit_skeleton;
     public static final int FRAGMENT_CARD_EMPTY_STATE = R.layout.fragment_card_empty_state;
@@ -79,7 +79,7 @@ public final class LayoutIds {
     public static final int VIEW_BENEFIT_DETAIL_BALANCE = R.layout.view_benefit_detail_balance;
     public static final int VIEW_ON_BOARDING_BENEFIT = R.layout.view_on_boarding_benefit;
     public static final int VIEW_UI_DASHBOARD_BENEFITS_CAROUSEL = R.layout.view_ui_dashboard_benefits_carousel;
-    public static final int benefitDetailBalanceView = R.layout.benefit_detail_balance_view;
+    public static final int benefitDetailBalanceView = R.layout.view_benefit_detail_balance;
     public static final int dialog_action = R.layout.dialog_action;
     public static final int dialog_month_picker = R.layout.dialog_month_picker;
     public static final int two_text = R.layout.two_text;

@@ -14,6 +14,7 @@ import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.EmptyOperation
 import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.daldevel.Operation
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import benefit.OperationSearchResult as SearchResult
@@ -304,6 +305,28 @@ class BenefitDetailViewModel : LoadingViewModel() {
         val text = context.getString(StringRes.benefit_pause_from_to, from, to)
         return UiUtils.styleSubstrings(context, text, listOf(from, to), listOf(UiUtils.SpanStyle.STRONG))
     }
+
+    // What the detail's binding reads: the benefit, its minimum balance, the expense and discover
+    // buttons and the pause notice.
+    val benefit: LiveData<EmployeeBenefit?>
+        get() = benefitData
+
+    @Suppress("UNCHECKED_CAST")
+    val money: MutableLiveData<Money?>
+        get() = minimumBalance as MutableLiveData<Money?>
+
+    val firstButtonVisible: LiveData<Boolean>
+        get() = expenseEnabled
+
+    val secondButtonVisible: LiveData<Boolean>
+        get() = discoverEnabled
+
+    fun onFirstButtonClick() = requestExpense()
+
+    fun onSecondButtonClick() = requestDiscover()
+
+    fun getBenefitText(context: Context, benefit: EmployeeBenefit?, employee: Employee?): Spannable =
+        if (benefit?.isPaused() == true) buildPauseText(context, benefit, employee) else SpannableString.valueOf("")
 
     companion object
 }

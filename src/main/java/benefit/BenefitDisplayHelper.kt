@@ -127,4 +127,31 @@ object BenefitDisplayHelper {
         val hasLimit = benefit?.balances?.any { it is EmployeeLimitBalance } == true
         return hasWallet && hasLimit
     }
+
+    // What the detail's binding shows, from the helpers above.
+    fun getTitleText(benefit: EmployeeBenefit?): String = getName(benefit)
+
+    fun getHeaderText(benefit: EmployeeBenefit?): String = formatLimit(benefit)
+
+    fun getAmountLabel(benefit: EmployeeBenefit?): String = formatMinimum(benefit)
+
+    fun getLimitText(benefit: EmployeeBenefit?): String = formatMaxLimit(benefit)
+
+    fun getLimitDetailText(benefit: EmployeeBenefit?): String = formatLimitSuffix(benefit)
+
+    fun getStatusText(benefit: EmployeeBenefit?): String = benefit?.status?.name ?: ""
+
+    fun isStatusHidden(benefit: EmployeeBenefit?): Boolean = benefit?.isPaused() != true
+
+    fun isBalanceBarVisible(benefit: EmployeeBenefit?): Boolean = !hasNoBalances(benefit)
+
+    fun getBalanceItems(benefit: EmployeeBenefit?): List<ChartEntry> = limitChartEntries(benefit)
+
+    fun isRepartitionVisible(benefit: EmployeeBenefit?, employee: Employee?): Boolean = isActive(benefit, employee)
+
+    fun isRepartitionMode(benefit: EmployeeBenefit?): Boolean = hasWalletAndLimitBalances(benefit)
+
+    fun getRepartitionItems(benefit: EmployeeBenefit?): List<ChartEntry> = allowanceChartEntries(benefit)
+
+    fun getBackgroundColor(context: Context): Int = getDefaultColor(context)
 }

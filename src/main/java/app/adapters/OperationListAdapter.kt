@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.transaction.BaseItemViewModel
 import app.transaction.DocumentItem
 import app.transaction.EmptyItem
@@ -53,6 +54,16 @@ class OperationListAdapter : AbstractViewHolderAdapter<Operation, BaseItemViewMo
      * Clicks are dropped while no listener is set.
      */
     var listener: OperationActionListener? = null
+
+    init {
+        // The first operations replace the placeholder rows: the list changes as a whole, it does
+        // not grow by the rows inserted.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (positionStart == 0 && itemCount == super@OperationListAdapter.getItemCount()) notifyDataSetChanged()
+            }
+        })
+    }
     /**
      * Each forwarder reads listener at click time, so the listener can be replaced after holders
      * exist.

@@ -80,6 +80,22 @@ public abstract class PaymentCardDetailBinding extends ViewDataBinding {
     public final android.widget.TextView referenceText;
     @NonNull
     public final android.widget.TextView footnoteText;
+    // The views the layout's binding sets, under the names it gives them
+    protected final android.widget.Button mboundView1;
+    protected final android.widget.Button mboundView2;
+    protected final android.widget.TextView mboundView3;
+    protected final android.view.View mboundView5;
+    protected final android.widget.TextView mTextView18;
+    protected final com.garveno.yoopiescustomview.multipleprogressbarbalance.MultipleProgressBarBalance mboundView07;
+    protected final com.garveno.yoopiescustomview.multipleprogressbarbalance.MultipleProgressBarBalance mboundView51;
+    protected final android.widget.TextView statusTextView;
+    protected final android.widget.TextView titleTextView;
+    protected final android.widget.TextView mTextViewBa;
+    protected final android.widget.TextView limitTextView;
+    protected final android.widget.TextView limitDetailTextView;
+    protected final android.widget.TextView amountExtraTextView;
+    protected final android.widget.TextView amountFooterTextView;
+    protected final android.widget.TextView headerTextView;
     // variables
     protected BenefitDetailViewModel mViewModel;
 
@@ -160,6 +176,21 @@ public abstract class PaymentCardDetailBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.referenceText = referenceText;
         this.footnoteText = footnoteText;
+        this.mboundView1 = primaryButton;
+        this.mboundView2 = secondaryButton;
+        this.mboundView3 = dateText;
+        this.mboundView5 = headerLayout;
+        this.mTextView18 = categoryText;
+        this.mboundView07 = firstBalanceBar;
+        this.mboundView51 = secondBalanceBar;
+        this.statusTextView = statusText;
+        this.titleTextView = titleText;
+        this.mTextViewBa = noteText;
+        this.limitTextView = taxText;
+        this.limitDetailTextView = totalText;
+        this.amountExtraTextView = referenceText;
+        this.amountFooterTextView = footnoteText;
+        this.headerTextView = merchantText;
     }
     public abstract void setViewModel(@Nullable BenefitDetailViewModel ViewModel);
 

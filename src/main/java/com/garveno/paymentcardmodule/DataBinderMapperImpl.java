@@ -35,6 +35,8 @@ import app.ui.binding.RecomputeBalancesBinding;
 import app.ui.binding.AnimatedButtonItemBinding;
 import app.ui.binding.RefundDetailFragmentBinding;
 import app.ui.binding.PaymentDetailBinding;
+import app.ui.binding.BenefitDetailBinding;
+import app.ui.binding.CardBindingSimple;
 
 /**
  * Maps this module's layout resource ids to binding classes. Each layout gets a dense index 1..75,
@@ -137,6 +139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.ResIds.LayoutIds.companyCard, 79);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.tracking_progress, 80);
     layoutIdsByKey.put(app.ResIds.LayoutIds.welcomeLayout, 81);
+    layoutIdsByKey.put(app.res.LayoutIds.item_document, 82);
+    layoutIdsByKey.put(app.paymentcard.R.layout.card_summary, 83);
+    layoutIdsByKey.put(res.LayoutIds.walletOrder, 84);
+    layoutIdsByKey.put(res.LayoutIds.dateLabel, 85);
+    layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
   }
 
   /**
@@ -277,6 +284,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_type_selector is invalid. Received: " + tag);
       }
+      case  19:{
+        if ("layout/fragment_benefit_detail_0".equals(tag)) {
+          return new BenefitDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_benefit_detail is invalid. Received: " + tag);
+      }
       case  20:{
         if ("layout/fragment_benefit_paused_dialog_0".equals(tag)) {
           return new BenefitItemBinding(component, view);
@@ -379,6 +392,12 @@ return null;
     // Same tag rule as the first helper: one exact "layout/<layout name>_0" string per case, and
     // any other tag throws IllegalArgumentException with the received tag.
     switch(layoutId) {
+      case  72:{
+        if ("layout/view_benefit_detail_balance_0".equals(tag)) {
+          return new CardBindingSimple(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_benefit_detail_balance is invalid. Received: " + tag);
+      }
       case  76:{
         if ("layout/employee_benefit_item_0".equals(tag)) {
           return new app.ui.binding.BenefitRowBinding(component, view);
@@ -414,6 +433,36 @@ return null;
           return new app.ui.binding.ItemEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for welcome_layout is invalid. Received: " + tag);
+      }
+      case  82:{
+        if ("layout/item_document_0".equals(tag)) {
+          return new app.ui.binding.DetailRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_document is invalid. Received: " + tag);
+      }
+      case  83:{
+        if ("layout/card_summary_0".equals(tag)) {
+          return new app.ui.binding.TransactionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_summary is invalid. Received: " + tag);
+      }
+      case  84:{
+        if ("layout/wallet_order_0".equals(tag)) {
+          return new app.ui.binding.WalletOrderDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wallet_order is invalid. Received: " + tag);
+      }
+      case  85:{
+        if ("layout/date_label_0".equals(tag)) {
+          return new app.ui.binding.DateLabelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for date_label is invalid. Received: " + tag);
+      }
+      case  86:{
+        if ("layout/refund_item_0".equals(tag)) {
+          return new app.ui.binding.RefundRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refund_item is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

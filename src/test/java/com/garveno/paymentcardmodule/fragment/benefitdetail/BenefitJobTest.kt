@@ -1,0 +1,41 @@
+package com.garveno.paymentcardmodule.fragment.benefitdetail
+
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
+import com.garveno.worklifeandroid.activities.main.SignedIn.main
+import com.garveno.worklifeandroid.activities.main.SignedIn.screen
+import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
+import com.garveno.worklifeandroid.activities.main.SignedIn.tap
+import com.garveno.worklifeandroid.activities.main.SignedIn.text
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Benefits (F6): a benefit's tile on the home opens its detail, with its balances and operations. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BenefitJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aBenefitTileOpensItsBalancesAndOperations() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Meals"))
+        idleUntil { screen(activity) is BenefitDetailFragment }
+        text(activity, "Meal wallet")
+        text(activity, "Bistro Demo")
+    }
+}
