@@ -150,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(res.LayoutIds.walletOrder, 84);
     layoutIdsByKey.put(res.LayoutIds.dateLabel, 85);
     layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
+    layoutIdsByKey.put(app.ResIds.LayoutIds.itemCard, 87);
   }
 
   /**
@@ -505,6 +506,12 @@ return null;
           return new app.ui.binding.RefundRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for refund_item is invalid. Received: " + tag);
+      }
+      case  87:{
+        if ("layout/item_card_0".equals(tag)) {
+          return new app.ui.binding.ItemTransactionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

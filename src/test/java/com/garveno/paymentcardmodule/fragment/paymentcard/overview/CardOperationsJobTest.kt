@@ -2,12 +2,17 @@ package com.garveno.paymentcardmodule.fragment.paymentcard.overview
 
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.OperationListAdapter
 import app.operations.OperationsViewModel
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.Refund
 import com.garveno.backendlibrary.models.daldevel.Transaction
+import com.garveno.paymentcardmodule.fragment.refunddetail.RefundDetailFragment
+import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +25,7 @@ import stubs.backend.StandInServer
 
 /**
  * Card operations (F8), the paged list the card tab shows: asking for the page after the server's last one adds
- * nothing, so every operation and wallet order stands once.
+ * nothing, so every operation and wallet order stands once; the card tab lists the operations and tapping one opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -54,4 +59,21 @@ class CardOperationsJobTest {
             first.count { it is EmployeeWalletOrder }))
         assertEquals(first, list.snapshot().toList())
     }
+
+    @Test
+    fun cardTabListsTheOperationsAndOpensARefund() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+        val list = SignedIn.idleUntil { operations(activity)?.takeIf { it.adapter!!.itemCount < 30 && it.childCount > 0 } }
+        val refund = SignedIn.idleUntil {
+            list.scrollToPosition((0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 1 })
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildViewHolder(it).itemViewType == 1 }
+        }
+        SignedIn.tap(SignedIn.views(refund).first { it.hasOnClickListeners() })
+        SignedIn.idleUntil { SignedIn.screen(activity) as? RefundDetailFragment }
+        SignedIn.text(activity, "Office Supplies Demo")
+    }
+
+    private fun operations(activity: MainActivity): RecyclerView? =
+        SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown }
 }
