@@ -3,6 +3,8 @@ package weltera;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.garveno.daldevel.android.BR;
 import com.garveno.daldevel.android.R;
@@ -88,8 +90,25 @@ public class FragmentAddingPaymentMethodIbanBinding extends IbanFormBinding {
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        // The IBAN typed in goes back to the view model's text, which swift() reads.
+        if ((flags & 1L) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(this.ibanEditText, null, null, null, ibanTextWatcher);
+        }
     }
+
+    private final InverseBindingListener ibanTextWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(ibanEditText);
+            IbanFormViewModel ibanFormViewModel = viewModel;
+            if (ibanFormViewModel != null) {
+                ibanFormViewModel.ibanText().set(text);
+            }
+        }
+    };
 }

@@ -211,7 +211,7 @@ public class AddPaymentMethodBindingImpl extends PaymentMethodSelectionBinding i
                 LiveData<Boolean> cardFlag = null;
 
                 if (viewModel != null)
-                    cardFlag = viewModel.getLoadingState();
+                    cardFlag = viewModel.getSepaSupported();
 
                 updateLiveDataRegistration(1, cardFlag);
 

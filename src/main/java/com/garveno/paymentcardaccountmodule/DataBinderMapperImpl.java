@@ -29,6 +29,7 @@ import app.databinding.DialogButtonsBindingImpl;
 import app.databinding.PaymentMethodSelectionBindingImpl;
 import app.databinding.VerificationCodeBindingImpl;
 import app.databinding.TrackingCardOnBoardingBindingImpl;
+import app.databinding.AddPaymentMethodBindingImpl;
 
 /**
  * Resolves this module's 21 data-binding layouts to binding classes. The class built for a layout
@@ -143,6 +144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // IllegalArgumentException naming the received tag. A view inflated from another
             // layout therefore fails here instead of receiving the wrong binding.
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTADDMULTIPAYMENTMETHOD: {
+                    if("layout/fragment_add_multi_payment_method_0".equals(tag)) {
+                        return new AddPaymentMethodBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_add_multi_payment_method is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTBLOCKWORKLIFECARD: {
                     if("layout/fragment_block_daldevel_card_0".equals(tag)) {
                         return new BlockDaldevelCardFragmentBinding(bindingComponent, view);

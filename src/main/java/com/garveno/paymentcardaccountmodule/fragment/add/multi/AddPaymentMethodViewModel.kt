@@ -51,6 +51,8 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
     var paymentData: String? = null
     // The payment type picked in the pager, which the binding reads as resolutionState
     val selectedType get() = resolutionState
+    // Whether SEPA is offered, which the binding reads for the title and subtitle
+    val sepaSupported = MutableLiveData<Boolean>()
 
     fun setPaymentTypeListener(listener: PaymentTypeListener) {
         this.listener = listener

@@ -1,0 +1,71 @@
+package com.garveno.paymentcardaccountmodule.fragment.add
+
+import android.view.View
+import app.databinding.ScreenLayoutBinding
+import app.databinding.PaymentMethodSelectionBinding
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
+import com.garveno.paymentcardaccountmodule.CardJobSteps.await
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
+import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.CardJobSteps.views
+import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddMultiPaymentMethodFragment
+import com.garveno.paymentcardaccountmodule.fragment.paymentmethods.DaldevelCardPaymentMethodFragment
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.MainActivity
+import com.garveno.yoopiescustomview.addingpaymentmethods.IbanTextInputEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN; the server then lists it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AddPaymentMethodJobTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+        activity = openMain(signIn(server, "erin@acme.example"))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anIbanIsAddedAndListed() {
+        idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
+        activity.findViewById<View>(R.id.payMeth).performClick()
+        idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
+        val list: ScreenLayoutBinding = screenBinding(activity)
+        idleUntil { list.addButton.visibility == View.VISIBLE }
+
+        list.addButton.performClick()
+        idleUntil { shown(activity) is AddMultiPaymentMethodFragment && shown(activity)!!.view != null }
+        val add: PaymentMethodSelectionBinding = screenBinding(activity)
+        val iban = { views(add.root).filterIsInstance<IbanTextInputEditText>().firstOrNull() }
+        idleUntil({ "no IBAN field" }) { iban() != null }
+        iban()!!.setText("DE89 3704 0044 0532 0130 00")
+        add.addButton.performClick()
+
+        idleUntil({ "still on the add screen" }) { shown(activity) is DaldevelCardPaymentMethodFragment }
+        val back: ScreenLayoutBinding = screenBinding(activity)
+        idleUntil({ "the list shows no IBAN" }) { back.titleCard.text.endsWith("3000") }
+        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+        val methods = await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
+        assertEquals(listOf("3000"), methods.filterIsInstance<PaymentMethodSEPA>().map { it.last4 })
+    }
+}
