@@ -1,5 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.add
 
+import android.os.Looper
 import android.view.View
 import app.databinding.ScreenLayoutBinding
 import app.databinding.PaymentMethodSelectionBinding
@@ -19,16 +20,21 @@ import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.yoopiescustomview.addingpaymentmethods.IbanTextInputEditText
+import com.garveno.yoopiescustomview.creditcard.CreditCardTextInput
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
-/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN; the server then lists it. */
+/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN; the server then lists it. A card number
+ * that fails its check is refused on the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AddPaymentMethodJobTest {
@@ -45,8 +51,8 @@ class AddPaymentMethodJobTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun anIbanIsAddedAndListed() {
+    /** The payment methods tab, then its add button. */
+    private fun openAddScreen(): PaymentMethodSelectionBinding {
         idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
         activity.findViewById<View>(R.id.payMeth).performClick()
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
@@ -55,7 +61,32 @@ class AddPaymentMethodJobTest {
 
         list.addButton.performClick()
         idleUntil { shown(activity) is AddMultiPaymentMethodFragment && shown(activity)!!.view != null }
-        val add: PaymentMethodSelectionBinding = screenBinding(activity)
+        return screenBinding(activity)
+    }
+
+    private fun methods(): List<*> {
+        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+        return await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
+    }
+
+    @Test
+    fun anInvalidCardNumberIsRefused() {
+        val add = openAddScreen()
+        views(add.root).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        val number = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
+        idleUntil({ "no card number field" }) { number() != null }
+        number()!!.editText!!.setText("1234567812345678")
+        shadowOf(Looper.getMainLooper()).idle()
+        add.addButton.performClick()
+
+        idleUntil({ "no error under the number" }) { !number()!!.error.isNullOrEmpty() }
+        assertTrue(shown(activity) is AddMultiPaymentMethodFragment)
+        assertEquals(emptyList<Any>(), methods())
+    }
+
+    @Test
+    fun anIbanIsAddedAndListed() {
+        val add = openAddScreen()
         val iban = { views(add.root).filterIsInstance<IbanTextInputEditText>().firstOrNull() }
         idleUntil({ "no IBAN field" }) { iban() != null }
         iban()!!.setText("DE89 3704 0044 0532 0130 00")
@@ -64,8 +95,6 @@ class AddPaymentMethodJobTest {
         idleUntil({ "still on the add screen" }) { shown(activity) is DaldevelCardPaymentMethodFragment }
         val back: ScreenLayoutBinding = screenBinding(activity)
         idleUntil({ "the list shows no IBAN" }) { back.titleCard.text.endsWith("3000") }
-        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
-        val methods = await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
-        assertEquals(listOf("3000"), methods.filterIsInstance<PaymentMethodSEPA>().map { it.last4 })
+        assertEquals(listOf("3000"), methods().filterIsInstance<PaymentMethodSEPA>().map { it.last4 })
     }
 }
