@@ -2,7 +2,6 @@ package com.garveno.paymentcardaccountmodule
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -12,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.config5.StringRes
 import app.databinding.CardActivationBinding
-import app.graphql.usecase.ApiResult
 import app.payslip.LoginFlow
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
@@ -20,12 +18,12 @@ import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.paymentcardaccountmodule.fragment.cardactivation.CardActivationFormFragment
 import com.garveno.worklifeandroid.activities.main.MainActivity
+import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.home.CardListAdapter
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import io.reactivex.Observable
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -104,19 +102,9 @@ object CardJobSteps {
     fun shown(activity: FragmentActivity): Fragment? = activity.supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().firstOrNull()?.childFragmentManager?.primaryNavigationFragment
 
-    fun await(call: Observable<*>): Any? {
-        var result: ApiResult? = null
-        var error: Throwable? = null
-        val d = call.subscribe({ result = it as ApiResult }, { error = it })
-        idleUntil { result != null || error != null }
-        d.dispose()
-        error?.let { throw it }
-        assertEquals(emptyList<Any>(), result!!.exceptions)
-        return result!!.data
-    }
+    fun await(call: Observable<*>): Any? = SignedIn.await(call)
 
-    fun views(view: View): Sequence<View> = sequenceOf(view) +
-        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
+    fun views(view: View): Sequence<View> = SignedIn.views(view)
 
     /** Runs the main looper, its clock included (layout passes and animations), until the condition holds. */
     fun idleUntil(message: () -> String = { "timed out" }, condition: () -> Boolean) {
