@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickDispatcher;
+import callback.ClickDispatcher;
 import cardorder.verification.CardOrderVerificationViewModel;
 import res.BINDING_VARIABLE_ids;
 import res.VIEW_ids;

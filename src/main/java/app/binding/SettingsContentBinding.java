@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickDispatcher;
+import callback.ClickDispatcher;
 import app.common2.AboutViewModel;
 import com.garveno.useraccountmodule.fragments.settings.DevSettingsClickHandler;
 import res.BINDING_VARIABLE_ids;

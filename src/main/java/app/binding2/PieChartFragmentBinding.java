@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config5.ViewIds;
-import app.listeners.RefreshListener;
+import callback.RefreshListener;
 import app.rewards.RewardStatementViewModel;
 
 import com.google.android.material.tabs.TabLayout;

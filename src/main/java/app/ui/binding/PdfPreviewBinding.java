@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickDispatcher;
+import callback.ClickDispatcher;
 import app.ui2.CommonStrings;
 import app.ui2.DrawableIds;
 import app.res.BR;
