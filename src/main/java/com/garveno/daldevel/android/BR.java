@@ -1,7 +1,7 @@
 package com.garveno.daldevel.android;
 
 /** Binding variable ids, the same in every module. */
-public final class BR {
+public class BR {
     public static final int _all = 0;
     public static final int all = 0;
     public static final int actionState = 1;
