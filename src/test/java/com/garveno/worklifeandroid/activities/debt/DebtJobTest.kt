@@ -11,6 +11,12 @@ import app.payslip.LoginFlow
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
 import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
+import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddMultiPaymentMethodFragment
+import com.garveno.paymentcardmodule.fragment.debt.overview.DebtOverviewFragment
+import com.garveno.yoopiescustomview.addingpaymentmethods.IbanTextInputEditText
+import app.databinding.PaymentMethodSelectionBinding
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import org.junit.After
@@ -70,5 +76,30 @@ class DebtJobTest {
                 ?.let { SignedIn.views(it).filterIsInstance<RecyclerView>().firstOrNull() }
         }
         SignedIn.idleUntil { list.childCount == 1 }
+    }
+
+    /** Settling from the debt screen hands on (gina, whose payout went over, has no payment method yet) to adding a payment method, offered as an IBAN; once added it is the employee's and the debt screen is back. */
+    @Test
+    fun settlingTheDebtAddsAPaymentMethod() {
+        val login = signIn("gina@acme.example", "Passw0rd!")
+        val activity = Robolectric.buildActivity(
+            DebtActivity::class.java,
+            DebtActivity.createIntent(RuntimeEnvironment.getApplication(), true, login.card),
+        ).setup().get()
+        val total = SignedIn.idleUntil {
+            SignedIn.views(activity).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith("- ") }
+        }
+        DataBindingUtil.findBinding<DebtOverviewBindingBase>(total)!!.actionButton.performClick()
+        val add = SignedIn.idleUntil {
+            (SignedIn.screen(activity) as? AddMultiPaymentMethodFragment)?.view?.let { DataBindingUtil.findBinding<PaymentMethodSelectionBinding>(it) }
+        }
+        val iban = SignedIn.idleUntil { SignedIn.views(add.root).filterIsInstance<IbanTextInputEditText>().firstOrNull() }
+        iban.setText("DE89 3704 0044 0532 0130 00")
+        add.addButton.performClick()
+
+        SignedIn.idleUntil { SignedIn.screen(activity) is DebtOverviewFragment }
+        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+        val methods = SignedIn.await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
+        assertEquals(listOf("3000"), methods.filterIsInstance<PaymentMethodSEPA>().map { it.last4 })
     }
 }
