@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.config5.ViewIds;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 
 import com.garveno.worklifeandroid.fragments.authentication.service.signup.confirmation.SignUpConfirmationHandler;
 

@@ -47,6 +47,7 @@ public class SignupPersonalInfoBinding extends PersonalInfoBinding
     }
 
     private final ConstraintLayout rootLayout;
+    private final com.google.android.material.textfield.TextInputLayout passwordConfirmationLayout = confirmPasswordLayout;
     private final View.OnFocusChangeListener passwordFocusListener;
     private final View.OnClickListener submitClickListener;
     private final View.OnClickListener firstNameClickListener;
@@ -532,6 +533,16 @@ public class SignupPersonalInfoBinding extends PersonalInfoBinding
         // and re-registers each observable.
         notifyPropertyChanged(21);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.garveno.daldevel.android.BR.viewModel == variableId) {
+            setViewModel((PersonalInfoViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -24,6 +24,7 @@ import app.binding2.HomeFragmentBinding2;
 import app.binding2.ItemBinding;
 import app.binding2.ItemDetailBinding;
 import app.binding2.MainContainerBindingImpl;
+import app.binding2.OptionListBinding;
 import app.binding2.PartnerCardBinding;
 import app.binding2.PartnerListItemBinding;
 import app.binding2.SimpleFragmentHostBinding;
@@ -38,6 +39,8 @@ import app.binding2.ToolbarRefreshBindingImpl;
 import app.binding2.PersonalInformationBindingImpl;
 import app.binding2.PinVerificationBinding;
 import app.binding2.RegistrationNumberBindingImpl;
+import app.binding2.SignupConfirmationActionsBinding;
+import app.binding2.SignupPersonalInfoBinding;
 import app.binding2.FormBinding;
 import app.binding2.ToolbarFormBinding;
 import app.binding2.UserAccountBindingImpl;
@@ -183,6 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_on_boarding_new is invalid. Received: " + tag);
         }
+        case  5: {
+          if ("layout/fragment_action_service_chooser_0".equals(tag)) {
+            return new OptionListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_action_service_chooser is invalid. Received: " + tag);
+        }
         case  6: {
           if ("layout/fragment_bsi_detail_0".equals(tag)) {
             return new PieChartFragmentBinding(component, view);
@@ -326,6 +335,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AccountVerificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_signup_card_pincode is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/fragment_signup_confirmation_0".equals(tag)) {
+            return new SignupConfirmationActionsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_confirmation is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/fragment_signup_personal_info_0".equals(tag)) {
+            return new SignupPersonalInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signup_personal_info is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/fragment_signup_registration_number_0".equals(tag)) {

@@ -267,4 +267,27 @@ class PersonalInfoViewModel(private val contract: Contract) : BaseObservable() {
             validateEmailConfirmation(email.get(), s)
         }
     }
+
+    // The names the sign-up layout's binding reads and calls.
+    val phone: ObservableField<String> get() = emailConfirmation
+    val phoneError get() = emailConfirmationError
+    val phoneErrorEnabled get() = emailConfirmationValid
+    val passwordError get() = birthDateError
+    val passwordErrorEnabled get() = birthDateValid
+    val firstNameErrorEnabled get() = firstNameValid
+    val lastNameErrorEnabled get() = lastNameValid
+    val emailErrorEnabled get() = emailValid
+    val passwordConfirmationError get() = confirmPasswordError
+    val passwordConfirmationErrorEnabled get() = confirmPasswordValid
+    val passwordConfirmationVisible get() = passwordRequired
+
+    fun getFooterText(context: Context) = createTermsSpannable(context)
+
+    fun onSubmitClick() = submit()
+
+    fun onFirstNameClick() = goBack()
+
+    fun onPhoneFocusChanged(hasFocus: Boolean, s: String?) = onEmailConfirmationFocusChanged(hasFocus, s)
+
+    fun onPasswordFocusChanged(hasFocus: Boolean, s: String?) = onBirthDateFocusChanged(hasFocus, s)
 }
