@@ -78,7 +78,8 @@ class DebtJobTest {
         SignedIn.idleUntil { list.childCount == 1 }
     }
 
-    /** Settling from the debt screen hands on (gina, whose payout went over, has no payment method yet) to adding a payment method, offered as an IBAN; once added it is the employee's and the debt screen is back. */
+    /** Settling from the debt screen hands on to adding a payment method, offered as an IBAN: gina, whose payout went over and
+     * who has none yet, adds one; the server then lists it and the debt screen is back. */
     @Test
     fun settlingTheDebtAddsAPaymentMethod() {
         val login = signIn("gina@acme.example", "Passw0rd!")
