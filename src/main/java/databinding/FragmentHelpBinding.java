@@ -20,19 +20,28 @@ public class FragmentHelpBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.chatRow, 2);
+        sViewsWithIds.put(R.id.faqRow, 3);
+        sViewsWithIds.put(R.id.callRow, 4);
     }
 
     public final Toolbar toolbar;
+    public final View chatRow;
+    public final View faqRow;
+    public final View callRow;
     protected HelpViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public FragmentHelpBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentHelpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbar = (Toolbar) bindings[1];
+        this.chatRow = (View) bindings[2];
+        this.faqRow = (View) bindings[3];
+        this.callRow = (View) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -80,11 +89,17 @@ public class FragmentHelpBinding extends ViewDataBinding {
         return false;
     }
 
-    /** The layout binds no expressions: the screen fills the views itself. */
+    /** The chat, FAQ and call entries call the view model; the screen fills the other views itself. */
     @Override
     protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
+        }
+        final HelpViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            chatRow.setOnClickListener(v -> viewModel.onChatClicked());
+            faqRow.setOnClickListener(v -> viewModel.onFaqClicked());
+            callRow.setOnClickListener(v -> viewModel.onCallClicked());
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class AccountEditBindingBase extends ViewDataBinding {
 
     protected AccountEditObservable observable;
     public AccountEditObservable getObservable() { return observable; }
-    public void setObservable(AccountEditObservable observable) { this.observable = observable; }
+    public void setObservable(AccountEditObservable observable) { this.observable = observable; setViewModel(observable); }
 
     public static AccountEditBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

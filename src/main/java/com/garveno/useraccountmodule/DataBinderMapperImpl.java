@@ -19,6 +19,7 @@ import app.binding.NavToolbarBinding;
 import app.binding.SettingsContentBinding;
 import app.binding.InputFormBindingImpl;
 import app.binding.AdminTokenBindingImpl;
+import app.binding.AccountEditBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes. A layout id becomes a small local id,
@@ -129,6 +130,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTACCOUNTEDIT: {
+                    if ("layout/fragment_account_edit_0".equals(tag)) {
+                        return new AccountEditBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_account_edit is invalid. Received: " + tag);
+                }
                 case  LAYOUT_FRAGMENTACCOUNTEDITPASSWORDCONFIRM: {
                     if ("layout/fragment_account_edit_password_confirm_0".equals(tag)) {
                         // The binding class name need not match the layout name; the tag string,

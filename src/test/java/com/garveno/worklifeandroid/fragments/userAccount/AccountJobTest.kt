@@ -7,14 +7,19 @@ import app.binding.AccountEditBindingBase
 import app.binding.InputFormBinding
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.Me
+import com.garveno.paymentcardaccountmodule.CardJobSteps
 import com.garveno.useraccountmodule.fragments.account.edit.AccountEditFragment
 import com.garveno.useraccountmodule.fragments.account.passwordConfirm.AccountEditPasswordConfirmFragment
+import com.garveno.useraccountmodule.fragments.faqweb.FaqWebFragment
 import com.garveno.useraccountmodule.fragments.help.HelpFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.SignedInScreens
 import org.junit.After
+import databinding.FragmentHelpBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
+import support.ZendeskSupport
 
 /** The account tab (F16) and the screens it opens: help (F17) and the profile, confirmed by password. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +52,68 @@ class AccountJobTest {
     fun accountTabOpensHelp() {
         screens.open(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.helpRow).performClick()
         screens.idleUntil { screens.current() is HelpFragment }
+    }
+
+    /** Help opens the support chat (its token from the backend) and the FAQ. */
+    @Test
+    fun helpOpensTheChatAndTheFaq() {
+        CardJobSteps.remoteConfigDefault("zendesk_enabled", "true")
+        accountTabOpensHelp()
+        val help = DataBindingUtil.getBinding<FragmentHelpBinding>(screens.current().requireView())!!
+        help.chatRow.performClick()
+        screens.idleUntil { ZendeskSupport.instance.token != null }
+
+        help.faqRow.performClick()
+        screens.idleUntil { screens.current() is FaqWebFragment }
+    }
+
+    private fun profile(): AccountEditBindingBase {
+        screens.open(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.profileSection).performClick()
+        screens.idleUntil { screens.current() is AccountEditFragment }
+        val form = DataBindingUtil.getBinding<AccountEditBindingBase>(screens.current().requireView())!!
+        screens.idleUntil { form.phoneNumberInput.text?.isNotEmpty() == true }
+        return form
+    }
+
+    @Test
+    fun newPhoneIsSavedOnlyWithTheRightPassword() {
+        val form = profile()
+        form.phoneNumberInput.setText("612345699")
+        form.saveButton.performClick()
+        screens.idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        screens.idleUntil { screens.current() is AccountEditPasswordConfirmFragment }
+
+        val confirm = DataBindingUtil.getBinding<InputFormBinding>(screens.current().requireView())!!
+        confirm.inputText.setText("not-my-password")
+        confirm.primaryButton.performClick()
+        screens.idleUntil { ((screens.current() as AccountEditPasswordConfirmFragment).viewModel).authErrorEvent.value != null }
+        assertTrue(screens.current() is AccountEditPasswordConfirmFragment)
+
+        confirm.inputText.setText("Passw0rd!")
+        confirm.primaryButton.performClick()
+        screens.idleUntil { screens.current() is AccountEditFragment }
+        val me = screens.await(BackendManager.getInstance().cardUserManager.getMe()) as Me
+        assertEquals("+33612345699", me.phoneNumber)
+    }
+
+    /** An invalid e-mail or phone is marked when the user leaves the field, and the form can't be saved. */
+    @Test
+    fun anInvalidEmailOrPhoneIsRefused() {
+        val form = profile()
+        assertTrue(form.saveButton.isEnabled)
+        form.firstInput.requestFocus()
+        form.firstInput.setText("alice.acme.example")
+        form.phoneNumberInput.requestFocus()
+        screens.idle()
+        assertNotNull(form.emailLayout.error)
+        assertFalse(form.saveButton.isEnabled)
+
+        form.firstInput.setText("alice@acme.example")
+        form.phoneNumberInput.setText("12")
+        form.firstInput.requestFocus()
+        screens.idle()
+        assertNotNull(form.phoneLayout.error)
+        assertFalse(form.saveButton.isEnabled)
     }
 }

@@ -1,18 +1,15 @@
 package com.garveno.useraccountmodule.fragments.account.edit
 
 import android.content.Context
-import android.view.View
-import androidx.databinding.BaseObservable
-import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
 
 /**
- * The profile form's fields and their editable states; submitting hands the entered values to the
- * screen's callback.
+ * The profile form under the names the screen uses: AccountEditViewModel's fields (the phone is its
+ * password confirmation, the country code its password) and editable states; submitting hands the
+ * entered values to the screen's callback, the view model's navigator.
  */
-class AccountEditObservable(private val submitCallback: SubmitCallback) : BaseObservable() {
+class AccountEditObservable(submitCallback: SubmitCallback) : AccountEditViewModel(submitCallback) {
 
-    interface SubmitCallback {
+    interface SubmitCallback : Navigator {
         fun onSubmit(
             context: Context,
             firstName: String,
@@ -21,51 +18,25 @@ class AccountEditObservable(private val submitCallback: SubmitCallback) : BaseOb
             phoneCountryCode: String,
             email: String
         )
+
+        override fun openPasswordConfirm(context: Context, first: String, last: String,
+                                         phoneE164: String, countryCode: String, email: String) =
+            onSubmit(context, first, last, phoneE164, countryCode, email)
     }
-
-    private val firstName = ObservableField<String>()
-    private val lastName = ObservableField<String>()
-    private val email = ObservableField<String>()
-    private val phoneNumber = ObservableField<String>()
-    private val countryCode = ObservableField<String>()
-
-    private val firstNameEditable = ObservableBoolean()
-    private val lastNameEditable = ObservableBoolean()
-    private val emailEditable = ObservableBoolean()
-    private val phoneNumberEditable = ObservableBoolean()
-    private val countryCodeEnabled = ObservableBoolean()
-    private val submitEnabled = ObservableBoolean()
-
-    private var allowedEmailDomains: List<String> = listOf()
 
     fun firstName() = firstName
     fun lastName() = lastName
     fun email() = email
-    fun phoneNumber() = phoneNumber
-    fun countryCode() = countryCode
+    fun phoneNumber() = passwordConfirmation
+    fun countryCode() = password
 
-    fun firstNameEditable() = firstNameEditable
-    fun lastNameEditable() = lastNameEditable
-    fun emailEditable() = emailEditable
-    fun phoneNumberEditable() = phoneNumberEditable
-    fun countryCodeEnabled() = countryCodeEnabled
-    fun submitEnabled() = submitEnabled
+    fun firstNameEditable() = phoneFieldState
+    fun lastNameEditable() = addressFieldState
+    fun emailEditable() = countryFieldState
+    fun phoneNumberEditable() = addressState
+    fun countryCodeEnabled() = countryCodeFieldState
+    /** Shows the save button; the view model enables it while the form is valid. */
+    fun submitEnabled() = progressState
 
-    fun setAllowedEmailDomains(domains: List<String>) {
-        allowedEmailDomains = domains
-    }
-
-    /**
-     * Missing values are submitted as empty strings.
-     */
-    fun submit(view: View) {
-        submitCallback.onSubmit(
-            view.context,
-            firstName.get().orEmpty(),
-            lastName.get().orEmpty(),
-            phoneNumber.get().orEmpty(),
-            countryCode.get().orEmpty(),
-            email.get().orEmpty()
-        )
-    }
+    fun setAllowedEmailDomains(domains: List<String>) = setAllowedDomains(domains)
 }

@@ -12,7 +12,7 @@ import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.corelibrary.tools.PhoneUtils
 import resources.StringIdResources
 
-class AccountEditViewModel(private val navigator: Navigator) : BaseObservable() {
+open class AccountEditViewModel(private val navigator: Navigator) : BaseObservable() {
 
   interface Navigator {
 
@@ -70,7 +70,7 @@ class AccountEditViewModel(private val navigator: Navigator) : BaseObservable() 
 
   private var allowedDomains: List<String> = listOf()
 
-  val emailError = ObservableField(false)
+  @get:JvmName("getEmailErrorEnabled") val emailError = ObservableField(false)
   val firstNameError = ObservableField(false)
   val lastNameError = ObservableField(false)
   val passwordError = ObservableField(false)
@@ -220,4 +220,31 @@ class AccountEditViewModel(private val navigator: Navigator) : BaseObservable() 
   private fun isPasswordConfirmed(passwordValue: String?, passwordConfirmedValue: String?) =
       passwordConfirmedValue?.isNotEmpty() == true &&
           PhoneUtils.isValidGlobalPhoneNumber(passwordConfirmedValue, passwordValue)
+
+  // The names AccountEditBinding binds: its inputs are, in layout order, the first name (second
+  // input), the last name (third), the email (first) and the phone (fourth, the country code is the
+  // password field).
+  fun getFirstInputText() = email
+  fun getSecondInputText() = firstName
+  fun getThirdInputText() = lastName
+  fun getFourthInputText() = passwordConfirmation
+  fun isPasswordEnabled() = phoneFieldState
+  fun getNameEnabled() = addressFieldState
+  fun isEmailEnabled() = countryFieldState
+  fun isPhoneEnabled() = addressState
+  fun isContainerVisible() = countryCodeFieldState
+  fun isSaveVisible() = progressState
+  fun isSaveEnabled() = submitEnabled
+  fun getPasswordErrorRes() = firstNameErrorMessage
+  fun getPasswordErrorEnabled() = firstNameError
+  fun getNameErrorRes() = lastNameErrorMessage
+  fun getNameErrorEnabled() = lastNameError
+  fun getEmailError() = emailErrorMessage
+  fun getPhoneErrorRes() = passwordErrorMessage
+  fun getPhoneErrorEnabled() = passwordError
+  fun onFirstFocusChange(view: View, hasFocus: Boolean) = onEmailFocusChanged(view, hasFocus)
+  fun onSecondFocusChange(view: View, hasFocus: Boolean) = onFirstNameFocusChanged(view, hasFocus)
+  fun onThirdFocusChange(view: View, hasFocus: Boolean) = onLastNameFocusChanged(view, hasFocus)
+  fun onFourthFocusChange(view: View, hasFocus: Boolean) = onPasswordFocusChanged(view, hasFocus)
+  fun onSaveClick(view: View) = submit(view)
 }
