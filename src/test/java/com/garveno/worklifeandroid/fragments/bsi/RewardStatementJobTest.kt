@@ -1,10 +1,12 @@
 package com.garveno.worklifeandroid.fragments.bsi
 
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CardItemBinding
 import app.binding2.PieChartPagerBinding
 import app.bsi.list.BsiItemAdapter
+import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.info.InfoBsiBottomSheetFragment
 import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.infoemployer.InfoEmployerBsiBottomSheetFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
@@ -13,6 +15,7 @@ import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.notavailable.NoBsiA
 import com.garveno.worklifeandroid.fragments.bsi.detail.BsiDetailFragment
 import com.garveno.worklifeandroid.fragments.row
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,5 +70,12 @@ class RewardStatementJobTest {
     fun aPeriodWithNoStatementShowsTheNotice() {
         choose(2)
         screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is NoBsiAvailableBottomSheetFragment } }
+    }
+
+    @Test
+    fun theOverviewActionOpensTheInfoSheet() {
+        val toolbar = screens.views(Toolbar::class.java).single()
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.menuOverview, 0))
+        screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is InfoBsiBottomSheetFragment } }
     }
 }

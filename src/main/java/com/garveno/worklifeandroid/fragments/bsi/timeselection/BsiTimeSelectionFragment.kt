@@ -93,7 +93,7 @@ class BsiTimeSelectionFragment : NavigationFragment() {
         // Runs on every view creation, including a return from the back stack.
         this.viewModel.loadEmployees()
 
-        binding.toolbar.addMenuProvider(object : MenuProvider {
+        requireActivity().addMenuProvider(object : MenuProvider {
             override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                 // Clearing first keeps repeated menu creation from adding duplicate items.
                 menu.clear()
@@ -107,6 +107,6 @@ class BsiTimeSelectionFragment : NavigationFragment() {
                 }
                 return false
             }
-        })
+        }, viewLifecycleOwner)
     }
 }
