@@ -184,4 +184,22 @@ class CardFlipViewModel : LoadingViewModel() {
 
     /** Requests to select the current card again. */
     fun getSingleEvents(): LiveData<Unit> = refreshEvent
+
+    // The names the card sub-menu's binding reads this shared model by.
+
+    fun getPosition() = positionData
+
+    fun getCardPair() = cardsData
+
+    fun getCard(cardsList: Pair<List<Card>?, String?>?, position: Int?) = getSelectedCard(cardsList, position)
+
+    fun getToggle() = flipStateData
+
+    /** The card number can be shown (the card flipped). */
+    fun isSecondActionVisible(card: Card?, isActive: Boolean?) = canFlipCard(card, isActive)
+
+    fun getActionPair() = selectedIds
+
+    /** The card takes online payments on another device than this one. */
+    fun isFourthActionVisible(selection: Pair<String?, String?>?, card: Card?) = matchesSelection(selection, card)
 }

@@ -156,6 +156,13 @@ object CardUiHelper {
                 (card.status == CardStatus.ACTIVE || card.status == CardStatus.DAMAGED || card.status == CardStatus.LOST_STOLEN)
     }
 
+    // The names the card sub-menu's binding calls.
+    fun isFirstActionActive(card: Card?) = isOperational(card)
+
+    fun isFourthActionActive(card: Card?) = isAdyenActive(card)
+
+    fun getLabel(context: Context) = getDefaultLabel(context)
+
     fun isAdyenCardOnOtherDevice(card: Card?, currentDeviceName: String?): Boolean {
         val deviceName = (card as? AdyenCard)?.deviceName
 

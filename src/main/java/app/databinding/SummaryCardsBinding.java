@@ -29,6 +29,9 @@ public abstract class SummaryCardsBinding extends ViewDataBinding {
     protected CardFlipViewModel mViewModel;
     @Bindable
     protected CompanyViewModel mPresenter;
+    // The names the card sub-menu's binding (CardItemBinding2) keeps them under.
+    protected CardFlipViewModel viewModel;
+    protected CompanyViewModel presenter;
 
     protected SummaryCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CardView cardPrimary, CardView cardSecondary) {

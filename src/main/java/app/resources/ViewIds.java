@@ -226,8 +226,8 @@ public abstract class ViewIds {
     public static final int statusText = R.id.statusText;
     public static final int step_text = R.id.step_text;
     public static final int stepper = R.id.stepper;
-    public static final int subActionsContainer = R.id.subActionsContainer;
-    public static final int subMenuContainer = R.id.subMenuContainer;
+    public static final int subActionsContainer = R.id.fragmentContainerOne;
+    public static final int subMenuContainer = R.id.fragmentContainerTwo;
     public static final int subtitleText = R.id.subtitleText;
     public static final int termsSection = R.id.termsSection;
     public static final int thirdDescription = R.id.thirdDescription;

@@ -175,6 +175,12 @@ object ViewUtils {
     @JvmStatic
     fun setVisible(view: View, isVisible: Boolean?) = setVisibleOrGone(view, isVisible)
 
+    // The card sub-menu's binding marks the actions that apply to the selected card.
+    @JvmStatic
+    fun setActive(view: View, isActive: Boolean) {
+        view.isActivated = isActive
+    }
+
     @JvmStatic
     fun applyImageStyle(imageView: ImageView, isChanged: Boolean) = playIntroAnimation(imageView, isChanged)
 

@@ -100,6 +100,29 @@ class CompanyViewModel : LoadingViewModel() {
         payslips.invokeLiveData()
     }
 
+    // The names the card sub-menu's binding calls: the Google Pay row shows while the card can be
+    // added to the wallet (busy); the first button blocks the card, the fourth registers this
+    // device for online payments.
+    fun getFirstRowVisible() = busy
+
+    fun onFirstRowClicked() = reloadAccounts()
+
+    fun onFirstActionClicked() = reloadContracts()
+
+    fun onSecondActionClicked() = reloadPayslips()
+
+    fun onThirdActionClicked() = reloadEmployees()
+
+    fun onFourthActionClicked() = reloadPaymentMethods()
+
+    fun getActionIcon(context: Context, isDark: Boolean) = getTintedDrawable(context, isDark)
+
+    fun getActionIconTint(context: Context, isDark: Boolean) = getHighlightColor(context, isDark)
+
+    fun getFirstActionIcon(context: Context, isDark: Boolean) = getPlaceholderDrawable(context, isDark)
+
+    fun getFirstActionIconTint(context: Context, isDark: Boolean) = getBackgroundColor(context, isDark)
+
     fun getTintedDrawable(context: Context, isDark: Boolean): Drawable? {
         // Both states use the same drawable resource and differ only in tint colour.
         val tintColor = if (isDark)

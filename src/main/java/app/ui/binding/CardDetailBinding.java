@@ -162,23 +162,23 @@ public class CardDetailBinding extends CardItemBinding {
         // while a single field change refreshes only its own view.
         if ((dirtyFlags & 0xffL) != 0L) {
             if ((dirtyFlags & 0x89L) != 0L) {
-                updateRegistration(0, null);
+                updateRegistration(0, (ObservableField) null);
             }
             if ((dirtyFlags & 0x8aL) != 0L) {
-                updateRegistration(1, null);
+                updateRegistration(1, (ObservableField) null);
             }
             if ((dirtyFlags & 0x8cL) != 0L) {
-                updateRegistration(2, null);
+                updateRegistration(2, (ObservableField) null);
             }
             if ((dirtyFlags & 0x98L) != 0L) {
-                updateRegistration(4, null);
-                itemColorGet = ViewDataBinding.safeUnbox(null);
+                updateRegistration(4, (ObservableField) null);
+                itemColorGet = ViewDataBinding.safeUnbox((Integer) null);
             }
             if ((dirtyFlags & 0xa8L) != 0L) {
-                updateRegistration(5, null);
+                updateRegistration(5, (ObservableField) null);
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                updateRegistration(6, null);
+                updateRegistration(6, (ObservableField) null);
             }
         }
         // itemColorGet is 0 unless mask 0x98 matched, and the background is set only under that

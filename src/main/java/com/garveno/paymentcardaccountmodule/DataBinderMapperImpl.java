@@ -22,6 +22,7 @@ import databinding.OnlinePaymentFragmentBinding;
 import databinding.PinAuthenticationBinding;
 import app.databinding.MainPagerBindingImpl;
 import app.databinding.CardDetailBindingImpl;
+import app.databinding.CardItemBinding2;
 import app.databinding.GooglePayActivationBindingImpl;
 import app.databinding.ActionItemBinding;
 import app.databinding.CardActivationBindingImpl;
@@ -191,6 +192,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_card_sub_actions is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCARDSUBMENU: {
+                    if("layout/fragment_card_sub_menu_0".equals(tag)) {
+                        // CardItemBinding2 is a distinct class from the CardItemBinding built for
+                        // fragment_single_card_viewer.
+                        return new CardItemBinding2(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_card_sub_menu is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCARDTRACKINGDETAIL: {
                     if("layout/fragment_card_tracking_detail_0".equals(tag)) {
