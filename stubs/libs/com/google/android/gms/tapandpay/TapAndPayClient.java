@@ -7,9 +7,10 @@
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.google.android.gms.common.api.ApiException;
@@ -19,6 +20,7 @@ import com.google.android.gms.tapandpay.issuer.TokenInfo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -92,12 +94,16 @@ public class TapAndPayClient {
     }
 
     private static void sendResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        PendingIntent result = activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT);
-        try {
-            result.send(activity, resultCode, null);
-        } catch (PendingIntent.CanceledException e) {
-            // The activity is gone; nobody waits for the result.
-        }
+        // The wallet's screen answers later, on the main thread, through the activity's onActivityResult.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onActivityResult.setAccessible(true);
+                onActivityResult.invoke(activity, requestCode, resultCode, data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     private String deviceId() {

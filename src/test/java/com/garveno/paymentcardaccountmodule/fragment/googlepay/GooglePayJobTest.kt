@@ -1,0 +1,90 @@
+package com.garveno.paymentcardaccountmodule.fragment.googlepay
+
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.GooglePayActivationBinding
+import app.databinding.GooglePayAuthBinding
+import app.databinding.SummaryCardsBinding
+import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
+import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
+import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
+import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.fragment.card.CardManagementFragment
+import com.garveno.paymentcardaccountmodule.fragment.card.submenu.CardSubMenuFragment
+import com.garveno.paymentcardaccountmodule.fragment.cardcongratulation.CardCongratulationFragment
+import com.garveno.paymentcardaccountmodule.fragment.googlepay.activation.GooglePayActivationFragment
+import com.garveno.paymentcardaccountmodule.fragment.googlepay.authentication.GooglePayAuthenticationFragment
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.RunningApp
+import com.google.android.gms.tapandpay.TapAndPay
+import com.stripe.android.pushProvisioning.PushProvisioningActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/**
+ * Google Pay (F10): bruno's activated Stripe card is not in the wallet yet; from the card screen he
+ * asks to add it, types his password again, the wallet is set up on the device and the card's push
+ * provisioning starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class GooglePayJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+        remoteConfigDefault("google_pay_enabled", "true")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theReauthenticatedUserStartsAddingTheCardToTheWallet() {
+        val activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
+        activateFromHome(activity, "4444")
+        idleUntil { shown(activity) is CardCongratulationFragment }
+        // No tab of the placeholder menu leads to the card screen: it is opened in the main screen's host.
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.navigate(R.id.cardFragment)
+        idleUntil { shown(activity) is CardManagementFragment && shown(activity)!!.view != null }
+        val cards = shown(activity) as CardManagementFragment
+        val subMenu = { cards.childFragmentManager.fragments.filterIsInstance<CardSubMenuFragment>().firstOrNull()?.view }
+        idleUntil({ "no sub-menu" }) { subMenu()?.isShown == true }
+        val menu: SummaryCardsBinding = DataBindingUtil.getBinding(subMenu()!!)!!
+        // The Google Pay row shows once the wallet was asked for the card's token (there is no wallet yet).
+        val googlePay = (menu.cardPrimary.getChildAt(0) as ViewGroup).getChildAt(0)
+        idleUntil({ "no Google Pay row" }) { googlePay.isShown }
+        googlePay.performClick()
+
+        idleUntil({ "no re-authentication" }) { shown(activity) is GooglePayAuthenticationFragment && shown(activity)!!.view != null }
+        val auth: GooglePayAuthBinding = screenBinding(activity)
+        auth.passwordInput.setText("Passw0rd!")
+        auth.backButton.performClick()
+
+        idleUntil({ "no activation screen" }) { shown(activity) is GooglePayActivationFragment && shown(activity)!!.view != null }
+        val activation: GooglePayActivationBinding = screenBinding(activity)
+        // The first confirmation sets up the wallet, the second hands the card to the push provisioning.
+        activation.headerDivider.performClick()
+        idleUntil({ "the wallet was not set up" }) { TapAndPay.getClient(activity).activeWalletId.isSuccessful }
+        val started = { shadowOf(activity).peekNextStartedActivityForResult() }
+        idleUntil({ "no push provisioning" }) {
+            activation.headerDivider.performClick()
+            started()?.intent?.component?.className == PushProvisioningActivity::class.java.name
+        }
+        // The launcher's request carries the ephemeral-key provider the push provisioning asks the server with.
+        assertEquals(true, started()!!.intent.hasExtra("extra_activity_args"))
+    }
+}
