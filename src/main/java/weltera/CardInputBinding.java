@@ -215,7 +215,7 @@ public class CardInputBinding extends CardInputBindingBase {
       if ((dirtyFlags & 0xc4L) != 0L) {
         LiveData<Integer> cardNumberErrorLiveData;
         if (paymentCardViewModel != null) {
-          cardNumberErrorLiveData = paymentCardViewModel.getCardNumberError();
+          cardNumberErrorLiveData = paymentCardViewModel.getCvcError();
         } else {
           cardNumberErrorLiveData = null;
         }
@@ -231,7 +231,7 @@ public class CardInputBinding extends CardInputBindingBase {
       if ((dirtyFlags & 0xc8L) != 0L) {
         LiveData<String> cardNumberLiveData;
         if (paymentCardViewModel != null) {
-          cardNumberLiveData = paymentCardViewModel.getCardNumber();
+          cardNumberLiveData = paymentCardViewModel.getCvc();
         } else {
           cardNumberLiveData = null;
         }
@@ -260,7 +260,7 @@ public class CardInputBinding extends CardInputBindingBase {
       if ((dirtyFlags & 0xe0L) != 0L) {
         LiveData<Boolean> cardNumberErrorEnabledLiveData;
         if (paymentCardViewModel != null) {
-          cardNumberErrorEnabledLiveData = paymentCardViewModel.getCardNumberErrorEnabled();
+          cardNumberErrorEnabledLiveData = paymentCardViewModel.getHasCvcError();
         } else {
           cardNumberErrorEnabledLiveData = null;
         }
@@ -322,7 +322,7 @@ public class CardInputBinding extends CardInputBindingBase {
         String textString = TextViewBindingAdapter.getTextString(CardInputBinding.this.numberEditText);
         PaymentCardViewModel paymentCardViewModel = CardInputBinding.this.viewModel;
         if (paymentCardViewModel != null) {
-          MutableLiveData<String> cardNumber = paymentCardViewModel.getCardNumber();
+          MutableLiveData<String> cardNumber = paymentCardViewModel.getCvc();
           if (cardNumber != null) {
             cardNumber.setValue(textString);
           }

@@ -39,11 +39,7 @@ class PaymentCardViewModel : LoadingViewModel() {
     val hasExpirationError = expirationError.map { it != null }
     val hasCvcError = cvcError.map { it != null }
 
-    fun getCardNumberError() = numberError
-
     fun getExpirationDateError() = expirationError
-
-    fun getCardNumberErrorEnabled() = hasNumberError
 
     fun getExpirationDateErrorEnabled() = hasExpirationError
 
