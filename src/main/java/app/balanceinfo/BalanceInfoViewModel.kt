@@ -228,4 +228,26 @@ class BalanceInfoViewModel : LoadingViewModel() {
                 }
             })
     }
+
+    // The names the balance info screen's binding reads
+    fun isCompanyParticipationShown(benefit: EmployeeBenefit?) = showCompanyParticipation(benefit)
+
+    fun getCompanyParticipationPercent(benefit: EmployeeBenefit?) = getCompanyParticipationText(benefit)
+
+    fun getEmployeePercent(benefit: EmployeeBenefit?) = getEmployeeParticipationText(benefit)
+
+    fun getEmployeeShare(benefit: EmployeeBenefit?) = getEmployeeParticipation(benefit)
+
+    fun getFormattedAmount(benefit: EmployeeBenefit?) = getAmountText(benefit)
+
+    fun getAccentColor(context: Context, benefit: EmployeeBenefit?) = getBalanceColor(context, benefit)
+
+    fun getFundingIntervalLabel(context: Context, benefit: EmployeeBenefit?) = getFundingIntervalText(context, benefit)
+
+    fun hasActiveOnWeekend(benefit: EmployeeBenefit?) = hasWeekendInfo(benefit)
+
+    fun isFeatureEnabled() = isWalletEnabled()
+
+    /** The wallet card's tap: the screen leaves for the loader on closeEvent. */
+    fun showLoader() = onClose()
 }

@@ -86,5 +86,5 @@ public abstract class CardDetailsBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(AddExpenseViewModel expenseViewModel);
     public AddExpenseViewModel getViewModel() { return vm; }
-    public TextInputEditText getDescriptionInput() { return nameInput; }
+    public TextInputEditText getDescriptionInput() { return categoryInput; }
 }

@@ -151,6 +151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(res.LayoutIds.dateLabel, 85);
     layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
     layoutIdsByKey.put(app.ResIds.LayoutIds.itemCard, 87);
+    layoutIdsByKey.put(app.res.R.layout.card_details, 88);
+    layoutIdsByKey.put(app.res.R.layout.animated_button, 89);
+    layoutIdsByKey.put(app.LayoutIds.employeeBenefit, 90);
+    layoutIdsByKey.put(app.LayoutIds.radioRow, 91);
   }
 
   /**
@@ -302,6 +306,12 @@ return null;
           return new SummaryCardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_type_selector is invalid. Received: " + tag);
+      }
+      case  16:{
+        if ("layout/fragment_balance_info_0".equals(tag)) {
+          return new app.ui.binding.BalanceRepartitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_balance_info is invalid. Received: " + tag);
       }
       case  19:{
         if ("layout/fragment_benefit_detail_0".equals(tag)) {
@@ -512,6 +522,30 @@ return null;
           return new app.ui.binding.ItemTransactionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+      }
+      case  88:{
+        if ("layout/card_details_0".equals(tag)) {
+          return new app.ui.binding.TransactionDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for card_details is invalid. Received: " + tag);
+      }
+      case  89:{
+        if ("layout/animated_button_0".equals(tag)) {
+          return new AnimatedButtonItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for animated_button is invalid. Received: " + tag);
+      }
+      case  90:{
+        if ("layout/employee_benefit_0".equals(tag)) {
+          return new app.ui.binding.EmployeeBenefitBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for employee_benefit is invalid. Received: " + tag);
+      }
+      case  91:{
+        if ("layout/radio_row_0".equals(tag)) {
+          return new app.ui.binding.RadioRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for radio_row is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

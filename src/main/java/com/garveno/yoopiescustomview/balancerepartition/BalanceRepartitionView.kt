@@ -21,7 +21,9 @@ class BalanceRepartitionView @JvmOverloads constructor(
     private val bar = LinearLayout(context)
     private val companyPart = View(context)
     private val userPart = View(context)
+    private val companyLabel = TextView(context)
     private val companyText = TextView(context)
+    private val userLabel = TextView(context)
     private val userText = TextView(context)
 
 
@@ -33,7 +35,9 @@ class BalanceRepartitionView @JvmOverloads constructor(
         bar.addView(companyPart, LayoutParams(0, LayoutParams.MATCH_PARENT, 0f))
         bar.addView(userPart, LayoutParams(0, LayoutParams.MATCH_PARENT, 0f))
         addView(bar, LayoutParams(LayoutParams.MATCH_PARENT, (8 * resources.displayMetrics.density).toInt()))
+        addView(companyLabel)
         addView(companyText)
+        addView(userLabel)
         addView(userText)
     }
 
@@ -67,5 +71,13 @@ class BalanceRepartitionView @JvmOverloads constructor(
 
     fun setUserAmount(amount: String?) {
         userText.text = amount
+    }
+
+    fun setCompanyLabel(label: String?) {
+        companyLabel.text = label
+    }
+
+    fun setUserLabel(label: String?) {
+        userLabel.text = label
     }
 }

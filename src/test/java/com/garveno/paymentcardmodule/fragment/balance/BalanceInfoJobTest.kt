@@ -1,0 +1,44 @@
+package com.garveno.paymentcardmodule.fragment.balance
+
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.BalanceRepartitionBinding
+import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailFragment
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+
+/** Balances (F13): a balance tapped on its benefit's detail opens its info: how the company and the employee share it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BalanceInfoJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aBalanceOfABenefitOpensItsInfo() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        SignedIn.tap(SignedIn.text(activity, "Meals"))
+        SignedIn.idleUntil { SignedIn.screen(activity) is BenefitDetailFragment }
+        SignedIn.tap(SignedIn.text(activity, "Meal wallet"))
+        val screen = SignedIn.idleUntil { SignedIn.screen(activity) as? BalanceInfoFragment }
+        val shown = DataBindingUtil.getBinding<BalanceRepartitionBinding>(screen.requireView())!!
+        SignedIn.idleUntil { screen.viewModel.benefitLiveData.value }
+        SignedIn.idle()
+        assertEquals("Meal wallet", shown.dateText.text.toString())
+    }
+}
