@@ -155,6 +155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.res.R.layout.animated_button, 89);
     layoutIdsByKey.put(app.LayoutIds.employeeBenefit, 90);
     layoutIdsByKey.put(app.LayoutIds.radioRow, 91);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.recyclerList, 92);
+    layoutIdsByKey.put(res.LayoutIds.quaviRioItem, 93);
   }
 
   /**
@@ -546,6 +548,18 @@ return null;
           return new app.ui.binding.RadioRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for radio_row is invalid. Received: " + tag);
+      }
+      case  92:{
+        if ("layout/recycler_list_0".equals(tag)) {
+          return new app.ui.binding.FrameRecyclerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
+      }
+      case  93:{
+        if ("layout/quavi_rio_item_0".equals(tag)) {
+          return new app.ui.binding.QuaviRioItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for quavi_rio_item is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
