@@ -167,7 +167,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
             amount = amount,
             currency = currency,
             category = category,
-            subscriptionId = subscriptionId,
+            subscriptionData = subscriptionId,
             quaviRioId = quaviRioId
         )
         // The employeeId is sent beside the create input, not inside it.

@@ -1,0 +1,89 @@
+package com.garveno.paymentcardmodule.fragment.expense.information.recurring.navigo.form
+
+import android.content.DialogInterface
+import android.widget.DatePicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CardDetailsBinding2
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
+import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
+import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailActions
+import com.garveno.paymentcardmodule.fragment.expense.congratulation.AddExpenseCongratulationFragment
+import com.garveno.paymentcardmodule.fragment.expense.information.recurring.AddExpenseInformationFragment
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn
+import com.garveno.worklifeandroid.fragments.row
+import com.google.android.material.textfield.TextInputEditText
+import expense.preset.picker.QuaviRioPickerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.StandInServer
+
+/**
+ * Expenses (F12), the Navigo subscription: a recurring claim on the mobility benefit whose preset is the transit
+ * authority's pass opens the subscription form; the pass number and the holder's birth date create the expense.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NavigoJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTransitPassIsClaimedWithItsNumber() {
+        remoteConfigDefault("idfm_enabled", "true")
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+        val benefit = SignedIn.await(BackendManager.getInstance().benefitManager
+            .getBenefit("be000000-0000-4000-8000-000000000002", employeeId)) as EmployeeBenefit
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
+            .navigate(BenefitDetailActions.createAddExpenseForBenefit(employeeId, benefit))
+        SignedIn.tap(SignedIn.idleUntil { activity.findViewById(R.id.recurringExpenseTitle) })
+        val form = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseInformationFragment }
+        SignedIn.idleUntil { form.viewModel.presets.value?.isNotEmpty() }
+        SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<TextInputEditText>().first())
+        val picker = SignedIn.idleUntil { form.childFragmentManager.fragments.filterIsInstance<QuaviRioPickerFragment>().firstOrNull()?.view }
+        // The sheet's list is laid out as its window would.
+        val presets = SignedIn.views(picker).filterIsInstance<RecyclerView>().single()
+        val pass = (0 until presets.adapter!!.itemCount).map { presets.row(it) }
+            .first { row -> SignedIn.views(row).any { it is TextView && it.text == "Monthly pass" } }
+        SignedIn.tap(pass)
+        // The form is internal to its module: it is found by its class name.
+        val navigo = SignedIn.idleUntil { SignedIn.screen(activity)?.takeIf { it.javaClass.simpleName == "AddExpenseNavigoFragment" } }
+        val screen = DataBindingUtil.getBinding<CardDetailsBinding2>(navigo.requireView())!!
+        // The pass number is typed a digit at a time: the field's mask groups the digits as they come.
+        "1234567890".forEach { screen.categoryInput.append(it.toString()) }
+        SignedIn.tap(screen.nameInput)
+        val dialog = SignedIn.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        SignedIn.views(dialog.window!!.decorView).filterIsInstance<DatePicker>().single().updateDate(1990, 4, 17)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedIn.idle()
+        SignedIn.tap(screen.primaryButton)
+        val done = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCongratulationFragment }
+        val expense = done.requireArguments().get("expense") as Expense
+        val saved = SignedIn.await(BackendManager.getInstance().operationManager.getExpense(employeeId, expense.id)) as Expense
+        assertEquals("Monthly pass", saved.name)
+        assertEquals("1234567890", saved.subscriptionExternalId)
+    }
+}
