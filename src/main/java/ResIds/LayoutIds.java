@@ -21,7 +21,7 @@ public final class LayoutIds {
     public static final int FRAGMENT_ADD_EXPENSE_TYPE_SELECTOR = R.layout.fragment_add_expense_type_selector;
     public static final int FRAGMENT_BALANCE_INFO = R.layout.fragment_balance_info;
     public static final int FRAGMENT_BENEFIT_CARD_CONTAINER = R.layout.fragment_benefit_card_container;
-    public static final int FRAGMENT_BENEFIT_CERTIFY = R.layout.fragment_benefit_certify;
+    public static final int FRAGMENT_BENEFIT_CERTIFY = R.layout.certify_fragment;
     public static final int FRAGMENT_BENEFIT_DETAIL = R.layout.payment_card_detail;
     public static final int FRAGMENT_BENEFIT_PAUSED_DIALOG = R.layout.fragment_benefit_paused_dialog;
     public static final int FRAGMENT_BENEFIT_SKELETON = R.layout.fragment_benefit_skeleton;

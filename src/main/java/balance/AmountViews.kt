@@ -27,4 +27,28 @@ object AmountViews {
 
     @JvmStatic
     fun setLabel(view: BalanceRepartitionView, label: String?) = view.setLabel(label)
+
+    // The names the balance info screen's binding calls: the company's (supported) and the
+    // employee's (surcharged) parts
+
+    @JvmStatic
+    fun setAccentColor(view: BalanceRepartitionView, color: Int) = view.setColor(color)
+
+    @JvmStatic
+    fun setSupportedAmount(view: BalanceRepartitionView, ratio: Float) = view.setCompanyRatio(ratio)
+
+    @JvmStatic
+    fun setSupportedText(view: BalanceRepartitionView, amount: String?) = view.setCompanyAmount(amount)
+
+    @JvmStatic
+    fun setSupportedLabel(view: BalanceRepartitionView, label: String?) = view.setCompanyLabel(label)
+
+    @JvmStatic
+    fun setSurchargedAmount(view: BalanceRepartitionView, ratio: Float) = view.setUserRatio(ratio)
+
+    @JvmStatic
+    fun setSurchargedText(view: BalanceRepartitionView, amount: String?) = view.setUserAmount(amount)
+
+    @JvmStatic
+    fun setSurchargedLabel(view: BalanceRepartitionView, label: String?) = view.setUserLabel(label)
 }

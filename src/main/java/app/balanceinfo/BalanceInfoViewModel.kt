@@ -228,4 +228,26 @@ class BalanceInfoViewModel : LoadingViewModel() {
                 }
             })
     }
+
+    // The names the balance repartition layout's binding calls
+
+    fun isCompanyParticipationShown(benefit: EmployeeBenefit?): Boolean = showCompanyParticipation(benefit)
+
+    fun getCompanyParticipationPercent(benefit: EmployeeBenefit?): String = getCompanyParticipationText(benefit)
+
+    fun getEmployeeShare(benefit: EmployeeBenefit?): Float = getEmployeeParticipation(benefit)
+
+    fun getEmployeePercent(benefit: EmployeeBenefit?): String = getEmployeeParticipationText(benefit)
+
+    fun getFormattedAmount(benefit: EmployeeBenefit?): String = getAmountText(benefit)
+
+    fun getAccentColor(context: Context, benefit: EmployeeBenefit?): Int = getBalanceColor(context, benefit)
+
+    fun getFundingIntervalLabel(context: Context, benefit: EmployeeBenefit?): String = getFundingIntervalText(context, benefit)
+
+    fun hasActiveOnWeekend(benefit: EmployeeBenefit?): Boolean = hasWeekendInfo(benefit)
+
+    fun isFeatureEnabled(): Boolean = isWalletEnabled()
+
+    fun showLoader() = onClose()
 }

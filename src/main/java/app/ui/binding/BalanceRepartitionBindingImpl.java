@@ -22,7 +22,7 @@ import app.ViewIds;
 import app.balanceinfo.BalanceInfoViewModel;
 import app.ui2.ViewUtils;
 import expense.price.ui.ClickHandler;
-import widgets.AmountViews;
+import balance.AmountViews;
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
 import com.garveno.yoopiescustomview.balancerepartition.BalanceRepartitionView;

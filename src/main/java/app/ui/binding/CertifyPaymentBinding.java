@@ -25,9 +25,9 @@ import com.garveno.paymentcardmodule.fragment.certify.BenefitCertifyViewModel;
 
 import app.BR;
 import app.R;
-import app.res.DrawableResolver;
-import app.ui.adapters.CheckBoxAdapters;
-import app.ui.adapters.TextAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import expense.price.ui.ClickHandler;
 import app.ui2.DrawableIds;
 import app.ui2.ViewUtils;
@@ -232,17 +232,17 @@ public class CertifyPaymentBinding extends CertifyFragmentBinding implements Cli
         if ((dirtyFlags & 0x10L) != 0) {
             this.submitButton.setOnClickListener(this.mButtonClickListener);
             this.agreeCheckBox.setOnClickListener(this.mCheckBoxClickListener);
-            CheckBoxAdapters.setListeners(this.agreeCheckBox, null, this.mCheckedCallback);
+            CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.mCheckedCallback);
             context3 = this.toolbar.getContext();
-            this.toolbar.setNavigationIcon(DrawableResolver.getDrawable(context3, DrawableIds.ic_navigation));
+            this.toolbar.setNavigationIcon(AppCompatResources.getDrawable(context3, DrawableIds.ic_navigation));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            CheckBoxAdapters.setChecked(this.agreeCheckBox, checkedFlag);
+            CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, checkedFlag);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewUtils.setVisibleOrGone(this.cardView, isBenefitLiveDataNonNull);
-            TextAdapters.setText(this.titleText, titleTextValue);
-            TextAdapters.setText(this.footerText, footerTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.footerText, footerTextValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.bodyText.setText(labelText);

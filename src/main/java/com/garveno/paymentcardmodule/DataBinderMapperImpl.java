@@ -151,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(res.LayoutIds.dateLabel, 85);
     layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
     layoutIdsByKey.put(app.ResIds.LayoutIds.itemCard, 87);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 88);
   }
 
   /**
@@ -302,6 +303,18 @@ return null;
           return new SummaryCardsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_expense_type_selector is invalid. Received: " + tag);
+      }
+      case  16:{
+        if ("layout/fragment_balance_info_0".equals(tag)) {
+          return new app.ui.binding.BalanceRepartitionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_balance_info is invalid. Received: " + tag);
+      }
+      case  18:{
+        if ("layout/fragment_benefit_certify_0".equals(tag)) {
+          return new app.ui.binding.CertifyPaymentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_benefit_certify is invalid. Received: " + tag);
       }
       case  19:{
         if ("layout/fragment_benefit_detail_0".equals(tag)) {
@@ -512,6 +525,12 @@ return null;
           return new app.ui.binding.ItemTransactionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+      }
+      case  88:{
+        if ("layout/header_0".equals(tag)) {
+          return new app.ui.binding.ButtonBarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

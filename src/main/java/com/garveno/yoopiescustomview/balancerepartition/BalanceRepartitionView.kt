@@ -23,6 +23,8 @@ class BalanceRepartitionView @JvmOverloads constructor(
     private val userPart = View(context)
     private val companyText = TextView(context)
     private val userText = TextView(context)
+    private val companyLabelText = TextView(context)
+    private val userLabelText = TextView(context)
 
 
     init {
@@ -33,8 +35,18 @@ class BalanceRepartitionView @JvmOverloads constructor(
         bar.addView(companyPart, LayoutParams(0, LayoutParams.MATCH_PARENT, 0f))
         bar.addView(userPart, LayoutParams(0, LayoutParams.MATCH_PARENT, 0f))
         addView(bar, LayoutParams(LayoutParams.MATCH_PARENT, (8 * resources.displayMetrics.density).toInt()))
+        addView(companyLabelText)
         addView(companyText)
+        addView(userLabelText)
         addView(userText)
+    }
+
+    fun setCompanyLabel(label: String?) {
+        companyLabelText.text = label
+    }
+
+    fun setUserLabel(label: String?) {
+        userLabelText.text = label
     }
 
     fun setLabel(label: String?) {

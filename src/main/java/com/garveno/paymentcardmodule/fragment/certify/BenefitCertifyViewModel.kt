@@ -3,6 +3,7 @@ package com.garveno.paymentcardmodule.fragment.certify
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Me
@@ -98,4 +99,20 @@ internal class BenefitCertifyViewModel : LoadingViewModel() {
     fun getBenefitDescription(context: Context, benefit: EmployeeBenefit?): String {
         return if (benefit == null) "" else BenefitDisplayHelper.getSwornStatementTitle(benefit) ?: context.getString(StringRes.benefit_description_default)
     }
+
+    // The names the certify layout's binding calls
+
+    val checked = ObservableBoolean(false)
+
+    val benefit: LiveData<EmployeeBenefit> get() = savedState
+
+    val label: ObservableField<String> get() = errorMessage
+
+    fun getTitleText(context: Context, benefit: EmployeeBenefit?): String = getBenefitDescription(context, benefit)
+
+    fun getFooterText(context: Context, benefit: EmployeeBenefit?): String = getBenefitName(context, benefit)
+
+    fun onSubmitClicked(context: Context, checked: Boolean) = handleCertifyResult(context, checked)
+
+    fun onAgreeClicked() = clearError()
 }
