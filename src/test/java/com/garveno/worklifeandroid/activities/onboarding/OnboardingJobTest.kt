@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.garveno.paymentcardmodule.fragment.onboarding.congratulation.OnBoardingCongratulationFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.data.OnBoardingDataFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.how.OnBoardingHowFragment
@@ -95,6 +96,8 @@ class OnboardingJobTest {
             val step = idleUntil { step(onboarding)?.takeIf { it.isResumed && (steps.isEmpty() || it::class != steps.last()) } }
             steps += step::class
             if (step::class == until) break
+            // As a user would, reads the welcome's benefits before going on (the sworn step signs the one they name).
+            if (step is OnBoardingWelcomeFragment) idleUntil { views(step.requireView()).filterIsInstance<ViewPager2>().any { (it.adapter?.itemCount ?: 0) > 0 } }
             // The user ticks what the step asks to accept, then goes on.
             step.view?.let { views(it) }?.filterIsInstance<CompoundButton>()?.filter { it.isShown && !it.isChecked }?.forEach { it.performClick() }
             tap(idleUntil { stepperButton(onboarding) })
