@@ -157,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.LayoutIds.radioRow, 91);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.recyclerList, 92);
     layoutIdsByKey.put(res.LayoutIds.quaviRioItem, 93);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 88);
   }
 
   /**
@@ -314,6 +315,12 @@ return null;
           return new app.ui.binding.BalanceRepartitionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_balance_info is invalid. Received: " + tag);
+      }
+      case  18:{
+        if ("layout/fragment_benefit_certify_0".equals(tag)) {
+          return new app.ui.binding.CertifyPaymentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_benefit_certify is invalid. Received: " + tag);
       }
       case  19:{
         if ("layout/fragment_benefit_detail_0".equals(tag)) {
@@ -560,6 +567,10 @@ return null;
           return new app.ui.binding.QuaviRioItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for quavi_rio_item is invalid. Received: " + tag);
+        if ("layout/header_0".equals(tag)) {
+          return new app.ui.binding.ButtonBarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
