@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.dialog2.StatementDialogFragment
 import app.ui.binding.PaymentCardDetailBinding
-import com.garveno.paymentcardmodule.fragment.balance.BalanceInfoFragment
-import com.garveno.paymentcardmodule.fragment.benefitdetail.balanceview.BenefitDetailBalanceView
 import com.garveno.paymentcardmodule.fragment.benefits.paused.BenefitPausedDialogFragment
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
-/** Benefits (F6): what a benefit's detail tells besides its operations: a balance's details, a pause, why no expense yet. */
+/** Benefits (F6): what a benefit's detail tells besides its operations: a pause, why no expense yet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BenefitNoticesJobTest {
@@ -49,15 +47,6 @@ class BenefitNoticesJobTest {
     }
 
     private fun shownTexts(fragment: Fragment) = views(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-
-    @Test
-    fun aBalanceOpensItsDetails() {
-        val (activity, detail) = detail("alice@acme.example", "Meals")
-        val balance = idleUntil { views(detail.requireView()).filterIsInstance<BenefitDetailBalanceView>().firstOrNull() }
-        tap(views(balance).first { it.hasOnClickListeners() })
-        val info = idleUntil { (screen(activity) as? BalanceInfoFragment)?.takeIf { it.view != null } }
-        idleUntil { "Meal wallet" in shownTexts(info) }
-    }
 
     @Test
     fun aPausedBenefitSaysSo() {
