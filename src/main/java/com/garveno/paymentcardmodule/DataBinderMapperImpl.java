@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.LayoutIds.radioRow, 91);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.recyclerList, 92);
     layoutIdsByKey.put(res.LayoutIds.quaviRioItem, 93);
-    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 88);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 94);
   }
 
   /**
@@ -567,6 +567,8 @@ return null;
           return new app.ui.binding.QuaviRioItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for quavi_rio_item is invalid. Received: " + tag);
+      }
+      case  94:{
         if ("layout/header_0".equals(tag)) {
           return new app.ui.binding.ButtonBarBinding2(component, view);
         }
