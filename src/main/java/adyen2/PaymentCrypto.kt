@@ -39,6 +39,12 @@ object PaymentCrypto {
      */
     private const val CSE_PUBLIC_KEY = ""
 
+    /**
+     * The client-side encryption key in use: the build's, unless the environment the app talks to
+     * brings its own (as the network URL setting does for the server).
+     */
+    var csePublicKey: String = CSE_PUBLIC_KEY
+
     fun generateAesKey(): SecretKey =
         KeyGenerator.getInstance("AES").apply { init(AES_KEY_SIZE) }.generateKey()
 
@@ -107,7 +113,7 @@ object PaymentCrypto {
     fun derivePinCode(aesKey: SecretKey, encryptedPin: EncryptedPin): String =
         toHexCode(decryptPinBlock(aesKey, encryptedPin))
 
-    fun getPublicKey(): String = CSE_PUBLIC_KEY
+    fun getPublicKey(): String = csePublicKey
 
     fun getBrowserInfo(): BrowserInfo = AdyenHelper.browserInfo()
 

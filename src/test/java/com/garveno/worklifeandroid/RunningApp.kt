@@ -1,5 +1,6 @@
 package com.garveno.worklifeandroid
 
+import adyen2.PaymentCrypto
 import android.Manifest
 import android.app.Application
 import android.os.Bundle
@@ -30,7 +31,8 @@ import stubs.backend.StandInServer
  * Starts the program as ApplicationClass.onCreate does after its start-up checks (signature,
  * reverse-engineering tools, root), which stay in force and are not called here: tests begin
  * behind them, on the plain Application of `@Config(application = Application::class)`.
- * The app reaches the stand-in server through its network URL setting. Stop the server when done.
+ * The app reaches the stand-in server through its network URL setting, and encrypts a new card's fields with
+ * the server's key through its client-side encryption setting. Stop the server when done.
  */
 object RunningApp {
 
@@ -59,6 +61,7 @@ object RunningApp {
         AppInitializer.initialize(app)
         PreferencesStore.instance.initialize(app, RelationKeyMapper())
         NetworkUrlStore.setNetworkDefaultUrl(server.baseUrl())
+        PaymentCrypto.csePublicKey = server.csePublicKey()
         BackendManager.getInstance().init(app.applicationContext, true)
         BackendManager.getInstance().clear()
         StartupInitializer.initialize(app)

@@ -9,6 +9,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -18,8 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import static stubs.backend.Store.bool;
@@ -541,18 +541,31 @@ final class Benefits {
         return method;
     }
 
-    private static String testDigits(Object encrypted) {
-        Matcher m = Pattern.compile("^test_(\\d+)$").matcher(String.valueOf(encrypted));
-        return m.matches() ? m.group(1) : null;
+    /** The card's clear number, without spaces, or an invalid_data error when it can't be read or fails its Luhn check. */
+    private String cardNumber(Row card) {
+        String number = s.crypto.cseField(card.get("encryptedCardNumber"), "number");
+        if (number == null || !(number = number.replace(" ", "")).matches("\\d{12,19}")) throw ApiError.invalid("invalid_data");
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? d : d * 2 > 9 ? d * 2 - 9 : d * 2;
+        }
+        if (sum % 10 != 0) throw ApiError.invalid("invalid_data");
+        return number;
     }
 
-    private Row cardMethod(Row card) {
-        String number = testDigits(card.get("encryptedCardNumber"));
-        String digits = number != null ? number : String.format("%04d", Math.floorMod(String.valueOf(card.get("encryptedCardNumber")).hashCode(), 10000));
-        String month = testDigits(card.get("encryptedExpiryMonth")), year = testDigits(card.get("encryptedExpiryYear"));
-        return of("__typename", "PaymentMethodCard", "paymentMethodType", "CARD", "last4", digits.substring(digits.length() - 4),
-                "country", "FR", "cardBrand", number == null ? "unknown" : number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "cb",
-                "expMonth", month == null ? null : Integer.parseInt(month), "expYear", year == null ? null : Integer.parseInt(year));
+    /** The card's expiry month and year, or an invalid_data error when they can't be read. */
+    private YearMonth cardExpiry(Row card) {
+        String month = s.crypto.cseField(card.get("encryptedExpiryMonth"), "expiryMonth");
+        String year = s.crypto.cseField(card.get("encryptedExpiryYear"), "expiryYear");
+        if (month == null || year == null || !month.matches("0?[1-9]|1[0-2]") || !year.matches("\\d{4}")) throw ApiError.invalid("invalid_data");
+        return YearMonth.of(Integer.parseInt(year), Integer.parseInt(month));
+    }
+
+    private Row cardMethod(String number, YearMonth expiry) {
+        return of("__typename", "PaymentMethodCard", "paymentMethodType", "CARD", "last4", number.substring(number.length() - 4),
+                "country", "FR", "cardBrand", number.startsWith("4") ? "visa" : number.startsWith("5") ? "mastercard" : "cb",
+                "expMonth", expiry.getMonthValue(), "expYear", expiry.getYear());
     }
 
     private static boolean validIban(String iban) {
@@ -598,10 +611,12 @@ final class Benefits {
                 return of("resultCode", "Authorised", "action", null);
             }
             Row card = map(payload, "card");
-            if (card.get("encryptedCardNumber") == null) throw ApiError.invalid("invalid_data");
-            Row method = cardMethod(card);
-            String number = testDigits(card.get("encryptedCardNumber"));
-            if (number != null && list(s.settings, "threeDsTestCards").contains(number)) {
+            String number = cardNumber(card);
+            YearMonth expiry = cardExpiry(card);
+            // The card network refuses an expired card.
+            if (expiry.isBefore(YearMonth.now(ZoneOffset.UTC))) return of("resultCode", "Refused", "action", null);
+            Row method = cardMethod(number, expiry);
+            if (list(s.settings, "threeDsTestCards").contains(number)) {
                 String paymentData = Store.randomToken(32);
                 s.table("pendingPayments").add(of("paymentData", paymentData, "employeeId", employee.get("id"), "method", method));
                 return of("resultCode", "ChallengeShopper", "action", of("type", "threeDS2", "subtype", "challenge",

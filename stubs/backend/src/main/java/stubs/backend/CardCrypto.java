@@ -1,6 +1,13 @@
 // Stand-in for the app's backend (not the real one): the card-data key exchange of cardPublicKey,
-// cardEncryptedPan and cardEncryptedPin.
+// cardEncryptedPan and cardEncryptedPin, and the client-side encrypted fields of a new card.
 package stubs.backend;
+
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.CCMBlockCipher;
+import org.bouncycastle.crypto.modes.CCMModeCipher;
+import org.bouncycastle.crypto.params.AEADParameters;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -13,7 +20,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.MGF1ParameterSpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -28,6 +37,8 @@ import java.util.Map;
  *   <li>PIN: an ISO 9564 format-4 PIN block (AES), enciphered with the session key and the 16-digit
  *   {@code token} in the PAN position, as a V1 PIN block.</li>
  * </ul>
+ * A new card's fields come encrypted with the key of {@link #csePublicKey()}, which the app takes as its
+ * client-side encryption setting.
  */
 final class CardCrypto {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -47,6 +58,39 @@ final class CardCrypto {
 
     String publicKey(String purpose) {
         return Base64.getEncoder().encodeToString(keyPair(purpose).getPublic().getEncoded());
+    }
+
+    /** The client-side encryption key of the card fields, as the app's setting takes it: hex exponent|modulus. */
+    String csePublicKey() {
+        RSAPublicKey key = (RSAPublicKey) keyPair("CSE").getPublic();
+        return (key.getPublicExponent().toString(16) + "|" + key.getModulus().toString(16)).toUpperCase();
+    }
+
+    /**
+     * The clear value of a card field: "adyenan0_1_1$" + base64(RSA PKCS#1 of an AES key) + "$" + base64(12-byte nonce
+     * + AES-CCM, 8-byte tag, of {"name": value, "generationtime": …}); an unencrypted test value "test_" + value is
+     * taken as it is. Null when the field is neither.
+     */
+    String cseField(Object encrypted, String name) {
+        String v = String.valueOf(encrypted);
+        if (v.startsWith("test_")) return v.substring(5);
+        String[] parts = v.split("\\$");
+        if (parts.length != 3 || !parts[0].equals("adyenan0_1_1")) return null;
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, keyPair("CSE").getPrivate());
+            byte[] key = rsa.doFinal(Base64.getDecoder().decode(parts[1]));
+            byte[] data = Base64.getDecoder().decode(parts[2]);
+            CCMModeCipher ccm = CCMBlockCipher.newInstance(AESEngine.newInstance());
+            ccm.init(false, new AEADParameters(new KeyParameter(key), 64, Arrays.copyOf(data, 12)));
+            byte[] clear = new byte[ccm.getOutputSize(data.length - 12)];
+            int n = ccm.processBytes(data, 12, data.length - 12, clear, 0);
+            n += ccm.doFinal(clear, n);
+            Object value = Store.GSON.fromJson(new String(clear, 0, n, StandardCharsets.UTF_8), Row.class).get(name);
+            return value == null ? null : String.valueOf(value);
+        } catch (GeneralSecurityException | InvalidCipherTextException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     /** The AES session key inside encryptedKey, or an invalid_data error. */

@@ -97,6 +97,11 @@ public final class StandInServer {
         return baseUrl() + "/platform/graphql";
     }
 
+    /** The key the app's client-side encryption setting takes for a new card's fields (hex exponent|modulus); the server keeps its private half. */
+    public String csePublicKey() {
+        return store.crypto.csePublicKey();
+    }
+
     /** Lifetime of access tokens issued from now on. */
     public void setAccessTokenTtl(long seconds) {
         store.accessTokenTtl = seconds;

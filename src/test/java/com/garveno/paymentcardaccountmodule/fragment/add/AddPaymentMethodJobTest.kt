@@ -2,10 +2,12 @@ package com.garveno.paymentcardaccountmodule.fragment.add
 
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.databinding.ScreenLayoutBinding
 import app.databinding.PaymentMethodSelectionBinding
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.PaymentMethodCard
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
@@ -31,10 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import weltera.CardInputBindingBase
 import stubs.backend.StandInServer
 
-/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN; the server then lists it. A card number
- * that fails its check is refused on the form. */
+/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN or a card (her company's provider is
+ * Adyen: the card's fields go encrypted with the server's client-side encryption key); the server then lists it. A card number that fails
+ * its check is refused on the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AddPaymentMethodJobTest {
@@ -64,6 +68,13 @@ class AddPaymentMethodJobTest {
         return screenBinding(activity)
     }
 
+    /** The form's card tab, once the pager has given the tab layout its tabs. */
+    private fun selectCardTab(add: PaymentMethodSelectionBinding) {
+        val tabs = { views(add.root).filterIsInstance<TabLayout>().firstOrNull() }
+        idleUntil({ "no card tab" }) { (tabs()?.tabCount ?: 0) > 1 }
+        tabs()!!.getTabAt(1)!!.select()
+    }
+
     private fun methods(): List<*> {
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
         return await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
@@ -72,7 +83,7 @@ class AddPaymentMethodJobTest {
     @Test
     fun anInvalidCardNumberIsRefused() {
         val add = openAddScreen()
-        views(add.root).filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        selectCardTab(add)
         val number = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
         idleUntil({ "no card number field" }) { number() != null }
         number()!!.editText!!.setText("1234567812345678")
@@ -96,5 +107,22 @@ class AddPaymentMethodJobTest {
         val back: ScreenLayoutBinding = screenBinding(activity)
         idleUntil({ "the list shows no IBAN" }) { back.titleCard.text.endsWith("3000") }
         assertEquals(listOf("3000"), methods().filterIsInstance<PaymentMethodSEPA>().map { it.last4 })
+    }
+
+    @Test
+    fun anAdyenCardIsAddedAndListed() {
+        val add = openAddScreen()
+        selectCardTab(add)
+        val number = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
+        idleUntil({ "no card number field" }) { number() != null }
+        val card: CardInputBindingBase = DataBindingUtil.findBinding(number()!!)!!
+        card.cardInput.editText!!.setText("4111 1111 1111 1111")
+        card.expiryEditText.setText("12/30")
+        card.numberEditText.setText("737")
+        shadowOf(Looper.getMainLooper()).idle()
+        add.addButton.performClick()
+
+        idleUntil({ "still on the add screen" }) { shown(activity) is DaldevelCardPaymentMethodFragment }
+        assertEquals(listOf("1111"), methods().filterIsInstance<PaymentMethodCard>().map { it.last4 })
     }
 }
