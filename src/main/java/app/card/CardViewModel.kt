@@ -16,7 +16,7 @@ import com.garveno.backendlibrary.models.daldevel.Card
 /**
  * Card UI state: the expanded flag plus one-shot action signals for the view.
  */
-class CardViewModel : LoadingViewModel() {
+open class CardViewModel : LoadingViewModel() {
     private val isLoading = MutableLiveData(false)
     private val isExpanded = MutableLiveData(false)
     private val isSelected = MutableLiveData(false)

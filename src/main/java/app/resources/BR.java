@@ -55,5 +55,6 @@ public final class BR {
     public static final int userAccount = 53;
     public static final int verificationCodeViewModel = 54;
     public static final int vm = 55;
-    public static final int zero = 56;
+    /** The id a LiveData change is reported with (_all), which the bindings' onChange methods compare to. */
+    public static final int zero = 0;
 }

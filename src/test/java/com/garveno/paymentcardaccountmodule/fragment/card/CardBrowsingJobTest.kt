@@ -4,15 +4,23 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
+import app.cardflip.CardFlipViewModel
 import app.databinding.SummaryCardsBinding
+import com.garveno.backendlibrary.models.daldevel.CardStatus
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.fragment.blockcard.BlockDaldevelCardFragment
+import com.garveno.paymentcardaccountmodule.fragment.card.subactions.CardSubActionsFragment
 import com.garveno.paymentcardaccountmodule.fragment.card.submenu.CardSubMenuFragment
+import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationFragment
+import com.garveno.paymentcardaccountmodule.fragment.tracking.ZenraLorDetailFragment
+import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
+import databinding.FragmentCardSubActionsBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,7 +32,8 @@ import stubs.backend.StandInServer
 
 /**
  * Browsing the cards (F9): alice opens her card screen; the window is secure while it shows, its
- * sub-menu lists the card's actions, and the block action opens the block screen, which is not secure.
+ * sub-menu lists the card's actions, and the block action opens the block screen, which is not secure;
+ * the sub-actions under the pager open their screens, and a shipped card's sub-menu its tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -42,25 +51,60 @@ class CardBrowsingJobTest {
 
     private fun secure(window: android.view.Window) = window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
 
-    @Test
-    fun theCardScreenIsSecureAndItsSubMenuOpensTheBlockScreen() {
-        val activity = openMain(signIn(server, "alice@acme.example"))
-        // No tab of the placeholder menu leads to the card screen: it is opened in the main screen's host.
+    /** Opens the card screen in the main screen's host (no tab of the placeholder menu leads to it) once the cards are loaded. */
+    private fun openCards(email: String): Pair<MainActivity, CardManagementFragment> {
+        val activity = openMain(signIn(server, email))
         activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.navigate(R.id.cardFragment)
         idleUntil { shown(activity) is CardManagementFragment && shown(activity)!!.view != null }
+        val cards = shown(activity) as CardManagementFragment
+        idleUntil({ "no cards" }) { ViewModelProvider(cards)[CardFlipViewModel::class.java].cardsData.value != null }
+        return activity to cards
+    }
+
+    /** The sub-menu's binding, once it shows the selected card's actions. */
+    private fun subMenu(cards: CardManagementFragment): SummaryCardsBinding {
+        val view = { cards.childFragmentManager.fragments.filterIsInstance<CardSubMenuFragment>().firstOrNull()?.view }
+        idleUntil({ "no sub-menu" }) { view()?.isShown == true }
+        val menu: SummaryCardsBinding = DataBindingUtil.getBinding(view()!!)!!
+        idleUntil({ "no sub-menu actions" }) { menu.cardPrimary.isShown && !menu.hasPendingBindings() }
+        return menu
+    }
+
+    @Test
+    fun theCardScreenIsSecureAndItsSubMenuOpensTheBlockScreen() {
+        val (activity, cards) = openCards("alice@acme.example")
         assertEquals(true, secure(activity.window))
 
-        val cards = shown(activity) as CardManagementFragment
-        val subMenu = { cards.childFragmentManager.fragments.filterIsInstance<CardSubMenuFragment>().firstOrNull()?.view }
-        idleUntil({ "no sub-menu" }) { subMenu()?.isShown == true }
-        val menu: SummaryCardsBinding = DataBindingUtil.getBinding(subMenu()!!)!!
-        // The cards are loaded (the sub-menu acts on the selected one).
-        idleUntil({ "no cards" }) { cards.childFragmentManager.fragments.isNotEmpty() && menu.cardPrimary.isShown && !menu.hasPendingBindings() &&
-            androidx.lifecycle.ViewModelProvider(cards)[app.cardflip.CardFlipViewModel::class.java].cardsData.value != null }
-
         // The first card's second row: block the card.
-        ((menu.cardPrimary.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
+        ((subMenu(cards).cardPrimary.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         idleUntil({ "the block screen did not open" }) { shown(activity) is BlockDaldevelCardFragment }
         assertEquals(false, secure(activity.window))
+    }
+
+    @Test
+    fun thePinSubActionOfAnActiveCardOpensTheStrongAuthentication() {
+        val (activity, cards) = openCards("alice@acme.example")
+        val subActions = { cards.childFragmentManager.fragments.filterIsInstance<CardSubActionsFragment>().firstOrNull()?.view }
+        idleUntil({ "no sub-actions" }) { subActions() != null }
+        val actions: FragmentCardSubActionsBinding = DataBindingUtil.getBinding(subActions()!!)!!
+        // Her first card is the old blocked one: she swipes to the active one. Only its button (the PIN)
+        // shows; the delivery buttons are gone.
+        val shared = ViewModelProvider(cards)[CardFlipViewModel::class.java]
+        cards.binding.viewPager.currentItem = shared.cardsData.value!!.first.indexOfFirst { it.status == CardStatus.ACTIVE }
+        idleUntil({ "no PIN button" }) { actions.cardBottom.isShown && !actions.hasPendingBindings() }
+        assertEquals(false, actions.cardTop.isShown)
+
+        actions.cardBottom.performClick()
+        idleUntil({ "the strong authentication did not open" }) { shown(activity) is PinAuthenticationFragment }
+    }
+
+    @Test
+    fun theSubMenuOfAShippedCardOpensItsTracking() {
+        // felix's card was shipped two weeks ago with a tracking link: the sub-menu's second button follows it.
+        val (activity, cards) = openCards("felix@acme.example")
+        val second = (subMenu(cards).cardSecondary.getChildAt(0) as ViewGroup).getChildAt(0)
+        idleUntil({ "no tracking button" }) { second.isShown }
+        second.performClick()
+        idleUntil({ "the tracking screen did not open" }) { shown(activity) is ZenraLorDetailFragment }
     }
 }
