@@ -360,10 +360,11 @@ final class Benefits {
         f.put("Employee.cards", e -> {
             List<String> statuses = arg(e, "statuses");
             Number last = arg(e, "returnNlast");
-            return s.rows("cards", "employeeId", ((Map<?, ?>) e.getSource()).get("id")).stream()
+            List<Row> cards = s.rows("cards", "employeeId", ((Map<?, ?>) e.getSource()).get("id")).stream()
                     .filter(c -> statuses == null || statuses.contains(str(c, "status")))
-                    .sorted(Comparator.comparing((Row c) -> str(c, "orderDate")).reversed())
-                    .limit(last == null ? Long.MAX_VALUE : last.longValue()).collect(Collectors.toList());
+                    .sorted(Comparator.comparing((Row c) -> str(c, "orderDate"))).collect(Collectors.toList());
+            // The last N ordered, oldest first (the app's employee parser turns them round, newest first).
+            return cards.subList(last == null ? 0 : Math.max(0, cards.size() - last.intValue()), cards.size());
         });
         f.put("EmployeeQueries.one", this::emp);
         f.put("EmployeeQueries.employeeRewardStatements", e -> s.rows("statements", "employeeId", emp(e).get("id")));

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import app.cardflip.CardFlipViewModel
 import app.databinding.SummaryCardsBinding
-import com.garveno.backendlibrary.models.daldevel.CardStatus
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
@@ -87,10 +86,7 @@ class CardBrowsingJobTest {
         val subActions = { cards.childFragmentManager.fragments.filterIsInstance<CardSubActionsFragment>().firstOrNull()?.view }
         idleUntil({ "no sub-actions" }) { subActions() != null }
         val actions: FragmentCardSubActionsBinding = DataBindingUtil.getBinding(subActions()!!)!!
-        // Her first card is the old blocked one: she swipes to the active one. Only its button (the PIN)
-        // shows; the delivery buttons are gone.
-        val shared = ViewModelProvider(cards)[CardFlipViewModel::class.java]
-        cards.binding.viewPager.currentItem = shared.cardsData.value!!.first.indexOfFirst { it.status == CardStatus.ACTIVE }
+        // Her card is active: only its button (the PIN) shows; the delivery buttons are gone.
         idleUntil({ "no PIN button" }) { actions.cardBottom.isShown && !actions.hasPendingBindings() }
         assertEquals(false, actions.cardTop.isShown)
 
