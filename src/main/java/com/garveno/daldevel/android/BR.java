@@ -55,5 +55,5 @@ public class BR {
     public static final int userAccount = 53;
     public static final int verificationCodeViewModel = 54;
     public static final int vm = 55;
-    public static final int zero = 56;
+    public static final int zero = 0;
 }
