@@ -27,4 +27,13 @@ object AmountViews {
 
     @JvmStatic
     fun setLabel(view: BalanceRepartitionView, label: String?) = view.setLabel(label)
+
+    @JvmStatic
+    fun setCompanySplit(view: BalanceRepartitionView, amount: String?) = view.setCompanyAmount(amount)
+
+    @JvmStatic
+    fun setUserSplit(view: BalanceRepartitionView, amount: String?) = view.setUserAmount(amount)
+
+    @JvmStatic
+    fun setTitle(view: BalanceRepartitionView, label: String?) = view.setLabel(label)
 }

@@ -41,8 +41,8 @@ import com.garveno.backendlibrary.models.daldevel.Transaction;
 import com.garveno.paymentcardmodule.fragment.transactiondetail.TransactionDetailViewModel;
 import com.garveno.yoopiescustomview.balancerepartition.BalanceRepartitionView;
 import expense.price.ui.ClickHandler;
-import utils.DrawableLoader;
-import widgets.AmountViews;
+import androidx.appcompat.content.res.AppCompatResources;
+import balance.AmountViews;
 
 import java.util.List;
 
@@ -631,7 +631,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding2 impl
             this.secondLabel.setOnClickListener(statusClickListener);
             this.thirdLabel.setOnClickListener(editClickListener);
             Toolbar toolbar = this.toolbar;
-            toolbar.setNavigationIcon(DrawableLoader.getDrawable(toolbar.getContext(), DrawableIds.backIcon));
+            toolbar.setNavigationIcon(AppCompatResources.getDrawable(toolbar.getContext(), DrawableIds.backIcon));
             this.secondTextView.setOnClickListener(expenseClickListener);
             this.seventhTextView.setOnClickListener(benefitClickListener);
         }

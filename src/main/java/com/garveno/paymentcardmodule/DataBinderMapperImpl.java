@@ -399,6 +399,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_recompute_congratulations is invalid. Received: " + tag);
       }
+      case  47:{
+        if ("layout/fragment_transaction_detail_0".equals(tag)) {
+          return new app.ui.binding.TransactionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
+      }
       case  45:{
         if ("layout/fragment_refund_detail_0".equals(tag)) {
           return new RefundDetailFragmentBinding(component, view);

@@ -341,4 +341,21 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
             ex, p -> contract.attachProof(ex.id, p.id)
         }
     }
+
+    // The names the detail layout's binding reads
+    fun getTransaction() = transactionAdapter
+    fun getBenefit() = splitAdapter
+    fun getMessage() = paymentAdapter
+    fun getCanEdit() = proofText
+    fun getCanDelete() = statusText
+    fun getProofActionText(context: Context, transaction: Transaction?) = getProofHint(context, transaction)
+    fun getDateText(context: Context, transaction: Transaction?) = getFormattedDate(context, transaction)
+    fun getTitle(context: Context, transaction: Transaction?) = getRefusalMessage(context, transaction)
+    fun getSubtitle(context: Context, transaction: Transaction?) = getReasonLabel(context, transaction)
+    fun showsDetails(transaction: Transaction?) = isActionRequired(transaction)
+    fun isShareable(transaction: Transaction?) = hasMultipleBalances(transaction)
+    fun getCategoryName(transaction: Transaction?) = getMerchantName(transaction)
+    fun formatAmount(money: Money?) = formatMoney(money)
+    fun getExpenseLabel(expense: Expense?) = formatSubscriptionId(expense)
+    fun getStatusColor(context: Context, expense: Expense?) = getDefaultColor(context, expense)
 }

@@ -1,0 +1,91 @@
+package com.garveno.paymentcardmodule.fragment.transactiondetail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.OperationListAdapter
+import app.ui.binding.FormToolbarBinding
+import app.ui.binding.LinearPanelsBinding
+import app.ui.binding.ProfileHeaderBinding
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.Expense
+import com.garveno.paymentcardmodule.fragment.expense.congratulation.AddExpenseCongratulationFragment
+import com.garveno.paymentcardmodule.fragment.expense.price.AddExpensePriceFragment
+import com.garveno.paymentcardmodule.fragment.expense.proof.AddExpenseProofUploadFragment
+import com.garveno.worklifeandroid.R
+import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.StandInServer
+import java.io.File
+
+/** A card payment's detail (F8): a payment still awaiting its proof is opened from the card tab and gets one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class TransactionDetailJobTest {
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = RunningApp.start()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPaymentAwaitingItsProofGetsOne() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+        val list = SignedIn.idleUntil {
+            SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown && it.childCount > 0 }
+        }
+        var position = 0
+        val row = SignedIn.idleUntil {
+            list.scrollToPosition(position++ % list.adapter!!.itemCount)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { SignedIn.views(it).any { v -> v is TextView && v.text?.toString() == "Metro Demo" } }
+        }
+        SignedIn.tap(SignedIn.views(row).first { it.hasOnClickListeners() })
+        val detail = SignedIn.idleUntil { SignedIn.screen(activity) as? TransactionDetailFragment }
+        SignedIn.tap(SignedIn.idleUntil { SignedIn.views(detail.requireView()).filterIsInstance<Button>().firstOrNull { it.isShown } })
+        val proof = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseProofUploadFragment }
+
+        // The proof screen's chooser, then the system file picker, as in the expense claim.
+        val screen = DataBindingUtil.getBinding<ProfileHeaderBinding>(proof.requireView())!!
+        SignedIn.tap(screen.primaryCard)
+        val chooser = SignedIn.idleUntil { proof.parentFragmentManager.findFragmentByTag("file_picker_chooser_fragment")?.view }
+        SignedIn.tap(DataBindingUtil.getBinding<LinearPanelsBinding>(chooser)!!.secondPanel)
+        val picker = SignedIn.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() }
+        val file = File(activity.cacheDir, "metro.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        SignedIn.idle()
+        SignedIn.tap(screen.actionButton)
+        // The price is the payment's own amount, already filled in.
+        val price = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpensePriceFragment }
+        val form = DataBindingUtil.getBinding<FormToolbarBinding>(price.requireView())!!
+        SignedIn.idleUntil { form.etPrice.text?.isNotEmpty() }
+        SignedIn.tap(form.submitButton)
+        SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCongratulationFragment }
+
+        val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+        val expense = SignedIn.await(BackendManager.getInstance().operationManager
+            .getExpense(employeeId, "ec000000-0000-4000-8000-000000000001")) as Expense
+        assertEquals(1, expense.proofs.size)
+    }
+}
