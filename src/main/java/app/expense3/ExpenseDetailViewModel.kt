@@ -114,4 +114,9 @@ class ExpenseDetailViewModel : LoadingViewModel() {
             }
         })
     }
+
+    // The names the detail layout's binding reads
+    fun getPaymentMethod() = sepaLiveData
+    fun getBenefit() = benefitLiveData
+    fun isBenefitEnabled(benefit: EmployeeBenefit?) = hasPayoutFeature(benefit)
 }

@@ -5,6 +5,6 @@ import com.garveno.daldevel.android.R;
 /** Layouts that the code names, bound to the app's resources. */
 public final class LayoutIds {
     public static final int discoverBenefitWeb = R.layout.discover_benefit_web;
-    public static final int expenseDetail = R.layout.expense_detail;
+    public static final int expenseDetail = R.layout.fragment_expense_detail;
     public static final int expenseList = R.layout.expense_list;
 }

@@ -155,4 +155,13 @@ class ExpenseItem(
     interface ExpenseContract {
         fun onExpenseClick(expense: Expense)
     }
+
+    // The names the row's binding reads
+    fun getIconBackground(context: Context, expense: Expense?) = getBackgroundIcon(context, expense)
+    fun getDetailText(expense: Expense?) = expense?.let { formatSpentMonth(it) } ?: ""
+    fun getStatusText(expense: Expense?) = expense?.let { formatSpentDate(it) } ?: ""
+    fun getDateText(expense: Expense?) = formatAmount(expense)
+    fun getDateColor(context: Context, expense: Expense?) = getAmountColor(context, expense)
+    fun getTitleColor(context: Context, expense: Expense?) = getLabelColor(context, expense)
+    fun getSelectedState() = detailVisible
 }

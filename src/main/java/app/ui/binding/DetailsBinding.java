@@ -36,6 +36,17 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
     protected ExpenseItem details;
 
+    // The same views and view model under the names the row's binding uses
+    protected final ImageView iconLeft;
+    protected final ImageView iconRight;
+    protected final TextView nameText;
+    protected final TextView subTitleText;
+    protected final TextView textAmount;
+    protected final TextView textDate;
+    protected final TextView textStatus;
+    protected final TextView textTitle;
+    protected ExpenseItem itemViewModel;
+
     /**
      * Six TextView parameters in a row mean a reordered call still compiles but fills the wrong
      * fields.
@@ -53,6 +64,14 @@ public abstract class DetailsBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.statusText = statusText;
         this.noteText = noteText;
+        this.iconLeft = leftIcon;
+        this.iconRight = rightIcon;
+        this.nameText = titleText;
+        this.subTitleText = subtitleText;
+        this.textAmount = amountText;
+        this.textDate = dateText;
+        this.textStatus = statusText;
+        this.textTitle = noteText;
     }
 
     /**

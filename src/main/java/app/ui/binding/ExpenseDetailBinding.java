@@ -102,6 +102,8 @@ public abstract class ExpenseDetailBinding extends ViewDataBinding {
     // variables
         protected ExpenseDetailViewModel expenseDetailViewModel;
         protected app.expense3.ExpenseDetailViewModel balanceViewModel;
+    protected ExpenseDetailViewModel mExpenseDetailViewModel;
+    protected app.expense3.ExpenseDetailViewModel mBalanceViewModel;
 
     /**
      * Views arrive as positional parameters of repeated types: eleven CardViews, twelve TextViews,

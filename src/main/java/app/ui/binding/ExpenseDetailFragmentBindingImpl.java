@@ -25,7 +25,6 @@ import com.garveno.backendlibrary.models.daldevel.ExpenseProof;
 import com.garveno.backendlibrary.models.daldevel.ExpenseStatus;
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA;
 import com.garveno.yoopiescustomview.balancerepartition.BalanceRepartitionView;
-import common.ViewBindingAdapters;
 import dates.DateBindingAdapter;
 import paymentcard.BindingVariables;
 import paymentcard.R;
@@ -395,7 +394,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
                 if ((dirtyFlags & 0x4eL) != 0L) {
                     ObservableField benefitField;
                     if (expenseDetailViewModel != null) {
-                        benefitField = expenseDetailViewModel.getBenefitLiveData();
+                        benefitField = expenseDetailViewModel.getSecondaryObservable();
                     } else {
                         benefitField = null;
                     }

@@ -168,7 +168,7 @@ public class ExpenseItemBinding extends DetailsBinding implements ClickHandler.L
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xbL) != 0) {
-                ObservableField<Expense> vmObservableState = (itemVm != null) ? itemVm.getObservableState() : null;
+                ObservableField vmObservableState = (itemVm != null) ? itemVm.getObservableState() : null;
                 // Registered again on every pass so slot 0 follows the ObservableField of the
                 // current view model.
                 updateRegistration(0, vmObservableState);
@@ -290,7 +290,7 @@ public class ExpenseItemBinding extends DetailsBinding implements ClickHandler.L
     public final void onClick(int sourceId, View callbackArg_0) {
         ExpenseItem itemVm = itemViewModel;
         if (itemVm != null) {
-            ObservableField<Expense> vmObservableState = itemVm.getObservableState();
+            ObservableField vmObservableState = itemVm.getObservableState();
             if (vmObservableState != null) {
                 itemVm.onItemClick((Expense) vmObservableState.get());
             }

@@ -151,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(res.LayoutIds.dateLabel, 85);
     layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
     layoutIdsByKey.put(app.ResIds.LayoutIds.itemCard, 87);
+    layoutIdsByKey.put(app.res.LayoutIds.DETAILS, 88);
   }
 
   /**
@@ -326,6 +327,12 @@ return null;
           return new TransactionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debt_transaction is invalid. Received: " + tag);
+      }
+      case  27:{
+        if ("layout/fragment_expense_detail_0".equals(tag)) {
+          return new app.ui.binding.ExpenseDetailFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_expense_detail is invalid. Received: " + tag);
       }
       case  28:{
         if ("layout/fragment_file_picker_photo_chooser_0".equals(tag)) {
@@ -518,6 +525,12 @@ return null;
           return new app.ui.binding.ItemTransactionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+      }
+      case  88:{
+        if ("layout/details_0".equals(tag)) {
+          return new app.ui.binding.ExpenseItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for details is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

@@ -195,7 +195,7 @@ class ExpenseDetailFragment : NavigationFragment() {
                 .setTitle(StringRes.cancelDialogTitle)
                 .setMessage(StringRes.cancelDialogMessage)
                 .setPositiveButton(CommonStrings.confirm) { _, _ ->
-                    viewModel.stopExpense()
+                    viewModel.cancelExpense()
                 }.setNegativeButton(getString(CommonStrings.dismiss)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }.setCancelable(true)
@@ -219,7 +219,7 @@ class ExpenseDetailFragment : NavigationFragment() {
                 .setTitle(StringRes.deleteDialogTitle)
                 .setMessage(StringRes.deleteDialogMessage)
                 .setPositiveButton(CommonStrings.confirm) { _, _ ->
-                    viewModel.cancelExpense()
+                    viewModel.stopExpense()
                 }.setNegativeButton(CommonStrings.dismiss) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }.setCancelable(true)

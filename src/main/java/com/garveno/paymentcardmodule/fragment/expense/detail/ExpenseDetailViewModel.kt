@@ -94,7 +94,12 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
         }
     }
 
-    val benefitLiveData = MutableLiveData<EmployeeBenefit?>()
+    val benefitLiveData = object : MutableLiveData<EmployeeBenefit?>() {
+        override fun setValue(value: EmployeeBenefit?) {
+            super.setValue(value)
+            secondaryObservable.set(value)
+        }
+    }
 
     val adapter = ObservableListAdapter()
 
@@ -229,4 +234,20 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
             else -> ""
         }
     }
+
+    // The names the detail layout's binding reads
+    fun getObservableSelectedExpense() = expenseObservable
+    fun onEditClick(expense: Expense?) = openFirstProof(expense)
+    fun onDeleteClick(expense: Expense?) = openSecondProof(expense)
+    fun getProofIcon(context: Context) = getLargeIcon(context)
+    fun getBadge(context: Context, benefit: EmployeeBenefit?) = getBenefitIcon(context, benefit)
+    fun isAmountCardVisible(expense: Expense?) = isActionable(expense)
+    fun isProofListVisible(expense: Expense?) = hasChargesOrPayouts(expense)
+    fun getSubtitle(expense: Expense?) = getSubscriptionId(expense)
+    fun getAmountTitle(context: Context, expense: Expense?) = getStatusText(context, expense)
+    fun getReasonTitle(context: Context, expense: Expense?) = getCanceledText(context, expense)
+    fun getIconTint(context: Context, expense: Expense?) = getIconColor(context, expense)
+    fun getRepartitionColor(context: Context, expense: Expense?) = getTextColor(context, expense)
+    fun isBenefitVisible(expense: Expense?, benefit: EmployeeBenefit?) = hasBalanceName(expense, benefit)
+    fun getBenefitLabel(expense: Expense?, benefit: EmployeeBenefit?) = getBalanceName(expense, benefit)
 }
