@@ -152,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
     layoutIdsByKey.put(app.ResIds.LayoutIds.itemCard, 87);
     layoutIdsByKey.put(app.res.LayoutIds.DETAILS, 88);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.wallet_order_bottom_sheet, 89);
   }
 
   /**
@@ -531,6 +532,12 @@ return null;
           return new app.ui.binding.ExpenseItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for details is invalid. Received: " + tag);
+      }
+      case  89:{
+        if ("layout/wallet_order_bottom_sheet_0".equals(tag)) {
+          return new app.ui.binding.WalletOrderBottomSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wallet_order_bottom_sheet is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

@@ -71,7 +71,7 @@ internal class WalletOrderInfoBottomSheetFragment : LoaderBottomSheetFragment() 
             setViewModel(vm)
         }
 
-        return dataBinding.root
+        return dataBinding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
