@@ -140,7 +140,7 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     public static CardDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while card_details maps to a CardDetailsBinding subclass. A layout
         // with another root or variable type would fail here at inflation.
-        return (CardDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_details, root, attachToRoot, bindingComponent);
+        return (CardDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_recompute_preview, root, attachToRoot, bindingComponent);
     }
 
 }

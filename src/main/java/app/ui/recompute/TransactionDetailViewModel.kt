@@ -197,4 +197,25 @@ class TransactionDetailViewModel : LoadingViewModel() {
      * Passes null when no benefit owns the balance id, so the helper's fallback icon is used.
      */
     fun getBalanceIcon(context: Context, benefits: List<EmployeeBenefit>?, balanceId: String?) = BenefitDisplayHelper.getBenefitIconWithFallback(context, benefits?.firstOrNull { it.balances?.any { it?.balanceId == balanceId } == true })
+
+    // The names the preview layout's binding reads
+    fun getTransaction() = transactionData
+    fun getCategoryTransaction() = transactionEvent
+    fun getExpanded() = balanceState
+    fun getMerchant() = balanceId
+    fun getFees() = benefitsData
+    fun getStatusVisible() = checkedState
+    fun getIconTint(context: Context, transaction: Transaction?) = getTextColor(context, transaction)
+    fun getIconDrawable(context: Context, transaction: Transaction?) = getUserSplitIcon(context, transaction)
+    fun getIconBackground(context: Context, transaction: Transaction?) = getCompanySplitIcon(context, transaction)
+    fun getSubtitle(transaction: Transaction?) = getAmountText(transaction)
+    fun getAddressText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?) = getBalanceName(context, transaction, benefits)
+    fun getCvvText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?) = getUserSplitText(context, transaction, benefits)
+    fun getNameText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?) = getCompanySplitText(context, transaction, benefits)
+    fun getStatusText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?) = getDefaultBalanceName(context, transaction, benefits)
+    fun getBalanceText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?, newTransaction: Transaction?) = getNewUserSplitText(context, transaction, benefits, newTransaction)
+    fun getHintText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?, newTransaction: Transaction?) = getNewCompanySplitText(context, transaction, benefits, newTransaction)
+    fun getExpiryText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?, newTransaction: Transaction?) = describeUserSplitChange(context, transaction, benefits, newTransaction)
+    fun getNoteText(context: Context, transaction: Transaction?, benefits: List<EmployeeBenefit>?, newTransaction: Transaction?) = describeCompanySplitChange(context, transaction, benefits, newTransaction)
+    fun getBrandIcon(context: Context, benefits: List<EmployeeBenefit>?, balanceId: String?) = getBalanceIcon(context, benefits, balanceId)
 }

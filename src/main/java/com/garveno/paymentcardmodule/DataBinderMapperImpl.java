@@ -413,6 +413,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
       }
+      case  44:{
+        if ("layout/fragment_recompute_preview_0".equals(tag)) {
+          return new app.ui.binding.TransactionDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recompute_preview is invalid. Received: " + tag);
+      }
       case  45:{
         if ("layout/fragment_refund_detail_0".equals(tag)) {
           return new RefundDetailFragmentBinding(component, view);
