@@ -12,6 +12,7 @@ import app.adapters.OperationListAdapter
 import app.ui.binding.FormToolbarBinding
 import app.ui.binding.LinearPanelsBinding
 import app.ui.binding.ProfileHeaderBinding
+import app.ui.binding.TransactionDetailBinding2
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Expense
@@ -23,6 +24,7 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 import java.io.File
 
-/** A card payment's detail (F8): a payment still awaiting its proof is opened from the card tab and gets one. */
+/** A card payment's detail (F8), opened from the card tab: a declined one says why, one still awaiting its proof gets one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TransactionDetailJobTest {
@@ -48,20 +50,17 @@ class TransactionDetailJobTest {
     fun stop() = server.stop()
 
     @Test
+    fun aDeclinedPaymentSaysWhy() {
+        val detail = open("Grocery Demo")
+        val screen = DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!
+        SignedIn.idleUntil { screen.eighthCardView.isShown }
+        assertTrue(SignedIn.views(screen.eighthCardView).any { it is TextView && it.text.toString() == "Refusal not allowed" })
+    }
+
+    @Test
     fun aPaymentAwaitingItsProofGetsOne() {
-        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
-        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
-        val list = SignedIn.idleUntil {
-            SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown && it.childCount > 0 }
-        }
-        var position = 0
-        val row = SignedIn.idleUntil {
-            list.scrollToPosition(position++ % list.adapter!!.itemCount)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { SignedIn.views(it).any { v -> v is TextView && v.text?.toString() == "Metro Demo" } }
-        }
-        SignedIn.tap(SignedIn.views(row).first { it.hasOnClickListeners() })
-        val detail = SignedIn.idleUntil { SignedIn.screen(activity) as? TransactionDetailFragment }
+        val detail = open("Metro Demo")
+        val activity = detail.requireActivity()
         SignedIn.tap(SignedIn.idleUntil { SignedIn.views(detail.requireView()).filterIsInstance<Button>().firstOrNull { it.isShown } })
         val proof = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseProofUploadFragment }
 
@@ -87,5 +86,22 @@ class TransactionDetailJobTest {
         val expense = SignedIn.await(BackendManager.getInstance().operationManager
             .getExpense(employeeId, "ec000000-0000-4000-8000-000000000001")) as Expense
         assertEquals(1, expense.proofs.size)
+    }
+
+    /** Opens the card payment at this merchant from the card tab's operations list. */
+    private fun open(merchant: String): TransactionDetailFragment {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+        val list = SignedIn.idleUntil {
+            SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown && it.childCount > 0 }
+        }
+        var position = 0
+        val row = SignedIn.idleUntil {
+            list.scrollToPosition(position++ % list.adapter!!.itemCount)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { SignedIn.views(it).any { v -> v is TextView && v.text?.toString() == merchant } }
+        }
+        SignedIn.tap(SignedIn.views(row).first { it.hasOnClickListeners() })
+        return SignedIn.idleUntil { SignedIn.screen(activity) as? TransactionDetailFragment }
     }
 }
