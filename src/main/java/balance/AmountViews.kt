@@ -49,4 +49,13 @@ object AmountViews {
 
     @JvmStatic
     fun setSurchargedLabel(view: BalanceRepartitionView, label: String?) = view.setUserLabel(label)
+
+    @JvmStatic
+    fun setCompanySplit(view: BalanceRepartitionView, amount: String?) = view.setCompanyAmount(amount)
+
+    @JvmStatic
+    fun setUserSplit(view: BalanceRepartitionView, amount: String?) = view.setUserAmount(amount)
+
+    @JvmStatic
+    fun setTitle(view: BalanceRepartitionView, label: String?) = view.setLabel(label)
 }

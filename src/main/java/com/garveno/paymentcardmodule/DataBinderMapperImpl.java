@@ -151,13 +151,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(res.LayoutIds.dateLabel, 85);
     layoutIdsByKey.put(app.paymentcard.R.layout.refund_item, 86);
     layoutIdsByKey.put(app.ResIds.LayoutIds.itemCard, 87);
-    layoutIdsByKey.put(app.res.R.layout.card_details, 88);
     layoutIdsByKey.put(app.res.R.layout.animated_button, 89);
     layoutIdsByKey.put(app.LayoutIds.employeeBenefit, 90);
     layoutIdsByKey.put(app.LayoutIds.radioRow, 91);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.recyclerList, 92);
     layoutIdsByKey.put(res.LayoutIds.quaviRioItem, 93);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 94);
+    layoutIdsByKey.put(app.res.LayoutIds.DETAILS, 88);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.wallet_order_bottom_sheet, 95);
   }
 
   /**
@@ -346,6 +347,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for fragment_debt_transaction is invalid. Received: " + tag);
       }
+      case  27:{
+        if ("layout/fragment_expense_detail_0".equals(tag)) {
+          return new app.ui.binding.ExpenseDetailFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_expense_detail is invalid. Received: " + tag);
+      }
       case  28:{
         if ("layout/fragment_file_picker_photo_chooser_0".equals(tag)) {
           return new LinearButtonsBinding(component, view);
@@ -417,6 +424,18 @@ return null;
           return new AnimatedButtonItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recompute_congratulations is invalid. Received: " + tag);
+      }
+      case  47:{
+        if ("layout/fragment_transaction_detail_0".equals(tag)) {
+          return new app.ui.binding.TransactionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_detail is invalid. Received: " + tag);
+      }
+      case  44:{
+        if ("layout/fragment_recompute_preview_0".equals(tag)) {
+          return new app.ui.binding.TransactionDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recompute_preview is invalid. Received: " + tag);
       }
       case  45:{
         if ("layout/fragment_refund_detail_0".equals(tag)) {
@@ -532,12 +551,6 @@ return null;
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
       }
-      case  88:{
-        if ("layout/card_details_0".equals(tag)) {
-          return new app.ui.binding.TransactionDetailBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for card_details is invalid. Received: " + tag);
-      }
       case  89:{
         if ("layout/animated_button_0".equals(tag)) {
           return new AnimatedButtonItemBinding(component, view);
@@ -573,6 +586,18 @@ return null;
           return new app.ui.binding.ButtonBarBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for header is invalid. Received: " + tag);
+      }
+      case  88:{
+        if ("layout/details_0".equals(tag)) {
+          return new app.ui.binding.ExpenseItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for details is invalid. Received: " + tag);
+      }
+      case  95:{
+        if ("layout/wallet_order_bottom_sheet_0".equals(tag)) {
+          return new app.ui.binding.WalletOrderBottomSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wallet_order_bottom_sheet is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100
