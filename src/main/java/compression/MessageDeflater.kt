@@ -4,6 +4,7 @@ import java.io.Closeable
 import java.util.zip.Deflater
 import okio.Buffer
 import okio.ByteString
+import okio.ByteString.Companion.decodeHex
 import okio.DeflaterSink
 
 class MessageDeflater(
@@ -19,10 +20,10 @@ class MessageDeflater(
     override fun close() = deflaterSink.close()
 
     private fun endsWithTail(buffer: Buffer, tail: ByteString) =
-        buffer.v1(buffer.i2() - tail.size, tail)
+        buffer.rangeEquals(buffer.size - tail.size, tail)
 
     fun deflate(buffer: Buffer) {
-        require(deflatedBuffer.i2() == 0L)
+        require(deflatedBuffer.size == 0L)
 
         // Without context takeover the dictionary is dropped, so each message can be decompressed
         // independently.
@@ -30,20 +31,23 @@ class MessageDeflater(
             deflater.reset()
         }
 
-        deflaterSink.L0(buffer, buffer.i2())
+        deflaterSink.write(buffer, buffer.size)
         deflaterSink.flush()
 
         if (endsWithTail(deflatedBuffer, deflateTail())) {
             // Cut the last four bytes off the deflated output
-            val newSize = deflatedBuffer.i2() - 4
-            deflatedBuffer.U1().use { cursor ->
-                cursor.h(newSize)
+            val newSize = deflatedBuffer.size - 4
+            deflatedBuffer.readAndWriteUnsafe().use { cursor ->
+                cursor.resizeBuffer(newSize)
             }
         }
         else {
-            deflatedBuffer.m0(0)
+            deflatedBuffer.writeByte(0)
         }
 
-        buffer.L0(deflatedBuffer, deflatedBuffer.i2())
+        buffer.write(deflatedBuffer, deflatedBuffer.size)
     }
 }
+
+/** The empty deflate block that a sync flush ends with. */
+private fun deflateTail(): ByteString = "000000ffff".decodeHex()

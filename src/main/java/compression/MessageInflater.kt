@@ -18,7 +18,7 @@ class MessageInflater(
     override fun close() = inflaterSource.close()
 
     fun inflate(buffer: Buffer) {
-        require(inflatedBuffer.i2() == 0L)
+        require(inflatedBuffer.size == 0L)
 
         // Mirrors the deflater: each message is inflated with no earlier dictionary.
         if (noContextTakeover) {
@@ -26,15 +26,15 @@ class MessageInflater(
         }
 
         val fourStraightBytes = 0xffff
-        inflatedBuffer.q2(buffer)
+        inflatedBuffer.writeAll(buffer)
         // Append two 0xff bytes after the compressed input
-        inflatedBuffer.c0(fourStraightBytes)
+        inflatedBuffer.writeInt(fourStraightBytes)
         // bytesRead accumulates since the last reset, so the target is an offset from it.
-        val totalBytesToRead = inflater.bytesRead + inflatedBuffer.i2()
+        val totalBytesToRead = inflater.bytesRead + inflatedBuffer.size
 
         // Keeps inflating until every queued byte, including the appended tail, has been consumed.
         do {
-            inflaterSource.a(buffer, Long.MAX_VALUE)
+            inflaterSource.readOrInflate(buffer, Long.MAX_VALUE)
         } while (inflater.bytesRead < totalBytesToRead)
     }
 }

@@ -2,7 +2,9 @@ package km
 
 import java.nio.charset.Charset
 import kotlin.text.Charsets
-import lm.l
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType as x_2
+import okhttp3.internal.checkOffsetAndCount as l
 import okio.BufferedSink
 import okio.ByteString
 
@@ -30,13 +32,13 @@ abstract class C_2 {
             var charset: Charset = Charsets.UTF_8
             var finalContentType = contentType
             if (finalContentType != null) {
-                val resolvedCharset = finalContentType.d()
+                val resolvedCharset = finalContentType.charset()
                 // When the content type names no charset, UTF-8 is used and appended to it, so the
                 // declared charset matches the encoded bytes.
                 if (resolvedCharset == null) {
                     charset = Charsets.UTF_8
                     finalContentType =
-                        x_2.e.b("$finalContentType; charset=utf-8")
+                        "$finalContentType; charset=utf-8".toMediaType()
                 } else {
                     charset = resolvedCharset
                 }
@@ -51,10 +53,10 @@ abstract class C_2 {
                 override fun b(): x_2? = contentType
 
                 // The length comes from the wrapped content's size each time it is asked for.
-                override fun a(): Long = this@e.size().toLong()
+                override fun a(): Long = this@e.size.toLong()
 
                 override fun g(sink: BufferedSink) {
-                    sink.Q1(this@e)
+                    sink.write(this@e)
                 }
             }
 
@@ -75,7 +77,7 @@ abstract class C_2 {
                 override fun a(): Long = byteCount.toLong()
 
                 override fun g(sink: BufferedSink) {
-                    sink.a1(this@f, byteOffset, byteCount)
+                    sink.write(this@f, byteOffset, byteCount)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.tasks
 
+import okhttp3.internal.concurrent.TaskQueue as Fragments
+
 abstract class Task(val name: String, val keepAlive: Boolean = true) {
     var queue: Fragments? = null
         private set

@@ -1,6 +1,8 @@
 package app.tasks
 
 import java.util.logging.Logger
+import okhttp3.internal.concurrent.TaskQueue as Fragments
+import okhttp3.internal.concurrent.TaskRunner as LoggerProvider
 
 object TaskLog {
 
@@ -29,6 +31,6 @@ object TaskLog {
         val logger: Logger = LoggerProvider.logger
 
         // Messages are padded to 22 characters so task names line up at FINE level.
-        logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name)
+        logger.fine(queue.toString() + " " + String.format("%-22s", message) + ": " + task.name)
     }
 }
