@@ -5,12 +5,12 @@ import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1Primitive;
 
-import util.ByteEncodable;
+import org.bouncycastle.util.Encodable;
 
 /**
  * Base class deriving equality, hashing and encoding from toAsn1Object().
  */
-public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncodable {
+public abstract class AbstractAsn1Encodable implements Asn1Encodable, Encodable {
     @Override
     public boolean equals(Object o) {
         if (this == o) {
@@ -26,7 +26,7 @@ public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncoda
         ASN1Primitive otherObject = ((Asn1Encodable) o).toAsn1Object();
 
         // Equality is decided by calling C on the two ASN.1 objects, not by identity.
-        return thisObject.C(otherObject);
+        return thisObject.equals(otherObject);
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncoda
 
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
         // Re-derives the object and fills a fresh buffer on each call.
-        this.toAsn1Object().z(bOut);
+        this.toAsn1Object().encodeTo(bOut);
 
         return bOut.toByteArray();
     }
@@ -48,7 +48,7 @@ public abstract class AbstractAsn1Encodable implements Asn1Encodable, ByteEncoda
     public byte[] getEncodedAs(String encoding) throws IOException {
 
         ByteArrayOutputStream bOut = new ByteArrayOutputStream();
-        this.toAsn1Object().A(bOut, encoding);
+        this.toAsn1Object().encodeTo(bOut, encoding);
 
         return bOut.toByteArray();
     }

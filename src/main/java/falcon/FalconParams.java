@@ -1,6 +1,6 @@
 package falcon;
 
-public class FalconParams implements Hm.c_2 {
+public class FalconParams implements org.bouncycastle.crypto.CipherParameters {
    /**
     * Log degree 9 gives degree 2^9 = 512; 10 gives 1024.
     */

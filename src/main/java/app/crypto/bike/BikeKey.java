@@ -1,6 +1,6 @@
 package app.crypto.bike;
 
-public abstract class BikeKey extends Mm.a_2 {
+public abstract class BikeKey extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
 	private BikeParameters parameters;
 
 	public BikeKey(boolean isPrivate, BikeParameters parameters) {

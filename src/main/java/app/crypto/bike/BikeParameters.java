@@ -1,6 +1,6 @@
 package app.crypto.bike;
 
-public class BikeParameters implements Hm.c_2 {
+public class BikeParameters implements org.bouncycastle.crypto.CipherParameters {
 
 	public static final BikeParameters BIKE128;
 	public static final BikeParameters BIKE192;

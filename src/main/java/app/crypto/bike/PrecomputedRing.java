@@ -1,5 +1,8 @@
 package app.crypto.bike;
 
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.util.Integers;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -33,14 +36,14 @@ class PrecomputedRing {
     // Stores results for the bit prefixes of (degree - 2) that are at least 64.
     private static void precomputeTable(Map precomputed, int degree) {
         int exponent = degree - 2;
-        int maxBits = 32 - Pn.e_2.a(exponent);
-        int modInv = an.b_2.k(-degree);
+        int maxBits = 32 - Integers.numberOfLeadingZeros(exponent);
+        int modInv = Mod.inverse32(-degree);
         for (int i = 1; i < maxBits; i++) {
             int precompBits = 1 << (i - 1);
             if (precompBits >= 64) {
-                Object key = Pn.e_2.c(precompBits);
+                Object key = Integers.valueOf(precompBits);
                 if (!precomputed.containsKey(key)) {
-                    precomputed.put(key, Pn.e_2.c(PrecomputedRing.montgomeryPow(degree, modInv, precompBits)));
+                    precomputed.put(key, Integers.valueOf(PrecomputedRing.montgomeryPow(degree, modInv, precompBits)));
                 }
             }
 
@@ -48,9 +51,9 @@ class PrecomputedRing {
                 precompBits = ((1 << i) - 1) & exponent;
 
                 if (precompBits >= 64) {
-                    Object key = Pn.e_2.c(precompBits);
+                    Object key = Integers.valueOf(precompBits);
                     if (!precomputed.containsKey(key)) {
-                        precomputed.put(key, Pn.e_2.c(PrecomputedRing.montgomeryPow(degree, modInv, precompBits)));
+                        precomputed.put(key, Integers.valueOf(PrecomputedRing.montgomeryPow(degree, modInv, precompBits)));
                     }
                 }
             }

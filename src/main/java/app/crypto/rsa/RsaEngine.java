@@ -62,6 +62,16 @@ public class RsaEngine implements AsymmetricBlockCipher {
     }
 
     @Override
+    public int getInputBlockSize() {
+        return engine.getInputBlockSize();
+    }
+
+    @Override
+    public int getOutputBlockSize() {
+        return engine.getOutputBlockSize();
+    }
+
+    @Override
     public byte[] processBlock(byte[] in, int inOff, int inLen) {
         // Calling processBlock before init throws here.
         if (key == null) {
