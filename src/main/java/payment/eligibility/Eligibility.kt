@@ -2,7 +2,7 @@ package payment.eligibility
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import payment.network.Network
+import com.stripe.android.model.CardBrand as Network
 
 sealed interface Eligibility : Parcelable {
 

@@ -1,6 +1,6 @@
 package ui.drawable
 
-import graphics.ColorFilter
+import android.graphics.ColorFilter
 
 /**
  * Drawable is the only subtype, so a when over DrawableSpec needs just one branch.
