@@ -8,15 +8,15 @@ public final class AddressElementProvider implements Factory {
         return SingletonHolder.getInstance();
     }
 
-    public static com.stripe.android.paymentsheet.addresselement.e_2 createAddressController() {
-        return new com.stripe.android.paymentsheet.addresselement.e_2();
+    public static com.stripe.android.paymentsheet.addresselement.AddressElementNavigator createAddressController() {
+        return new com.stripe.android.paymentsheet.addresselement.AddressElementNavigator();
     }
 
     /**
      * Returns a new e_2 on every call; only the factory itself is a singleton.
      */
     @Override
-    public com.stripe.android.paymentsheet.addresselement.e_2 get() {
+    public com.stripe.android.paymentsheet.addresselement.AddressElementNavigator get() {
         return createAddressController();
     }
 

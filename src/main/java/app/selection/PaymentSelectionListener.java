@@ -1,6 +1,6 @@
 package app.selection;
 
-import com.stripe.android.model.b_2;
+import com.stripe.android.model.ConfirmPaymentIntentParams;
 import com.stripe.android.model.ConfirmSetupIntentParams;
 
 /**
@@ -11,7 +11,7 @@ public interface PaymentSelectionListener {
 
     void onError(String str);
 
-    void onPaymentMethodResult(b_2 arg1);
+    void onPaymentMethodResult(ConfirmPaymentIntentParams arg1);
 
     void onSetupIntentResult(ConfirmSetupIntentParams arg1);
 }

@@ -3,12 +3,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class BacsComponentProvider implements Factory {
-    public static com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 requireBacsComponent() {
-        return (com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2) Preconditions.checkNotNullFromProvides(BacsModule.provider.provideBacsComponent());
+    public static com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationLauncherFactory requireBacsComponent() {
+        return (com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationLauncherFactory) Preconditions.checkNotNullFromProvides(BacsModule.provider.provideBacsComponent());
     }
 
     @Override
-    public com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 get() {
+    public com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationLauncherFactory get() {
         return requireBacsComponent();
     }
 

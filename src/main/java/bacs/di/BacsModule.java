@@ -13,8 +13,8 @@ public interface BacsModule {
         /**
          * Every call returns the one static value held in j_2, not a new object.
          */
-        public final com.stripe.android.paymentsheet.paymentdatacollection.bacs.e_2 provideBacsComponent() {
-            return com.stripe.android.paymentsheet.paymentdatacollection.bacs.j_2.a;
+        public final com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationLauncherFactory provideBacsComponent() {
+            return com.stripe.android.paymentsheet.paymentdatacollection.bacs.DefaultBacsMandateConfirmationLauncherFactory.INSTANCE;
         }
     }
 }

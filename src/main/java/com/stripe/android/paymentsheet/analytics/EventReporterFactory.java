@@ -2,13 +2,13 @@ package com.stripe.android.paymentsheet.analytics;
 
 import dagger.internal.Factory;
 
-import analytics.AnalyticsConfig;
+import com.stripe.android.core.networking.AnalyticsRequestExecutor;
 
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import kotlin.coroutines.CoroutineContext;
 
-import repository.StripeRepository;
+import com.stripe.android.core.utils.DurationProvider;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class EventReporterFactory implements Factory {
         return new EventReporterFactory(mode, config, requestFactory, stripeRepository, workContext);
     }
 
-    public static DefaultEventReporter createEventReporter(EventReporter.Mode mode, AnalyticsConfig config, PaymentAnalyticsRequestFactory requestFactory, StripeRepository stripeRepository, CoroutineContext workContext) {
+    public static DefaultEventReporter createEventReporter(EventReporter.Mode mode, AnalyticsRequestExecutor config, PaymentAnalyticsRequestFactory requestFactory, DurationProvider stripeRepository, CoroutineContext workContext) {
         return new DefaultEventReporter(mode, config, requestFactory, stripeRepository, workContext);
     }
 
@@ -46,9 +46,9 @@ public final class EventReporterFactory implements Factory {
         // ClassCastException on get(), not at construction.
         return createEventReporter(
                 (EventReporter.Mode) this.mode.get(), 
-                (AnalyticsConfig) this.config.get(), 
+                (AnalyticsRequestExecutor) this.config.get(), 
                 (PaymentAnalyticsRequestFactory) this.requestFactory.get(), 
-                (StripeRepository) this.stripeRepository.get(), 
+                (DurationProvider) this.stripeRepository.get(), 
                 (CoroutineContext) this.workContext.get()
         );
     }
