@@ -2,7 +2,7 @@ package app.db;
 
 import java.io.Closeable;
 
-import app.transacter.Transacter;
+import com.squareup.sqldelight.Transacter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +47,7 @@ public interface SqlDriver extends Closeable {
      */
     ResultCursor executeQuery(Integer identifier, String sql, int parameters, Function1 binders);
 
-    Transacter.TransactionDriver beginTransaction();
+    Transacter.Transaction beginTransaction();
 
-    Transacter.TransactionDriver currentTransaction();
+    Transacter.Transaction currentTransaction();
 }
