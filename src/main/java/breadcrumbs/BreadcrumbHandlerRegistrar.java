@@ -1,16 +1,18 @@
 package breadcrumbs;
 
-import logging.Logger;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 
 /**
  * Every event passed in is dropped; none is stored or forwarded.
  */
-public class BreadcrumbHandlerRegistrar implements BreadcrumbHandler
+public class BreadcrumbHandlerRegistrar implements BreadcrumbSource
 {
     // Registration is not supported here, so only the failure is logged.
     @Override
-    public void register(BreadcrumbEvent event)
+    public void registerBreadcrumbHandler(BreadcrumbHandler event)
     {
-        Logger.getInstance().log("Could not register handler for breadcrumbs events.");
+        Logger.getLogger().d("Could not register handler for breadcrumbs events.");
     }
 }
