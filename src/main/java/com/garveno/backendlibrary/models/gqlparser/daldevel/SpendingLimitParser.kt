@@ -1,6 +1,7 @@
 package com.garveno.backendlibrary.models.gqlparser.daldevel
 
 import app.employee.balance.SpendingLimitFragment
+import app.money.MoneyFragment
 import com.garveno.backendlibrary.models.gqlparser.MoneyParser
 import com.garveno.backendlibrary.models.daldevel.SpendingLimit
 
@@ -22,9 +23,9 @@ object SpendingLimitParser {
 
     fun parse(limit: SpendingLimitFragment?): SpendingLimit {
         return SpendingLimit(
-            maxAmountTtc = MoneyParser.parse(null),
-            minAmountTtc = MoneyParser.parse(null),
-            defaultAmountTtc = MoneyParser.parse(null),
+            maxAmountTtc = MoneyParser.parse(null as MoneyFragment?),
+            minAmountTtc = MoneyParser.parse(null as MoneyFragment?),
+            defaultAmountTtc = MoneyParser.parse(null as MoneyFragment?),
             slug = SpendingSlugParser.parse(null)
         )
     }

@@ -1,0 +1,6 @@
+package graphql
+
+/**
+ * The benefit type enum under the name its parser uses.
+ */
+typealias GqlBenefitType = app.schema.BenefitTypeEnum

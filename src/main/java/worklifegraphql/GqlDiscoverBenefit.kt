@@ -1,0 +1,6 @@
+package worklifegraphql
+
+/**
+ * Generated type of the other schema version; its parser reads none of its fields.
+ */
+class GqlDiscoverBenefit
