@@ -67,4 +67,10 @@ public abstract class GraphqlSitterAdQuery implements Fragment.Data {
 
     public static abstract class TeacherRatesData {
     }
+
+    public static abstract class CarerNode {
+    }
+
+    public static abstract class HousekeeperAdDetails {
+    }
 }

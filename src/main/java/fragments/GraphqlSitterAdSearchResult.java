@@ -61,4 +61,13 @@ public abstract class GraphqlSitterAdSearchResult implements Fragment.Data {
 
     public static abstract class SitterUser {
     }
+
+    public static abstract class GraphqlSitterRatesData {
+    }
+
+    public static abstract class CarerNode {
+    }
+
+    public static abstract class HousekeeperAdDetails {
+    }
 }

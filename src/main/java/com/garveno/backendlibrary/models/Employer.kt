@@ -189,6 +189,8 @@ class Employer (
     }
 
     companion object {
+        fun createFromParcel(parcel: Parcel): Employer = CREATOR.createFromParcel(parcel)
+
         @JvmField val CREATOR: Parcelable.Creator<Employer> = object : Parcelable.Creator<Employer> {
             // This covers the cast of the ads list, whose elements readParcelable returns as
             // nullable.

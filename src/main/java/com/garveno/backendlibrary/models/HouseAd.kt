@@ -6,6 +6,7 @@ import com.garveno.backendlibrary.models.enums.AdMethod
 import com.garveno.backendlibrary.models.enums.AdStatus
 import com.garveno.backendlibrary.models.enums.Service
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class HouseAd(
     override val id: Int,
@@ -48,7 +49,7 @@ data class HouseAd(
         mutableListOf<TimeSlot>().apply {
             val size = input.readInt()
             for (i in 0 until size) {
-                add(TimeSlot.CREATOR.createFromParcel(input))
+                add(parcelableCreator<TimeSlot>().createFromParcel(input))
             }
         },
         mutableListOf<Discussion>().apply {

@@ -31,7 +31,7 @@ data class HousekeeperAd(override val id: Int,
     /**
      * Always HOUSEKEEPING, whatever the services list holds.
      */
-    override fun getAssociatedService(): Service = Service.HOUSEKEEPING
+    override val associatedService: Service get() = Service.HOUSEKEEPING
 
     override fun describeContents(): Int {
         return 0

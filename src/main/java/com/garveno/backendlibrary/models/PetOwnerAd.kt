@@ -8,6 +8,7 @@ import com.garveno.backendlibrary.models.enums.PetCareAdType
 import com.garveno.backendlibrary.models.enums.PetType
 import com.garveno.backendlibrary.models.enums.Service
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class PetOwnerAd(override val id: Int,
                       override val title: String,
@@ -134,7 +135,7 @@ data class PetOwnerAd(override val id: Int,
             val timeSlotsSize = source.readInt()
             val timeSlots = ArrayList<TimeSlot>(timeSlotsSize)
             for (i in 0 until timeSlotsSize) {
-                timeSlots.add(i, TimeSlot.CREATOR.createFromParcel(source)!!)
+                timeSlots.add(i, parcelableCreator<TimeSlot>().createFromParcel(source)!!)
             }
             val discussionsSize = source.readInt()
             val discussions = ArrayList<Discussion>(discussionsSize)

@@ -34,7 +34,7 @@ data class PetSitterAd(override val id: Int,
     /**
      * Always PETCARE, whatever the ad contains.
      */
-    override fun getAssociatedService(): Service {
+    override val associatedService: Service get() {
         return Service.PETCARE
     }
 

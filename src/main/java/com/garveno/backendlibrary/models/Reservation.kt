@@ -9,6 +9,7 @@ import com.garveno.backendlibrary.models.enums.ReservationStatus
 import com.garveno.backendlibrary.models.enums.Service
 
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Reservation(
     override val id: Int,
@@ -44,7 +45,7 @@ data class Reservation(
         parcel.readInt().let { size ->
             ArrayList<TimeSlot>(size).apply {
                 for (i in 0 until size) {
-                    add(TimeSlot.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<TimeSlot>().createFromParcel(parcel))
                 }
             }
         },

@@ -7,6 +7,7 @@ import com.garveno.backendlibrary.models.enums.AdStatus
 import com.garveno.backendlibrary.models.enums.ElderlycareCategory
 import com.garveno.backendlibrary.models.enums.Service
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class SeniorAd(
     override val id: Int,
@@ -59,7 +60,7 @@ data class SeniorAd(
         ArrayList<TimeSlot>().apply {
             for (i in 0 until parcel.readInt()) {
                 add(
-                    TimeSlot.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TimeSlot>().createFromParcel(parcel)
                 )
             }
         },

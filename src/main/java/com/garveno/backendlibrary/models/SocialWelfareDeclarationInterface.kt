@@ -36,7 +36,7 @@ abstract class SocialWelfareDeclarationInterface : Parcelable {
     /**
      * The last adjustment date
      */
-    abstract val lastAdjustmentDate: DateTime
+    abstract val lastAdjustmentDate: DateTime?
 
     /**
      * The action date of the employer on the declaration
@@ -121,7 +121,7 @@ abstract class SocialWelfareDeclarationInterface : Parcelable {
     /**
      * Any comments associated with the declaration
      */
-    abstract val comments: String
+    abstract val comments: String?
 
     /**
      * Indicate if the declaration can be validated given the current state of the declaration

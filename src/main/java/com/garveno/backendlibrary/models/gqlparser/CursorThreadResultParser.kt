@@ -1,5 +1,6 @@
 package com.garveno.backendlibrary.models.gqlparser
 
+import app.graphql.thread.GqlThreadFragment
 import com.garveno.backendlibrary.models.CursorThreadResult
 import fragments.PageInfoFragment
 import queries.ThreadData
@@ -11,7 +12,7 @@ object CursorThreadResultParser {
     fun parse(data: ThreadData?): CursorThreadResult {
         return CursorThreadResult(
             PageInfoParser.parse(null as PageInfoFragment?),
-            ThreadParser.parse(null as List<*>?)
+            ThreadParser.parse(null as List<GqlThreadFragment>?)
         )
     }
 }

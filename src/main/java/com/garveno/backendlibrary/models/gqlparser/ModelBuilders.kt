@@ -17,11 +17,15 @@ import com.garveno.backendlibrary.models.EmployerNeeds
 import com.garveno.backendlibrary.models.Gender
 import com.garveno.backendlibrary.models.Rate
 import com.garveno.backendlibrary.models.Subsidiary
+import com.garveno.backendlibrary.models.ThreadStatus
+import com.garveno.backendlibrary.models.TimeInterval
 import com.garveno.backendlibrary.models.enums.AgeRange
 import com.garveno.backendlibrary.models.enums.AvailabilityRequestStatus
 import com.garveno.backendlibrary.models.enums.BookingRequestStatus
 import com.garveno.backendlibrary.models.enums.CardValidity
 import com.garveno.backendlibrary.models.enums.Service
+import com.garveno.backendlibrary.models.enums.ThreadElementStatus
+import com.garveno.backendlibrary.models.enums.ThreadElementType
 import com.garveno.backendlibrary.models.enums.TimeEntryStatus
 import android.os.Parcelable
 import org.joda.time.DateTime
@@ -137,3 +141,8 @@ internal fun CreditCard(
     currency = currency,
     validity = cardValidity
 )
+
+internal fun TimeInterval(startDate: DateTime, endDate: DateTime) = TimeInterval(start = startDate, end = endDate)
+
+internal fun ThreadStatus(id: Int, threadElementType: ThreadElementType, key: ThreadElementStatus) =
+    ThreadStatus(id = id, type = threadElementType, status = key)

@@ -1,0 +1,9 @@
+package app.graphql.reservation
+
+/**
+ * Generated type of the other schema version; the parsers only use it and its nested type to pick an overload and
+ * read none of their fields.
+ */
+class GqlReservationInfo {
+    class Meeting
+}

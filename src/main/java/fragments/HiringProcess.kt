@@ -1,0 +1,9 @@
+package fragments
+
+/**
+ * Generated type of the other schema version; the parsers only use it and its nested type to pick an overload and
+ * read none of their fields.
+ */
+class HiringProcess {
+    class Offer
+}

@@ -1,0 +1,13 @@
+package reservation
+
+/**
+ * Generated type of the other schema version; the parsers only use it and its nested types to pick an overload and
+ * read none of their fields.
+ */
+class GqlReservationInfo {
+    class ApplicationEntry
+
+    class TypedFragmentWrapperData
+
+    class PhoneDemandData
+}
