@@ -3,10 +3,10 @@ package app.model
 import org.joda.time.DateTime
 
 data class CreateSeniorAdInput2(
-  val title: com.apollographql.apollo3.api.Optional<String>,
+  val title: com.apollographql.apollo3.api.Optional<String?>,
   val content: String,
   val address: Address2,
-  val startDate: com.apollographql.apollo3.api.Optional<DateTime>,
+  val startDate: com.apollographql.apollo3.api.Optional<DateTime?>,
   val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotChoiceEnum?>>,
   val elderlycareCategories: List<ElderlycareCategoryEnum?>,
   val nightAvailability: Boolean,

@@ -3,12 +3,12 @@ package app.model
 import org.joda.time.DateTime
 
 data class CreateStudentAdInput2(
-  val title: com.apollographql.apollo3.api.Optional<String>,
+  val title: com.apollographql.apollo3.api.Optional<String?>,
   val content: String,
   val address: Address2,
-  val startDate: com.apollographql.apollo3.api.Optional<DateTime>,
+  val startDate: com.apollographql.apollo3.api.Optional<DateTime?>,
   val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotChoiceEnum?>>,
-  val lessonTypes: List<LessonTypeEnum?>
+  val lessonTypes: List<LessonTypeEnum?>?
 ) {
   /**
    * Replaces the generated text, so new properties must be appended here. The printed name omits

@@ -1,7 +1,7 @@
 package app.model
 
 data class PricesInput2(
-  val types: com.apollographql.apollo3.api.Optional<List<ReservationPricesTypeEnum?>>,
+  val types: com.apollographql.apollo3.api.Optional<List<ReservationPricesTypeEnum?>?>,
   val amount: Double
 ) {
   /**

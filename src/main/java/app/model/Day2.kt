@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * The day enum under the name the generated availability and ad inputs use.
+ */
+typealias Day2 = GqlDay
