@@ -74,4 +74,7 @@ public abstract class AdSummary implements Fragment.Data {
 
     public static abstract class Ad {
     }
+
+    public static abstract class HouseAd {
+    }
 }

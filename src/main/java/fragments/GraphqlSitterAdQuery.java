@@ -73,4 +73,13 @@ public abstract class GraphqlSitterAdQuery implements Fragment.Data {
 
     public static abstract class HousekeeperAdDetails {
     }
+
+    public static abstract class Lesson {
+    }
+
+    public static abstract class Category {
+    }
+
+    public static abstract class Costs {
+    }
 }

@@ -70,4 +70,7 @@ public abstract class GraphqlSitterAdSearchResult implements Fragment.Data {
 
     public static abstract class HousekeeperAdDetails {
     }
+
+    public static abstract class Costs {
+    }
 }
