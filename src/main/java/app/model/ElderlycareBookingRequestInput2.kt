@@ -5,9 +5,9 @@ import org.joda.time.DateTime
 data class ElderlycareBookingRequestInput2(
   val address: Address2,
   val startDate: DateTime,
-  val startTime: com.apollographql.apollo3.api.Optional<String>,
-  val endDate: com.apollographql.apollo3.api.Optional<DateTime>,
-  val message: com.apollographql.apollo3.api.Optional<String>,
+  val startTime: com.apollographql.apollo3.api.Optional<DateTime?>,
+  val endDate: com.apollographql.apollo3.api.Optional<DateTime?>,
+  val message: com.apollographql.apollo3.api.Optional<String?>,
   val timeSlots: com.apollographql.apollo3.api.Optional<List<TimeSlotChoiceEnum?>>,
   val units: Double,
   val regular: Boolean

@@ -8,10 +8,10 @@ import org.joda.time.DateTime
 data class HousekeepingBookingRequestInput(
     val address: AddressInput,
     val startDate: DateTime,
-    val startTime: com.apollographql.apollo3.api.Optional,
-    val endDate: com.apollographql.apollo3.api.Optional,
-    val message: com.apollographql.apollo3.api.Optional,
-    val timeSlots: com.apollographql.apollo3.api.Optional,
+    val startTime: com.apollographql.apollo3.api.Optional<DateTime?>,
+    val endDate: com.apollographql.apollo3.api.Optional<DateTime?>,
+    val message: com.apollographql.apollo3.api.Optional<String?>,
+    val timeSlots: com.apollographql.apollo3.api.Optional<List<AdTimeSlot2>>,
     val units: Double,
     val regular: Boolean
 )

@@ -1,19 +1,20 @@
 package app.model
 
 import com.apollographql.apollo3.api.Optional
+import org.joda.time.DateTime
 
 /**
  * There are no defaults here, so all eight fields must be passed.
  */
 data class UpdatePetOwnerAdInput2(
-  val title: Optional,
-  val content: Optional,
-  val address: Optional,
-  val startDate: Optional,
-  val timeSlots: Optional,
-  val petCareTypes: Optional,
-  val petType: Optional,
-  val endDate: Optional
+  val title: Optional<String?>,
+  val content: Optional<String?>,
+  val address: Optional<AddressInput?>,
+  val startDate: Optional<DateTime?>,
+  val timeSlots: Optional<List<AdTimeSlot2>?>,
+  val petCareTypes: Optional<List<PetCareAdType2>?>,
+  val petType: Optional<PetType2?>,
+  val endDate: Optional<DateTime?>
 ) {
   /**
    * The printed name drops the 2. Keep these fields in step with the constructor.

@@ -10,14 +10,14 @@ object ElderlycareBookingRequestInputParser {
      * startDate, units and regular are passed as they are.
      */
     fun serialize(input: ElderlycareBookingRequestInput): ElderlycareBookingRequestInput2 =
-        Optional.b_2.let {
+        Optional.Companion.let {
             ElderlycareBookingRequestInput2(
                 address = AddressParser.serialize(input.address),
                 startDate = input.startDate,
-                startTime = it.b(input.startTime),
-                endDate = it.b(input.endDate),
-                message = it.b(input.message),
-                timeSlots = it.b(AdTimeSlotParser.serialize(input.timeSlots)),
+                startTime = it.present(input.startTime),
+                endDate = it.present(input.endDate),
+                message = it.present(input.message),
+                timeSlots = it.present(AdTimeSlotParser.serialize(input.timeSlots)),
                 units = input.units,
                 regular = input.regular
             )

@@ -28,6 +28,13 @@ import com.garveno.backendlibrary.models.enums.ThreadElementStatus
 import com.garveno.backendlibrary.models.enums.ThreadElementType
 import com.garveno.backendlibrary.models.enums.TimeEntryStatus
 import android.os.Parcelable
+import app.model.AddressInput
+import app.model.AdTimeSlot2
+import app.model.CreatePetOwnerAdInput2
+import app.model.HousekeepingBookingRequestInput2
+import app.model.PetCareAdType2
+import app.model.PetType2
+import com.apollographql.apollo3.api.Optional
 import org.joda.time.DateTime
 
 // The parsers of the other schema version name the fields of the models as that version did.
@@ -146,3 +153,43 @@ internal fun TimeInterval(startDate: DateTime, endDate: DateTime) = TimeInterval
 
 internal fun ThreadStatus(id: Int, threadElementType: ThreadElementType, key: ThreadElementStatus) =
     ThreadStatus(id = id, type = threadElementType, status = key)
+
+internal fun CreatePetOwnerAdInput2(
+    title: Optional<String?>,
+    content: String,
+    address: AddressInput,
+    startDate: Optional<DateTime?>,
+    timeSlots: Optional<List<AdTimeSlot2?>?>,
+    petCareAdTypes: List<PetCareAdType2?>,
+    petType: PetType2,
+    endDate: Optional<DateTime?>,
+) = CreatePetOwnerAdInput2(
+    title = title,
+    content = content,
+    address = address,
+    startDate = startDate,
+    timeSlots = timeSlots,
+    petCareTypes = petCareAdTypes,
+    petType = petType,
+    endDate = endDate
+)
+
+internal fun HousekeepingBookingRequestInput2(
+    address: AddressInput,
+    startDate: DateTime,
+    startTime: Optional<DateTime?>,
+    endDate: Optional<DateTime?>,
+    message: Optional<String?>,
+    timeSlots: Optional<List<AdTimeSlot2>>,
+    units: Double,
+    hasRegularPayment: Boolean,
+) = HousekeepingBookingRequestInput2(
+    address = address,
+    startDate = startDate,
+    startTime = startTime,
+    endDate = endDate,
+    message = message,
+    timeSlots = timeSlots,
+    units = units,
+    regular = hasRegularPayment
+)
