@@ -9,4 +9,7 @@ public abstract class EmployeeBalanceInterfaceFragmentAdapter implements Fragmen
 
     public static abstract class EmployeeBalanceData {
     }
+
+    public static abstract class Summary {
+    }
 }

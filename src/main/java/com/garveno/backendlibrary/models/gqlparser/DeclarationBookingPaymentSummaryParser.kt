@@ -8,7 +8,7 @@ object DeclarationBookingPaymentSummaryParser {
     /**
      * The casts give each null a static type, so each call picks a single parse overload.
      */
-    fun parse(summary: EmployeeBalanceInterfaceFragmentAdapter.Summary): DeclarationBookingPaymentSummary {
+    fun parse(summary: EmployeeBalanceInterfaceFragmentAdapter.Summary?): DeclarationBookingPaymentSummary {
         return DeclarationBookingPaymentSummary(
             offeredAmount = MoneyParser.parse(null as Money2?),
             paymentAmount = MoneyParser.parse(null as Money2?),

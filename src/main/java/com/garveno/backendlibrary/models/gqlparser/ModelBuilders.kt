@@ -12,9 +12,12 @@ import com.garveno.backendlibrary.models.Child
 import com.garveno.backendlibrary.models.Company
 import com.garveno.backendlibrary.models.CreditCard
 import com.garveno.backendlibrary.models.CursorElement
+import com.garveno.backendlibrary.models.DeclarationBookingPaymentSummary
 import com.garveno.backendlibrary.models.EmployerAd
 import com.garveno.backendlibrary.models.EmployerNeeds
 import com.garveno.backendlibrary.models.Gender
+import com.garveno.backendlibrary.models.Money
+import com.garveno.backendlibrary.models.Payment
 import com.garveno.backendlibrary.models.Rate
 import com.garveno.backendlibrary.models.Subsidiary
 import com.garveno.backendlibrary.models.ThreadStatus
@@ -193,3 +196,10 @@ internal fun HousekeepingBookingRequestInput2(
     units = units,
     regular = hasRegularPayment
 )
+
+internal fun DeclarationBookingPaymentSummary(offeredAmount: Money, paymentAmount: Money, payments: List<Payment>) =
+    DeclarationBookingPaymentSummary(
+        leftToPay = paymentAmount,
+        totalPaidByPromoCodeAmount = offeredAmount,
+        bookingPayments = payments
+    )
