@@ -7,13 +7,13 @@ object GardenTypeParser {
      * Only the four listed garden types keep their name. Any other constant, including an unknown
      * one, is sent as UNKNOWN__.
      */
-    fun serialize(gardenType: GardenType): com.garveno.backendlibrary.models.enums.GardenType {
+    fun serialize(gardenType: GardenType): app.model.GardenType2 {
         return when (gardenType) {
-            GardenType.NONE -> com.garveno.backendlibrary.models.enums.GardenType.NONE
-            GardenType.SMALL -> com.garveno.backendlibrary.models.enums.GardenType.SMALL
-            GardenType.BIG -> com.garveno.backendlibrary.models.enums.GardenType.BIG
-            GardenType.PARK_PROXIMITY -> com.garveno.backendlibrary.models.enums.GardenType.PARK_PROXIMITY
-            else -> com.garveno.backendlibrary.models.enums.GardenType.UNKNOWN__
+            GardenType.NONE -> app.model.GardenType2.NONE
+            GardenType.SMALL -> app.model.GardenType2.SMALL
+            GardenType.BIG -> app.model.GardenType2.BIG
+            GardenType.PARK_PROXIMITY -> app.model.GardenType2.PARK_PROXIMITY
+            else -> app.model.GardenType2.UNKNOWN__
         }
     }
 }

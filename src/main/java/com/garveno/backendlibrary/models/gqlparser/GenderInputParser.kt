@@ -7,11 +7,11 @@ object GenderInputParser {
      * This when has no else branch. A constant added to GenderInput stops compilation until it
      * gets a branch here.
      */
-    fun serialize(gender: GenderInput): com.garveno.backendlibrary.models.Gender {
+    fun serialize(gender: GenderInput): app.model.GenderEnum {
         return when (gender) {
-            GenderInput.FEMALE -> com.garveno.backendlibrary.models.Gender.FEMALE
-            GenderInput.MALE -> com.garveno.backendlibrary.models.Gender.MALE
-            GenderInput.UNKNOWN -> com.garveno.backendlibrary.models.Gender.UNKNOWN__
+            GenderInput.FEMALE -> app.model.GenderEnum.FEMALE
+            GenderInput.MALE -> app.model.GenderEnum.MALE
+            GenderInput.UNKNOWN -> app.model.GenderEnum.UNKNOWN__
         }
     }
 }
