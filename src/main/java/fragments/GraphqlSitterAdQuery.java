@@ -67,4 +67,19 @@ public abstract class GraphqlSitterAdQuery implements Fragment.Data {
 
     public static abstract class TeacherRatesData {
     }
+
+    public static abstract class CarerNode {
+    }
+
+    public static abstract class HousekeeperAdDetails {
+    }
+
+    public static abstract class Lesson {
+    }
+
+    public static abstract class Category {
+    }
+
+    public static abstract class Costs {
+    }
 }

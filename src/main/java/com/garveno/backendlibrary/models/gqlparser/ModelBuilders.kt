@@ -12,18 +12,32 @@ import com.garveno.backendlibrary.models.Child
 import com.garveno.backendlibrary.models.Company
 import com.garveno.backendlibrary.models.CreditCard
 import com.garveno.backendlibrary.models.CursorElement
+import com.garveno.backendlibrary.models.DeclarationBookingPaymentSummary
 import com.garveno.backendlibrary.models.EmployerAd
 import com.garveno.backendlibrary.models.EmployerNeeds
 import com.garveno.backendlibrary.models.Gender
+import com.garveno.backendlibrary.models.Money
+import com.garveno.backendlibrary.models.Payment
 import com.garveno.backendlibrary.models.Rate
 import com.garveno.backendlibrary.models.Subsidiary
+import com.garveno.backendlibrary.models.ThreadStatus
+import com.garveno.backendlibrary.models.TimeInterval
 import com.garveno.backendlibrary.models.enums.AgeRange
 import com.garveno.backendlibrary.models.enums.AvailabilityRequestStatus
 import com.garveno.backendlibrary.models.enums.BookingRequestStatus
 import com.garveno.backendlibrary.models.enums.CardValidity
 import com.garveno.backendlibrary.models.enums.Service
+import com.garveno.backendlibrary.models.enums.ThreadElementStatus
+import com.garveno.backendlibrary.models.enums.ThreadElementType
 import com.garveno.backendlibrary.models.enums.TimeEntryStatus
 import android.os.Parcelable
+import app.model.AddressInput
+import app.model.AdTimeSlot2
+import app.model.CreatePetOwnerAdInput2
+import app.model.HousekeepingBookingRequestInput2
+import app.model.PetCareAdType2
+import app.model.PetType2
+import com.apollographql.apollo3.api.Optional
 import org.joda.time.DateTime
 
 // The parsers of the other schema version name the fields of the models as that version did.
@@ -137,3 +151,55 @@ internal fun CreditCard(
     currency = currency,
     validity = cardValidity
 )
+
+internal fun TimeInterval(startDate: DateTime, endDate: DateTime) = TimeInterval(start = startDate, end = endDate)
+
+internal fun ThreadStatus(id: Int, threadElementType: ThreadElementType, key: ThreadElementStatus) =
+    ThreadStatus(id = id, type = threadElementType, status = key)
+
+internal fun CreatePetOwnerAdInput2(
+    title: Optional<String?>,
+    content: String,
+    address: AddressInput,
+    startDate: Optional<DateTime?>,
+    timeSlots: Optional<List<AdTimeSlot2?>?>,
+    petCareAdTypes: List<PetCareAdType2?>,
+    petType: PetType2,
+    endDate: Optional<DateTime?>,
+) = CreatePetOwnerAdInput2(
+    title = title,
+    content = content,
+    address = address,
+    startDate = startDate,
+    timeSlots = timeSlots,
+    petCareTypes = petCareAdTypes,
+    petType = petType,
+    endDate = endDate
+)
+
+internal fun HousekeepingBookingRequestInput2(
+    address: AddressInput,
+    startDate: DateTime,
+    startTime: Optional<DateTime?>,
+    endDate: Optional<DateTime?>,
+    message: Optional<String?>,
+    timeSlots: Optional<List<AdTimeSlot2>>,
+    units: Double,
+    hasRegularPayment: Boolean,
+) = HousekeepingBookingRequestInput2(
+    address = address,
+    startDate = startDate,
+    startTime = startTime,
+    endDate = endDate,
+    message = message,
+    timeSlots = timeSlots,
+    units = units,
+    regular = hasRegularPayment
+)
+
+internal fun DeclarationBookingPaymentSummary(offeredAmount: Money, paymentAmount: Money, payments: List<Payment>) =
+    DeclarationBookingPaymentSummary(
+        leftToPay = paymentAmount,
+        totalPaidByPromoCodeAmount = offeredAmount,
+        bookingPayments = payments
+    )
