@@ -2,18 +2,18 @@ package com.garveno.paymentcardmodule.fragment.recompute
 
 import android.widget.CheckBox
 import android.widget.RadioButton
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.AnimatedButtonBinding
 import app.ui.binding.CardDetailsBinding
 import app.ui.binding.RecomputeSelectorBinding
+import app.ui.binding.TransactionDetailBinding2
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Transaction
-import com.garveno.paymentcardmodule.R
 import com.garveno.paymentcardmodule.fragment.recompute.congratulations.RecomputeCongratulationsFragment
 import com.garveno.paymentcardmodule.fragment.recompute.preview.RecomputePreviewFragment
+import com.garveno.paymentcardmodule.fragment.transactiondetail.TransactionDetailFragment
+import com.garveno.paymentcardmodule.fragment.transactiondetail.TransactionDetailJobTest
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import org.junit.After
@@ -26,8 +26,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
 /**
- * Recompute (F13): a card payment is moved to another balance from the screen its detail opens (the recompute action
- * with the payment as argument): the balance is picked, the preview shows the new split, ticked and confirmed it is saved.
+ * Recompute (F13): a card payment is moved to another balance from the screen its detail's link opens: the balance
+ * is picked, the preview shows the new split, ticked and confirmed it is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -45,12 +45,12 @@ class RecomputeJobTest {
 
     @Test
     fun aPaymentIsMovedToAnotherBalance() {
-        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        val detail = TransactionDetailJobTest.open(server, "Cafe Demo")
+        val activity = detail.requireActivity()
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
         val payment = "7a000000-0000-4000-8000-000000000002"
-        val transaction = SignedIn.await(BackendManager.getInstance().operationManager.getTransaction(employeeId, payment)) as Transaction
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
-            .navigate(R.id.action_start_recompute, bundleOf("transaction" to transaction))
+        // The detail's link to move the payment to another balance.
+        SignedIn.tap(SignedIn.idleUntil { DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!.seventhTextView.takeIf { it.isShown } })
         // The action screen is internal to its module: it is found by its class name.
         val action = SignedIn.idleUntil { SignedIn.screen(activity)?.takeIf { it.javaClass.simpleName == "RecomputeActionFragment" } }
         val selector = DataBindingUtil.getBinding<RecomputeSelectorBinding>(action.requireView())!!
@@ -67,6 +67,6 @@ class RecomputeJobTest {
         val saved = SignedIn.await(BackendManager.getInstance().operationManager.getTransaction(employeeId, payment)) as Transaction
         assertEquals("ba000000-0000-4000-8000-000000000002", saved.balanceId)
         SignedIn.tap(DataBindingUtil.getBinding<AnimatedButtonBinding>(done.requireView())!!.actionButton)
-        SignedIn.idleUntil { SignedIn.screen(activity) !is RecomputeCongratulationsFragment }
+        SignedIn.idleUntil { SignedIn.screen(activity) as? TransactionDetailFragment }
     }
 }

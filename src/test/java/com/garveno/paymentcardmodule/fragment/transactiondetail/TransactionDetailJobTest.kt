@@ -51,7 +51,7 @@ class TransactionDetailJobTest {
 
     @Test
     fun aDeclinedPaymentSaysWhy() {
-        val detail = open("Grocery Demo")
+        val detail = open(server, "Grocery Demo")
         val screen = DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!
         SignedIn.idleUntil { screen.eighthCardView.isShown }
         assertTrue(SignedIn.views(screen.eighthCardView).any { it is TextView && it.text.toString() == "Refusal not allowed" })
@@ -59,7 +59,7 @@ class TransactionDetailJobTest {
 
     @Test
     fun aPaymentAwaitingItsProofGetsOne() {
-        val detail = open("Metro Demo")
+        val detail = open(server, "Metro Demo")
         val activity = detail.requireActivity()
         SignedIn.tap(SignedIn.idleUntil { SignedIn.views(detail.requireView()).filterIsInstance<Button>().firstOrNull { it.isShown } })
         val proof = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseProofUploadFragment }
@@ -88,20 +88,22 @@ class TransactionDetailJobTest {
         assertEquals(1, expense.proofs.size)
     }
 
-    /** Opens the card payment at this merchant from the card tab's operations list. */
-    private fun open(merchant: String): TransactionDetailFragment {
-        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
-        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
-        val list = SignedIn.idleUntil {
-            SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown && it.childCount > 0 }
+    companion object {
+        /** Opens the card payment at this merchant from the card tab's operations list. */
+        fun open(server: StandInServer, merchant: String): TransactionDetailFragment {
+            val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+            SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+            val list = SignedIn.idleUntil {
+                SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown && it.childCount > 0 }
+            }
+            var position = 0
+            val row = SignedIn.idleUntil {
+                list.scrollToPosition(position++ % list.adapter!!.itemCount)
+                (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { SignedIn.views(it).any { v -> v is TextView && v.text?.toString() == merchant } }
+            }
+            SignedIn.tap(SignedIn.views(row).first { it.hasOnClickListeners() })
+            return SignedIn.idleUntil { SignedIn.screen(activity) as? TransactionDetailFragment }
         }
-        var position = 0
-        val row = SignedIn.idleUntil {
-            list.scrollToPosition(position++ % list.adapter!!.itemCount)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { SignedIn.views(it).any { v -> v is TextView && v.text?.toString() == merchant } }
-        }
-        SignedIn.tap(SignedIn.views(row).first { it.hasOnClickListeners() })
-        return SignedIn.idleUntil { SignedIn.screen(activity) as? TransactionDetailFragment }
     }
 }
