@@ -7,16 +7,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.cardflip.CardFlipViewModel
 import app.config5.StringRes
 import app.databinding.CardActivationBinding
+import app.databinding.SummaryCardsBinding
 import app.payslip.LoginFlow
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
 import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
 import com.garveno.backendlibrary.models.daldevel.Card
+import com.garveno.paymentcardaccountmodule.fragment.card.CardManagementFragment
+import com.garveno.paymentcardaccountmodule.fragment.card.submenu.CardSubMenuFragment
 import com.garveno.paymentcardaccountmodule.fragment.cardactivation.CardActivationFormFragment
+import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.home.CardListAdapter
@@ -58,6 +64,25 @@ object CardJobSteps {
         MainActivity::class.java,
         MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card),
     ).setup().get()
+
+    /** Taps the bottom bar's card tab and waits for the card screen's cards. */
+    fun openCardTab(activity: MainActivity): CardManagementFragment {
+        idleUntil({ "no card tab" }) { activity.findViewById<View>(R.id.cardFragment)?.isShown == true }
+        activity.findViewById<View>(R.id.cardFragment).performClick()
+        idleUntil { shown(activity) is CardManagementFragment && shown(activity)!!.view != null }
+        val cards = shown(activity) as CardManagementFragment
+        idleUntil({ "no cards" }) { ViewModelProvider(cards)[CardFlipViewModel::class.java].cardsData.value != null }
+        return cards
+    }
+
+    /** The card screen's sub-menu binding, once it shows the selected card's actions. */
+    fun subMenu(cards: CardManagementFragment): SummaryCardsBinding {
+        val view = { cards.childFragmentManager.fragments.filterIsInstance<CardSubMenuFragment>().firstOrNull()?.view }
+        idleUntil({ "no sub-menu" }) { view()?.isShown == true }
+        val menu: SummaryCardsBinding = DataBindingUtil.getBinding(view()!!)!!
+        idleUntil({ "no sub-menu actions" }) { menu.cardPrimary.isShown && !menu.hasPendingBindings() }
+        return menu
+    }
 
     /** Taps the home screen's activation card and types the digits into the form. */
     fun activateFromHome(activity: MainActivity, digits: String): CardActivationBinding {

@@ -1,20 +1,21 @@
 package com.garveno.paymentcardaccountmodule.fragment.blockcard
 
 import android.content.DialogInterface
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import app.databinding.BlockDaldevelCardFragmentBinding
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.Employee
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openCardTab
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
 import com.garveno.paymentcardaccountmodule.fragment.blockcard.blocked.BlockedDaldevelCardFragment
-import com.garveno.paymentcardaccountmodule.fragment.card.CardFragmentDirections
 import com.garveno.worklifeandroid.RunningApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,9 +49,8 @@ class BlockCardJobTest {
     fun aLostCardIsBlocked() {
         val card = signIn(server, "alice@acme.example")!!
         val activity = openMain(card)
-        // The card screen's sub-menu is not in the build yet: its block action is taken from the main screen's host.
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
-            .navigate(CardFragmentDirections.actionGotoBlockCardDialog(card.id!!))
+        // The bottom bar's card tab, then the card's sub-menu row: block the card.
+        ((subMenu(openCardTab(activity)).cardPrimary.getChildAt(0) as ViewGroup).getChildAt(1)).performClick()
         idleUntil { shown(activity) is BlockDaldevelCardFragment && shown(activity)!!.view != null }
         val form: BlockDaldevelCardFragmentBinding = screenBinding(activity)
 

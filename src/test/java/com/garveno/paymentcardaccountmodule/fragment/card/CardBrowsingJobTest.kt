@@ -3,21 +3,17 @@ package com.garveno.paymentcardaccountmodule.fragment.card
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
-import androidx.lifecycle.ViewModelProvider
-import app.cardflip.CardFlipViewModel
-import app.databinding.SummaryCardsBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openCardTab
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
+import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
 import com.garveno.paymentcardaccountmodule.fragment.blockcard.BlockDaldevelCardFragment
 import com.garveno.paymentcardaccountmodule.fragment.card.subactions.CardSubActionsFragment
-import com.garveno.paymentcardaccountmodule.fragment.card.submenu.CardSubMenuFragment
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationFragment
 import com.garveno.paymentcardaccountmodule.fragment.tracking.ZenraLorDetailFragment
 import com.garveno.worklifeandroid.activities.main.MainActivity
-import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import databinding.FragmentCardSubActionsBinding
 import org.junit.After
@@ -50,23 +46,10 @@ class CardBrowsingJobTest {
 
     private fun secure(window: android.view.Window) = window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
 
-    /** Opens the card screen in the main screen's host (no tab of the placeholder menu leads to it) once the cards are loaded. */
+    /** Opens the card screen from the bottom bar's card tab once the cards are loaded. */
     private fun openCards(email: String): Pair<MainActivity, CardManagementFragment> {
         val activity = openMain(signIn(server, email))
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.navigate(R.id.cardFragment)
-        idleUntil { shown(activity) is CardManagementFragment && shown(activity)!!.view != null }
-        val cards = shown(activity) as CardManagementFragment
-        idleUntil({ "no cards" }) { ViewModelProvider(cards)[CardFlipViewModel::class.java].cardsData.value != null }
-        return activity to cards
-    }
-
-    /** The sub-menu's binding, once it shows the selected card's actions. */
-    private fun subMenu(cards: CardManagementFragment): SummaryCardsBinding {
-        val view = { cards.childFragmentManager.fragments.filterIsInstance<CardSubMenuFragment>().firstOrNull()?.view }
-        idleUntil({ "no sub-menu" }) { view()?.isShown == true }
-        val menu: SummaryCardsBinding = DataBindingUtil.getBinding(view()!!)!!
-        idleUntil({ "no sub-menu actions" }) { menu.cardPrimary.isShown && !menu.hasPendingBindings() }
-        return menu
+        return activity to openCardTab(activity)
     }
 
     @Test

@@ -1,24 +1,21 @@
 package com.garveno.paymentcardaccountmodule.fragment.googlepay
 
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
+import app.databinding.DialogButtonsBinding
 import app.databinding.GooglePayActivationBinding
 import app.databinding.GooglePayAuthBinding
-import app.databinding.SummaryCardsBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openCardTab
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
 import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
-import com.garveno.paymentcardaccountmodule.fragment.card.CardManagementFragment
-import com.garveno.paymentcardaccountmodule.fragment.card.submenu.CardSubMenuFragment
+import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
 import com.garveno.paymentcardaccountmodule.fragment.cardcongratulation.CardCongratulationFragment
 import com.garveno.paymentcardaccountmodule.fragment.googlepay.activation.GooglePayActivationFragment
 import com.garveno.paymentcardaccountmodule.fragment.googlepay.authentication.GooglePayAuthenticationFragment
-import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.google.android.gms.tapandpay.TapAndPay
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
@@ -56,14 +53,10 @@ class GooglePayJobTest {
     fun theReauthenticatedUserStartsAddingTheCardToTheWallet() {
         val activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
         activateFromHome(activity, "4444")
-        idleUntil { shown(activity) is CardCongratulationFragment }
-        // No tab of the placeholder menu leads to the card screen: it is opened in the main screen's host.
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController.navigate(R.id.cardFragment)
-        idleUntil { shown(activity) is CardManagementFragment && shown(activity)!!.view != null }
-        val cards = shown(activity) as CardManagementFragment
-        val subMenu = { cards.childFragmentManager.fragments.filterIsInstance<CardSubMenuFragment>().firstOrNull()?.view }
-        idleUntil({ "no sub-menu" }) { subMenu()?.isShown == true }
-        val menu: SummaryCardsBinding = DataBindingUtil.getBinding(subMenu()!!)!!
+        idleUntil { shown(activity) is CardCongratulationFragment && shown(activity)!!.view != null }
+        // The congratulation's second button closes it; the bottom bar's card tab opens the card screen.
+        screenBinding<DialogButtonsBinding>(activity).secondButton.performClick()
+        val menu = subMenu(openCardTab(activity))
         // The Google Pay row shows once the wallet was asked for the card's token (there is no wallet yet).
         val googlePay = (menu.cardPrimary.getChildAt(0) as ViewGroup).getChildAt(0)
         idleUntil({ "no Google Pay row" }) { googlePay.isShown }

@@ -49,7 +49,7 @@ class HomeJobTest {
         text(activity, "Meals")
         text(activity, "Mobility")
         val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
-        assertEquals(4, tabs.menu.size())
+        assertEquals(5, tabs.menu.size())
     }
 
     @Test
