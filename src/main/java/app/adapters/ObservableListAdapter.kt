@@ -39,7 +39,7 @@ class ObservableListAdapter : BaseObservableAdapter() {
     fun inflateItem(parent: ViewGroup, observable: ChargePayoutItem): View {
         val binding: ListItemBinding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.setItem(observable)
-        return binding.root
+        return binding.getRoot()
     }
 
     fun bindItem(observable: ChargePayoutItem, position: Int) {

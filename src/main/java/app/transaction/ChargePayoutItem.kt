@@ -168,4 +168,18 @@ class ChargePayoutItem : BindingAdapter.ItemViewModel() {
             else -> false
         }
     }
+
+    // The row binding's names for the members above.
+    fun getState() = getObservableState()
+    fun getTextColor(context: Context, item: Any?) = getAmountColor(context, item)
+    fun getBackgroundDrawable(context: Context, item: Any?) = getIcon(context, item)
+    fun getImageDrawable(context: Context, item: Any?) = getIconAlt(context, item)
+    fun getTitle(item: Any?) = formatPaymentMethod(item)
+    fun getSubtitle(context: Context, item: Any?) = formatDate(context, item)
+    fun getAmount(item: Any?) = formatAmount(item)
+    fun isSubtitleVisible(item: Any?) = isNotFailed(item)
+    fun isStrikeThrough(item: Any?) = isItemFailed(item)
+    fun isBadgeVisible(item: Any?) = isFailed(item)
+    fun isDateVisible(item: Any?) = isFailed(item)
+    fun isStatusVisible(item: Any?) = isProcessing(item)
 }

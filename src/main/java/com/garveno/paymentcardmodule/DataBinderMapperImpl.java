@@ -159,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 94);
     layoutIdsByKey.put(app.res.LayoutIds.DETAILS, 88);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.wallet_order_bottom_sheet, 95);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.listItem, 96);
   }
 
   /**
@@ -598,6 +599,12 @@ return null;
           return new app.ui.binding.WalletOrderBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for wallet_order_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  96:{
+        if ("layout/list_item_0".equals(tag)) {
+          return new app.ui.binding.ListItemImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

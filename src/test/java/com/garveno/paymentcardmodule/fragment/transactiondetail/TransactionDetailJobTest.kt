@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OperationListAdapter
 import app.ui.binding.FormToolbarBinding
 import app.ui.binding.LinearPanelsBinding
+import app.ui.binding.ListItemBinding
 import app.ui.binding.ProfileHeaderBinding
 import app.ui.binding.TransactionDetailBinding2
 import com.garveno.backendlibrary.manager.BackendManager
@@ -86,6 +87,16 @@ class TransactionDetailJobTest {
         val expense = SignedIn.await(BackendManager.getInstance().operationManager
             .getExpense(employeeId, "ec000000-0000-4000-8000-000000000001")) as Expense
         assertEquals(1, expense.proofs.size)
+    }
+
+    @Test
+    fun aPaymentListsItsCharges() {
+        val detail = open("Bakery Demo")
+        val screen = DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!
+        val row = SignedIn.idleUntil { screen.transactionList.takeIf { it.isShown }?.getChildAt(0) }
+        val charge = DataBindingUtil.getBinding<ListItemBinding>(row)!!
+        assertTrue(charge.amount.text.toString(), Regex("-.*6[.,]50.*").matches(charge.amount.text))
+        assertEquals("\u25CF\u25CF\u25CF\u25CF 4242", charge.title.text.toString())
     }
 
     /** Opens the card payment at this merchant from the card tab's operations list. */
