@@ -35,7 +35,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 import java.io.File
 
-/** A card payment's detail (F8), opened from the card tab: a declined one says why, one still awaiting its proof gets one. */
+/** A card payment's detail (F8), opened from the card tab: a declined one says why, one still awaiting its proof gets one, one
+ * partly paid by the employee lists that charge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TransactionDetailJobTest {
@@ -91,11 +92,12 @@ class TransactionDetailJobTest {
 
     @Test
     fun aPaymentListsItsCharges() {
-        val detail = open("Bakery Demo")
+        // alice's share of this payment (2.00) was charged to her 4242 card.
+        val detail = open("Cafe Demo")
         val screen = DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!
         val row = SignedIn.idleUntil { screen.transactionList.takeIf { it.isShown }?.getChildAt(0) }
         val charge = DataBindingUtil.getBinding<ListItemBinding>(row)!!
-        assertTrue(charge.amount.text.toString(), Regex("-.*6[.,]50.*").matches(charge.amount.text))
+        assertTrue(charge.amount.text.toString(), Regex("-.*2[.,]00.*").matches(charge.amount.text))
         assertEquals("\u25CF\u25CF\u25CF\u25CF 4242", charge.title.text.toString())
     }
 
