@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OperationListAdapter
 import app.ui.binding.FormToolbarBinding
 import app.ui.binding.LinearPanelsBinding
+import app.ui.binding.ListItemBinding
 import app.ui.binding.ProfileHeaderBinding
 import app.ui.binding.TransactionDetailBinding2
 import com.garveno.backendlibrary.manager.BackendManager
@@ -34,7 +35,8 @@ import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 import java.io.File
 
-/** A card payment's detail (F8), opened from the card tab: a declined one says why, one still awaiting its proof gets one. */
+/** A card payment's detail (F8), opened from the card tab: a declined one says why, one still awaiting its proof gets one, one
+ * partly paid by the employee lists that charge. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TransactionDetailJobTest {
@@ -86,6 +88,17 @@ class TransactionDetailJobTest {
         val expense = SignedIn.await(BackendManager.getInstance().operationManager
             .getExpense(employeeId, "ec000000-0000-4000-8000-000000000001")) as Expense
         assertEquals(1, expense.proofs.size)
+    }
+
+    @Test
+    fun aPaymentListsItsCharges() {
+        // alice's share of this payment (2.00) was charged to her 4242 card.
+        val detail = open(server, "Cafe Demo")
+        val screen = DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!
+        val row = SignedIn.idleUntil { screen.transactionList.takeIf { it.isShown }?.getChildAt(0) }
+        val charge = DataBindingUtil.getBinding<ListItemBinding>(row)!!
+        assertTrue(charge.amount.text.toString(), Regex("-.*2[.,]00.*").matches(charge.amount.text))
+        assertEquals("\u25CF\u25CF\u25CF\u25CF 4242", charge.title.text.toString())
     }
 
     companion object {
