@@ -18,8 +18,10 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.lokalise.sdk.Lokalise
 import com.segment.analytics.Analytics
+import com.stripe.android.pushProvisioning.PushProvisioningApi
 import config.RemoteConfigResources
 import io.sentry.android.core.performance.AppStartMetrics
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
@@ -62,6 +64,7 @@ object RunningApp {
         PreferencesStore.instance.initialize(app, RelationKeyMapper())
         NetworkUrlStore.setNetworkDefaultUrl(server.baseUrl())
         PaymentCrypto.csePublicKey = server.csePublicKey()
+        PushProvisioningApi.baseUrl = server.baseUrl().toHttpUrl()
         BackendManager.getInstance().init(app.applicationContext, true)
         BackendManager.getInstance().clear()
         StartupInitializer.initialize(app)

@@ -282,8 +282,9 @@ public class PushProvisioningActivity extends FragmentActivity {
         // expand[] is added twice so that card and cardholder come back as objects. The parsing
         // below calls getJSONObject on both and fails if either is missing.
         HttpUrl url = new HttpUrl.Builder()
-                .scheme("https")
-                .host("api.stripe.com")
+                .scheme(PushProvisioningApi.baseUrl.scheme())
+                .host(PushProvisioningApi.baseUrl.host())
+                .port(PushProvisioningApi.baseUrl.port())
                 .addPathSegment("v1")
                 .addPathSegment("issuing")
                 .addPathSegment("cards")

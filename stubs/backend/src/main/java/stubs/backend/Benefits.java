@@ -245,6 +245,27 @@ final class Benefits {
         return t == null ? null : s.issue("sso", t.userId, 300).value;
     }
 
+    /**
+     * Used by the card network's push-provisioning details call: for the holder of a live ephemeral key of
+     * that card, the card, its holder and the opaque payload the wallet tokenizes; else null.
+     */
+    Row pushProvisioningDetails(String stripeId, String secret, String walletAccountId, String deviceId) {
+        Store.Token key = s.live(secret, "ek_live");
+        Row card = key == null ? null : s.row("cards", key.userId);
+        if (card == null || !Objects.equals(stripeId, card.get("stripeId")) || walletAccountId == null || deviceId == null) return null;
+        Row employee = s.row("employees", str(card, "employeeId"));
+        Row address = map(employee, "address");
+        String pan = str(card, "pan");
+        String contents = Base64.getEncoder().encodeToString(Store.GSON.toJson(of("pan", pan, "expMonth", card.get("expMonth"),
+                "expYear", card.get("expYear"), "walletAccountId", walletAccountId, "deviceId", deviceId)).getBytes(StandardCharsets.UTF_8));
+        return of("object", "issuing.push_provisioning_details", "contents", contents,
+                "card", of("id", stripeId, "object", "issuing.card", "last4", pan.substring(pan.length() - 4),
+                        "brand", pan.startsWith("5") ? "MasterCard" : "Visa", "status", str(card, "status").toLowerCase(), "livemode", true),
+                "cardholder", of("object", "issuing.cardholder", "name", str(address, "name"), "phone_number", str(userOf(employee), "phoneNumber"),
+                        "billing", of("address", of("line1", address.get("line1"), "line2", address.get("line2"), "city", address.get("city"),
+                                "state", address.get("administrativeArea"), "postal_code", address.get("postalCode"), "country", address.get("country")))));
+    }
+
     // ---- activation ----
 
     private Store.Token activationToken(Row u) {
@@ -472,9 +493,11 @@ final class Benefits {
             Row card = card(e, "StripeCard");
             if (!"ACTIVE".equals(card.get("status"))) throw ApiError.notFound("card_not_found");
             long now = Instant.now().getEpochSecond();
+            // The card network's key for this card: its secret authenticates the push-provisioning details call.
+            Store.Token key = s.issue("ek_live", str(card, "id"), 3600);
             return of("ephemeralKey", Store.GSON.toJson(of("id", "ephkey_" + Store.randomToken(12), "object", "ephemeral_key",
                     "associated_objects", List.of(of("type", "issuing.card", "id", card.get("stripeId"))),
-                    "created", now, "expires", now + 3600, "livemode", false, "secret", "ek_test_" + Store.randomToken(24))));
+                    "created", now, "expires", now + 3600, "livemode", true, "secret", key.value)));
         });
         f.put("CardMutations.sendVerification", e -> {
             Row card = card(e, "StripeCard");

@@ -35,6 +35,8 @@ import static stubs.backend.Store.str;
  *   POST   {base}/api/partners                            partner offers filtered by tags
  *   POST   {base}/uploads/{proofId}                       proof upload URL handed out by importExpenseProof
  *   GET    {base}/files/{proofId}?signature=…             proof URL handed out by GetExpenseProofURL
+ *   GET    {base}/v1/issuing/cards/{id}/push_provisioning_details  the card network's call of the push provisioning
+ *                                                        (Bearer: the ephemeral key's secret from getEphemeralKey)
  *   GET    {base}/sso/authorize?email=…&amp;returnUrl=…       SSO page from GetSSOLinkQuery, redirects with ?code=
  *   GET    {base}/external/{service}?autolog=…            external-service page from getExternalServiceUrl
  * </pre>
@@ -175,6 +177,15 @@ public final class StandInServer {
                 }
                 if (file == null) send(x, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
                 else send(x, 200, file.contentType, file.bytes);
+            } else if (method.equals("GET") && path.startsWith("/v1/issuing/cards/") && p.length == 6 && p[5].equals("push_provisioning_details")) {
+                String bearer = x.getRequestHeaders().getFirst("Authorization");
+                Row details;
+                synchronized (store) {
+                    details = benefits.pushProvisioningDetails(p[4], bearer == null ? null : bearer.replaceFirst("^Bearer ", ""),
+                            query.get("android[wallet_account_id]"), query.get("android[device_id]"));
+                }
+                if (details == null) json(x, 401, of("error", of("type", "invalid_request_error", "message", "Invalid API Key provided")));
+                else json(x, 200, details);
             } else if (method.equals("GET") && path.equals("/sso/authorize")) {
                 String code, back = query.get("returnUrl");
                 synchronized (store) {

@@ -1,5 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.googlepay
 
+import android.app.Activity
 import android.view.ViewGroup
 import app.databinding.DialogButtonsBinding
 import app.databinding.GooglePayActivationBinding
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +34,7 @@ import stubs.backend.StandInServer
 /**
  * Google Pay (F10): bruno's activated Stripe card is not in the wallet yet; from the card screen he
  * asks to add it, types his password again, the wallet is set up on the device and the card's push
- * provisioning starts.
+ * provisioning puts the card in the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -77,7 +79,13 @@ class GooglePayJobTest {
             activation.headerDivider.performClick()
             started()?.intent?.component?.className == PushProvisioningActivity::class.java.name
         }
-        // The launcher's request carries the ephemeral-key provider the push provisioning asks the server with.
-        assertEquals(true, started()!!.intent.hasExtra("extra_activity_args"))
+        // The push provisioning fetches the ephemeral key from the server, the card's details from the card
+        // network with it, and has the wallet tokenize the card; its result goes back to the activation screen.
+        val provisioning = Robolectric.buildActivity(PushProvisioningActivity::class.java, started()!!.intent).setup().get()
+        idleUntil({ "the push provisioning did not finish" }) { provisioning.isFinishing }
+        assertEquals(shadowOf(provisioning).resultIntent?.getStringExtra("errorMessage"), Activity.RESULT_OK, shadowOf(provisioning).resultCode)
+        shadowOf(activity).receiveResult(started()!!.intent, Activity.RESULT_OK, shadowOf(provisioning).resultIntent)
+        idleUntil({ "the activation screen stays" }) { shown(activity) !is GooglePayActivationFragment }
+        assertEquals(listOf("4444"), TapAndPay.getClient(activity).listTokens().result.map { it.last4 })
     }
 }
