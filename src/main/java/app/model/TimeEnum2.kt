@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * A type the generated ad and booking inputs name; nothing reads its members.
+ */
+class TimeEnum2
