@@ -9,7 +9,7 @@ internal object EmployerSituationInputParser {
      * Only civilStatus is taken from the input. children and incomeBrackets are always empty
      * lists.
      */
-    fun serialize(input: EmployerSituationInput) = com.garveno.backendlibrary.models.input.EmployerSituationInput(
+    fun serialize(input: EmployerSituationInput) = EmployerSituationInput2(
         children = listOf(),
         civilStatus = CivilStatusParser.serialize(input.civilStatus),
         incomeBrackets = listOf(),

@@ -32,6 +32,7 @@ import com.garveno.backendlibrary.models.enums.ThreadElementType
 import com.garveno.backendlibrary.models.enums.TimeEntryStatus
 import android.os.Parcelable
 import app.model.AddressInput
+import app.model.CivilStatus2
 import app.model.AdTimeSlot2
 import app.model.CreatePetOwnerAdInput2
 import app.model.HousekeepingBookingRequestInput2
@@ -202,4 +203,17 @@ internal fun DeclarationBookingPaymentSummary(offeredAmount: Money, paymentAmoun
         leftToPay = paymentAmount,
         totalPaidByPromoCodeAmount = offeredAmount,
         bookingPayments = payments
+    )
+
+// ReservationPromoCodeParser hands the model's own lists (nulls cast to them) to the list parsers.
+internal fun ServiceParser.parse(services: List<Service>?): List<Service> = services ?: listOf()
+
+internal fun CompanyParser.parse(companies: List<Company>?): List<Company> = companies ?: listOf()
+
+internal fun EmployerSituationInput2(children: List<Any?>, civilStatus: CivilStatus2, incomeBrackets: List<Any?>, location: Optional<Any?>) =
+    app.model.EmployerSituationInput2(
+        civilStatus = civilStatus,
+        incomeBrackets = incomeBrackets,
+        children = children,
+        location = location
     )
