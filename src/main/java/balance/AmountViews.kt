@@ -50,6 +50,13 @@ object AmountViews {
     @JvmStatic
     fun setSurchargedLabel(view: BalanceRepartitionView, label: String?) = view.setUserLabel(label)
 
+    // The expense detail's binding labels each share
+    @JvmStatic
+    fun setCompanyLabel(view: BalanceRepartitionView, label: String?) = view.setCompanyLabel(label)
+
+    @JvmStatic
+    fun setUserLabel(view: BalanceRepartitionView, label: String?) = view.setUserLabel(label)
+
     @JvmStatic
     fun setCompanySplit(view: BalanceRepartitionView, amount: String?) = view.setCompanyAmount(amount)
 

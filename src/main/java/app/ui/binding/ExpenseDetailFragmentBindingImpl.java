@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ObservableListAdapter;
 import app.expense3.ExpenseDetailViewModel;
-import balance.BalanceRepartitionBindingAdapters;
+import balance.AmountViews;
 import com.garveno.backendlibrary.models.Money;
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
 import com.garveno.backendlibrary.models.daldevel.Expense;
@@ -899,11 +899,11 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         // All expense-driven views are written together, so any 0x4c change rewrites every one of
         // them.
         if (expenseDirtyFlags != 0L) {
-            BalanceRepartitionBindingAdapters.setColor(balanceRepartitionView, repartitionColor);
-            BalanceRepartitionBindingAdapters.setCompanyRatio(balanceRepartitionView, companyRatio);
-            BalanceRepartitionBindingAdapters.setCompanyAmount(balanceRepartitionView, companySplitAmount);
-            BalanceRepartitionBindingAdapters.setUserRatio(balanceRepartitionView, userRatio);
-            BalanceRepartitionBindingAdapters.setUserAmount(balanceRepartitionView, userSplitAmount);
+            AmountViews.setColor(balanceRepartitionView, repartitionColor);
+            AmountViews.setCompanyRatio(balanceRepartitionView, companyRatio);
+            AmountViews.setCompanyAmount(balanceRepartitionView, companySplitAmount);
+            AmountViews.setUserRatio(balanceRepartitionView, userRatio);
+            AmountViews.setUserAmount(balanceRepartitionView, userSplitAmount);
             app.ui2.ViewUtils.setVisibleOrGone(summaryCard, amountCardVisible);
             app.ui2.ViewUtils.setVisibleOrGone(incomeCard, proofsCardVisible);
             app.ui2.ViewUtils.setVisibleOrGone(expenseCard, statusCancelled);
@@ -942,9 +942,9 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
         // click listeners and the navigation icon do not depend on data.
         if ((0x40L & dirtyFlags) != 0L) {
             BalanceRepartitionView view = balanceRepartitionView;
-            BalanceRepartitionBindingAdapters.setCompanyLabel(view, view.getResources().getString(R.string.repartition_company_label));
+            AmountViews.setCompanyLabel(view, view.getResources().getString(R.string.repartition_company_label));
             BalanceRepartitionView view1 = balanceRepartitionView;
-            BalanceRepartitionBindingAdapters.setUserLabel(view1, view1.getResources().getString(R.string.repartition_user_label));
+            AmountViews.setUserLabel(view1, view1.getResources().getString(R.string.repartition_user_label));
             editButton.setOnClickListener(editClickListener);
             deleteButton.setOnClickListener(deleteClickListener);
             Toolbar toolbar = this.toolbar;
