@@ -13,15 +13,15 @@ data class PetSitterSearchInput2(
   val distance: com.apollographql.apollo3.api.Optional<Int?> = Optional.Absent,
   val photo: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
   val gender: com.apollographql.apollo3.api.Optional<Gender2?> = Optional.Absent,
-  val adAvailability: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
+  val adAvailability: com.apollographql.apollo3.api.Optional<List<AvailabilityInput2>?> = Optional.Absent,
   val badges: com.apollographql.apollo3.api.Optional<Badges2?> = Optional.Absent,
   val activeLast3Months: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
   val userCountryCode: com.apollographql.apollo3.api.Optional<String?> = Optional.Absent,
   val ageRange: com.apollographql.apollo3.api.Optional<AgeRangeInput2?> = Optional.Absent,
-  val studyLevel: com.apollographql.apollo3.api.Optional<StudyLevelEnum2?> = Optional.Absent,
-  val motherTongue: com.apollographql.apollo3.api.Optional<String?> = Optional.Absent,
-  val othersTongue: com.apollographql.apollo3.api.Optional<String?> = Optional.Absent,
-  val driverLicense: com.apollographql.apollo3.api.Optional<DriverLicenseEnum2?> = Optional.Absent,
+  val studyLevel: com.apollographql.apollo3.api.Optional<Int?> = Optional.Absent,
+  val motherTongue: com.apollographql.apollo3.api.Optional<Int?> = Optional.Absent,
+  val othersTongue: com.apollographql.apollo3.api.Optional<List<Int>?> = Optional.Absent,
+  val driverLicense: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
   val motorized: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
   val smoker: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
   val afps: com.apollographql.apollo3.api.Optional<Boolean?> = Optional.Absent,
@@ -39,7 +39,7 @@ data class PetSitterSearchInput2(
   val houseType: com.apollographql.apollo3.api.Optional<HouseType2?> = Optional.Absent,
   val houseSurface: com.apollographql.apollo3.api.Optional<SurfaceSizeEnum2?> = Optional.Absent,
   val gardenType: com.apollographql.apollo3.api.Optional<GardenTypeEnum2?> = Optional.Absent,
-  val walksNumber: com.apollographql.apollo3.api.Optional<DailyWalkNbEnum2?> = Optional.Absent
+  val walksNumber: com.apollographql.apollo3.api.Optional<Int?> = Optional.Absent
 ) {
   // Printed under the input type's name, without the class suffix
   override fun toString(): String =

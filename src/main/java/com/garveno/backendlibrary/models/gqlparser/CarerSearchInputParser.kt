@@ -10,26 +10,26 @@ internal object CarerSearchInputParser {
 
     /**
      * Nullable fields go through let, so nested serializers only run on non-null values; null
-     * reaches Optional.wrap unchanged.
+     * reaches Optional.presentIfNotNull unchanged.
      */
     fun serialize(searchInput: CarerSearchInput) = GraphqlCarerSearchInput(
-        address = Optional.wrap(AddressParser.serialize(searchInput.address)),
-        distance = Optional.wrap(searchInput.distance),
-        photo = Optional.wrap(searchInput.photo),
-        gender = Optional.wrap(searchInput.gender?.let { GenderInputParser.serialize(it) }),
-        driverLicense = Optional.wrap(searchInput.driverLicense),
-        motorized = Optional.wrap(searchInput.motorized),
-        smoker = Optional.wrap(searchInput.smoker),
-        afps = Optional.wrap(searchInput.afps),
-        verified = Optional.wrap(searchInput.verified),
-        experienceAmount = Optional.wrap(
+        address = Optional.presentIfNotNull(AddressParser.serialize(searchInput.address)),
+        distance = Optional.presentIfNotNull(searchInput.distance),
+        photo = Optional.presentIfNotNull(searchInput.photo),
+        gender = Optional.presentIfNotNull(searchInput.gender?.let { GenderInputParser.serialize(it) }),
+        driverLicense = Optional.presentIfNotNull(searchInput.driverLicense),
+        motorized = Optional.presentIfNotNull(searchInput.motorized),
+        smoker = Optional.presentIfNotNull(searchInput.smoker),
+        afps = Optional.presentIfNotNull(searchInput.afps),
+        verified = Optional.presentIfNotNull(searchInput.verified),
+        experienceYears = Optional.presentIfNotNull(
             searchInput.experienceYears?.let { ExperienceAmountParser.serialize(it) },
         ),
-        ae = Optional.wrap(searchInput.AE),
-        aeAvailability = Optional.wrap(searchInput.AEAvailability),
-        averageGrade = Optional.wrap(searchInput.averageGrade),
-        categories = Optional.wrap(searchInput.categories?.let { ElderlycareCategoryParser.serialize(it) }),
-        specialAvailability = Optional.wrap(
+        aE = Optional.presentIfNotNull(searchInput.aE),
+        aEAvailability = Optional.presentIfNotNull(searchInput.aEAvailability),
+        averageGrade = Optional.presentIfNotNull(searchInput.averageGrade),
+        categories = Optional.presentIfNotNull(searchInput.categories?.let { ElderlycareCategoryParser.serialize(it) }),
+        specialAvailability = Optional.presentIfNotNull(
             searchInput.specialAvailability?.let {
                 // The whole list is serialized here, so each option is mapped to its GraphQL enum.
                 CarerSpecialAvailabilityParser.serialize(
@@ -37,20 +37,20 @@ internal object CarerSearchInputParser {
                 )
             },
         ),
-        ageRange = Optional.wrap(searchInput.ageRange?.let { AgeRangeInputParser.serialize(it) }),
-        studyLevel = Optional.wrap(searchInput.studyLevel),
-        motherTongue = Optional.wrap(searchInput.motherTongue),
-        othersTongue = Optional.wrap(searchInput.othersTongue.ifEmpty { null }),
-        adAvailability = Optional.wrap(
+        ageRange = Optional.presentIfNotNull(searchInput.ageRange?.let { AgeRangeInputParser.serialize(it) }),
+        studyLevel = Optional.presentIfNotNull(searchInput.studyLevel),
+        motherTongue = Optional.presentIfNotNull(searchInput.motherTongue),
+        othersTongue = Optional.presentIfNotNull(searchInput.othersTongue.ifEmpty { null }),
+        adAvailability = Optional.presentIfNotNull(
             searchInput.adAvailability
                 .ifEmpty { null }
                 ?.let { AvailabilityInputParser.serialize(it) },
         ),
-        badges = Optional.wrap(
+        badges = Optional.presentIfNotNull(
             searchInput.badges.ifEmpty { null }?.let {
                 BadgeInputParser.serialize(it)
             },
         ),
-        homeServices = Optional.wrap(searchInput.homeServices?.ifEmpty { null }),
+        homeServices = Optional.presentIfNotNull(searchInput.homeServices?.ifEmpty { null }),
     )
 }

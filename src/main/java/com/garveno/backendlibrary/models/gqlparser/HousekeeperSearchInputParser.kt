@@ -30,8 +30,8 @@ object HousekeeperSearchInputParser {
       afps = Optional.present(searchInput.afps),
       verified = Optional.present(searchInput.verified),
       experienceYears = Optional.present(searchInput.experienceYears?.let { ExperienceAmountParser.serialize(it) }),
-      ae = Optional.present(searchInput.ae),
-      aeAvailability = Optional.present(searchInput.aeAvailability),
+      aE = Optional.present(searchInput.aE),
+      aEAvailability = Optional.present(searchInput.aEAvailability),
       averageGrade = Optional.present(searchInput.averageGrade),
       homeServices = Optional.present(searchInput.homeServices?.takeUnless { it.isEmpty() }),
     )

@@ -38,6 +38,14 @@ import app.model.CreatePetOwnerAdInput2
 import app.model.HousekeepingBookingRequestInput2
 import app.model.PetCareAdType2
 import app.model.PetType2
+import app.model.AvailabilityInput2
+import app.model.ExperienceAmount2
+import app.model.GardenType2
+import app.model.GenderEnum
+import app.model.HouseSurface2
+import app.model.HouseType2
+import app.model.PetSitterSearchInput2
+import app.model.SitterSearchInput2
 import com.apollographql.apollo3.api.Optional
 import org.joda.time.DateTime
 
@@ -217,3 +225,105 @@ internal fun EmployerSituationInput2(children: List<Any?>, civilStatus: CivilSta
         children = children,
         location = location
     )
+
+// search inputs
+
+internal fun SitterSearchInput2(
+    address: Optional<*>,
+    distance: Optional<*>,
+    photo: Optional<*>,
+    gender: Optional<*>,
+    availability: Optional<*>,
+    credibilityBadge: Optional<*>,
+    ageRange: Optional<*>,
+    studyLevel: Optional<*>,
+    motherTongue: Optional<*>,
+    langSkills: Optional<*>,
+    drivingLicence: Optional<*>,
+    motorized: Optional<*>,
+    smoker: Optional<*>,
+    afps: Optional<*>,
+    credibilityCheck: Optional<*>,
+    experience: Optional<*>,
+    aeRating: Optional<*>,
+    aeAvailability: Optional<*>,
+    averageGrade: Optional<*>,
+    aeParentAdType: Optional<*>,
+    specialAvailability: Optional<*>,
+    skills: Optional<*>,
+    prices: Optional<*>,
+) = SitterSearchInput2(
+    address = address,
+    distance = distance,
+    photo = photo,
+    gender = gender,
+    adAvailability = availability,
+    badges = credibilityBadge,
+    ageRange = ageRange,
+    studyLevel = studyLevel,
+    motherTongue = motherTongue,
+    othersTongue = langSkills,
+    driverLicense = drivingLicence,
+    motorized = motorized,
+    smoker = smoker,
+    afps = afps,
+    verified = credibilityCheck,
+    experienceYears = experience,
+    aE = aeRating,
+    aEAvailability = aeAvailability,
+    averageGrade = averageGrade,
+    parentAdType = aeParentAdType,
+    specialAvailability = specialAvailability,
+    skills = skills,
+    prices = prices
+)
+
+internal fun PetSitterSearchInput2(
+    address: Optional<AddressInput?>,
+    distance: Optional<Int?>,
+    petSitterPhoto: Optional<Boolean?>,
+    petSitterGender: Optional<GenderEnum?>,
+    petSitterAvailabilities: Optional<List<AvailabilityInput2>?>,
+    petSitterStudyLevel: Optional<Int?>,
+    petSitterMotherTongueLanguage: Optional<Int?>,
+    petSitterOtherLanguages: Optional<List<Int>?>,
+    petSitterDriverLicense: Optional<Boolean?>,
+    petSitterMotorized: Optional<Boolean?>,
+    petSitterSmoker: Optional<Boolean?>,
+    petSitterAfpsFormation: Optional<Boolean?>,
+    petSitterVerified: Optional<Boolean?>,
+    petSitterExperience: Optional<ExperienceAmount2?>,
+    petSitterFirstAidTraining: Optional<Boolean?>,
+    petSitterAvailableForEmergency: Optional<Boolean?>,
+    petSitterMinimumGrade: Optional<Int?>,
+    adTypes: Optional<List<PetCareAdType2>?>,
+    adAnimals: Optional<List<PetType2>?>,
+    adHouseType: Optional<HouseType2?>,
+    adHouseSurface: Optional<HouseSurface2?>,
+    adGardenSize: Optional<GardenType2?>,
+    adNumberInputDailyWalk: Optional<Int?>,
+) = PetSitterSearchInput2(
+    address = address,
+    distance = distance,
+    photo = petSitterPhoto,
+    gender = petSitterGender,
+    adAvailability = petSitterAvailabilities,
+    studyLevel = petSitterStudyLevel,
+    motherTongue = petSitterMotherTongueLanguage,
+    othersTongue = petSitterOtherLanguages,
+    driverLicense = petSitterDriverLicense,
+    motorized = petSitterMotorized,
+    smoker = petSitterSmoker,
+    afps = petSitterAfpsFormation,
+    verified = petSitterVerified,
+    experienceYears = petSitterExperience,
+    aE = petSitterFirstAidTraining,
+    aEAvailability = petSitterAvailableForEmergency,
+    averageGrade = petSitterMinimumGrade,
+    petCareTypes = adTypes,
+    petTypes = adAnimals,
+    houseType = adHouseType,
+    houseSurface = adHouseSurface,
+    gardenType = adGardenSize,
+    walksNumber = adNumberInputDailyWalk
+)

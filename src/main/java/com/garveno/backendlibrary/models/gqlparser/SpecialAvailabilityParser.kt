@@ -34,6 +34,7 @@ object SpecialAvailabilityParser {
             // UNKNOWN goes out as UNKNOWN__, and parse turns that back into UNKNOWN, so parsing a
             // serialized list gives back the same values.
             SpecialAvailability.UNKNOWN -> com.garveno.backendlibrary.models.enums.SpecialAvailability.UNKNOWN__
+            SpecialAvailability.UNKNOWN__ -> com.garveno.backendlibrary.models.enums.SpecialAvailability.UNKNOWN__
         }
     }
 

@@ -9,8 +9,8 @@ object TeacherSearchInputParser {
      * Each field goes through presentIfNotNull, so a null value is sent as absent, not as an
      * explicit null.
      */
-    fun serialize(searchInput: TeacherSearchInput): com.garveno.backendlibrary.models.input.TeacherSearchInput {
-        return com.garveno.backendlibrary.models.input.TeacherSearchInput(
+    fun serialize(searchInput: TeacherSearchInput): app.model.TeacherSearchInput2 {
+        return app.model.TeacherSearchInput2(
             address = Optional.presentIfNotNull(searchInput.address?.let { AddressParser.serialize(it) }),
             distance = Optional.presentIfNotNull(searchInput.distance),
             photo = Optional.presentIfNotNull(searchInput.photo),
@@ -35,8 +35,8 @@ object TeacherSearchInputParser {
             afps = Optional.presentIfNotNull(searchInput.afps),
             verified = Optional.presentIfNotNull(searchInput.verified),
             experienceYears = Optional.presentIfNotNull(searchInput.experienceYears?.let { experienceYears -> ExperienceAmountParser.serialize(experienceYears) }),
-            ae = Optional.presentIfNotNull(searchInput.AE),
-            aeAvailability = Optional.presentIfNotNull(searchInput.AEAvailability),
+            aE = Optional.presentIfNotNull(searchInput.aE),
+            aEAvailability = Optional.presentIfNotNull(searchInput.aEAvailability),
             averageGrade = Optional.presentIfNotNull(searchInput.averageGrade),
             lessonType = Optional.presentIfNotNull(searchInput.lessonType?.let { lessonType -> LessonTypeParser.serialize(lessonType) }),
             webcam = Optional.presentIfNotNull(searchInput.webcam)

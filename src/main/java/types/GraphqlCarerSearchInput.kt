@@ -1,0 +1,6 @@
+package types
+
+/**
+ * The generated carer search input under the name its parser uses.
+ */
+typealias GraphqlCarerSearchInput = app.model.CarerSearchInput2
