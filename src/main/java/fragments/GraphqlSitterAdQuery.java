@@ -82,4 +82,16 @@ public abstract class GraphqlSitterAdQuery implements Fragment.Data {
 
     public static abstract class Costs {
     }
+
+    public static abstract class CostsNode {
+    }
+
+    public static abstract class RatesNode {
+    }
+
+    public static abstract class Rates {
+    }
+
+    public static abstract class TeacherCostsDetail {
+    }
 }

@@ -10,4 +10,10 @@ class GqlReservationInfo {
     class TypedFragmentWrapperData
 
     class PhoneDemandData
+
+    class GqlReservationCost
+
+    class ReservationCostInfo
+
+    class GqlReservationResult
 }

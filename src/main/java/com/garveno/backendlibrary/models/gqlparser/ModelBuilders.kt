@@ -30,6 +30,17 @@ import com.garveno.backendlibrary.models.enums.Service
 import com.garveno.backendlibrary.models.enums.ThreadElementStatus
 import com.garveno.backendlibrary.models.enums.ThreadElementType
 import com.garveno.backendlibrary.models.enums.TimeEntryStatus
+import com.garveno.backendlibrary.models.CarerCosts
+import com.garveno.backendlibrary.models.CarerRates
+import com.garveno.backendlibrary.models.CustomerSubscription
+import com.garveno.backendlibrary.models.HousekeeperCosts
+import com.garveno.backendlibrary.models.HousekeeperRates
+import com.garveno.backendlibrary.models.ReservationCost
+import com.garveno.backendlibrary.models.ReservationPromoCode
+import com.garveno.backendlibrary.models.SubscriptionPlan
+import com.garveno.backendlibrary.models.TeacherCosts
+import com.garveno.backendlibrary.models.UserReservationPromoCode
+import com.garveno.backendlibrary.models.enums.UserReservationCodeStatus
 import android.os.Parcelable
 import app.model.AddressInput
 import app.model.CivilStatus2
@@ -217,3 +228,80 @@ internal fun EmployerSituationInput2(children: List<Any?>, civilStatus: CivilSta
         children = children,
         location = location
     )
+
+// costs, rates, reservation, subscription
+internal fun CarerCosts(inHouse: ReservationCost?, outHouse: ReservationCost?) =
+    CarerCosts(regular = inHouse, punctual = outHouse)
+
+internal fun CarerRates(inHouse: Rate?, outHouse: Rate?) = CarerRates(regular = inHouse, punctual = outHouse)
+
+internal fun HousekeeperCosts(hoursCost: ReservationCost?, dayCost: ReservationCost?) =
+    HousekeeperCosts(regular = hoursCost, punctual = dayCost)
+
+internal fun HousekeeperRates(average: Rate?, count: Rate?) = HousekeeperRates(regular = average, punctual = count)
+
+internal fun TeacherCosts(costsGoalPerKilometer: ReservationCost?, costsGoalWithKilometers: ReservationCost?) =
+    TeacherCosts(regular = costsGoalPerKilometer, punctual = costsGoalWithKilometers)
+
+internal fun ReservationCost(
+    basePrice: Rate,
+    longTripCharges: Rate,
+    serviceCharges: Rate,
+    vatAmount: Rate,
+    vatPercent: Rate,
+    totalWithoutVat: Rate,
+    toPay: Rate,
+    platformCommission: Rate,
+    optionsAmount: Rate,
+    iBANPaymentFees: Rate,
+    longTripChargesDiscount: Rate,
+) = ReservationCost(
+    totalEffective = totalWithoutVat,
+    helpsTotalAmount = longTripChargesDiscount,
+    contributionsDeductionsTotalAmount = vatAmount,
+    employerContributionsAmount = serviceCharges,
+    employeeContributionsAmount = longTripCharges,
+    taxCredit = optionsAmount,
+    toPayTotal = toPay,
+    employerCostBeforeHelpsPerUnit = basePrice,
+    employerAfterHelpsCostPerUnit = vatPercent,
+    applicantSalaryPerUnit = iBANPaymentFees,
+    commissionPerUnit = platformCommission
+)
+
+internal fun UserReservationPromoCode(
+    id: Int,
+    status: UserReservationCodeStatus,
+    startDate: DateTime?,
+    endDate: DateTime?,
+    promoCode: String,
+    used: Boolean,
+    promoCodeSchema: ReservationPromoCode,
+) = UserReservationPromoCode(
+    id = id,
+    status = status,
+    remainingCredit = null,
+    remainingHours = null,
+    description = promoCode,
+    isHoursPromoCode = false,
+    promoCode = promoCodeSchema
+)
+
+internal fun CustomerSubscription(active: Boolean?, validUntil: DateTime?, plan: SubscriptionPlan?) =
+    CustomerSubscription(id = null, provider = null, subscriptionPlan = plan)
+
+internal fun SubscriptionPlan(
+    id: String,
+    name: String,
+    duration: Money,
+    amountAtCheckout: Money,
+    amountToPersonalize: Money,
+    period: String?,
+) = SubscriptionPlan(
+    id = id,
+    period = period ?: name,
+    originalPrice = amountToPersonalize,
+    discountedPrice = amountAtCheckout,
+    bookingPromo = null,
+    applicableBookingPromo = null
+)

@@ -5,6 +5,7 @@ import com.garveno.backendlibrary.models.Reservation
 import com.garveno.backendlibrary.models.enums.Service
 import fragments.GqlReservation
 import org.joda.time.DateTime
+import reservation.GqlReservationApplicant
 import reservation.GqlReservationInfo
 
 object ReservationParser {
@@ -23,7 +24,7 @@ object ReservationParser {
         return Reservation(
                 0,
                 EmployerParser.parse(null as EmployerProfile?),
-                ApplicantParser.parse(null),
+                ApplicantParser.parse(null as GqlReservationApplicant?),
                 Service.UNKNOWN,
                 DateTime.now()!!,
                 DateTime.now()!!,
