@@ -3,6 +3,7 @@ package com.garveno.backendlibrary.models.gqlparser
 import com.garveno.backendlibrary.models.CurrentUser
 import currentuser.CurrentUserData
 import currentuser.CurrentUserSummary
+import employment.EmploymentDetails2
 
 object CurrentUserParser {
     /**
@@ -11,7 +12,7 @@ object CurrentUserParser {
     fun parse(currentUser: CurrentUserData?): CurrentUser {
         return CurrentUser(
             notices = emptyList(),
-            employments = EmploymentParser.parse(null as List<*>?)
+            employments = EmploymentParser.parse(null as List<EmploymentDetails2>?)
         )
     }
     /**

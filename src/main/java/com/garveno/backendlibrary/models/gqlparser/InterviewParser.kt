@@ -5,7 +5,7 @@ import com.garveno.backendlibrary.models.Interview
 import fragments.GraphqlInterview
 import org.joda.time.DateTime
 import queries.ApplicantAdDetails
-import queries.GqlAdDetails
+import addetails.GqlAdDetails
 import queries.GqlInterview
 import cursors.GqlApplicantAd
 import cursors.GqlInterviewCursor

@@ -14,7 +14,7 @@ internal object JobApplicationParser {
             id = 0,
             version = "",
             adSummary = EmployerAdParser.parse(null as AdSummary?),
-            created_at = ApplicantAdParser.parseJobApplicant(applicant = null),
+            created_at = ApplicantAdParser.parseJobApplicant(ad = null),
             updated_at = null
         )
 
@@ -30,8 +30,8 @@ internal object JobApplicationParser {
         JobApplication(
             id = 0,
             version = "",
-            adSummary = EmployerAdParser.parse(null as AdsResponse.Ad?),
-            created_at = ApplicantAdParser.parseJobApplicant(applicant = null),
+            adSummary = EmployerAdParser.parse(null as AdsResponse.AdNode?),
+            created_at = ApplicantAdParser.parseJobApplicant(ad = null),
             updated_at = null
         )
 

@@ -1,6 +1,8 @@
 package com.garveno.backendlibrary.models.gqlparser
 
+import com.garveno.backendlibrary.models.Address
 import com.garveno.backendlibrary.models.ApplicantAd
+import com.garveno.backendlibrary.models.ApplicantAdJobApplication
 import com.garveno.backendlibrary.models.AvailabilityRequest
 import com.garveno.backendlibrary.models.Booking
 import com.garveno.backendlibrary.models.BookingConnection
@@ -11,11 +13,16 @@ import com.garveno.backendlibrary.models.BookingTimeEntry
 import com.garveno.backendlibrary.models.Child
 import com.garveno.backendlibrary.models.Company
 import com.garveno.backendlibrary.models.CreditCard
+import com.garveno.backendlibrary.models.CurrentUser
 import com.garveno.backendlibrary.models.CursorElement
 import com.garveno.backendlibrary.models.DeclarationBookingPaymentSummary
+import com.garveno.backendlibrary.models.Discussion
 import com.garveno.backendlibrary.models.EmployerAd
 import com.garveno.backendlibrary.models.EmployerNeeds
+import com.garveno.backendlibrary.models.Employment
 import com.garveno.backendlibrary.models.Gender
+import com.garveno.backendlibrary.models.Interview
+import com.garveno.backendlibrary.models.JobApplication
 import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.Payment
 import com.garveno.backendlibrary.models.Rate
@@ -26,6 +33,8 @@ import com.garveno.backendlibrary.models.enums.AgeRange
 import com.garveno.backendlibrary.models.enums.AvailabilityRequestStatus
 import com.garveno.backendlibrary.models.enums.BookingRequestStatus
 import com.garveno.backendlibrary.models.enums.CardValidity
+import com.garveno.backendlibrary.models.enums.InterviewStatus
+import com.garveno.backendlibrary.models.enums.InterviewType
 import com.garveno.backendlibrary.models.enums.Service
 import com.garveno.backendlibrary.models.enums.ThreadElementStatus
 import com.garveno.backendlibrary.models.enums.ThreadElementType
@@ -217,3 +226,35 @@ internal fun EmployerSituationInput2(children: List<Any?>, civilStatus: CivilSta
         children = children,
         location = location
     )
+
+// thread elements, job applications, interviews, current user
+internal fun JobApplication(id: Int, version: String, adSummary: EmployerAd, created_at: ApplicantAd, updated_at: Discussion?) =
+    JobApplication(id = id, message = version, employerAd = adSummary, applicantAd = created_at, discussion = updated_at)
+
+internal fun ApplicantAdJobApplication(ad: ApplicantAd, jobApplication: JobApplication) =
+    ApplicantAdJobApplication(applicantAd = ad, jobApplication = jobApplication)
+
+internal fun Interview(
+    id: Int,
+    type: InterviewType,
+    status: InterviewStatus,
+    lastTime: DateTime,
+    place: Address?,
+    employerAd: EmployerAd?,
+    applicantAd: ApplicantAd?,
+) = Interview(
+    id = id,
+    type = type,
+    status = status,
+    startAt = lastTime,
+    address = place,
+    employerAd = employerAd,
+    applicantAd = applicantAd,
+    discussionId = 0
+)
+
+internal fun CursorElement(cursor: String?, value: Interview) = CursorElement(cursor = cursor, element = value)
+
+// notices has no place in the model: the user's ad ids stay empty.
+internal fun CurrentUser(notices: List<Any?>, employments: List<Employment>) =
+    CurrentUser(adsIds = listOf(), employments = employments)

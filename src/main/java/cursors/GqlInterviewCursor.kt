@@ -1,0 +1,6 @@
+package cursors
+
+/**
+ * Generated type of the other schema version; the parsers only use it to pick an overload and read none of its fields.
+ */
+class GqlInterviewCursor
