@@ -6,12 +6,15 @@ import discussion.DiscussionFragment
 
 /**
  * Generated type of the other schema version: the details of an ad, with the fields the parsers
- * read. created_at is an ISO date.
+ * read. created_at and updated_at are ISO dates.
  */
 data class GqlAdDetails(
     val ad_id: Int,
     val created_at: String,
+    val updated_at: String,
     val state: AdStatusEnum?,
     val ad_type: AdMethod2?,
-    val discussions: List<DiscussionFragment>?
+    val isPublicApplication: Boolean,
+    val isPrivateApplication: Boolean,
+    val discussions: List<DiscussionFragment>
 )

@@ -8,11 +8,13 @@ import com.apollographql.apollo3.api.Fragment;
 public abstract class AdSummary implements Fragment.Data {
 
     /**
-     * The fields of the ad summary that the ad parsers read; createdAt is an ISO date.
+     * The fields of the ad summary that the ad parsers read; createdAt and updatedAt are ISO dates.
      */
     public abstract int getAdId();
 
     public abstract String getCreatedAt();
+
+    public abstract String getUpdatedAt();
 
     public abstract app.model.AdStatusEnum getState();
 
@@ -25,6 +27,15 @@ public abstract class AdSummary implements Fragment.Data {
         public abstract java.util.List<GraphqlAvailabilityRequest> getAvailabilities();
 
         public abstract app.model.ParentAdType2 getKind();
+    }
+
+    /**
+     * The pet-owner part of an ad summary, with the fields the pet-owner ad parser reads.
+     */
+    public static abstract class PetOwnerDetails {
+        public abstract java.util.List<GraphqlAvailabilityRequest> getAvailabilities();
+
+        public abstract app.model.PetCareAdType2 getKind();
     }
 
     /**

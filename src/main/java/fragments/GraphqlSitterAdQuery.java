@@ -3,9 +3,25 @@ package fragments;
 import com.apollographql.apollo3.api.Fragment;
 
 /**
- * Top-level type implementing C_2.a_2 with no members of its own.
+ * Top-level type implementing C_2.a_2; its one member of its own is the ad id.
  */
 public abstract class GraphqlSitterAdQuery implements Fragment.Data {
+
+    /**
+     * The ad's id, which the pet-sitter ad parser reads.
+     */
+    public abstract int getAdId();
+
+    /**
+     * The pet-sitter part of the ad, with the availabilities the pet-sitter ad parser reads.
+     */
+    public static abstract class PetSitterDetails {
+        public abstract SearchForSomeoneElse getSearchForSomeoneElse();
+
+        public static abstract class SearchForSomeoneElse {
+            public abstract java.util.List<GraphqlAvailabilityRequest> getAvailabilities();
+        }
+    }
 
     /**
      * The costs entry of a sitter ad query; the costs parser reads none of its fields.

@@ -3,9 +3,25 @@ package fragments;
 import com.apollographql.apollo3.api.Fragment;
 
 /**
- * Implements C_2.a_2 and declares nothing else at the top level.
+ * Implements C_2.a_2 and declares only the ad id at the top level.
  */
 public abstract class GraphqlSitterAdSearchResult implements Fragment.Data {
+
+    /**
+     * The ad's id, which the pet-sitter ad parser reads.
+     */
+    public abstract int getAdId();
+
+    /**
+     * The pet-sitter part of the ad, with the availabilities the pet-sitter ad parser reads.
+     */
+    public static abstract class PetSitterDetails {
+        public abstract SearchForSomeoneElse getSearchForSomeoneElse();
+
+        public static abstract class SearchForSomeoneElse {
+            public abstract java.util.List<GraphqlAvailabilityRequest> getAvailabilities();
+        }
+    }
 
     /**
      * Every nested class here is empty and abstract. Each serves only as a separate type name,

@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * A type the generated ad and booking inputs name; nothing reads its members.
+ * The duration of the generated parent-ad input: its parser fills it with the duration in hours.
  */
-class DurationEnum2
+typealias DurationEnum2 = Double

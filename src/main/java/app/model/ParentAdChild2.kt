@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * A type the generated ad and booking inputs name; nothing reads its members.
+ * A child of the generated parent-ad update input: its parser fills the children with ints.
  */
-class ParentAdChild2
+typealias ParentAdChild2 = Int

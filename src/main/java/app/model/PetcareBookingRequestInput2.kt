@@ -17,7 +17,7 @@ data class PetcareBookingRequestInput2(
   val regular: Boolean,
   val dailyWalkNumber: com.apollographql.apollo3.api.Optional<Int?>,
   val dailyVisitNumber: com.apollographql.apollo3.api.Optional<Int?>,
-  val weeklyWalkPlanning: com.apollographql.apollo3.api.Optional<List<Day2?>?>
+  val weeklyWalkPlanning: com.apollographql.apollo3.api.Optional<List<DailyWalkInput2>?>
 ) {
   // Printed under the input type's name, without the class suffix
   override fun toString(): String =

@@ -1,6 +1,8 @@
 package app.model
 
+import org.joda.time.DateTime
+
 /**
- * A type the generated ad and booking inputs name; nothing reads its members.
+ * The start time of the generated pet-care booking input: its parser fills it with a Joda DateTime.
  */
-class TimeEnum2
+typealias TimeEnum2 = DateTime

@@ -1,6 +1,6 @@
 package app.model
 
 /**
- * A type the generated ad and booking inputs name; nothing reads its members.
+ * The holiday zone of the generated childcare booking input: its parser fills it with the zone's id.
  */
-class ZoneId
+typealias ZoneId = Int

@@ -1,6 +1,0 @@
-package app.model
-
-/**
- * A type the generated ad and booking inputs name; nothing reads its members.
- */
-class ChildcareBookingRequestUnitInput
