@@ -68,7 +68,6 @@ import app.model.PetSitterSearchInput2
 import app.model.SitterSearchInput2
 import com.garveno.backendlibrary.models.CesuDeclaration
 import com.garveno.backendlibrary.models.DeclarationSummaryType
-import com.garveno.backendlibrary.models.Discussion
 import com.garveno.backendlibrary.models.ParentAd
 import com.garveno.backendlibrary.models.PetOwnerAd
 import com.garveno.backendlibrary.models.PetSitterAd
@@ -369,6 +368,8 @@ internal fun PetSitterSearchInput2(
     houseSurface = adHouseSurface,
     gardenType = adGardenSize,
     walksNumber = adNumberInputDailyWalk
+)
+
 // costs, rates, reservation, subscription
 internal fun CarerCosts(inHouse: ReservationCost?, outHouse: ReservationCost?) =
     CarerCosts(regular = inHouse, punctual = outHouse)
@@ -445,6 +446,7 @@ internal fun SubscriptionPlan(
     bookingPromo = null,
     applicableBookingPromo = null
 )
+
 // thread elements, job applications, interviews, current user
 internal fun JobApplication(id: Int, version: String, adSummary: EmployerAd, created_at: ApplicantAd, updated_at: Discussion?) =
     JobApplication(id = id, message = version, employerAd = adSummary, applicantAd = created_at, discussion = updated_at)
@@ -476,6 +478,7 @@ internal fun CursorElement(cursor: String?, value: Interview) = CursorElement(cu
 // notices has no place in the model: the user's ad ids stay empty.
 internal fun CurrentUser(notices: List<Any?>, employments: List<Employment>) =
     CurrentUser(adsIds = listOf(), employments = employments)
+
 // pet ads, CESU, declaration summary, booking and ad inputs, custom time slot
 
 // PetOwnerAdParser's item overload: the item's time slots.
