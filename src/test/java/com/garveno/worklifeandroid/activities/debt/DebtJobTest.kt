@@ -14,11 +14,12 @@ import com.garveno.backendlibrary.models.daldevel.AuthAttemptResponse
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddMultiPaymentMethodFragment
-import com.garveno.paymentcardmodule.fragment.debt.overview.DebtOverviewFragment
 import com.garveno.yoopiescustomview.addingpaymentmethods.IbanTextInputEditText
 import app.databinding.PaymentMethodSelectionBinding
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.activities.main.SignedIn
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
@@ -79,7 +81,7 @@ class DebtJobTest {
     }
 
     /** Settling from the debt screen hands on to adding a payment method, offered as an IBAN: gina, whose payout went over and
-     * who has none yet, adds one; the server then lists it and the debt screen is back. */
+     * who has none yet, adds one; the server then lists it, and the debt screen hands on to the main screen. */
     @Test
     fun settlingTheDebtAddsAPaymentMethod() {
         val login = signIn("gina@acme.example", "Passw0rd!")
@@ -98,7 +100,9 @@ class DebtJobTest {
         iban.setText("DE89 3704 0044 0532 0130 00")
         add.addButton.performClick()
 
-        SignedIn.idleUntil { SignedIn.screen(activity) is DebtOverviewFragment }
+        val started = SignedIn.idleUntil { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        SignedIn.idleUntil { SignedIn.screen(main) as? HomeFragment }
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
         val methods = SignedIn.await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
         assertEquals(listOf("3000"), methods.filterIsInstance<PaymentMethodSEPA>().map { it.last4 })

@@ -76,7 +76,7 @@ class DebtOverviewFragment : NavigationFragment() {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so the listener outlives view recreation; with no pending action
         // the result is ignored.
-        setFragmentResultListener("add_payment_method_card") { _, _ ->
+        setFragmentResultListener("add_payment_method_sepa") { _, _ ->
             parentViewModel.action?.onAction()
         }
     }
