@@ -1,10 +1,13 @@
 package com.garveno.paymentcardaccountmodule.fragment.add
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.ScreenLayoutBinding
 import app.databinding.PaymentMethodSelectionBinding
+import app.resources.StringResIds
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodCard
@@ -23,13 +26,16 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.yoopiescustomview.addingpaymentmethods.IbanTextInputEditText
 import com.garveno.yoopiescustomview.creditcard.CreditCardTextInput
+import com.google.android.material.R as MaterialR
 import com.google.android.material.tabs.TabLayout
+import com.stripe.android.view.PaymentRelayActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -38,7 +44,8 @@ import stubs.backend.StandInServer
 
 /** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN or a card (her company's provider is
  * Adyen: the card's fields go encrypted with the server's client-side encryption key); the server then lists it. A card number that fails
- * its check is refused on the form. */
+ * its check is refused on the form. Where the provider is Stripe (bruno's company, cards only), the form hands the card to Stripe's SDK and
+ * says what it answered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AddPaymentMethodJobTest {
@@ -49,14 +56,14 @@ class AddPaymentMethodJobTest {
     @Before
     fun start() {
         server = RunningApp.start()
-        activity = openMain(signIn(server, "erin@acme.example"))
     }
 
     @After
     fun stop() = server.stop()
 
-    /** The payment methods tab, then its add button. */
-    private fun openAddScreen(): PaymentMethodSelectionBinding {
+    /** Signs in, then the payment methods tab and its add button. */
+    private fun openAddScreen(email: String = "erin@acme.example", password: String? = null): PaymentMethodSelectionBinding {
+        activity = openMain(signIn(server, email, password))
         idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
         activity.findViewById<View>(R.id.payMeth).performClick()
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
@@ -124,5 +131,31 @@ class AddPaymentMethodJobTest {
 
         idleUntil({ "still on the add screen" }) { shown(activity) is DaldevelCardPaymentMethodFragment }
         assertEquals(listOf("1111"), methods().filterIsInstance<PaymentMethodCard>().map { it.last4 })
+    }
+
+    @Test
+    fun aStripeCompanysCardGetsTheSdksAnswer() {
+        val add = openAddScreen("bruno@globex.example", "Passw0rd!")
+        val number = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
+        idleUntil({ "no card number field" }) { number() != null }
+        val card: CardInputBindingBase = DataBindingUtil.findBinding(number()!!)!!
+        card.cardInput.editText!!.setText("4242 4242 4242 4242")
+        card.expiryEditText.setText("12/30")
+        card.numberEditText.setText("123")
+        shadowOf(Looper.getMainLooper()).idle()
+        add.addButton.performClick()
+
+        // Stripe's SDK takes the setup intent (Stripe's API is not reached from here) and hands its answer on through its relay activity.
+        var started: Intent? = null
+        idleUntil({ "the SDK started nothing" }) {
+            shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == PaymentRelayActivity::class.java.name }
+                ?.also { started = it } != null
+        }
+        val relay = Robolectric.buildActivity(PaymentRelayActivity::class.java, started).setup().get()
+        shadowOf(activity).receiveResult(started, shadowOf(relay).resultCode, shadowOf(relay).resultIntent)
+        val said = { views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.id == MaterialR.id.snackbar_text }?.text }
+        idleUntil({ "nothing said" }) { said() != null }
+        assertEquals(activity.getString(StringResIds.error_adding_card), said().toString())
+        assertTrue(shown(activity) is AddMultiPaymentMethodFragment)
     }
 }
