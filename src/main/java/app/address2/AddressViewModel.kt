@@ -15,6 +15,7 @@ import com.garveno.backendlibrary.models.daldevel.ISOCountry
 import com.garveno.backendlibrary.models.daldevel.PaymentProvider
 import com.garveno.backendlibrary.network.errors.handling.ErrorsContainer
 import com.garveno.useraccountmodule.fragments.myaddress.AddressData
+import resources.StringIdResources
 
 /**
  * The shipping address form: the countries the payment provider ships to, the address picked or
@@ -23,7 +24,20 @@ import com.garveno.useraccountmodule.fragments.myaddress.AddressData
 class AddressViewModel : LoadingViewModel() {
 
     val countries: LiveData<List<ISOCountry>> = MutableLiveData()
-    val address: LiveData<AddressData> = MutableLiveData()
+    /**
+     * The form's four inputs, bound both ways: the address applied fills them, and what is typed
+     * there is what is saved.
+     */
+    val street = MutableLiveData<String>()
+    val complement = MutableLiveData<String>()
+    val postalCode = MutableLiveData<String>()
+    val city = MutableLiveData<String>()
+    /**
+     * The error under each required input, null while it is filled.
+     */
+    val streetError = MutableLiveData<Int?>()
+    val postalCodeError = MutableLiveData<Int?>()
+    val cityError = MutableLiveData<Int?>()
     /**
      * The country picker reports every selection, the one this value made included: an unchanged
      * code is not sent again, or the picker and this value would answer each other forever.
@@ -56,7 +70,10 @@ class AddressViewModel : LoadingViewModel() {
     }
 
     fun applyAddress(addressData: AddressData) {
-        invokeLiveData(address, addressData)
+        street.value = addressData.address
+        complement.value = addressData.addressComplementary
+        postalCode.value = addressData.postalCode
+        city.value = addressData.city
         countryCode.value = addressData.country
     }
 
@@ -77,21 +94,27 @@ class AddressViewModel : LoadingViewModel() {
     }
 
     /**
-     * With an address the form is saved; without one the place search opens to pick it.
+     * With an address the form is saved once its required inputs are filled, and each empty one is
+     * reported; with an empty form the place search opens to pick one.
      */
     fun onSubmit() {
-        val current = address.value
-        if (current != null) {
-            invokeLiveData(addressLoaded, current)
-        } else {
+        if (listOf(street, complement, postalCode, city).all { it.value.isNullOrEmpty() }) {
             invokeAction(autocompleteRequests)
+            return
+        }
+        val required = listOf(street to streetError, postalCode to postalCodeError, city to cityError)
+        required.forEach { (input, error) -> error.value = if (input.value.isNullOrEmpty()) StringIdResources.FIELD_REQUIRED else null }
+        if (required.all { it.second.value == null }) {
+            invokeLiveData(addressLoaded, AddressData(street.value!!, complement.value?.ifEmpty { null }, postalCode.value!!, city.value!!, countryCode.value.orEmpty()))
         }
     }
 
     fun saveAddressForFlow(addressData: AddressData, cardId: String?) {
-        val employeeId = LoggedUserManager.getMeProfile()?.currentCompany?.employeeId ?: return
+        val me = LoggedUserManager.getMeProfile()
+        val employeeId = me?.currentCompany?.employeeId ?: return
+        // The name is the one the card is shipped to: the employee's.
         val input = AddressCreateInput(
-            addressData.address,
+            me.formatFullName(),
             addressData.address,
             addressData.addressComplementary,
             addressData.city,

@@ -12,14 +12,17 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.SignedInScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import resources.StringIdResources
 import stubs.backend.StandInServer
 
-/** Card order (F16): home sends an employee whose card awaits confirmation to order it to the stored address. */
+/** Card order (F16): home sends an employee whose card awaits confirmation to order it to the stored address, or to the one she types
+ * on the address screen, which reports an empty street. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CardOrderJobTest {
@@ -49,7 +52,7 @@ class CardOrderJobTest {
     }
 
     @Test
-    fun theAddressConfirmedOnTheAddressScreenOrdersTheCard() {
+    fun theAddressTypedOnTheAddressScreenOrdersTheCard() {
         screens.home()
         screens.idleUntil { screens.current() is CardOrderVerificationFragment }
         val verification = DataBindingUtil.getBinding<CardFormBinding>(screens.current().requireView())!!
@@ -58,14 +61,24 @@ class CardOrderJobTest {
         screens.idleUntil { screens.current() is MyAddressFragment }
 
         val form = DataBindingUtil.getBinding<RegistrationFormBinding>(screens.current().requireView())!!
-        screens.idleUntil { (screens.current() as MyAddressFragment).viewModel.countries.value != null }
-        screens.views(android.widget.Button::class.java, form.submitButton).first().performClick()
+        screens.idleUntil { form.firstInput.text.toString() == "8 rue Oberkampf" }
+        val submit = screens.views(android.widget.Button::class.java, form.submitButton).first()
+        form.firstInput.setText("")
+        submit.performClick()
+        screens.idleUntil { form.firstInputLayout.error?.toString() == form.root.context.getString(StringIdResources.FIELD_REQUIRED) }
+        assertTrue(screens.current() is MyAddressFragment)
+
+        form.firstInput.setText("12 rue de la Roquette")
+        form.thirdInput.setText("75011")
+        form.fourthInput.setText("Paris")
+        submit.performClick()
         screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
-        assertOrdered()
+        assertEquals("12 rue de la Roquette", assertOrdered().currentCompany?.employee?.card?.shippingAddress?.line1)
     }
 
-    private fun assertOrdered() {
+    private fun assertOrdered(): Me {
         val me = screens.await(BackendManager.getInstance().cardUserManager.getMe()) as Me
         assertEquals(CardStatus.ORDERED, me.currentCompany?.employee?.card?.status)
+        return me
     }
 }
