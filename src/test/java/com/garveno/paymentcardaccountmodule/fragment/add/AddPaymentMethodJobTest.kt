@@ -82,6 +82,18 @@ class AddPaymentMethodJobTest {
         tabs()!!.getTabAt(1)!!.select()
     }
 
+    /** Types a card into the form's card fields, then taps add. */
+    private fun addCard(add: PaymentMethodSelectionBinding, number: String, cvc: String) {
+        val input = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
+        idleUntil({ "no card number field" }) { input() != null }
+        val card: CardInputBindingBase = DataBindingUtil.findBinding(input()!!)!!
+        card.cardInput.editText!!.setText(number)
+        card.expiryEditText.setText("12/30")
+        card.numberEditText.setText(cvc)
+        shadowOf(Looper.getMainLooper()).idle()
+        add.addButton.performClick()
+    }
+
     private fun methods(): List<*> {
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
         return await(BackendManager.getInstance().paymentMethodManager.getPaymentMethods(employeeId)) as List<*>
@@ -120,14 +132,7 @@ class AddPaymentMethodJobTest {
     fun anAdyenCardIsAddedAndListed() {
         val add = openAddScreen()
         selectCardTab(add)
-        val number = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
-        idleUntil({ "no card number field" }) { number() != null }
-        val card: CardInputBindingBase = DataBindingUtil.findBinding(number()!!)!!
-        card.cardInput.editText!!.setText("4111 1111 1111 1111")
-        card.expiryEditText.setText("12/30")
-        card.numberEditText.setText("737")
-        shadowOf(Looper.getMainLooper()).idle()
-        add.addButton.performClick()
+        addCard(add, "4111 1111 1111 1111", "737")
 
         idleUntil({ "still on the add screen" }) { shown(activity) is DaldevelCardPaymentMethodFragment }
         assertEquals(listOf("1111"), methods().filterIsInstance<PaymentMethodCard>().map { it.last4 })
@@ -135,15 +140,7 @@ class AddPaymentMethodJobTest {
 
     @Test
     fun aStripeCompanysCardGetsTheSdksAnswer() {
-        val add = openAddScreen("bruno@globex.example", "Passw0rd!")
-        val number = { views(add.root).filterIsInstance<CreditCardTextInput>().firstOrNull() }
-        idleUntil({ "no card number field" }) { number() != null }
-        val card: CardInputBindingBase = DataBindingUtil.findBinding(number()!!)!!
-        card.cardInput.editText!!.setText("4242 4242 4242 4242")
-        card.expiryEditText.setText("12/30")
-        card.numberEditText.setText("123")
-        shadowOf(Looper.getMainLooper()).idle()
-        add.addButton.performClick()
+        addCard(openAddScreen("bruno@globex.example", "Passw0rd!"), "4242 4242 4242 4242", "123")
 
         // Stripe's SDK takes the setup intent (Stripe's API is not reached from here) and hands its answer on through its relay activity.
         var started: Intent? = null
