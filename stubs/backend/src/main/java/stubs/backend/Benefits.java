@@ -424,9 +424,22 @@ final class Benefits {
             String jwt = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                     + b64.encodeToString(Store.GSON.toJson(of("name", u.get("firstName") + " " + u.get("lastName"),
                     "email", u.get("email"), "external_id", employee.get("id"), "scope", arg(e, "scope"),
-                    "iat", iat, "exp", iat + 600, "jti", Store.newId())).getBytes(StandardCharsets.UTF_8));
+                    "iat", iat, "exp", iat + 600, "jti", s.issue("zendesk", str(u, "id"), 600).value)).getBytes(StandardCharsets.UTF_8));
             return jwt + "." + b64.encodeToString(s.hmac(jwt));
         });
+    }
+
+    /** The e-mail of the user that a live FAQ token from createZendeskToken was made for, else null. */
+    String faqUser(String jwt) {
+        String[] p = jwt == null ? new String[0] : jwt.split("\\.");
+        try {
+            if (p.length != 3 || !java.security.MessageDigest.isEqual(Base64.getUrlDecoder().decode(p[2]), s.hmac(p[0] + "." + p[1]))) return null;
+            Map<?, ?> claims = Store.GSON.fromJson(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8), Map.class);
+            Store.Token t = s.live(String.valueOf(claims.get("jti")), "zendesk");
+            return t == null || !"FAQ".equals(claims.get("scope")) ? null : str(s.row("users", t.userId), "email");
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     // ---- cards ----

@@ -39,6 +39,7 @@ import static stubs.backend.Store.str;
  *                                                        (Bearer: the ephemeral key's secret from getEphemeralKey)
  *   GET    {base}/sso/authorize?email=…&amp;returnUrl=…       SSO page from GetSSOLinkQuery, redirects with ?code=
  *   GET    {base}/external/{service}?autolog=…            external-service page from getExternalServiceUrl
+ *   GET    {base}/access/jwt?jwt=…                        the help center's FAQ page, signed in with createZendeskToken's FAQ token
  * </pre>
  * In-process: {@code StandInServer server = StandInServer.start(0); server.baseUrl(); server.stop();}
  * From a shell: {@code mvn -q -f stubs/backend/pom.xml compile exec:java -Dexec.args="--port 8099"}.
@@ -216,6 +217,14 @@ public final class StandInServer {
                     user = t == null ? null : str(store.row("users", t.userId), "email");
                 }
                 String html = "<html><body><h1>" + p[2] + "</h1><p>Stand-in external service"
+                        + (user == null ? ", not signed in" : " for " + user) + ".</p></body></html>";
+                send(x, user == null ? 401 : 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            } else if (method.equals("GET") && path.equals("/access/jwt")) {
+                String user;
+                synchronized (store) {
+                    user = benefits.faqUser(query.get("jwt"));
+                }
+                String html = "<html><body><h1>FAQ</h1><p>Stand-in help center"
                         + (user == null ? ", not signed in" : " for " + user) + ".</p></body></html>";
                 send(x, user == null ? 401 : 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else {

@@ -67,6 +67,18 @@ class AccountJobTest {
         screens.idleUntil { screens.current() is FaqWebFragment }
     }
 
+    /** The FAQ loads the help center's page, signed in with the employee's FAQ token from the backend. */
+    @Test
+    fun theFaqLoadsTheHelpCenterPage() {
+        accountTabOpensHelp()
+        DataBindingUtil.getBinding<FragmentHelpBinding>(screens.current().requireView())!!.faqRow.performClick()
+        screens.idleUntil { screens.current() is FaqWebFragment }
+        val web = org.robolectric.Shadows.shadowOf(screens.views(android.webkit.WebView::class.java).single())
+        screens.idleUntil { web.lastLoadedUrl != null }
+        assertTrue(web.lastLoadedUrl.startsWith(server.baseUrl() + "/access/jwt?jwt="))
+        assertEquals(200, (java.net.URL(web.lastLoadedUrl).openConnection() as java.net.HttpURLConnection).responseCode)
+    }
+
     private fun profile(): AccountEditBindingBase {
         screens.open(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.profileSection).performClick()
         screens.idleUntil { screens.current() is AccountEditFragment }
