@@ -880,7 +880,8 @@ final class Benefits {
         f.put("Expense.isOperationProof", e -> ((Map<?, ?>) e.getSource()).get("transactionId") != null);
         f.put("Expense.operationAmount", e -> {
             Row t = s.row("transactions", str(e.getSource(), "transactionId"));
-            return t == null ? null : s.money(t.get("amount"));
+            // A claim made without the card is its own operation: the operation's amount is the claim's.
+            return s.money(t == null ? ((Map<?, ?>) e.getSource()).get("amount") : t.get("amount"));
         });
         f.put("Expense.proofs", e -> s.where("proofs", p -> Objects.equals(p.get("expenseId"), ((Map<?, ?>) e.getSource()).get("id")) && bool(p, "attached")));
         f.put("Expense.quaviRio", e -> preset(str(e.getSource(), "quaviRioId")));
@@ -926,6 +927,11 @@ final class Benefits {
                     "companySplit", null, "userSplit", null, "quaviRioId", in.get("quaviRioId"),
                     "subscriptionExternalId", map(in, "subscriptionData").get("externalId"),
                     "recurring", preset != null && "RECURRING".equals(preset.get("expenseType")) || in.get("subscriptionData") != null);
+            // The transit authority checks the pass as the subscription is made: the app's form ends on a validated claim, with no proof.
+            if (in.get("subscriptionData") != null) {
+                split(x, balanceId);
+                x.put("status", "VALIDATED");
+            }
             s.table("expenses").add(x);
             return x;
         });

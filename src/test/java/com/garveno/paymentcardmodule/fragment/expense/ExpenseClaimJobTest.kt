@@ -94,6 +94,8 @@ class ExpenseClaimJobTest {
         val observer = Observer<PagedList<Any?>> { }
         operations.pagedList.observeForever(observer)
         SignedIn.idleUntil { operations.pagedList.value?.any { it is Expense && it.id == expense.id } }
+        // It is listed with the claim's amount as the operation's, which its row shows.
+        assertEquals(1250.0, operations.pagedList.value!!.filterIsInstance<Expense>().single { it.id == expense.id }.operationAmount?.amount)
         operations.pagedList.removeObserver(observer)
     }
 

@@ -85,5 +85,9 @@ class NavigoJobTest {
         val saved = SignedIn.await(BackendManager.getInstance().operationManager.getExpense(employeeId, expense.id)) as Expense
         assertEquals("Monthly pass", saved.name)
         assertEquals("1234567890", saved.subscriptionExternalId)
+        // The subscription stands among the operations the card tab lists.
+        val operations = app.operations.OperationsViewModel()
+        operations.pagedList.observeForever { }
+        SignedIn.idleUntil { operations.pagedList.value?.any { it is Expense && it.id == expense.id } }
     }
 }
