@@ -424,9 +424,22 @@ final class Benefits {
             String jwt = b64.encodeToString("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                     + b64.encodeToString(Store.GSON.toJson(of("name", u.get("firstName") + " " + u.get("lastName"),
                     "email", u.get("email"), "external_id", employee.get("id"), "scope", arg(e, "scope"),
-                    "iat", iat, "exp", iat + 600, "jti", Store.newId())).getBytes(StandardCharsets.UTF_8));
+                    "iat", iat, "exp", iat + 600, "jti", s.issue("zendesk", str(u, "id"), 600).value)).getBytes(StandardCharsets.UTF_8));
             return jwt + "." + b64.encodeToString(s.hmac(jwt));
         });
+    }
+
+    /** The e-mail of the user that a live FAQ token from createZendeskToken was made for, else null. */
+    String faqUser(String jwt) {
+        String[] p = jwt == null ? new String[0] : jwt.split("\\.");
+        try {
+            if (p.length != 3 || !java.security.MessageDigest.isEqual(Base64.getUrlDecoder().decode(p[2]), s.hmac(p[0] + "." + p[1]))) return null;
+            Map<?, ?> claims = Store.GSON.fromJson(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8), Map.class);
+            Store.Token t = s.live(String.valueOf(claims.get("jti")), "zendesk");
+            return t == null || !"FAQ".equals(claims.get("scope")) ? null : str(s.row("users", t.userId), "email");
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     // ---- cards ----
@@ -867,7 +880,8 @@ final class Benefits {
         f.put("Expense.isOperationProof", e -> ((Map<?, ?>) e.getSource()).get("transactionId") != null);
         f.put("Expense.operationAmount", e -> {
             Row t = s.row("transactions", str(e.getSource(), "transactionId"));
-            return t == null ? null : s.money(t.get("amount"));
+            // A claim made without the card is its own operation: the operation's amount is the claim's.
+            return s.money(t == null ? ((Map<?, ?>) e.getSource()).get("amount") : t.get("amount"));
         });
         f.put("Expense.proofs", e -> s.where("proofs", p -> Objects.equals(p.get("expenseId"), ((Map<?, ?>) e.getSource()).get("id")) && bool(p, "attached")));
         f.put("Expense.quaviRio", e -> preset(str(e.getSource(), "quaviRioId")));
@@ -913,6 +927,11 @@ final class Benefits {
                     "companySplit", null, "userSplit", null, "quaviRioId", in.get("quaviRioId"),
                     "subscriptionExternalId", map(in, "subscriptionData").get("externalId"),
                     "recurring", preset != null && "RECURRING".equals(preset.get("expenseType")) || in.get("subscriptionData") != null);
+            // The transit authority checks the pass as the subscription is made: the app's form ends on a validated claim, with no proof.
+            if (in.get("subscriptionData") != null) {
+                split(x, balanceId);
+                x.put("status", "VALIDATED");
+            }
             s.table("expenses").add(x);
             return x;
         });
