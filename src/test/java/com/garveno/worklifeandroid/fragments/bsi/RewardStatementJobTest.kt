@@ -3,6 +3,7 @@ package com.garveno.worklifeandroid.fragments.bsi
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.binding2.BsiItemBinding2
 import app.binding2.CardItemBinding
 import app.binding2.PieChartPagerBinding
 import app.bsi.list.BsiItemAdapter
@@ -15,6 +16,7 @@ import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.notavailable.NoBsiA
 import com.garveno.worklifeandroid.fragments.bsi.detail.BsiDetailFragment
 import com.garveno.worklifeandroid.fragments.row
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +55,7 @@ class RewardStatementJobTest {
 
     @Test
     fun choosingAPeriodShowsItsStatementWhoseItemsOpenTheirSheet() {
+        assertEquals("2025", DataBindingUtil.getBinding<CardItemBinding>(periods.row(0))!!.titleText.text.toString())
         choose(0)
         screens.idleUntil { screens.current() is BsiDetailFragment }
         val detail = DataBindingUtil.getBinding<PieChartPagerBinding>(screens.current().requireView())!!
@@ -64,6 +67,20 @@ class RewardStatementJobTest {
         screens.idleUntil { items.adapter!!.itemCount > 0 }
         items.row(0).performClick()
         screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is InfoEmployerBsiBottomSheetFragment } }
+
+        // The hours page: paid leave 25, days off 10, seniority leave 1.
+        detail.tabs.getTabAt(1)!!.select()
+        screens.idleUntil { screens.views(RecyclerView::class.java).any { it !== items && it.adapter is BsiItemAdapter } }
+        screens.layout()
+        val hours = screens.views(RecyclerView::class.java).first { it !== items && it.adapter is BsiItemAdapter }
+        // A row fills the page, so each is scrolled to and bound in turn.
+        val amounts = (0..2).map {
+            hours.scrollToPosition(it)
+            val row = DataBindingUtil.getBinding<BsiItemBinding2>(hours.row(it))!!
+            screens.idle()
+            row.titleText.text.toString().substringBefore(' ')
+        }
+        assertEquals(listOf("25.0", "10.0", "1.0"), amounts)
     }
 
     @Test
