@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.loading.ui.NavigationFragment
 import viewmodels.WebViewModel
 import weltera.FragmentWebBaseBinding
@@ -31,6 +32,8 @@ abstract class BaseWebFragment : NavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The toolbar's arrow goes back, as on the other screens.
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         val webViewModel = getWebViewModel()
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
