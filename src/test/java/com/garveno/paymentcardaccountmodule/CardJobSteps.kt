@@ -14,6 +14,7 @@ import app.cardflip.CardFlipViewModel
 import app.config5.StringRes
 import app.databinding.CardActivationBinding
 import app.databinding.SummaryCardsBinding
+import app.binding2.UserAccountBinding
 import app.payslip.LoginFlow
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.daldevel.AccessToken
@@ -26,6 +27,7 @@ import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.home.CardListAdapter
+import com.garveno.worklifeandroid.fragments.userAccount.CardUserAccountFragment
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import io.reactivex.Observable
@@ -73,6 +75,14 @@ object CardJobSteps {
         val cards = shown(activity) as CardManagementFragment
         idleUntil({ "no cards" }) { ViewModelProvider(cards)[CardFlipViewModel::class.java].cardsData.value != null }
         return cards
+    }
+
+    /** Taps the bottom bar's account tab, then the account screen's payment row. */
+    fun openPaymentMethods(activity: MainActivity) {
+        idleUntil({ "no account tab" }) { activity.findViewById<View>(R.id.cardUserAccountFragment)?.isShown == true }
+        activity.findViewById<View>(R.id.cardUserAccountFragment).performClick()
+        idleUntil { shown(activity) is CardUserAccountFragment && shown(activity)!!.view != null }
+        screenBinding<UserAccountBinding>(activity).sectionThree.performClick()
     }
 
     /** The card screen's sub-menu binding, once it shows the selected card's actions. */

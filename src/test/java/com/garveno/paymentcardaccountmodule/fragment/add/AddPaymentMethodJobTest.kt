@@ -12,6 +12,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openPaymentMethods
 import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config
 import weltera.CardInputBindingBase
 import stubs.backend.StandInServer
 
-/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN or a card (her company's provider is
+/** Adding a payment method (F11): from her payment methods screen erin, who has none yet, adds an IBAN or a card (her company's provider is
  * Adyen: the card's fields go encrypted with the server's client-side encryption key); the server then lists it. A card number that fails
  * its check is refused on the form. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +56,9 @@ class AddPaymentMethodJobTest {
     @After
     fun stop() = server.stop()
 
-    /** The payment methods tab, then its add button. */
+    /** The payment methods screen (the account tab's payment row), then its add button. */
     private fun openAddScreen(): PaymentMethodSelectionBinding {
-        idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
-        activity.findViewById<View>(R.id.payMeth).performClick()
+        openPaymentMethods(activity)
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
         val list: ScreenLayoutBinding = screenBinding(activity)
         idleUntil { list.addButton.visibility == View.VISIBLE }

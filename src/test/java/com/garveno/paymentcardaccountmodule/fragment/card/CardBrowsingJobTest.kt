@@ -1,11 +1,14 @@
 package com.garveno.paymentcardaccountmodule.fragment.card
 
+import android.content.DialogInterface
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openCardTab
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
@@ -13,6 +16,7 @@ import com.garveno.paymentcardaccountmodule.fragment.blockcard.BlockDaldevelCard
 import com.garveno.paymentcardaccountmodule.fragment.card.subactions.CardSubActionsFragment
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationFragment
 import com.garveno.paymentcardaccountmodule.fragment.tracking.ZenraLorDetailFragment
+import com.garveno.useraccountmodule.fragments.myaddress.MyAddressFragment
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.RunningApp
 import databinding.FragmentCardSubActionsBinding
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
 
 /**
@@ -85,5 +90,20 @@ class CardBrowsingJobTest {
         idleUntil({ "no tracking button" }) { second.isShown }
         second.performClick()
         idleUntil({ "the tracking screen did not open" }) { shown(activity) is ZenraLorDetailFragment }
+    }
+
+    @Test
+    fun theShippingAddressOfAShippedCardIsEditedOnTheAddressScreen() {
+        // The dialog offers the edit while the wallet is switched on.
+        remoteConfigDefault("wallet_enabled", "true")
+        val (activity, cards) = openCards("felix@acme.example")
+        val subActions = { cards.childFragmentManager.fragments.filterIsInstance<CardSubActionsFragment>().firstOrNull()?.view }
+        idleUntil({ "no sub-actions" }) { subActions() != null }
+        val actions: FragmentCardSubActionsBinding = DataBindingUtil.getBinding(subActions()!!)!!
+        idleUntil({ "no shipping address button" }) { actions.cardMiddle.isShown && !actions.hasPendingBindings() }
+        actions.cardMiddle.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil({ "the address screen did not open" }) { shown(activity) is MyAddressFragment }
     }
 }

@@ -11,6 +11,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openPaymentMethods
 import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
 
 /**
- * Payment methods (F11): alice's tab lists her card and her IBAN; with deletion switched on in the
+ * Payment methods (F11): alice's payment methods screen, opened from the account tab, lists her card and her IBAN; with deletion switched on in the
  * remote configuration she deletes the card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +53,7 @@ class PaymentMethodsJobTest {
 
     @Test
     fun theTabListsTheMethodsAndTheCardIsDeleted() {
-        idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
-        activity.findViewById<View>(R.id.payMeth).performClick()
+        openPaymentMethods(activity)
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
         val list: ScreenLayoutBinding = screenBinding(activity)
         idleUntil { list.titleCardTwo.text.endsWith("4242") && list.titleCard.text.endsWith("0189") }

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.CardItemBinding
+import app.binding2.HomeFragmentBinding
 import app.binding2.PieChartPagerBinding
 import app.bsi.list.BsiItemAdapter
 import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.info.InfoBsiBottomSheetFragment
@@ -13,6 +14,8 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.SignedInScreens
 import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.notavailable.NoBsiAvailableBottomSheetFragment
 import com.garveno.worklifeandroid.fragments.bsi.detail.BsiDetailFragment
+import com.garveno.worklifeandroid.fragments.bsi.timeselection.BsiTimeSelectionFragment
+import com.garveno.paymentcardaccountmodule.CardJobSteps
 import com.garveno.worklifeandroid.fragments.row
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -36,8 +39,13 @@ class RewardStatementJobTest {
     fun start() {
         server = RunningApp.start()
         screens = SignedInScreens(server)
+        CardJobSteps.remoteConfigDefault("bsi_enabled", "true")
         screens.signIn("alice@acme.example")
-        val selection = screens.open(R.id.bsiTimeSelectionFragment)
+        // The home screen's header card, shown while the rewards statement is enabled, opens the periods.
+        val header = DataBindingUtil.getBinding<HomeFragmentBinding>(screens.home().requireView())!!.headerCard
+        screens.idleUntil { header.isShown }
+        header.performClick()
+        screens.idleUntil { screens.current() is BsiTimeSelectionFragment }
         periods = screens.views(RecyclerView::class.java).single()
         screens.idleUntil { periods.adapter!!.itemCount == 3 }
     }

@@ -2,6 +2,8 @@ package com.garveno.worklifeandroid.fragments.userAccount
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import app.binding.AccountEditBindingBase
 import app.binding.InputFormBinding
@@ -50,7 +52,7 @@ class AccountJobTest {
 
     @Test
     fun accountTabOpensHelp() {
-        screens.open(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.helpRow).performClick()
+        screens.tab(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.helpRow).performClick()
         screens.idleUntil { screens.current() is HelpFragment }
     }
 
@@ -65,10 +67,13 @@ class AccountJobTest {
 
         help.faqRow.performClick()
         screens.idleUntil { screens.current() is FaqWebFragment }
+        // The web screen's toolbar arrow goes back.
+        screens.views(Toolbar::class.java).single().let { bar -> (0 until bar.childCount).map(bar::getChildAt).single { it is ImageButton }.performClick() }
+        screens.idleUntil { screens.current() is HelpFragment }
     }
 
     private fun profile(): AccountEditBindingBase {
-        screens.open(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.profileSection).performClick()
+        screens.tab(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.profileSection).performClick()
         screens.idleUntil { screens.current() is AccountEditFragment }
         val form = DataBindingUtil.getBinding<AccountEditBindingBase>(screens.current().requireView())!!
         screens.idleUntil { form.phoneNumberInput.text?.isNotEmpty() == true }

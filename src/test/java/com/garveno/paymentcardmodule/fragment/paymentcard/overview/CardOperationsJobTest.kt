@@ -1,14 +1,17 @@
 package com.garveno.paymentcardmodule.fragment.paymentcard.overview
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OperationListAdapter
 import app.operations.OperationsViewModel
+import app.ui.binding.PaymentCardOverviewBinding
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.Refund
 import com.garveno.backendlibrary.models.daldevel.Transaction
+import com.garveno.paymentcardmodule.fragment.paymentcard.overview.info.PaymentCardOverviewInfoFragment
 import com.garveno.paymentcardmodule.fragment.refunddetail.RefundDetailFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
@@ -72,6 +75,15 @@ class CardOperationsJobTest {
         SignedIn.tap(SignedIn.views(refund).first { it.hasOnClickListeners() })
         SignedIn.idleUntil { SignedIn.screen(activity) as? RefundDetailFragment }
         SignedIn.text(activity, "Office Supplies Demo")
+    }
+
+    @Test
+    fun theCardTabsHeaderImageOpensTheInfo() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+        val overview = SignedIn.idleUntil { (SignedIn.screen(activity) as? PaymentCardOverviewFragment)?.view }
+        DataBindingUtil.getBinding<PaymentCardOverviewBinding>(overview)!!.headerImage.performClick()
+        SignedIn.idleUntil { SignedIn.screen(activity) as? PaymentCardOverviewInfoFragment }
     }
 
     private fun operations(activity: MainActivity): RecyclerView? =
