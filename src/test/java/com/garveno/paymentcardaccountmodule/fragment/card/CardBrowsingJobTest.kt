@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import app.binding.RegistrationFormBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openCardTab
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
+import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
+import com.garveno.paymentcardaccountmodule.CardJobSteps.views
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
@@ -104,6 +107,12 @@ class CardBrowsingJobTest {
         actions.cardMiddle.performClick()
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil({ "the address screen did not open" }) { shown(activity) is MyAddressFragment }
+        idleUntil({ "the address screen did not open" }) { shown(activity) is MyAddressFragment && shown(activity)!!.view != null }
+
+        // Saving his address, which the form loads, returns to the card screen.
+        val address = shown(activity) as MyAddressFragment
+        idleUntil({ "no address loaded" }) { address.viewModel.address.value != null }
+        views(screenBinding<RegistrationFormBinding>(activity).submitButton).first { it.hasOnClickListeners() }.performClick()
+        idleUntil({ "the card screen did not come back" }) { shown(activity) is CardManagementFragment }
     }
 }
