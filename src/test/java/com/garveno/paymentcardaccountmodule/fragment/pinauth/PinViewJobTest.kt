@@ -12,6 +12,7 @@ import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.CardJobSteps.views
 import com.garveno.paymentcardaccountmodule.fragment.cardcongratulation.CardCongratulationFragment
 import com.garveno.paymentcardaccountmodule.fragment.pinview.PinViewFragment
+import com.garveno.paymentcardaccountmodule.fragment.verificationcode.CodeVerificationFragment
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
@@ -62,13 +63,21 @@ class PinViewJobTest {
         assertTrue(shown(activity) is PinAuthenticationFragment)
     }
 
+    /** With a Stripe card (bruno's company), the password leads to the code verification. */
+    @Test
+    fun aStripeCardsPinAsksForTheVerificationCode() {
+        activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
+        submitPassword("Passw0rd!", "4444")
+        idleUntil({ "no code verification: " + authState() }) { shown(activity) is CodeVerificationFragment }
+    }
+
     private fun authState(): String = (shown(activity) as? PinAuthenticationFragment)?.viewModel?.run {
         "provider=$paymentProvider card=${selectedCard?.status} key=$token"
     } ?: "shown=${shown(activity)}"
 
     /** Activation, the congratulation's PIN button, then the password on the authentication screen. */
-    private fun submitPassword(password: String) {
-        activateFromHome(activity, "1115")
+    private fun submitPassword(password: String, lastDigits: String = "1115") {
+        activateFromHome(activity, lastDigits)
         idleUntil { shown(activity) is CardCongratulationFragment && shown(activity)!!.view != null }
         screenBinding<DialogButtonsBinding>(activity).firstButton.performClick()
         idleUntil { shown(activity) is PinAuthenticationFragment && shown(activity)!!.view != null }
