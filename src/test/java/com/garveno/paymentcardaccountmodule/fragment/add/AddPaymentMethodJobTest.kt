@@ -15,6 +15,7 @@ import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
 import com.garveno.paymentcardaccountmodule.CardJobSteps.await
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openPaymentMethods
 import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
@@ -42,7 +43,7 @@ import org.robolectric.annotation.Config
 import weltera.CardInputBindingBase
 import stubs.backend.StandInServer
 
-/** Adding a payment method (F11): from her payment methods tab erin, who has none yet, adds an IBAN or a card (her company's provider is
+/** Adding a payment method (F11): from her payment methods screen erin, who has none yet, adds an IBAN or a card (her company's provider is
  * Adyen: the card's fields go encrypted with the server's client-side encryption key); the server then lists it. A card number that fails
  * its check is refused on the form. Where the provider is Stripe (bruno's company, cards only), the form hands the card to Stripe's SDK and
  * says what it answered. */
@@ -61,11 +62,10 @@ class AddPaymentMethodJobTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs in, then the payment methods tab and its add button. */
+    /** Signs in, then the payment methods screen (the account tab's payment row) and its add button. */
     private fun openAddScreen(email: String = "erin@acme.example", password: String? = null): PaymentMethodSelectionBinding {
         activity = openMain(signIn(server, email, password))
-        idleUntil { activity.findViewById<View>(R.id.payMeth) != null }
-        activity.findViewById<View>(R.id.payMeth).performClick()
+        openPaymentMethods(activity)
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
         val list: ScreenLayoutBinding = screenBinding(activity)
         idleUntil { list.addButton.visibility == View.VISIBLE }
