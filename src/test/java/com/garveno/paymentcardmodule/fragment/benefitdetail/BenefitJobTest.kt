@@ -1,6 +1,11 @@
 package com.garveno.paymentcardmodule.fragment.benefitdetail
 
+import com.garveno.paymentcardmodule.fragment.transactiondetail.TransactionDetailFragment
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.PaymentCardDetailBinding
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn.views
 import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
 import com.garveno.worklifeandroid.activities.main.SignedIn.main
 import com.garveno.worklifeandroid.activities.main.SignedIn.screen
@@ -8,6 +13,7 @@ import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
 import com.garveno.worklifeandroid.activities.main.SignedIn.tap
 import com.garveno.worklifeandroid.activities.main.SignedIn.text
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +43,17 @@ class BenefitJobTest {
         idleUntil { screen(activity) is BenefitDetailFragment }
         text(activity, "Meal wallet")
         text(activity, "Bistro Demo")
+    }
+
+    @Test
+    fun aPaymentOfABenefitOpensItsDetail() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Meals"))
+        val benefit = idleUntil { (screen(activity) as? BenefitDetailFragment)?.takeIf { it.view != null } }
+        val list = DataBindingUtil.getBinding<PaymentCardDetailBinding>(benefit.requireView())!!.itemsList
+        val row = idleUntil { views(list).drop(1).firstOrNull { row -> row.parent == list && views(row).any { it is TextView && it.text == "Bistro Demo" } } }
+        tap(views(row).first { it.hasOnClickListeners() })
+        val detail = idleUntil { screen(activity) as? TransactionDetailFragment }
+        assertEquals("7a000000-0000-4000-8000-000000000001", detail.requireArguments().getString("id"))
     }
 }

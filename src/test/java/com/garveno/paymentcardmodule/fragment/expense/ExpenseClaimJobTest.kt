@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -18,9 +19,16 @@ import app.ui.binding.LinearPanelsBinding
 import app.ui.binding.ProfileHeaderBinding
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Expense
-import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailActions
+import app.ui.binding.ButtonBarBinding
+import app.ui.binding.PaymentCardDetailBinding
+import app.ui.binding.StepperBinding
+import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddMultiPaymentMethodFragment
+import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailFragment
+import com.garveno.paymentcardmodule.fragment.certify.BenefitCertifyFragment
+import com.garveno.paymentcardmodule.fragment.expense.detail.ExpenseDetailFragment
+import com.garveno.paymentcardmodule.fragment.expense.typeselector.AddExpenseTypeSelectorFragment
+import com.garveno.paymentcardmodule.fragment.reimbursement.ReimbursementInfoFragment
 import com.garveno.paymentcardmodule.fragment.expense.categorySelector.AddExpenseCategorySelectorFragment
 import com.garveno.paymentcardmodule.fragment.expense.congratulation.AddExpenseCongratulationFragment
 import com.garveno.paymentcardmodule.fragment.expense.information.recurring.AddExpenseInformationFragment
@@ -30,6 +38,7 @@ import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.activities.main.SignedIn
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import org.joda.time.LocalDate
@@ -156,12 +165,9 @@ class ExpenseClaimJobTest {
         SignedIn.tap(screen.actionButton)
     }
 
-    /** Opens a claim on the mobility benefit as its detail screen does, picks a simple expense and fills the form. */
+    /** Opens a claim on the mobility benefit from its detail screen, picks a simple expense and fills the form. */
     private fun describe(name: String, date: LocalDate): AddExpenseInformationFragment {
-        val benefit = SignedIn.await(BackendManager.getInstance().benefitManager
-            .getBenefit("be000000-0000-4000-8000-000000000002", employeeId())) as EmployeeBenefit
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        host.navController.navigate(BenefitDetailActions.createAddExpenseForBenefit(employeeId(), benefit))
+        startClaim(activity)
         SignedIn.tap(SignedIn.idleUntil { activity.findViewById(R.id.simpleExpenseTitle) })
         val form = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseInformationFragment }
         val inputs = SignedIn.views(form.requireView()).filterIsInstance<TextInputEditText>().toList()
@@ -176,4 +182,58 @@ class ExpenseClaimJobTest {
     }
 
     private fun employeeId(): String = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+
+    @Test
+    fun aClaimOnAPayoutBenefitPassesTheReimbursementInfo() {
+        startClaim(activity)
+        SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseTypeSelectorFragment }
+        assertTrue(host(activity).childFragmentManager.fragments.none { it is ReimbursementInfoFragment })
+    }
+
+    @Test
+    fun theReimbursementInfoLinksToTheIban() {
+        SignedIn.tap(DataBindingUtil.getBinding<ButtonBarBinding>(reimbursementInfo(activity).requireView())!!.buttonLayout)
+        SignedIn.idleUntil { SignedIn.screen(activity) as? AddMultiPaymentMethodFragment }
+    }
+
+    @Test
+    fun theCongratulationLeavesTheClaimForItsExpense() {
+        val proof = claim("Bus ticket", LocalDate.now())
+        attachFile(proof, "bus.pdf")
+        val price = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpensePriceFragment }
+        val form = DataBindingUtil.getBinding<FormToolbarBinding>(price.requireView())!!
+        form.etPrice.setText("2.10")
+        SignedIn.tap(form.submitButton)
+        val done = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCongratulationFragment }
+        SignedIn.tap(DataBindingUtil.getBinding<StepperBinding>(done.requireView())!!.actionButton)
+        // Back on the benefit, which opens the new expense: back from it returns to the benefit.
+        val detail = SignedIn.idleUntil { SignedIn.screen(activity) as? ExpenseDetailFragment }
+        assertEquals(proof.requireArguments().getString("expenseId"), detail.requireArguments().getString("id"))
+        assertEquals(R.id.benefitDetailFragment, host(activity).navController.previousBackStackEntry!!.destination.id)
+    }
+
+    companion object {
+        private fun host(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+
+        /** The mobility benefit pays out to a bank account: on a new install its detail's claim button opens the reimbursement info first. */
+        private fun reimbursementInfo(activity: MainActivity): ReimbursementInfoFragment {
+            // Its tile asks for the sworn statement first, then opens the benefit.
+            SignedIn.tap(SignedIn.text(activity, "Mobility"))
+            val certify = SignedIn.idleUntil { SignedIn.screen(activity) as? BenefitCertifyFragment }
+            SignedIn.tap(SignedIn.views(certify.requireView()).filterIsInstance<CheckBox>().single())
+            SignedIn.tap(SignedIn.views(certify.requireView()).filterIsInstance<Button>().single { it !is CheckBox })
+            SignedIn.idleUntil { SignedIn.screen(activity) is HomeFragment }
+            SignedIn.tap(SignedIn.text(activity, "Mobility"))
+            val detail = SignedIn.idleUntil { (SignedIn.screen(activity) as? BenefitDetailFragment)?.takeIf { it.view != null } }
+            SignedIn.tap(SignedIn.idleUntil { DataBindingUtil.getBinding<PaymentCardDetailBinding>(detail.requireView())?.primaryButton?.takeIf { it.isShown } })
+            val info = SignedIn.idleUntil { host(activity).childFragmentManager.fragments.filterIsInstance<ReimbursementInfoFragment>().firstOrNull()?.takeIf { it.view != null } }
+            SignedIn.idleUntil { info.viewModel.liveData.value?.isNotEmpty() }
+            return info
+        }
+
+        /** Starts a claim on the mobility benefit from its detail: the reimbursement info's button, with alice's IBAN known, goes on to the claim. */
+        fun startClaim(activity: MainActivity) {
+            SignedIn.tap(DataBindingUtil.getBinding<ButtonBarBinding>(reimbursementInfo(activity).requireView())!!.firstButton)
+        }
+    }
 }

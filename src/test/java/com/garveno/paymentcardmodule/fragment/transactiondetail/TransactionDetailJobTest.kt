@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.ui.binding.StepperBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OperationListAdapter
 import app.ui.binding.FormToolbarBinding
@@ -82,12 +83,15 @@ class TransactionDetailJobTest {
         val form = DataBindingUtil.getBinding<FormToolbarBinding>(price.requireView())!!
         SignedIn.idleUntil { form.etPrice.text?.isNotEmpty() }
         SignedIn.tap(form.submitButton)
-        SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCongratulationFragment }
+        val done = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCongratulationFragment }
 
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
         val expense = SignedIn.await(BackendManager.getInstance().operationManager
             .getExpense(employeeId, "ec000000-0000-4000-8000-000000000001")) as Expense
         assertEquals(1, expense.proofs.size)
+        // The congratulation's button leaves the claim for the payment it was made for.
+        SignedIn.tap(DataBindingUtil.getBinding<StepperBinding>(done.requireView())!!.actionButton)
+        SignedIn.idleUntil { SignedIn.screen(activity) === detail }
     }
 
     @Test

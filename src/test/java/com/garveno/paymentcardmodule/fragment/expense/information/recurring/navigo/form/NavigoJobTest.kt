@@ -5,15 +5,13 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CardDetailsBinding2
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
-import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
-import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailActions
+import com.garveno.paymentcardmodule.fragment.expense.ExpenseClaimJobTest
 import com.garveno.paymentcardmodule.fragment.expense.congratulation.AddExpenseCongratulationFragment
 import com.garveno.paymentcardmodule.fragment.expense.information.recurring.AddExpenseInformationFragment
 import com.garveno.worklifeandroid.R
@@ -55,10 +53,7 @@ class NavigoJobTest {
         remoteConfigDefault("idfm_enabled", "true")
         val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
-        val benefit = SignedIn.await(BackendManager.getInstance().benefitManager
-            .getBenefit("be000000-0000-4000-8000-000000000002", employeeId)) as EmployeeBenefit
-        activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single().navController
-            .navigate(BenefitDetailActions.createAddExpenseForBenefit(employeeId, benefit))
+        ExpenseClaimJobTest.startClaim(activity)
         SignedIn.tap(SignedIn.idleUntil { activity.findViewById(R.id.recurringExpenseTitle) })
         val form = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseInformationFragment }
         SignedIn.idleUntil { form.viewModel.presets.value?.isNotEmpty() }
