@@ -56,4 +56,18 @@ class BenefitJobTest {
         val detail = idleUntil { screen(activity) as? TransactionDetailFragment }
         assertEquals("7a000000-0000-4000-8000-000000000001", detail.requireArguments().getString("id"))
     }
+
+    @Test
+    fun aWalletOrderOfABenefitOpensItsSheet() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Meals"))
+        val benefit = idleUntil { (screen(activity) as? BenefitDetailFragment)?.takeIf { it.view != null } }
+        val list = DataBindingUtil.getBinding<PaymentCardDetailBinding>(benefit.requireView())!!.itemsList
+        val order = idleUntil {
+            (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 4 }?.let { list.scrollToPosition(it) }
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildViewHolder(it).itemViewType == 4 }
+        }
+        tap(views(order).first { it.hasOnClickListeners() })
+        idleUntil { benefit.parentFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "WalletOrderInfoBottomSheetFragment" }?.view }
+    }
 }

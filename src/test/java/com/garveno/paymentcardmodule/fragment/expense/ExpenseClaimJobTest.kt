@@ -212,6 +212,15 @@ class ExpenseClaimJobTest {
         assertEquals(R.id.benefitDetailFragment, host(activity).navController.previousBackStackEntry!!.destination.id)
     }
 
+    @Test
+    fun aClaimClosedAtItsProofReturnsToTheBenefit() {
+        val proof = claim("Taxi", LocalDate.now())
+        DataBindingUtil.getBinding<ProfileHeaderBinding>(proof.requireView())!!.toolbar.menu.performIdentifierAction(R.id.action_close, 0)
+        val dialog = SignedIn.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedIn.idleUntil { SignedIn.screen(activity) as? BenefitDetailFragment }
+    }
+
     companion object {
         private fun host(activity: MainActivity) = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
 
