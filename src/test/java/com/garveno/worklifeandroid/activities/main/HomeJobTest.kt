@@ -1,8 +1,14 @@
 package com.garveno.worklifeandroid.activities.main
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.animation.Animation
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.worklifeandroid.activities.main.SignedIn.await
 import app.binding2.HomeFragmentBinding
 import com.garveno.worklifeandroid.fragments.home.HomeFragment
 import org.junit.Assert.assertTrue
@@ -21,6 +27,7 @@ import com.garveno.worklifeandroid.activities.main.SignedIn.views
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +91,36 @@ class HomeJobTest {
         tap(services)
         val opened = idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertTrue(opened.dataString!!, opened.dataString!!.matches(Regex("acme\\.example/\\?username=101&token=.+#my-services")))
+    }
+
+    @Test
+    fun pullingTheHomeDownReloadsItFromTheServer() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        val sworn = activity.getString(R.string.swornStatementValue)
+        text(activity, sworn)
+        // Alice's Mobility benefit in the stand-in's seed: its sworn statement is signed elsewhere meanwhile.
+        await(BackendManager.getInstance().benefitManager.cancelBenefit("e0000000-0000-4000-8000-000000000001", "be000000-0000-4000-8000-000000000002"))
+        val pull = views(activity).filterIsInstance<SwipeRefreshLayout>().single()
+        val x = pull.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = pull.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 50f)
+        for (y in 60..650 step 20) touch(MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(MotionEvent.ACTION_UP, 650f)
+        assertTrue(pull.isRefreshing)
+        // The spinner calls the refresh listener when its animation ends on a drawn frame, which Robolectric never draws.
+        val spinnerDone = SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (spinnerDone.get(pull) as Animation.AnimationListener).onAnimationEnd(null)
+        idleUntil { views(activity).filterIsInstance<TextView>().none { it.text?.toString() == sworn && it.isShown } }
+    }
+
+    @Test
+    fun backFromAScreenOfTheHomeReturnsToIt() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        tap(text(activity, "Canteen"))
+        idleUntil { screen(activity) as? CardStaticContentFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { screen(activity) as? HomeFragment }
+        assertFalse(activity.isFinishing)
     }
 }
