@@ -69,7 +69,7 @@ class HomeJobTest {
 
     @Test
     fun thePaymentMethodsTabCountsTheCompanysPaymentProviders() {
-        val activity = main(signIn(server, "alice@acme.example")!!)
+        val activity = main(signIn(server, "erin@acme.example"))
         val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
         idleUntil { tabs.findViewById<TextView>(R.id.badge)?.takeIf { it.isShown && it.text == "1" } }
     }
