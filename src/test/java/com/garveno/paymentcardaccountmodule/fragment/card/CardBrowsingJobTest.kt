@@ -111,7 +111,7 @@ class CardBrowsingJobTest {
 
         // Saving his address, which the form loads, returns to the card screen.
         val address = shown(activity) as MyAddressFragment
-        idleUntil({ "no address loaded" }) { address.viewModel.address.value != null }
+        idleUntil({ "no address loaded" }) { address.viewModel.street.value != null }
         views(screenBinding<RegistrationFormBinding>(activity).submitButton).first { it.hasOnClickListeners() }.performClick()
         idleUntil({ "the card screen did not come back" }) { shown(activity) is CardManagementFragment }
     }
