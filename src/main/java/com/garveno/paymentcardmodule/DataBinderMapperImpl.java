@@ -160,6 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.res.LayoutIds.DETAILS, 88);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.wallet_order_bottom_sheet, 95);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.listItem, 96);
+    layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.web_content, 97);
   }
 
   /**
@@ -605,6 +606,12 @@ return null;
           return new app.ui.binding.ListItemImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
+      }
+      case  97:{
+        if ("layout/web_content_0".equals(tag)) {
+          return new app.ui.binding.WebDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for web_content is invalid. Received: " + tag);
       }
     }
     // Reached only if an index with no case above is passed in. getDataBinder sends only 51..100

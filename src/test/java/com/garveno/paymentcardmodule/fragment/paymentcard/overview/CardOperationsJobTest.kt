@@ -1,5 +1,8 @@
 package com.garveno.paymentcardmodule.fragment.paymentcard.overview
 
+import android.app.NotificationManager
+import android.content.Context
+import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
@@ -11,6 +14,7 @@ import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.Refund
 import com.garveno.backendlibrary.models.daldevel.Transaction
+import com.garveno.paymentcardmodule.fragment.paymentcard.explanation.PaymentCardExplanationFragment
 import com.garveno.paymentcardmodule.fragment.paymentcard.overview.info.PaymentCardOverviewInfoFragment
 import com.garveno.paymentcardmodule.fragment.refunddetail.RefundDetailFragment
 import com.garveno.worklifeandroid.R
@@ -23,12 +27,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
 /**
  * Card operations (F8), the paged list the card tab shows: asking for the page after the server's last one adds
- * nothing, so every operation and wallet order stands once; the card tab lists the operations and tapping one opens it.
+ * nothing, so every operation and wallet order stands once; the card tab lists the operations and tapping one opens it;
+ * with notifications off the card tab's intro opens the explanation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -84,6 +91,17 @@ class CardOperationsJobTest {
         val overview = SignedIn.idleUntil { (SignedIn.screen(activity) as? PaymentCardOverviewFragment)?.view }
         DataBindingUtil.getBinding<PaymentCardOverviewBinding>(overview)!!.headerImage.performClick()
         SignedIn.idleUntil { SignedIn.screen(activity) as? PaymentCardOverviewInfoFragment }
+    }
+
+    @Test
+    fun notificationsTurnedOffAfterTheHomeShowTheExplanationOnTheCardTab() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        // The home reminded of nothing; the user then turns notifications off in the system settings.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(manager).setNotificationsEnabled(false)
+        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+        val explanation = SignedIn.idleUntil { (SignedIn.screen(activity) as? PaymentCardExplanationFragment)?.view }
+        SignedIn.idleUntil { SignedIn.views(explanation).filterIsInstance<WebView>().firstOrNull()?.url }
     }
 
     private fun operations(activity: MainActivity): RecyclerView? =
