@@ -2,6 +2,7 @@ package com.garveno.paymentcardaccountmodule.fragment.blockcard
 
 import android.content.DialogInterface
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import app.databinding.BlockDaldevelCardFragmentBinding
 import com.garveno.backendlibrary.manager.BackendManager
@@ -15,7 +16,9 @@ import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.shown
 import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
+import com.garveno.paymentcardaccountmodule.CardJobSteps.views
 import com.garveno.paymentcardaccountmodule.fragment.blockcard.blocked.BlockedDaldevelCardFragment
+import com.garveno.paymentcardaccountmodule.fragment.card.CardManagementFragment
 import com.garveno.worklifeandroid.RunningApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +32,8 @@ import stubs.backend.StandInServer
 
 /**
  * Blocking a card (F9): alice has lost her card; the block screen, opened as the card screen's
- * sub-menu opens it, takes the reason, asks to confirm and blocks the card.
+ * sub-menu opens it, takes the reason, asks to confirm and blocks the card; the blocked screen's
+ * confirm button returns to the card screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -63,5 +67,9 @@ class BlockCardJobTest {
         val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
         val employee = await(BackendManager.getInstance().employeeManager.getEmployee(employeeId)) as Employee
         assertEquals(true, employee.cards!!.first { it.id == card.id }.blocked)
+
+        // The blocked screen's confirm button leaves it for the card screen.
+        views(shown(activity)!!.requireView()).filterIsInstance<Button>().first().performClick()
+        idleUntil { shown(activity) is CardManagementFragment }
     }
 }
