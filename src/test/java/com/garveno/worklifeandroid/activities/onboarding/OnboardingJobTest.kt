@@ -4,22 +4,28 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import com.garveno.paymentcardmodule.fragment.certify.BenefitCertifyFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.congratulation.OnBoardingCongratulationFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.data.OnBoardingDataFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.how.OnBoardingHowFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.notification.OnBoardingNotificationFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.swornstatement.OnBoardingSwornStatementFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.welcome.OnBoardingWelcomeFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.what.OnBoardingWhatFragment
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
 import com.garveno.worklifeandroid.activities.main.SignedIn.main
+import com.garveno.worklifeandroid.activities.main.SignedIn.screen
 import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
 import com.garveno.worklifeandroid.activities.main.SignedIn.tap
 import com.garveno.worklifeandroid.activities.main.SignedIn.views
@@ -40,7 +46,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
-/** Card onboarding (F7): MainActivity opens the stepper while the card's onboarding is not done; the user walks its steps. */
+/**
+ * Card onboarding (F7): MainActivity opens the stepper while the card's onboarding is not done; the user walks its steps;
+ * the sworn step's cancel link opens the sworn statement signing.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OnboardingJobTest {
@@ -84,6 +93,18 @@ class OnboardingJobTest {
         idleUntil { step(onboarding) is OnBoardingCongratulationFragment }
     }
 
+    @Test
+    fun theSwornStepsCancelLinkOpensTheStatementSigning() {
+        val (controller, steps) = walkOnboarding(until = OnBoardingSwornStatementFragment::class)
+        val onboarding = controller.get()
+        assertEquals(OnBoardingSwornStatementFragment::class, steps.last())
+        // The statement's cancel part is a link: the tap reaches its span as the link movement passes it on.
+        val (statement, link) = views(step(onboarding)!!.requireView()).filterIsInstance<TextView>()
+            .mapNotNull { v -> (v.text as? Spanned)?.getSpans(0, v.text.length, ClickableSpan::class.java)?.singleOrNull()?.let { v to it } }.first()
+        link.onClick(statement)
+        idleUntil { screen(onboarding) is BenefitCertifyFragment }
+    }
+
     /** Signs in, lets MainActivity open the stepper, then taps each step's button until the stepper closes. */
     private fun walkOnboarding(until: KClass<out Fragment>? = null): Pair<ActivityController<OnBoardingNewActivity>, List<KClass<out Fragment>>> {
         val main = main(signIn(server, "alice@acme.example")!!)
@@ -114,8 +135,7 @@ class OnboardingJobTest {
     private fun step(activity: FragmentActivity): Fragment? = stepper(activity)?.childFragmentManager?.fragments
         ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment
 
-    private fun stepper(activity: FragmentActivity): OnBoardingMainFragment? =
-        activity.supportFragmentManager.fragments.filterIsInstance<OnBoardingMainFragment>().firstOrNull()
+    private fun stepper(activity: FragmentActivity): OnBoardingMainFragment? = screen(activity) as? OnBoardingMainFragment
 
     /** The stepper's button the current step shows. */
     private fun stepperButton(activity: FragmentActivity): Button? = (stepper(activity)?.view as? ViewGroup)?.let { root ->
