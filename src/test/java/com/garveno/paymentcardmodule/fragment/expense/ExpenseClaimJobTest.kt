@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.DatePicker
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -234,6 +235,9 @@ class ExpenseClaimJobTest {
             SignedIn.tap(SignedIn.views(certify.requireView()).filterIsInstance<CheckBox>().single())
             SignedIn.tap(SignedIn.views(certify.requireView()).filterIsInstance<Button>().single { it !is CheckBox })
             SignedIn.idleUntil { SignedIn.screen(activity) is HomeFragment }
+            // The home reloads the benefits from the server: until then the tile still asks for the statement.
+            val sworn = activity.getString(R.string.swornStatementValue)
+            SignedIn.idleUntil { SignedIn.views(activity).filterIsInstance<TextView>().none { it.text?.toString() == sworn && it.isShown } }
             SignedIn.tap(SignedIn.text(activity, "Mobility"))
             val detail = SignedIn.idleUntil { (SignedIn.screen(activity) as? BenefitDetailFragment)?.takeIf { it.view != null } }
             SignedIn.tap(SignedIn.idleUntil { DataBindingUtil.getBinding<PaymentCardDetailBinding>(detail.requireView())?.primaryButton?.takeIf { it.isShown } })
