@@ -1,6 +1,7 @@
 package com.garveno.useraccountmodule.fragments.myaddress
 
 import androidx.databinding.DataBindingUtil
+import app.binding.AnimatedButtonBinding
 import app.binding.CardFormBinding
 import app.binding.RegistrationFormBinding
 import com.garveno.backendlibrary.manager.BackendManager
@@ -10,8 +11,11 @@ import com.garveno.useraccountmodule.fragments.myaddress.congratulations.CardOrd
 import com.garveno.useraccountmodule.fragments.myaddress.verification.CardOrderVerificationFragment
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.SignedInScreens
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +26,7 @@ import resources.StringIdResources
 import stubs.backend.StandInServer
 
 /** Card order (F16): home sends an employee whose card awaits confirmation to order it to the stored address, or to the one she types
- * on the address screen, which reports an empty street. */
+ * on the address screen, which reports an empty street; the congratulation's button ends the order on the home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CardOrderJobTest {
@@ -49,6 +53,7 @@ class CardOrderJobTest {
         verification.rightButton.performClick()
         screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
         assertOrdered()
+        assertTheOrderEndsOnTheHome()
     }
 
     @Test
@@ -74,6 +79,23 @@ class CardOrderJobTest {
         submit.performClick()
         screens.idleUntil { screens.current() is CardOrderCongratulationsFragment }
         assertEquals("12 rue de la Roquette", assertOrdered().currentCompany?.employee?.card?.shippingAddress?.line1)
+        assertTheOrderEndsOnTheHome()
+    }
+
+    /** The congratulation's button leads back to the home the order started from, with its bottom bar; the order's screens are
+     * gone from under it, so back leaves the app instead of reopening them. */
+    private fun assertTheOrderEndsOnTheHome() {
+        val congratulation = DataBindingUtil.getBinding<AnimatedButtonBinding>(screens.current().requireView())!!
+        congratulation.actionButton.performClick()
+        screens.idleUntil { screens.current() is HomeFragment }
+        val bottomBar = screens.views(BottomNavigationView::class.java, screens.main.window.decorView).single()
+        screens.idleUntil { bottomBar.isShown }
+        assertNull(screens.host.navController.previousBackStackEntry)
+
+        screens.main.onBackPressed()
+        screens.idle()
+        assertTrue(screens.main.isFinishing)
+        assertTrue(screens.current() is HomeFragment)
     }
 
     private fun assertOrdered(): Me {
