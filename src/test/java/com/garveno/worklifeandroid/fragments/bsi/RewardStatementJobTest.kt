@@ -81,14 +81,14 @@ class RewardStatementJobTest {
         screens.idleUntil { screens.views(RecyclerView::class.java).any { it !== items && it.adapter is BsiItemAdapter } }
         screens.layout()
         val hours = screens.views(RecyclerView::class.java).first { it !== items && it.adapter is BsiItemAdapter }
-        // A row fills the page, so each is scrolled to and bound in turn.
-        val amounts = (0..2).map {
+        // A row fills the page, so each is scrolled to and bound in turn: its amount, then its unit.
+        val rows = (0..2).map {
             hours.scrollToPosition(it)
             val row = DataBindingUtil.getBinding<BsiItemBinding2>(hours.row(it))!!
             screens.idle()
-            row.titleText.text.toString().substringBefore(' ')
+            row.titleText.text.toString()
         }
-        assertEquals(listOf("25.0", "10.0", "1.0"), amounts)
+        assertEquals(listOf("25.0 Amount quantity", "10.0 Amount quantity", "1.0 Amount quantity"), rows)
     }
 
     @Test
