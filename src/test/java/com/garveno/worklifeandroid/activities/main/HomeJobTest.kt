@@ -1,8 +1,10 @@
 package com.garveno.worklifeandroid.activities.main
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.animation.Animation
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
@@ -28,6 +30,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +60,15 @@ class HomeJobTest {
         text(activity, "Mobility")
         val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
         assertEquals(5, tabs.menu.size())
+    }
+
+    @Test
+    fun theTotalBalanceReadsOnTheHeader() {
+        val activity = main(signIn(server, "alice@acme.example")!!)
+        val header = DataBindingUtil.getBinding<HomeFragmentBinding>(idleUntil { screen(activity) as? HomeFragment }.requireView())!!.profileLayout
+        val balance = text(activity, "€757.71")
+        assertTrue(generateSequence(balance.parent as? View) { it.parent as? View }.contains(header))
+        assertNotEquals((header.background as ColorDrawable).color, balance.currentTextColor)
     }
 
     @Test
