@@ -200,6 +200,13 @@ class ExpenseClaimJobTest {
     }
 
     @Test
+    fun aTapOnTheReimbursementInfosIbanAddsAPaymentMethod() {
+        val iban = DataBindingUtil.getBinding<ButtonBarBinding>(reimbursementInfo(activity).requireView())!!.labelText
+        SignedIn.tap(SignedIn.idleUntil { iban.takeIf { it.isShown && it.text.isNotEmpty() } })
+        SignedIn.idleUntil { SignedIn.screen(activity) as? AddMultiPaymentMethodFragment }
+    }
+
+    @Test
     fun theCongratulationLeavesTheClaimForItsExpense() {
         val proof = claim("Bus ticket", LocalDate.now())
         attachFile(proof, "bus.pdf")
