@@ -5,7 +5,7 @@ import com.garveno.daldevel.android.R;
 /** Layouts that the code names, bound to the app's resources. */
 public final class LayoutIds {
     public static final int ADD_PAYMENT_METHODS = R.layout.add_payment_methods;
-    public static final int BALANCE_SELECTOR = R.layout.balance_selector;
+    public static final int BALANCE_SELECTOR = R.layout.item_expense_benefit_selector;
     public static final int BASE = R.layout.base;
     public static final int DETAILS = R.layout.details;
     public static final int EDIT_FORM = R.layout.fragment_add_expense_information;

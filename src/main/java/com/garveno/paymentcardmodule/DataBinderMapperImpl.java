@@ -511,6 +511,12 @@ return null;
         }
         throw new IllegalArgumentException("The tag for item_debt_transaction is invalid. Received: " + tag);
       }
+      case  57:{
+        if ("layout/item_expense_benefit_selector_0".equals(tag)) {
+          return new app.ui.binding.BalanceCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expense_benefit_selector is invalid. Received: " + tag);
+      }
       case  58:{
         if ("layout/item_expense_category_selector_0".equals(tag)) {
           return new ExpenseCategoryItemBindingImpl(component, view);
