@@ -24,6 +24,9 @@ import com.garveno.backendlibrary.models.daldevel.Expense
 import app.ui.binding.ButtonBarBinding
 import app.ui.binding.PaymentCardDetailBinding
 import app.ui.binding.StepperBinding
+import app.ui.binding.ExpenseListBinding
+import app.ui.binding.ToolbarRecyclerBinding
+import com.garveno.paymentcardmodule.fragment.expense.balanceselector.AddExpenseBalanceSelectorFragment
 import com.garveno.paymentcardaccountmodule.fragment.add.multi.AddMultiPaymentMethodFragment
 import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailFragment
 import com.garveno.paymentcardmodule.fragment.certify.BenefitCertifyFragment
@@ -222,6 +225,47 @@ class ExpenseClaimJobTest {
         val dialog = SignedIn.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         SignedIn.idleUntil { SignedIn.screen(activity) as? BenefitDetailFragment }
+    }
+
+    @Test
+    fun aClaimClosedAtItsCategoryReturnsToTheBenefit() {
+        val form = describe("Metro", LocalDate.now())
+        SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<Button>().single())
+        val categories = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCategorySelectorFragment }
+        close(DataBindingUtil.getBinding<ToolbarRecyclerBinding>(categories.requireView())!!.toolbar, R.id.MENU_ITEM)
+        SignedIn.idleUntil { SignedIn.screen(activity) as? BenefitDetailFragment }
+    }
+
+    @Test
+    fun aClaimClosedAtItsBalanceReturnsToTheBenefit() {
+        val (ines, balances) = balanceChoice()
+        close(DataBindingUtil.getBinding<ExpenseListBinding>(balances.requireView())!!.toolbar, R.id.deleteItem)
+        SignedIn.idleUntil { SignedIn.screen(ines) as? BenefitDetailFragment }
+    }
+
+    /** Taps a claim screen's close item and confirms the dialog it asks first. */
+    private fun close(toolbar: androidx.appcompat.widget.Toolbar, item: Int) {
+        toolbar.menu.performIdentifierAction(item, 0)
+        SignedIn.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** ines's mobility benefit holds a wallet and an allowance: a described claim asks which of them it is taken on. */
+    private fun balanceChoice(): Pair<MainActivity, AddExpenseBalanceSelectorFragment> {
+        val ines = SignedIn.main(SignedIn.signIn(server, "ines@acme.example"))
+        SignedIn.tap(SignedIn.text(ines, "Mobility"))
+        val detail = SignedIn.idleUntil { (SignedIn.screen(ines) as? BenefitDetailFragment)?.takeIf { it.view != null } }
+        SignedIn.tap(SignedIn.idleUntil { DataBindingUtil.getBinding<PaymentCardDetailBinding>(detail.requireView())?.primaryButton?.takeIf { it.isShown } })
+        SignedIn.tap(SignedIn.idleUntil { ines.findViewById(R.id.simpleExpenseTitle) })
+        val form = SignedIn.idleUntil { SignedIn.screen(ines) as? AddExpenseInformationFragment }
+        val inputs = SignedIn.views(form.requireView()).filterIsInstance<TextInputEditText>().toList()
+        inputs[1].setText("Bike repair")
+        SignedIn.tap(inputs[2])
+        val dialog = SignedIn.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedIn.idle()
+        SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<Button>().single())
+        return ines to SignedIn.idleUntil { (SignedIn.screen(ines) as? AddExpenseBalanceSelectorFragment)?.takeIf { it.view != null } }
     }
 
     companion object {
