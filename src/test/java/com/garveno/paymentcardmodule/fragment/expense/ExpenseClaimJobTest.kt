@@ -244,6 +244,16 @@ class ExpenseClaimJobTest {
     }
 
     @Test
+    fun aClaimOnABenefitWithTwoBalancesIsCreatedOnTheChosenOne() {
+        val (ines, _) = balanceChoice()
+        SignedIn.tap(SignedIn.text(ines, "Bike allowance"))
+        val proof = SignedIn.idleUntil { SignedIn.screen(ines) as? AddExpenseProofUploadFragment }
+        val expense = SignedIn.await(BackendManager.getInstance().operationManager
+            .getExpense(employeeId(), proof.requireArguments().getString("expenseId")!!)) as Expense
+        assertEquals("ba000000-0000-4000-8000-000000000010", expense.balanceId)
+    }
+
+    @Test
     fun aClaimClosedAtItsBalanceReturnsToTheBenefit() {
         val (ines, balances) = balanceChoice()
         close(DataBindingUtil.getBinding<ExpenseListBinding>(balances.requireView())!!.toolbar, R.id.deleteItem)
