@@ -143,7 +143,7 @@ object CardJobSteps {
 
     /** Runs the main looper, its clock included (layout passes and animations), until the condition holds. */
     fun idleUntil(message: () -> String = { "timed out" }, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError(message())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

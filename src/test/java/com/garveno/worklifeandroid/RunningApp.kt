@@ -7,6 +7,7 @@ import android.os.Bundle
 import app.feature.checks.NetworkUrlStore
 import app.relations.RelationKeyMapper
 import app.setup.AppInitializer
+import com.braze.Braze
 import com.datadog.android.sessionreplay.SessionReplay
 import com.datadog.android.sessionreplay.SessionReplayConfiguration
 import com.datadog.android.sessionreplay.material.MaterialExtensionSupport
@@ -86,5 +87,8 @@ object RunningApp {
             set(null, null)
             previous?.shutdown()
         }
+        // Left running, each test's analytics instance keeps flushing and persisting in the background, and together they
+        // hold the shared coroutine pool the app's own calls wait for.
+        Braze.Companion::class.java.getMethod("stopInstance\$android_sdk_base_release").invoke(Braze.Companion)
     }
 }

@@ -77,7 +77,7 @@ object SignedIn {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    fun <T> idleUntil(seconds: Int = 10, value: () -> T?): T {
+    fun <T> idleUntil(seconds: Int = 30, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             value()?.takeIf { it != false }?.let { return it }
