@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.garveno.daldevel.android.R
 
 /**
  * Bar that splits an amount between the company's share and the employee's share: a title line
@@ -39,6 +40,9 @@ class BalanceRepartitionView @JvmOverloads constructor(
         addView(companyText)
         addView(userLabel)
         addView(userText)
+        // The shares read as the expense detail names them until a binding gives other labels.
+        companyLabel.setText(R.string.repartition_company_label)
+        userLabel.setText(R.string.repartition_user_label)
     }
 
     fun setLabel(label: String?) {

@@ -103,6 +103,9 @@ class TransactionDetailJobTest {
         val charge = DataBindingUtil.getBinding<ListItemBinding>(row)!!
         assertTrue(charge.amount.text.toString(), Regex("-.*2[.,]00.*").matches(charge.amount.text))
         assertEquals("\u25CF\u25CF\u25CF\u25CF 4242", charge.title.text.toString())
+        // The split above it names the company's share and the employee's.
+        val split = SignedIn.views(screen.balanceRepartitionView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(split.toString(), split.containsAll(listOf("Paid by your company", "Paid by you")))
     }
 
     companion object {
