@@ -51,6 +51,8 @@ class BenefitJobTest {
         tap(text(activity, "Meals"))
         val benefit = idleUntil { (screen(activity) as? BenefitDetailFragment)?.takeIf { it.view != null } }
         val list = DataBindingUtil.getBinding<PaymentCardDetailBinding>(benefit.requireView())!!.itemsList
+        // A payment opens with the benefit and the payment methods the screen loads beside its list.
+        idleUntil { benefit.viewModel.benefitData.value != null && benefit.viewModel.paymentMethods.value != null }
         val row = idleUntil { views(list).drop(1).firstOrNull { row -> row.parent == list && views(row).any { it is TextView && it.text == "Bistro Demo" } } }
         tap(views(row).first { it.hasOnClickListeners() })
         val detail = idleUntil { screen(activity) as? TransactionDetailFragment }

@@ -43,6 +43,8 @@ class RefundDetailJobTest {
         val benefit = SignedIn.idleUntil { (SignedIn.screen(activity) as? BenefitDetailFragment)?.takeIf { it.view != null } }
         val list = DataBindingUtil.getBinding<PaymentCardDetailBinding>(benefit.requireView())!!.itemsList
         val position = SignedIn.idleUntil { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == 1 } }
+        // A refund opens with the benefit the screen loads beside its list.
+        SignedIn.idleUntil { benefit.viewModel.benefitData.value }
         SignedIn.tap(SignedIn.views(list.row(position)).first { it.hasOnClickListeners() })
         val screen = SignedIn.idleUntil { SignedIn.screen(activity) as? RefundDetailFragment }
         val shown = DataBindingUtil.getBinding<RefundDetailBinding>(screen.requireView())!!.viewModel!!

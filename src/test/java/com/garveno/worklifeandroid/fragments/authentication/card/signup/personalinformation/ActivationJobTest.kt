@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.binding2.FormBaseBinding
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.activities.AuthenticationActivity
+import com.garveno.worklifeandroid.fragments.authentication.card.signup.pincode.SignUpCardPinCodeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,7 +75,8 @@ class ActivationJobTest {
             nextButton.performClick()
         }
         waitFor("the code screen") { navHost.navController.currentDestination?.id == R.id.signUpCardPinCodeFragment }
-        waitFor("the code sent") { server.outbox().any { it["subject"] == "verification code" } }
+        // The code is checked with the answer of the screen's own send (its success sets validationToken): a code typed before it is dropped.
+        waitFor("the code sent") { (screen as? SignUpCardPinCodeFragment)?.viewModel?.validationToken != null }
         val code = server.outbox().last { it["subject"] == "verification code" }["body"].toString()
         val coder = screen.requireView().tree().filterIsInstance<com.garveno.yoopiescustomview.inputcoder.InputCoderView>().single()
         coder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
