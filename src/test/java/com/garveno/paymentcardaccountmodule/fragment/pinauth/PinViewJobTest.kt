@@ -75,13 +75,22 @@ class PinViewJobTest {
         "provider=$paymentProvider card=${selectedCard?.status} key=$token"
     } ?: "shown=${shown(activity)}"
 
-    /** Activation, the congratulation's PIN button, then the password on the authentication screen. */
-    private fun submitPassword(password: String, lastDigits: String = "1115") {
+    /**
+     * Activation, then the congratulation's PIN button; the authentication screen once it has loaded its card, as a user
+     * sees it (a password answered before that load is dropped).
+     */
+    private fun openPinScreen(lastDigits: String = "1115"): PinAuthenticationBinding {
         activateFromHome(activity, lastDigits)
         idleUntil { shown(activity) is CardCongratulationFragment && shown(activity)!!.view != null }
         screenBinding<DialogButtonsBinding>(activity).firstButton.performClick()
         idleUntil { shown(activity) is PinAuthenticationFragment && shown(activity)!!.view != null }
-        val form: PinAuthenticationBinding = screenBinding(activity)
+        idleUntil({ "no card loaded: " + authState() }) { (shown(activity) as? PinAuthenticationFragment)?.viewModel?.paymentProvider != null }
+        return screenBinding(activity)
+    }
+
+    /** The password typed and submitted on the authentication screen. */
+    private fun submitPassword(password: String, lastDigits: String = "1115") {
+        val form = openPinScreen(lastDigits)
         form.etInputPassword.setText(password)
         form.submitButton.performClick()
     }
