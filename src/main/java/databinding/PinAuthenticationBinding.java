@@ -5,19 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import app.cardpin.PinAuthenticationViewModel;
+import app.ui2.ViewUtils;
 import com.garveno.daldevel.android.BR;
 import com.garveno.daldevel.android.R;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binding of fragment_pin_authentication: the views PinAuthenticationFragment reads, found by id, and the variables it sets.
- * The password field feeds the view model's pinInput and the submit button validates it.
+ * The password field and the view model's pinInput feed each other and the submit button validates it; the field's layout
+ * shows the view model's loadingEvent message and the forgotten-password link asks the view model for a reset mail.
  */
 public class PinAuthenticationBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,23 +31,30 @@ public class PinAuthenticationBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.etInputPassword, 2);
         sViewsWithIds.put(R.id.submitButton, 3);
+        sViewsWithIds.put(R.id.passwordLayout, 4);
+        sViewsWithIds.put(R.id.forgottenPasswordText, 5);
     }
 
     public final Toolbar toolbar;
     public final TextInputEditText etInputPassword;
     public final Button submitButton;
+    public final TextInputLayout passwordLayout;
+    public final TextView forgottenPasswordText;
     protected PinAuthenticationViewModel viewModel;
+    /** 1 is the view model (and a full rebind), 2 the view model's loadingEvent, 4 its pinInput. */
     private long dirtyFlags = -1L;
 
     public PinAuthenticationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private PinAuthenticationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.toolbar = (Toolbar) bindings[1];
         this.etInputPassword = (TextInputEditText) bindings[2];
         this.submitButton = (Button) bindings[3];
+        this.passwordLayout = (TextInputLayout) bindings[4];
+        this.forgottenPasswordText = (TextView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +99,13 @@ public class PinAuthenticationBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -102,6 +120,19 @@ public class PinAuthenticationBinding extends ViewDataBinding {
             submitButton.setOnClickListener(viewModel == null ? null : view -> viewModel.validatePin());
             TextViewBindingAdapter.setTextWatcher(etInputPassword, null, null, null, viewModel == null ? null
                     : () -> viewModel.getPinInput().setValue(TextViewBindingAdapter.getTextString(etInputPassword)));
+            forgottenPasswordText.setOnClickListener(viewModel == null ? null : view -> viewModel.checkPinOnFile());
+        }
+        if ((flags & 3L) != 0) {
+            LiveData<Integer> message = viewModel == null ? null : viewModel.getLoadingEvent();
+            // Registered even when null, so a view model that goes away drops the previous observation.
+            updateLiveDataRegistration(0, message);
+            ViewUtils.setErrorRes(passwordLayout, message == null ? null : message.getValue());
+        }
+        if ((flags & 5L) != 0) {
+            // The view model empties pinInput when it sends the reset mail, and the field follows.
+            LiveData<String> pin = viewModel == null ? null : viewModel.getPinInput();
+            updateLiveDataRegistration(1, pin);
+            TextViewBindingAdapter.setText(etInputPassword, pin == null ? null : pin.getValue());
         }
     }
 

@@ -1,8 +1,11 @@
 package com.garveno.paymentcardaccountmodule.fragment.pinauth
 
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogButtonsBinding
 import app.databinding.PinBindingBase
+import app.resources.StringResIds
 import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
 
 /**
@@ -69,6 +73,22 @@ class PinViewJobTest {
         activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
         submitPassword("Passw0rd!", "4444")
         idleUntil({ "no code verification: " + authState() }) { shown(activity) is CodeVerificationFragment }
+    }
+
+    @Test
+    fun theForgottenPasswordLinkMailsAResetLink() {
+        openPinScreen().forgottenPasswordText.performClick()
+        idleUntil({ "no confirmation" }) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(StringResIds.confirmationMessage), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        assertTrue(server.outbox().any { it["subject"] == "password reset" && it["to"] == "felix@acme.example" })
+    }
+
+    @Test
+    fun confirmingAnEmptyPasswordAsksForIt() {
+        val form = openPinScreen()
+        form.submitButton.performClick()
+        idleUntil { form.passwordLayout.error?.toString() == activity.getString(StringResIds.NoPinReason) }
     }
 
     private fun authState(): String = (shown(activity) as? PinAuthenticationFragment)?.viewModel?.run {
