@@ -1,8 +1,11 @@
 package com.garveno.paymentcardaccountmodule.fragment.pinauth
 
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.databinding.DialogButtonsBinding
 import app.databinding.PinBindingBase
+import app.resources.StringResIds
 import com.garveno.paymentcardaccountmodule.CardJobSteps.activateFromHome
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
 
 /**
@@ -71,17 +75,42 @@ class PinViewJobTest {
         idleUntil({ "no code verification: " + authState() }) { shown(activity) is CodeVerificationFragment }
     }
 
+    @Test
+    fun theForgottenPasswordLinkMailsAResetLink() {
+        openPinScreen().forgottenPasswordText.performClick()
+        idleUntil({ "no confirmation" }) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(StringResIds.confirmationMessage), dialog.findViewById<TextView>(android.R.id.message)!!.text)
+        assertTrue(server.outbox().any { it["subject"] == "password reset" && it["to"] == "felix@acme.example" })
+    }
+
+    @Test
+    fun confirmingAnEmptyPasswordAsksForIt() {
+        val form = openPinScreen()
+        form.submitButton.performClick()
+        idleUntil { form.passwordLayout.error?.toString() == activity.getString(StringResIds.NoPinReason) }
+    }
+
     private fun authState(): String = (shown(activity) as? PinAuthenticationFragment)?.viewModel?.run {
         "provider=$paymentProvider card=${selectedCard?.status} key=$token"
     } ?: "shown=${shown(activity)}"
 
-    /** Activation, the congratulation's PIN button, then the password on the authentication screen. */
-    private fun submitPassword(password: String, lastDigits: String = "1115") {
+    /**
+     * Activation, then the congratulation's PIN button; the authentication screen once it has loaded its card, as a user
+     * sees it (a password answered before that load is dropped).
+     */
+    private fun openPinScreen(lastDigits: String = "1115"): PinAuthenticationBinding {
         activateFromHome(activity, lastDigits)
         idleUntil { shown(activity) is CardCongratulationFragment && shown(activity)!!.view != null }
         screenBinding<DialogButtonsBinding>(activity).firstButton.performClick()
         idleUntil { shown(activity) is PinAuthenticationFragment && shown(activity)!!.view != null }
-        val form: PinAuthenticationBinding = screenBinding(activity)
+        idleUntil({ "no card loaded: " + authState() }) { (shown(activity) as? PinAuthenticationFragment)?.viewModel?.paymentProvider != null }
+        return screenBinding(activity)
+    }
+
+    /** The password typed and submitted on the authentication screen. */
+    private fun submitPassword(password: String, lastDigits: String = "1115") {
+        val form = openPinScreen(lastDigits)
         form.etInputPassword.setText(password)
         form.submitButton.performClick()
     }
