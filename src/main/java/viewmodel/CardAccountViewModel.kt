@@ -91,4 +91,31 @@ class CardAccountViewModel : LoadingViewModel() {
     fun setGooglePayAvailable(available: Boolean) {
         googlePayAvailable.castToMutableLiveData().value = available
     }
+
+    fun selectPan() = invokeAction(panSelected)
+
+    fun clearPaymentInfo() = invokeAction(paymentInfoCleared)
+
+    fun copyPan() = invokeAction(panCopy)
+
+    fun copyCvc() = invokeAction(cvcCopy)
+
+    fun showPin() = invokeAction(pinEntryRequests)
+
+    /**
+     * Opens the card's information with the company's card; nothing happens before it has loaded.
+     */
+    fun showCardInfo() {
+        company.value?.employee?.card?.let { invokeLiveData(cardLoaded, it) }
+    }
+
+    fun addToWallet() = invokeAction(providerChanged)
+
+    fun addCard() = invokeAction(addCardRequests)
+
+    fun activateOnlinePayment() = invokeAction(cardDetailsRequest)
+
+    fun openHelp() = invokeAction(helpRequests)
+
+    fun pullToRefresh() = invokeAction(refreshState)
 }
