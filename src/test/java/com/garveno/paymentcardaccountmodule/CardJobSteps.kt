@@ -79,10 +79,15 @@ object CardJobSteps {
 
     /** Taps the bottom bar's account tab, then the account screen's payment row. */
     fun openPaymentMethods(activity: MainActivity) {
+        openAccount(activity).sectionThree.performClick()
+    }
+
+    /** Taps the bottom bar's account tab and gives the account screen's binding. */
+    fun openAccount(activity: MainActivity): UserAccountBinding {
         idleUntil({ "no account tab" }) { activity.findViewById<View>(R.id.cardUserAccountFragment)?.isShown == true }
         activity.findViewById<View>(R.id.cardUserAccountFragment).performClick()
         idleUntil { shown(activity) is CardUserAccountFragment && shown(activity)!!.view != null }
-        screenBinding<UserAccountBinding>(activity).sectionThree.performClick()
+        return screenBinding(activity)
     }
 
     /** The card screen's sub-menu binding, once it shows the selected card's actions. */

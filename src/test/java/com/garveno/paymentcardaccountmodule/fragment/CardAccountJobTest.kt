@@ -2,16 +2,15 @@ package com.garveno.paymentcardaccountmodule.fragment
 
 import android.content.ClipboardManager
 import android.content.Intent
-import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import app.binding2.UserAccountBinding
 import app.cardpin.PinAuthenticationFragmentArgs
 import app.onlinepayment.OnlinePaymentActivationFragmentArgs
 import app.databinding.PinBindingBase
 import com.garveno.paymentcardaccountmodule.CardJobSteps.idleUntil
+import com.garveno.paymentcardaccountmodule.CardJobSteps.openAccount
 import com.garveno.paymentcardaccountmodule.CardJobSteps.openMain
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
 import com.garveno.paymentcardaccountmodule.CardJobSteps.screenBinding
@@ -27,7 +26,6 @@ import com.garveno.useraccountmodule.fragments.help.HelpFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
-import com.garveno.worklifeandroid.fragments.userAccount.CardUserAccountFragment
 import databinding.PinAuthenticationBinding
 import databinding.WorklifeCardAccountBinding
 import org.junit.After
@@ -131,10 +129,7 @@ class CardAccountJobTest {
     /** Signs alice in, taps the account tab, then its Card row, and waits for the card screen's card. */
     private fun openCardAccount(): WorklifeCardAccountBinding {
         activity = openMain(signIn(server, "alice@acme.example"))
-        idleUntil({ "no account tab" }) { activity.findViewById<View>(R.id.cardUserAccountFragment)?.isShown == true }
-        activity.findViewById<View>(R.id.cardUserAccountFragment).performClick()
-        idleUntil { shown(activity) is CardUserAccountFragment && shown(activity)!!.view != null }
-        screenBinding<UserAccountBinding>(activity).sectionTwo.performClick()
+        openAccount(activity).sectionTwo.performClick()
         idleUntil({ "the card screen did not open" }) { shown(activity) is DaldevelCardAccountFragment && shown(activity)!!.view != null }
         val screen = shown(activity) as DaldevelCardAccountFragment
         idleUntil({ "no card loaded" }) { screen.viewModel.company.value != null }
