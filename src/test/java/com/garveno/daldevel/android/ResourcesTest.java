@@ -38,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import com.garveno.worklifeandroid.RunningApp;
+import stubs.backend.StandInServer;
 
 /**
  * Every layout a module mapper maps inflates into its binding with the views the binding looks up,
@@ -87,6 +89,16 @@ public class ResourcesTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
+        // Some layouts hold a screen's fragment, which reads what the program's start sets up.
+        StandInServer server = RunningApp.INSTANCE.start(RuntimeEnvironment.getApplication());
+        try {
+            inflateEveryMappedLayout();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void inflateEveryMappedLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(), R.style.AppTheme));
         for (DataBinderMapper mapper : builtMappers()) {
