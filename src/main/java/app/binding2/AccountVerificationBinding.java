@@ -21,7 +21,7 @@ import com.garveno.paymentcardaccountmodule.tools.SignInCardPinCodeHelper;
 import com.garveno.yoopiescustomview.inputcoder.InputCoderView;
 
 /**
- * Binds SignUpCardPinCodeViewModel. The progress event sets the primary button's enabled state and
+ * Binds SignUpCardPinCodeViewModel. loaderVisible sets the primary button's enabled state and
  * colour, the phone sets the title, and the buttons submit or resend the code.
  */
 public class AccountVerificationBinding extends AccountVerificationBaseBinding implements ClickListener.ClickCallback {
@@ -51,7 +51,7 @@ public class AccountVerificationBinding extends AccountVerificationBaseBinding i
     }
 
     private AccountVerificationBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // Local field 0 is the progress event LiveData. The phone is read through a plain getter
+        // Local field 0 is the loader-visible LiveData. The phone is read through a plain getter
         // and is not observed.
         super(component, view, 1,
                 (Button) bindings[2],
@@ -88,7 +88,7 @@ public class AccountVerificationBinding extends AccountVerificationBaseBinding i
     }
 
     /**
-     * Dirty bits: 1 for a progress change, 2 for a new view model and 4 for a full rebind.
+     * Dirty bits: 1 for a loader-visible change, 2 for a new view model and 4 for a full rebind.
      */
     private boolean onChangeLiveData(LiveData liveData, int fieldId) {
         if (fieldId == 0) {
@@ -122,11 +122,11 @@ public class AccountVerificationBinding extends AccountVerificationBaseBinding i
         SignUpCardPinCodeViewModel viewModel = this.viewModel;
 
         if ((7L & dirtyBits) != 0) {
-            LiveData<Boolean> progressEvent = viewModel != null ? viewModel.getProgressEvent() : null;
-            updateLiveDataRegistration(0, progressEvent);
+            LiveData<Boolean> loaderVisible = viewModel != null ? viewModel.getLoaderVisible() : null;
+            updateLiveDataRegistration(0, loaderVisible);
 
-            if (progressEvent != null) {
-                enabledData = progressEvent.getValue();
+            if (loaderVisible != null) {
+                enabledData = loaderVisible.getValue();
             }
             // safeUnbox turns a null value into false, which picks the inactive text colour.
             boolean enabled = ViewDataBinding.safeUnbox(enabledData);
@@ -137,7 +137,7 @@ public class AccountVerificationBinding extends AccountVerificationBaseBinding i
 
             textColor = ViewDataBinding.getColorFromResource(primaryButton, enabled ? ColorRes.activeText : ColorRes.inactiveText);
             // 6 is 4|2. The phone is not observed, so the title is rebuilt only for a new view
-            // model or a full rebind, and a progress change alone leaves it as it is.
+            // model or a full rebind, and a loader-visible change alone leaves it as it is.
             if ((dirtyBits & 6L) != 0) {
                 String phone = viewModel != null ? viewModel.getPhone() : null;
                 phoneValue = SignInCardPinCodeHelper.INSTANCE.describePin(getRoot().getContext(), phone, SignInCardPinCodeHelper.DescriptionType.ACCOUNT_VERIFICATION);

@@ -52,6 +52,8 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     val navigateBackEvent = createActionLiveData()
 
     val progressEvent = createSingleParamLiveData<Boolean>()
+    // The primary button's enabled state, which the binding reads.
+    val loaderVisible = createLoadingState<Boolean>()
 
     /**
      * Until this runs, submitCode does nothing, because verifyCode needs the activation token.
@@ -84,7 +86,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
     }
 
     fun setLoaderVisible(visible: Boolean) {
-        progressEvent.castToMutableLiveData().postValue(visible)
+        loaderVisible.castToMutableLiveData().postValue(visible)
     }
 
     private fun sendVerificationSms() {
@@ -100,7 +102,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
                         // A null token is stored as an empty string, so after any successful send
                         // the token check in verifyCode passes.
                         smsSentData.castToMutableLiveData().postValue(token ?: "")
-                        invokeLiveData(codeSentEvent)
+                        invokeLiveData(progressEvent, true)
                         validationToken = ""
                     }
 
@@ -123,6 +125,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
         // The lambda names differ from the fields: the entered code (validationToken property)
         // goes in as code, and the SMS token as validationToken.
         NotNullBlocks.ifAllNotNull3(tokenAndEmployee?.activationToken, validationToken, smsSentData.getValue()) { activationToken, code, validationToken ->
+            invokeLiveData(codeSentEvent)
             BackendManager.getLazyInstance().authenticationManager
                     .activateWithSms(activationToken, code, validationToken)
                     .subscribe(object : BaseResultObserver<TokenAndEmployee?>(this, LoaderType.LOADER_DIALOG) {

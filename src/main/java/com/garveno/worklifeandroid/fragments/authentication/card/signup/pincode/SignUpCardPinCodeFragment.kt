@@ -45,6 +45,11 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     private lateinit var binding: AccountVerificationBaseBinding
     private var countdownTimer: CountDownTimer? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AccountVerificationBaseBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -98,6 +103,7 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
 
         viewModel.wrongCodeEvent.observe(viewLifecycleOwner, Observer {
             NotificationPresenter.showNotification(this, getString(StringRes.wrongCodeError), CustomNotificationView.NotificationType.ERROR)
+            binding.inputCoder.setStatus(InputCoderView.Status.FAILED)
         })
 
         // Every change to codeState triggers a submit.
@@ -116,6 +122,10 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
 
         viewModel.codeSentEvent.observe(viewLifecycleOwner, Observer {
             binding.inputCoder.setStatus(InputCoderView.Status.PROGRESS)
+        })
+
+        viewModel.navigateBackEvent.observe(viewLifecycleOwner, Observer {
+            findNavController().navigateUp()
         })
 
         binding.inputCoder.setup(
@@ -159,6 +169,9 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     }
 
     private fun startCountdown(millisInFuture: Long) {
+        countdownTimer?.cancel()
+        // A new countdown has not been backgrounded yet (see onAppForegrounded).
+        viewModel.resendTimestamp = 0
         countdownTimer = CountdownTimer(millisInFuture).start()
     }
 

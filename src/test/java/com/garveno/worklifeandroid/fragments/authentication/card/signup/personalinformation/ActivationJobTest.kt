@@ -5,13 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding2.FormBaseBinding
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.activities.AuthenticationActivity
 import com.garveno.worklifeandroid.fragments.authentication.card.signup.pincode.SignUpCardPinCodeFragment
+import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +51,22 @@ class ActivationJobTest {
 
     private fun waitFor(what: String, condition: () -> Boolean) = SignInScreens.waitFor(activity, what, condition)
 
-    /** From the welcome screen through the activation link, the details check and the SMS code to the first password. */
-    private fun toTheFirstPassword() {
+    private val codeScreen get() = DataBindingUtil.getBinding<app.binding2.AccountVerificationBaseBinding>(screen.requireView())!!
+    private val texted get() = server.outbox().last { it["subject"] == "verification code" }["body"].toString()
+    // The first tick comes a few milliseconds after the start, so it may already read 89 seconds.
+    private val countingFrom90 get() = codeScreen.primaryButton.text.toString() in
+        listOf("01:30", "01:29").map { it + " " + activity.getString(R.string.resendCountdownSuffix) }
+    private fun notified(message: Int) = activity.window.decorView.tree().filterIsInstance<CustomNotificationView>()
+        .flatMap { it.tree() }.filterIsInstance<TextView>().any { it.text.toString() == activity.getString(message) }
+
+    /** Types the code into the six fields, as a person can only into enabled ones. */
+    private fun type(code: String) = codeScreen.inputCoder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) ->
+        assertTrue("code field disabled", field.isEnabled)
+        field.setText(digit.toString())
+    }
+
+    /** From the welcome screen through the activation link and the details check to the SMS code screen, the code sent. */
+    private fun toTheCodeScreen() {
         shadowOf(Looper.getMainLooper()).idle()
         val welcome = navHost.childFragmentManager.primaryNavigationFragment!!
         DataBindingUtil.getBinding<FormBaseBinding>(welcome.requireView())!!.apply {
@@ -77,9 +94,16 @@ class ActivationJobTest {
         waitFor("the code screen") { navHost.navController.currentDestination?.id == R.id.signUpCardPinCodeFragment }
         // The code is checked with the answer of the screen's own send (its success sets validationToken): a code typed before it is dropped.
         waitFor("the code sent") { (screen as? SignUpCardPinCodeFragment)?.viewModel?.validationToken != null }
-        val code = server.outbox().last { it["subject"] == "verification code" }["body"].toString()
-        val coder = screen.requireView().tree().filterIsInstance<com.garveno.yoopiescustomview.inputcoder.InputCoderView>().single()
-        coder.tree().filterIsInstance<EditText>().zip(code.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The send is announced and the first button counts down from 90 seconds.
+        assertTrue(notified(R.string.codeSentSuccess))
+        assertTrue(codeScreen.primaryButton.text.toString(), countingFrom90)
+    }
+
+    /** On from the code screen: the texted code leads to the first password. */
+    private fun toTheFirstPassword() {
+        toTheCodeScreen()
+        type(texted)
         waitFor("the first password screen") { navHost.navController.currentDestination?.id == R.id.definePasswordFragment }
     }
 
@@ -110,4 +134,29 @@ class ActivationJobTest {
         org.junit.Assert.assertNotNull(form.confirmLayout.error)
     }
 
+    @Test
+    fun aWrongCodeIsRefusedAndTheFieldsTakeTheCodeAgain() {
+        toTheCodeScreen()
+        type(texted.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        waitFor("the wrong-code message") { notified(R.string.wrongCodeError) }
+        waitFor("the fields cleared") { codeScreen.inputCoder.code == null }
+        type(texted)
+        waitFor("the first password screen") { navHost.navController.currentDestination?.id == R.id.definePasswordFragment }
+    }
+
+    /** Resend code starts the count anew, and the screen goes back to the details check when it runs out. */
+    @Test
+    fun theCodeScreenGoesBackWhenTheCountRunsOut() {
+        toTheCodeScreen()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(30))
+        codeScreen.secondaryButton.performClick()
+        waitFor("the count started again") { countingFrom90 }
+        assertEquals(2, server.outbox().count { it["subject"] == "verification code" })
+        // The first send's 90 seconds pass with no countdown of its own left to end.
+        looper.idleFor(Duration.ofSeconds(80))
+        assertEquals(R.id.signUpCardPinCodeFragment, navHost.navController.currentDestination?.id)
+        looper.idleFor(Duration.ofSeconds(11))
+        assertEquals(R.id.personalInformationFragment, navHost.navController.currentDestination?.id)
+    }
 }
