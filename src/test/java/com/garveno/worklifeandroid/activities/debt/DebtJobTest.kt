@@ -22,6 +22,7 @@ import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class DebtJobTest {
         }
         // The details under the total open the list of the charges.
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertTrue(DataBindingUtil.findBinding<DebtOverviewBindingBase>(total)!!.subtitleText.text.isNotBlank())
         DataBindingUtil.findBinding<DebtOverviewBindingBase>(total)!!.subtitleText.performClick()
         val list = SignedIn.idleUntil {
             host.childFragmentManager.fragments.filterIsInstance<DebtTransactionFragment>().firstOrNull()?.view

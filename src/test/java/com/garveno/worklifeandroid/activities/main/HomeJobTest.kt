@@ -100,6 +100,7 @@ class HomeJobTest {
         val activity = main(signIn(server, "alice@acme.example")!!)
         val home = idleUntil { screen(activity) as? HomeFragment }
         val services = idleUntil { DataBindingUtil.getBinding<HomeFragmentBinding>(home.requireView())?.alertCard?.takeIf { it.isShown } }
+        assertTrue(views(services).filterIsInstance<TextView>().any { it.isShown && it.text.isNotBlank() })
         tap(services)
         val opened = idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertTrue(opened.dataString!!, opened.dataString!!.matches(Regex("acme\\.example/\\?username=101&token=.+#my-services")))

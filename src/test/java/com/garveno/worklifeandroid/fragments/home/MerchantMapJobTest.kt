@@ -1,6 +1,7 @@
 package com.garveno.worklifeandroid.fragments.home
 
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.binding2.HomeFragmentBinding
 import com.garveno.paymentcardaccountmodule.CardJobSteps.remoteConfigDefault
@@ -13,6 +14,7 @@ import com.garveno.worklifeandroid.activities.main.SignedIn.tap
 import com.garveno.worklifeandroid.activities.main.SignedIn.views
 import com.garveno.worklifeandroid.fragments.homebenefits.externalwebcontent.ExternalContentWebFragment
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +44,9 @@ class MerchantMapJobTest {
         remoteConfigDefault("merchant_map_url", "https://map.example/merchants")
         val activity = main(signIn(server, "alice@acme.example")!!)
         val home = idleUntil { screen(activity) as? HomeFragment }
-        tap(idleUntil { DataBindingUtil.getBinding<HomeFragmentBinding>(home.requireView())?.statsCard?.takeIf { it.isShown } })
+        val card = idleUntil { DataBindingUtil.getBinding<HomeFragmentBinding>(home.requireView())?.statsCard?.takeIf { it.isShown } }
+        assertTrue(views(card).filterIsInstance<TextView>().any { it.isShown && it.text.isNotBlank() })
+        tap(card)
         val map = idleUntil { (screen(activity) as? ExternalContentWebFragment)?.takeIf { it.view != null } }
         val page = idleUntil { views(map.requireView()).filterIsInstance<WebView>().firstOrNull() }
         idleUntil { shadowOf(page).lastLoadedUrl == "https://map.example/merchants?c=ACME" }
