@@ -52,7 +52,11 @@ class AccountJobTest {
 
     @Test
     fun accountTabOpensHelp() {
-        screens.tab(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.helpRow).performClick()
+        // The help row shows only with the wallet on, for an employee with a profile (alice).
+        CardJobSteps.remoteConfigDefault("wallet_enabled", "true")
+        val helpRow = screens.tab(R.id.cardUserAccountFragment).requireView().findViewById<View>(R.id.helpRow)
+        assertTrue(helpRow.isShown)
+        helpRow.performClick()
         screens.idleUntil { screens.current() is HelpFragment }
     }
 
