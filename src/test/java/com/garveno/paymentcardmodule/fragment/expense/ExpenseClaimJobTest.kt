@@ -160,6 +160,8 @@ class ExpenseClaimJobTest {
     /** Picks a file as the claim's proof, as the proof screen's chooser and the system file picker give it, and sends it. */
     private fun attachFile(proof: AddExpenseProofUploadFragment, name: String) {
         val screen = DataBindingUtil.getBinding<ProfileHeaderBinding>(proof.requireView())!!
+        // The card a person taps to add the proof is there to see.
+        SignedIn.idleUntil { screen.primaryCard.isShown && screen.primaryCard.height > 0 }
         SignedIn.tap(screen.primaryCard)
         val chooser = SignedIn.idleUntil { proof.parentFragmentManager.findFragmentByTag("file_picker_chooser_fragment")?.view }
         SignedIn.tap(DataBindingUtil.getBinding<LinearPanelsBinding>(chooser)!!.secondPanel)

@@ -89,7 +89,10 @@ class CardOperationsJobTest {
         val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
         SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
         val overview = SignedIn.idleUntil { (SignedIn.screen(activity) as? PaymentCardOverviewFragment)?.view }
-        DataBindingUtil.getBinding<PaymentCardOverviewBinding>(overview)!!.headerImage.performClick()
+        val header = DataBindingUtil.getBinding<PaymentCardOverviewBinding>(overview)!!.headerImage
+        // The image a person taps is there to see.
+        SignedIn.idleUntil { header.isShown && header.width > 0 && header.height > 0 }
+        header.performClick()
         SignedIn.idleUntil { SignedIn.screen(activity) as? PaymentCardOverviewInfoFragment }
     }
 
