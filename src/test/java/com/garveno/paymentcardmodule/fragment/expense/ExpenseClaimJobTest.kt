@@ -7,6 +7,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.DatePicker
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -170,6 +171,8 @@ class ExpenseClaimJobTest {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         SignedIn.idle()
+        // The attached file shows with a button that says it removes it.
+        assertTrue(SignedIn.views(proof.requireView()).filterIsInstance<ImageButton>().any { it.isShown && it.contentDescription == activity.getString(R.string.layout_remove_proof) })
         SignedIn.tap(screen.actionButton)
     }
 
