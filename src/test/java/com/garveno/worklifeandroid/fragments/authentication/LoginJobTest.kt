@@ -6,6 +6,7 @@ import android.os.Looper
 import com.garveno.worklifeandroid.activities.AuthenticationActivity
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.activities.debt.DebtActivity
@@ -103,7 +104,7 @@ class LoginJobTest {
     @Test
     fun anAccountWithoutPasswordIsSentItsActivationAndTold() {
         submitEmail("carla@acme.example")
-        waitFor("the activation dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the activation dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertTrue(at(R.id.welcomeFragment))
         assertTrue(server.outbox().any { it["subject"] == "activation" && it["to"] == "carla@acme.example" })
     }
@@ -111,7 +112,7 @@ class LoginJobTest {
     @Test
     fun anUnknownAccountIsToldNotFoundAndStays() {
         submitEmail("nobody@acme.example")
-        waitFor("the not-found dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the not-found dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertTrue(at(R.id.welcomeFragment))
     }
 
@@ -159,7 +160,7 @@ class LoginJobTest {
         typeCode(lastSms())
         waitFor("the password screen") { at(R.id.signinCardPasswordFragment) }
         androidx.databinding.DataBindingUtil.getBinding<AuthFormBinding>(screen.requireView())!!.secondaryButton.performClick()
-        waitFor("the reset confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor("the reset confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         assertTrue(server.outbox().any { it["subject"] == "password reset" && it["to"] == "bruno@globex.example" })
     }
 
