@@ -32,6 +32,7 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import io.reactivex.Observable
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -101,7 +102,7 @@ object CardJobSteps {
 
     /** Taps the home screen's activation card and types the digits into the form. */
     fun activateFromHome(activity: MainActivity, digits: String): CardActivationBinding {
-        tapHomeCard(activity, StringRes.homeCard_cardActivation_title)
+        assertTrue("the card has no area to tap", tapHomeCard(activity, StringRes.homeCard_cardActivation_title).height > 0)
         idleUntil { shown(activity) is CardActivationFormFragment && shown(activity)!!.view != null }
         val form: CardActivationBinding = screenBinding(activity)
         // One digit per field, as typed, then the submit button.
@@ -111,12 +112,14 @@ object CardJobSteps {
             field.setText(digit.toString())
         }
         shadowOf(Looper.getMainLooper()).idle()
+        // As she reads them: the first digit's field on top, the fourth's at the bottom.
+        assertTrue(form.textInputEditTextNumberOne.top < form.textInputEditTextNumberTwo.top && form.textInputEditTextNumberTwo.top < form.textInputEditTextNumberThree.top && form.textInputEditTextNumberThree.top < form.textInputEditTextNumberFour.top)
         form.submitButton.performClick()
         return form
     }
 
-    /** Taps the home screen's action card with this title; the cards scroll sideways. */
-    fun tapHomeCard(activity: MainActivity, title: Int) {
+    /** Taps the home screen's action card with this title (the cards scroll sideways) and gives the view tapped. */
+    fun tapHomeCard(activity: MainActivity, title: Int): View {
         val text = activity.getString(title)
         val cardLists = { views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.adapter is CardListAdapter } }
         val item = {
@@ -128,7 +131,7 @@ object CardJobSteps {
             cardLists().forEach { it.scrollToPosition(position++ % it.adapter!!.itemCount.coerceAtLeast(1)) }
             item() != null
         }
-        views(item()!!).first { it.hasOnClickListeners() }.performClick()
+        return views(item()!!).first { it.hasOnClickListeners() }.apply { performClick() }
     }
 
     /** The binding of the screen shown, once its views are bound (its click listeners set). */

@@ -69,6 +69,7 @@ class AddPaymentMethodJobTest {
         idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
         val list: ScreenLayoutBinding = screenBinding(activity)
         idleUntil { list.addButton.visibility == View.VISIBLE }
+        assertTrue(list.addButton.isShown)
 
         list.addButton.performClick()
         idleUntil { shown(activity) is AddMultiPaymentMethodFragment && shown(activity)!!.view != null }

@@ -22,6 +22,7 @@ import com.google.android.gms.tapandpay.TapAndPay
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,7 @@ class GooglePayJobTest {
 
         idleUntil({ "no activation screen" }) { shown(activity) is GooglePayActivationFragment && shown(activity)!!.view != null }
         val activation: GooglePayActivationBinding = screenBinding(activity)
+        assertTrue(activation.headerDivider.height > 0)
         // The first confirmation sets up the wallet, the second hands the card to the push provisioning.
         activation.headerDivider.performClick()
         idleUntil({ "the wallet was not set up" }) { TapAndPay.getClient(activity).activeWalletId.isSuccessful }

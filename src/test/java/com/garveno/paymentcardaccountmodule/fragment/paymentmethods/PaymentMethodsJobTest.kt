@@ -58,6 +58,7 @@ class PaymentMethodsJobTest {
         val list: ScreenLayoutBinding = screenBinding(activity)
         idleUntil { list.titleCardTwo.text.endsWith("4242") && list.titleCard.text.endsWith("0189") }
 
+        assertTrue(list.greenTickIcon.height > 0)
         list.greenTickIcon.performClick()
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
