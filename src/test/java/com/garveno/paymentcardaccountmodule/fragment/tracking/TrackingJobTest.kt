@@ -14,6 +14,7 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.fragments.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,8 @@ class TrackingJobTest {
     @Test
     fun theTrackingCardOpensTheShipmentPageThenTheCardIsReceived() {
         val activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
-        tapHomeCard(activity, StringRes.homeCard_zenraLor_title)
+        val card = tapHomeCard(activity, StringRes.homeCard_zenraLor_title)
+        assertTrue("the tracking card is not shown", card.height > 0 && card.isShown)
         idleUntil { shown(activity) is ZenraLorDetailFragment && shown(activity)!!.view != null }
         val tracking: TrackingCardOnBoardingBinding = screenBinding(activity)
 
