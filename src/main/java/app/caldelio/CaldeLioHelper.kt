@@ -2,18 +2,19 @@ package app.caldelio
 
 import app.config5.StringRes
 import app.resources.StringResIds
+import com.garveno.daldevel.android.R
 
 /**
- * The card congratulation dialog's texts: an activation shows the activation texts, an edit the
- * confirmation ones.
+ * The card congratulation dialog's texts: an activation says the card is active, an edit shows the
+ * confirmation ones. The binding sets them by id, so they take no argument.
  */
 class CaldeLioHelper private constructor() {
 
     fun getTitleRes(success: Boolean): Int =
-        if (success) StringResIds.activationTitle else StringResIds.confirmationTitle
+        if (success) R.string.layout_card_activated_title else StringResIds.confirmationTitle
 
     fun getSubtitleRes(success: Boolean): Int =
-        if (success) StringRes.activationSubtitle else StringRes.authSuccessMessage
+        if (success) R.string.layout_card_activated_subtitle else StringRes.authSuccessMessage
 
     companion object {
         @JvmField

@@ -12,6 +12,9 @@ import com.garveno.paymentcardaccountmodule.CardJobSteps.signIn
 import com.garveno.paymentcardaccountmodule.fragment.cardcongratulation.CardCongratulationFragment
 import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.MainActivity
+import android.widget.TextView
+import com.garveno.daldevel.android.R
+import com.garveno.worklifeandroid.fragments.authentication.SignInScreens.tree
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +50,9 @@ class CardActivationJobTest {
         activateFromHome(activity, "4444")
         idleUntil { shown(activity) is CardCongratulationFragment }
         assertEquals(CardStatus.ACTIVE, cardStatus())
+        // Its texts are set by id, so they read whole, with no format argument left in them.
+        val texts = shown(activity)!!.requireView().tree().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), activity.getString(R.string.layout_card_activated_title) in texts && texts.none { "%" in it })
     }
 
     @Test
