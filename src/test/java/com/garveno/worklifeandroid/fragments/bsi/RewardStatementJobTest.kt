@@ -88,7 +88,7 @@ class RewardStatementJobTest {
             screens.idle()
             row.titleText.text.toString()
         }
-        assertEquals(listOf("25.0 Amount quantity", "10.0 Amount quantity", "1.0 Amount quantity"), rows)
+        assertEquals(listOf("25.0 days", "10.0 days", "1.0 day"), rows)
     }
 
     @Test
