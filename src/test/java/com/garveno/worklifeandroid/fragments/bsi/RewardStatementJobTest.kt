@@ -89,6 +89,7 @@ class RewardStatementJobTest {
             row.titleText.text.toString()
         }
         assertEquals(listOf("25.0 days", "10.0 days", "1.0 day"), rows)
+        assertEquals("Extra days off for seniority", DataBindingUtil.getBinding<BsiItemBinding2>(hours.row(2))!!.also { screens.idle() }.subtitleText.text.toString())
     }
 
     @Test
