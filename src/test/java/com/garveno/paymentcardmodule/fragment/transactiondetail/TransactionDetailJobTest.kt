@@ -57,7 +57,7 @@ class TransactionDetailJobTest {
         val detail = open(server, "Grocery Demo")
         val screen = DataBindingUtil.getBinding<TransactionDetailBinding2>(detail.requireView())!!
         SignedIn.idleUntil { screen.eighthCardView.isShown }
-        assertTrue(SignedIn.views(screen.eighthCardView).any { it is TextView && it.text.toString() == "Refusal not allowed" })
+        assertTrue(SignedIn.views(screen.eighthCardView).any { it is TextView && it.text.toString() == "Payment not allowed" })
     }
 
     @Test
