@@ -11,5 +11,5 @@ public final class StringIds {
     public static final int file_too_large = R.string.file_too_large;
     public static final int ibanTab = R.string.ibanTab;
     public static final int subtitle = R.string.subtitle;
-    public static final int title = R.string.add_payment_method_title;
+    public static final int title = R.string.layout_add_payment_method;
 }

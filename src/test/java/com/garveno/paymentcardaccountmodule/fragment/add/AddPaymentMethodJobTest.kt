@@ -120,7 +120,7 @@ class AddPaymentMethodJobTest {
         val add = openAddScreen()
         val iban = { views(add.root).filterIsInstance<IbanTextInputEditText>().firstOrNull() }
         idleUntil({ "no IBAN field" }) { iban() != null }
-        assertEquals(activity.getString(R.string.add_payment_method_title), add.titleText.text.toString())
+        assertEquals(activity.getString(R.string.layout_add_payment_method), add.titleText.text.toString())
         iban()!!.setText("DE89 3704 0044 0532 0130 00")
         add.addButton.performClick()
 
