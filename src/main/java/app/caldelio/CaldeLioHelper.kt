@@ -1,6 +1,5 @@
 package app.caldelio
 
-import app.config5.StringRes
 import app.resources.StringResIds
 import com.garveno.daldevel.android.R
 
@@ -14,7 +13,7 @@ class CaldeLioHelper private constructor() {
         if (success) R.string.layout_card_activated_title else StringResIds.confirmationTitle
 
     fun getSubtitleRes(success: Boolean): Int =
-        if (success) R.string.layout_card_activated_subtitle else StringRes.authSuccessMessage
+        if (success) R.string.layout_card_activated_subtitle else R.string.layout_card_edited_subtitle
 
     companion object {
         @JvmField
