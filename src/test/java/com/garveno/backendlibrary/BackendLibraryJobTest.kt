@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.garveno.worklifeandroid.AndroidKeyStoreStandIn
+import com.garveno.worklifeandroid.RunningApp
 import app.feature.checks.NetworkUrlStore
 import app.relations.RelationKeyMapper
 import preferences.PreferencesStore
@@ -67,7 +68,7 @@ class BackendLibraryJobTest {
 
     @After
     fun stopBackend() {
-        server.stop()
+        RunningApp.stop(server)
     }
 
     @Test

@@ -4,6 +4,7 @@ import adyen2.PaymentCrypto
 import android.Manifest
 import android.app.Application
 import android.os.Bundle
+import android.os.Looper
 import app.feature.checks.NetworkUrlStore
 import app.relations.RelationKeyMapper
 import app.setup.AppInitializer
@@ -35,7 +36,7 @@ import stubs.backend.StandInServer
  * reverse-engineering tools, root), which stay in force and are not called here: tests begin
  * behind them, on the plain Application of `@Config(application = Application::class)`.
  * The app reaches the stand-in server through its network URL setting, and encrypts a new card's fields with
- * the server's key through its client-side encryption setting. Stop the server when done.
+ * the server's key through its client-side encryption setting. Stop the server with [stop] when done.
  */
 object RunningApp {
 
@@ -78,6 +79,43 @@ object RunningApp {
         SessionReplay.enable(SessionReplayConfiguration.Builder(100F).addExtensionSupport(MaterialExtensionSupport()).build())
         AppStartMetrics.onApplicationPostCreate(app)
         return server
+    }
+
+    /**
+     * Stops the server once the work the test started is over. A test's last step can leave a call of the app in
+     * flight; its answer, posted to the main looper after the test, would run in the next test, on this one's views
+     * and even before that test's first line. So this waits until, for a full round, the main looper has nothing to
+     * run and no thread carries a call of the app: an HTTP call (OkHttp), a GraphQL call (Apollo, on the coroutine
+     * pool) or an Rx task (the calls' subscriptions, and the hand-over of their answers to the main looper).
+     */
+    fun stop(server: StandInServer) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        try {
+            var quietBefore = false
+            while (true) {
+                val nothingToRun = looper.isIdle
+                looper.idle()
+                val quiet = nothingToRun && callsAtWork().isEmpty()
+                if (quiet && quietBefore) break
+                quietBefore = quiet
+                if (System.currentTimeMillis() > end) throw AssertionError("calls of the app still at work after the test: ${callsAtWork()}")
+                Thread.sleep(10)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** The threads carrying a call of the app now. */
+    private fun callsAtWork(): List<String> = Thread.getAllStackTraces().mapNotNull { (thread, stack) ->
+        val classes = stack.map { it.className }
+        thread.name.takeIf {
+            classes.any { it.startsWith("okhttp3.internal.connection.RealCall") } ||
+                "kotlinx.coroutines.scheduling.CoroutineScheduler" in classes && classes.any { it.startsWith("com.apollographql.apollo3.") } ||
+                thread.name.startsWith("Rx") && "java.util.concurrent.ThreadPoolExecutor" in classes &&
+                stack.none { it.className == "java.util.concurrent.ThreadPoolExecutor" && it.methodName == "getTask" }
+        }
     }
 
     /** A test's program shares the JVM with the one before it: what would die with its process goes here. */

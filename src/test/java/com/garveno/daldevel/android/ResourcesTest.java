@@ -94,7 +94,7 @@ public class ResourcesTest {
         try {
             inflateEveryMappedLayout();
         } finally {
-            server.stop();
+            RunningApp.INSTANCE.stop(server);
         }
     }
 

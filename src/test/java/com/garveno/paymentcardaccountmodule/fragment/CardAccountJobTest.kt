@@ -59,7 +59,7 @@ class CardAccountJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun thePasswordRevealsTheCardDetailsAndATapCopiesThem() {

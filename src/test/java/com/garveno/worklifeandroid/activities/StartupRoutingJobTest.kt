@@ -35,7 +35,7 @@ class StartupRoutingJobTest {
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() = RunningApp.stop(server)
 
     @Test
     fun withNoStoredProfileTheSplashOpensAuthentication() {

@@ -60,7 +60,7 @@ class AddPaymentMethodJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     /** Signs in, then the payment methods screen (the account tab's payment row) and its add button. */
     private fun openAddScreen(email: String = "erin@acme.example", password: String? = null): PaymentMethodSelectionBinding {

@@ -47,7 +47,7 @@ class BlockCardJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aLostCardIsBlocked() {

@@ -50,7 +50,7 @@ class CardBrowsingJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     private fun secure(window: android.view.Window) = window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
 

@@ -43,7 +43,7 @@ class CardActivationJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun theLastFourDigitsActivateTheShippedCard() {

@@ -50,7 +50,7 @@ class GooglePayJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun theReauthenticatedUserStartsAddingTheCardToTheWallet() {

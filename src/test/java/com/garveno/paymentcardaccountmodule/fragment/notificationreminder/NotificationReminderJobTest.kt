@@ -45,7 +45,7 @@ class NotificationReminderJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun withNotificationsOffTheHomeShowsTheReminder() {

@@ -49,7 +49,7 @@ class PaymentMethodsJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun theTabListsTheMethodsAndTheCardIsDeleted() {

@@ -36,7 +36,7 @@ class TrackingJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun theTrackingCardOpensTheShipmentPageThenTheCardIsReceived() {

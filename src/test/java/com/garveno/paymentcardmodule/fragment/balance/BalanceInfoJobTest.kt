@@ -27,7 +27,7 @@ class BalanceInfoJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aBalanceOfABenefitOpensItsInfo() {

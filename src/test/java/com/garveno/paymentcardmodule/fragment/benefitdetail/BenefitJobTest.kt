@@ -34,7 +34,7 @@ class BenefitJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aBenefitTileOpensItsBalancesAndOperations() {

@@ -38,7 +38,7 @@ class BenefitNoticesJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     private fun detail(email: String, benefit: String): Pair<FragmentActivity, BenefitDetailFragment> {
         val activity = main(signIn(server, email))

@@ -34,7 +34,7 @@ class BenefitCertifyJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun signingTheSwornStatementOfABenefit() {

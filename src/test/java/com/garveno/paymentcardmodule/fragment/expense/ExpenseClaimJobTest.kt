@@ -79,7 +79,7 @@ class ExpenseClaimJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aSimpleExpenseIsDescribedThenCreatedOnItsCategory() {

@@ -41,7 +41,7 @@ class RecomputeJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aPaymentIsMovedToAnotherBalance() {

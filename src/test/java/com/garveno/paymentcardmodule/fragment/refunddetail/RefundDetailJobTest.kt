@@ -31,7 +31,7 @@ class RefundDetailJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aRefundShowsThePaymentItGivesBack() {

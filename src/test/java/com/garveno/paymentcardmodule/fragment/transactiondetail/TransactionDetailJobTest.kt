@@ -50,7 +50,7 @@ class TransactionDetailJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aDeclinedPaymentSaysWhy() {

@@ -31,7 +31,7 @@ class WalletOrderInfoJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aWalletOrderOpensItsSheet() {

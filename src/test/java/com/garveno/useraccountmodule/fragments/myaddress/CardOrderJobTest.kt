@@ -42,7 +42,7 @@ class CardOrderJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aCardAwaitingConfirmationIsOrderedToTheStoredAddress() {

@@ -46,7 +46,7 @@ class DebtJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     /** Signs in as the code and password screens do for an account with a second factor. */
     private fun signIn(email: String, password: String): LoginFlow.LoginToolResponse {

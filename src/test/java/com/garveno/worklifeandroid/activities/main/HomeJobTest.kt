@@ -51,7 +51,7 @@ class HomeJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun homeListsTheBenefitsOfTheSignedInEmployee() {

@@ -32,7 +32,7 @@ class LogoutJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aSessionEndedOnTheServerLogsTheAppOut() {

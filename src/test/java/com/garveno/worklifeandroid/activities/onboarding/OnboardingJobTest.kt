@@ -62,7 +62,7 @@ class OnboardingJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun mainOpensTheOnboardingStepperAndItsStepsLeadToTheCongratulation() {

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.garveno.worklifeandroid.RunningApp
 import stubs.backend.StandInServer
 
 /** Login (F2): from the welcome screen by e-mail to the code, the password or single sign-on, and into the app; the refusals on the way. */
@@ -44,7 +45,7 @@ class LoginJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     private val navHost get() = SignInScreens.navHost(activity)
     private val screen: Fragment get() = SignInScreens.screen(activity)

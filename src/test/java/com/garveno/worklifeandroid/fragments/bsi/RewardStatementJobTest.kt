@@ -53,7 +53,7 @@ class RewardStatementJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     /** Seed order: 2025 and 2024 have a statement, 2023 has none. */
     private fun choose(position: Int) {

@@ -33,7 +33,7 @@ class HomeRulesTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aBenefitWithAnUnsignedSwornStatementAsksForItOnItsTileAndAnActionCard() {

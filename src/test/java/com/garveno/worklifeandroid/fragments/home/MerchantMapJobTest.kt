@@ -36,7 +36,7 @@ class MerchantMapJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun theMapCardOpensTheMerchantMapOfTheCompany() {

@@ -39,7 +39,7 @@ class PartnersJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun partnersOfMyBenefitsFilteredByTheMealBenefitOpenOnTap() {

@@ -48,7 +48,7 @@ class AccountJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun accountTabOpensHelp() {

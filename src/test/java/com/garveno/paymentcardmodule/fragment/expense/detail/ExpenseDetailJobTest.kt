@@ -44,7 +44,7 @@ class ExpenseDetailJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aPendingClaimIsCancelled() {

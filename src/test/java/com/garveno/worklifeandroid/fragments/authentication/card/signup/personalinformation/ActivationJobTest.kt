@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.garveno.worklifeandroid.RunningApp
 import stubs.backend.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -44,7 +45,7 @@ class ActivationJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     private val navHost get() = SignInScreens.navHost(activity)
     private val screen get() = SignInScreens.screen(activity)

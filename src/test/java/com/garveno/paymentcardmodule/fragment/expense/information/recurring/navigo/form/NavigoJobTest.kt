@@ -46,7 +46,7 @@ class NavigoJobTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() = RunningApp.stop(server)
 
     @Test
     fun aTransitPassIsClaimedWithItsNumber() {
