@@ -932,6 +932,9 @@ final class Benefits {
                 split(x, balanceId);
                 x.put("status", "VALIDATED");
             }
+            Object pass = x.get("subscriptionExternalId");
+            if (pass != null && s.rows("expenses", "employeeId", employee.get("id")).stream().anyMatch(r -> pass.equals(r.get("subscriptionExternalId"))))
+                throw ApiError.invalid("subscription_already_exists");
             s.table("expenses").add(x);
             return x;
         });
