@@ -137,9 +137,9 @@ public class TrackingStepBinding extends ActionButtonsBinding implements ClickHa
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.primaryButton.setVisibility(actionStateVisibility);
-      TextViewBindingAdapter.setText(this.secondaryButton, actionStateMessage);
+      TextViewBindingAdapter.setText(this.subtitleText, actionStateMessage);
       TextViewBindingAdapter.setText(this.titleText, actionStateTitle);
-      TextViewBindingAdapter.setText(this.subtitleText, actionStateButtonText);
+      TextViewBindingAdapter.setText(this.secondaryButton, actionStateButtonText);
     }
   }
 
