@@ -135,7 +135,7 @@ class DaldevelGqlApiExceptionFactory(contract: ApiExceptionFactory.Contract) : A
             "card_not_found" -> "CardNotFoundException"
             "card_not_pending_confirmation" -> "CardNotPendingConfirmationException"
             "expired_activation_token" -> "ExpiredActivationTokenException"
-            "invalid_activation_token" -> "InvalidActivationToken"
+            "invalid_activation_token" -> "InvalidActivationTokenException"
             "has_debts" -> "HasDebtsException"
             "incorrect_last_4_digits" -> "IncorrectLast4DigitException"
             "invalid_pass_error" -> "InvalidPassErrorException"
