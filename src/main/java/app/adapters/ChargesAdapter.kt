@@ -106,7 +106,7 @@ class ChargesAdapter : app.adapters.ItemAdapterBase() {
             // The palette colour, or default_icon_tint when there is no palette, is applied only
             // to the fallback icon. The fallback is null if its resource cannot be loaded.
             return BenefitDisplayHelper.getOperationIcon(context, charge?.operation) ?: run {
-                val drawable = ContextCompat.getDrawable(context, DrawableIds.default_operation_icon)
+                val drawable = ContextCompat.getDrawable(context, DrawableIds.default_operation_icon)?.mutate()
                 drawable?.let { DrawableCompat.setTint(it, color) }
                 drawable
             }
