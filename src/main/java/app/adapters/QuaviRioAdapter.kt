@@ -45,9 +45,9 @@ class QuaviRioAdapter : RecyclerView.Adapter<QuaviRioAdapter.PresetViewHolder>()
     fun setPresets(list: List<QuaviRio>) {
         presets.clear()
         presets.addAll(list)
-        // PREVENT keeps RecyclerView from applying saved layout state to this adapter while the
-        // policy stands.
-        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT)
+        // ALLOW lets RecyclerView apply saved layout state to this adapter now that the presets
+        // are in place.
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW)
         notifyDataSetChanged()
     }
 
