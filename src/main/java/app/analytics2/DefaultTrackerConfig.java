@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -45,7 +46,7 @@ public final class DefaultTrackerConfig implements TrackerConfig {
         long postStamp = TimeUnit.MILLISECONDS.toSeconds(dateMillis);
         // Remainder after whole seconds, always in 0 to 999 for non-negative clock values.
         long preStamp = dateMillis - TimeUnit.SECONDS.toMillis(postStamp);
-        return postStamp + "." + preStamp;
+        return String.format(Locale.ROOT, "%d.%03d", postStamp, preStamp);
     }
 
     @Override
