@@ -145,7 +145,7 @@ class Fido2Authenticator {
         Log.e(TAG, "credentials list - ${credentialsList.size}")
         fidoCredentials.setAllowList(credentialsList)
         fidoCredentials.setRpId(rpId)
-        val timeoutSeconds = 1_800_000.0
+        val timeoutSeconds = 1_800_000.0 / 1000
         fidoCredentials.setTimeoutSeconds(timeoutSeconds)
 
         val task = client.getSignPendingIntent(fidoCredentials.build())
