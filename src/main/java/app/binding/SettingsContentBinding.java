@@ -102,7 +102,7 @@ public class SettingsContentBinding extends SettingsBinding implements ClickDisp
             // Bit 4 is part of mask 14, so the version text is re-read from the new model.
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(BINDING_VARIABLE_ids.viewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.userAccount);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class SettingsContentBinding extends SettingsBinding implements ClickDisp
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BINDING_VARIABLE_ids.handler);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.settingsHandler);
         super.requestRebind();
     }
 
