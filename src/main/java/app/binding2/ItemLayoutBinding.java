@@ -39,9 +39,9 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     }
 
     public static ItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, so inflation below always gets a null component.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, root, attachToRoot, null);
+        // Inflation below uses the app's default binding component.
+        Object defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflateWithComponent(inflater, root, attachToRoot, defaultComponent);
     }
 
     public static ItemLayoutBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
