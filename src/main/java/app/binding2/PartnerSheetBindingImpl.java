@@ -233,13 +233,13 @@ public class PartnerSheetBindingImpl extends PartnerSheetBinding implements Clic
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // hasEmail drives favoriteLayout, hasLink the action button, hasPhone contactLayout,
+            // hasPhone drives favoriteLayout, hasEmail the action button, hasLink contactLayout,
             // and hasContact statusLayout.
-            ViewUtils.setVisibleOrGone(this.favoriteLayout, viewModelHasEmailViewModelPartner);
+            ViewUtils.setVisibleOrGone(this.favoriteLayout, androidBooleanTrueViewModelHasPhone);
             // This is the only view toggled with setVisibleOrInvisible instead of
             // setVisibleOrGone.
-            ViewUtils.setVisibleOrInvisible(this.actionButton, androidBooleanTrueViewModelHasLink);
-            ViewUtils.setVisibleOrGone(this.contactLayout, androidBooleanTrueViewModelHasPhone);
+            ViewUtils.setVisibleOrInvisible(this.actionButton, viewModelHasEmailViewModelPartner);
+            ViewUtils.setVisibleOrGone(this.contactLayout, androidBooleanTrueViewModelHasLink);
             ViewUtils.setVisibleOrGone(this.statusLayout, viewModelHasContactViewModelPartner);
             TextViewBindingAdapter.setText(this.bestDescriptionText, viewModelPartnerDescription);
             ViewUtils.loadImageWithPlaceholder(this.photoImage, viewModelPartnerPhoto);
