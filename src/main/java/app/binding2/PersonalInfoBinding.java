@@ -110,8 +110,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
 
   public static PersonalInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static PersonalInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
