@@ -109,9 +109,9 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
             @Nullable final ViewGroup container,
             final boolean attachToParent
     ) {
-        DataBindingUtil.getDefaultComponent();
-        // Always inflates with a null DataBindingComponent.
-        return inflateWithComponent(inflater, container, attachToParent, null);
+        final Object component = DataBindingUtil.getDefaultComponent();
+        // Inflates with the default DataBindingComponent.
+        return inflateWithComponent(inflater, container, attachToParent, component);
     }
 
     /**
