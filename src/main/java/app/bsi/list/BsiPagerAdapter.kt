@@ -17,10 +17,12 @@ class BsiPagerAdapter(
     }
 
     private val items = mutableListOf<BsiItem>()
+    private var generation = 0L
 
     fun submitItems(bsiItems: List<BsiItem>) {
         items.clear()
         items.addAll(bsiItems)
+        generation++
         // Tab count and tab contents both come from items, so the whole pager is refreshed.
         notifyDataSetChanged()
     }
@@ -52,6 +54,11 @@ class BsiPagerAdapter(
     }
 
     override fun getItemCount() = getTabs().size
+
+    override fun getItemId(position: Int): Long = generation * TabType.values().size + position
+
+    override fun containsItem(itemId: Long): Boolean =
+        itemId / TabType.values().size == generation && itemId % TabType.values().size < itemCount
 
     private fun buildFragment(type: TabType): Fragment {
         var fragment: Fragment
