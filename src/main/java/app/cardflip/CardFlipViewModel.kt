@@ -90,7 +90,7 @@ class CardFlipViewModel : LoadingViewModel() {
 
     /**
      * When isAnimating is set, refreshingState goes true here and back to false on error or once
-     * cards are published.
+     * the profile request succeeds.
      */
     fun loadCards(isAnimating: Boolean = false) {
         if (isAnimating) {
@@ -124,9 +124,9 @@ class CardFlipViewModel : LoadingViewModel() {
 
                         // A missing logo is posted as an empty string, never null.
                         cardsData.castToMutableLiveData().postValue(currentCards to it.currentCompany?.logoUrl.orEmpty())
-                        if (isAnimating) refreshingState.castToMutableLiveData().postValue(false)
                     }
                 }
+                if (isAnimating) refreshingState.castToMutableLiveData().postValue(false)
             }
         })
     }
@@ -156,7 +156,7 @@ class CardFlipViewModel : LoadingViewModel() {
         } else {
             positionData.castToMutableLiveData().setValue(0)
             val cards = cardsData.value?.first
-            cards?.get(0)
+            cards?.getOrNull(0)
         }
     }
 
