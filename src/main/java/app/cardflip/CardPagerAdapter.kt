@@ -11,6 +11,7 @@ class CardPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val cards = mutableListOf<Card>()
     private var logoUrl: String? = null
+    private var generation = 0L
     /**
      * Weak references do not keep a page alive once the pager drops it.
      */
@@ -28,6 +29,11 @@ class CardPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = cards.size
 
+    override fun getItemId(position: Int): Long = (generation shl 32) or position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        (itemId ushr 32) == generation && (itemId and 0xFFFFFFFFL) < cards.size
+
     /**
      * Replaces the whole list and rebinds every position.
      */
@@ -35,6 +41,7 @@ class CardPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         cards.clear()
         cards.addAll(newCards)
         logoUrl = newLogoUrl
+        generation++
         notifyDataSetChanged()
     }
 }
