@@ -30,10 +30,10 @@ object CardUiHelper {
      */
     private fun isExpiringThisMonth(card: Card?): Boolean {
         val now = DateTime.now()
-        // Both bounds are exclusive and keep the current time of day. On 15 March the lower bound
-        // is the last day of February, so any expiry on or after 1 March passes isAfter.
-        val startOfMonth = now.withDayOfMonth(1)?.minusDays(1)
-        val endOfMonth = now.dayOfMonth().withMaximumValue()?.plus(1L)
+        // Both bounds are exclusive and sit just outside the current month. On 15 March the lower bound
+        // is the last millisecond of February, so any expiry on or after 1 March passes isAfter.
+        val startOfMonth = now.withDayOfMonth(1)?.withTimeAtStartOfDay()?.minusMillis(1)
+        val endOfMonth = now.dayOfMonth().withMaximumValue()?.plusDays(1)?.withTimeAtStartOfDay()
         val expDate = card?.expDate
 
         return expDate != null && expDate.isAfter(startOfMonth) && expDate.isBefore(endOfMonth)
