@@ -11,7 +11,7 @@ data class ChallengeListFragmentArgs(
         if (this === other) return true
         if (other !is ChallengeListFragmentArgs) return false
 
-        if (challenges != other.challenges) return false
+        if (!challenges.contentEquals(other.challenges)) return false
 
         return true
     }
