@@ -63,7 +63,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val mutation = UpdateExpenseMutation(employeeId, expenseId, amountInput)
         val apolloCall = execute(client.mutation(mutation))
             .map { response ->
-                toResult(response.data?.expense?.updateExpense?.id.toString(), response.errors)
+                toResult(response.data?.expense?.updateExpense?.id?.toString(), response.errors)
             }
         return apolloCall
     }
