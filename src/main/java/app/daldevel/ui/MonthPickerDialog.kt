@@ -37,6 +37,7 @@ object MonthPickerDialog {
         // One short label per month in the default locale, so array index 0 matches minMonth.
         picker.displayedValues = (minMonth until maxMonth + 1).map {
             Calendar.getInstance().also { calendar ->
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.MONTH, it)
             }.let { calendar -> SimpleDateFormat("MMM").format(calendar.time).trim() }
         }.toTypedArray()
