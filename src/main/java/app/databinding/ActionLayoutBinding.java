@@ -38,8 +38,7 @@ public abstract class ActionLayoutBinding extends ViewDataBinding {
     public static ActionLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup parent,
                                              boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,parent,attachToRoot,null);
+        return inflate(inflater,parent,attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     /**
