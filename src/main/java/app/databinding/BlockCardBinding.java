@@ -34,8 +34,7 @@ public abstract class BlockCardBinding extends ViewDataBinding {
     protected BlockCardObservable viewModel;
 
     public static BlockCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BlockCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
