@@ -82,13 +82,12 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     public abstract void setPresenter(@Nullable CardViewModel presenter);
 
     /**
-     * Shorthand for the four-argument inflate, passing no binding component.
+     * Shorthand for the four-argument inflate, passing the default binding component.
      */
     @NonNull
     public static CardDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
