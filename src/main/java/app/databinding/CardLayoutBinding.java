@@ -96,8 +96,7 @@ public abstract class CardLayoutBinding  extends ViewDataBinding {
     public static CardLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup parent,
                                             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,parent,attachToRoot,null);
+        return inflate(inflater,parent,attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     /**
