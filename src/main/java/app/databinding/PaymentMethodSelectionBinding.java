@@ -68,8 +68,7 @@ public abstract class PaymentMethodSelectionBinding extends ViewDataBinding {
     protected AddPaymentMethodViewModel viewModel;
 
     public static PaymentMethodSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PaymentMethodSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
