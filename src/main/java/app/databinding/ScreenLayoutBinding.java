@@ -125,8 +125,7 @@ public abstract class ScreenLayoutBinding  extends ViewDataBinding {
     public static ScreenLayoutBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup parent,
                                              boolean                     attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater,parent,attachToRoot,null);
+        return inflate(inflater,parent,attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 
     /**
