@@ -7,8 +7,10 @@ import java.util.Locale
 import java.util.TimeZone
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.DurationFieldType
 import org.joda.time.LocalDate
 import org.joda.time.Period
+import org.joda.time.PeriodType
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.PeriodFormatterBuilder
 import resources.StringIdResources
@@ -47,7 +49,7 @@ object DateFormatter {
                 .appendSeparator(":")
                 .appendSeconds()
                 .toFormatter()
-                .print(it.normalizedStandard())
+                .print(it.normalizedStandard(PeriodType.forFields(arrayOf(DurationFieldType.minutes(), DurationFieldType.seconds()))))
         }
     }
 
