@@ -46,11 +46,12 @@ object FileUploader {
 
         // Only IOException is caught; any other exception reaches the caller.
         try {
-            val response = FirebasePerfOkHttpClient.execute(client.newCall(request))
-            Log.i("LOGY_NETWORK", "API Upload file" + response.code)
-            Log.i("LOGY_NETWORK", "API Upload file" + response.message)
-            Log.i("LOGY_NETWORK", "API Upload file" + response.body)
-            callback(response.code, response.message)
+            FirebasePerfOkHttpClient.execute(client.newCall(request)).use { response ->
+                Log.i("LOGY_NETWORK", "API Upload file" + response.code)
+                Log.i("LOGY_NETWORK", "API Upload file" + response.message)
+                Log.i("LOGY_NETWORK", "API Upload file" + response.body)
+                callback(response.code, response.message)
+            }
         } catch (e: IOException) {
             // -1 marks a transport failure, and the message is never null here.
             callback(-1, e.message.orEmpty())
