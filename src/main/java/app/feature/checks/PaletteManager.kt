@@ -59,7 +59,7 @@ object PaletteManager {
         val colorResource = getShade(500)?:ContextCompat.getColor(context, ColorRes.fallbackColor)
 
         drawable.let {
-            val unwrappedDrawable = ContextCompat.getDrawable(context, it)
+            val unwrappedDrawable = ContextCompat.getDrawable(context, it)?.mutate()
             if (unwrappedDrawable != null) {
                 DrawableCompat.setTint(unwrappedDrawable, colorResource)
                 return unwrappedDrawable
