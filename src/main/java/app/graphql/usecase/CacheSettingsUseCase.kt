@@ -55,7 +55,7 @@ class CacheSettingsUseCase(private val graphqlRepository: ExternalServiceApi,
                 }
 
                 // If there's no token we don't need to store in cache as settings must be general
-                cachedApiCall.subscribe()
+                cachedApiCall.ignoreElements().subscribe({ }, { })
             }
             return cachedApiCall
         }
