@@ -4,16 +4,17 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.feature.checks.DateFormatter
 import io.sentry.android.core.SentryLogcatAdapter
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 class DateAdapter : Adapter<DateTime> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateTime {
         try {
             // A non-string value throws ClassCastException here, outside the catch below.
             val result = reader.nextString() as String
-            return DateFormatter.parseToLocal(result, "yyyy-MM-dd")
+            // The day is read at the start of that day in the device's zone, the zone toJson writes it in.
+            return LocalDate.parse(result).toDateTimeAtStartOfDay()
         } catch (e: IllegalArgumentException) {
             SentryLogcatAdapter.d(DateAdapter::class.java.canonicalName, "IllegalArgumentException DateTime")
             throw RuntimeException(e)
@@ -25,10 +26,10 @@ class DateAdapter : Adapter<DateTime> {
         customScalarAdapters: CustomScalarAdapters,
         value: DateTime
     ) {
-        // The date is taken after toUtc, so the written day can differ from the day in value's own
+        // The date is taken in value's own zone, so the written day matches the day in value's own
         // zone.
         writer.value(
-            DateFormatter.toUtc(value).toString("yyyy-MM-dd")
+            value.toString("yyyy-MM-dd")
         )
     }
 }
