@@ -40,12 +40,13 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                     }
                     "$requestName:$message"
                     errorStatusCode?.toString()
-                    // Variables are serialized only when the request carries the attribute;
-                    // otherwise they are null.
+                    // Variable names (not their values) are listed only when the request carries
+                    // the attribute; otherwise they are null.
                     val variables = request.attribute()?.let {
                         request.operation
                             .variables(it)
                             .valueMap
+                            .keys
                             .toString()
                     }
 
@@ -56,7 +57,7 @@ internal class GraphQlErrorLogger : ApolloInterceptor {
                         errorMessage = message,
                         document = request.operation.document(),
                         operationId = response.operation.id(),
-                        data = Gson().toJson(response.data),
+                        data = Gson().toJson(response.data?.javaClass?.simpleName),
                         errors = Gson().toJson(response.errors),
                         variables = variables
                     )
