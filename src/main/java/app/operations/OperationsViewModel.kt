@@ -26,6 +26,7 @@ import app.daldevel.ui.OperationUtils
 import app.graphql.usecase.ApiResultOf as ApiResult
 import app.graphql.usecase.BaseResultObserver
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class OperationsViewModel: LoadingViewModel() {
@@ -218,6 +219,11 @@ class OperationsViewModel: LoadingViewModel() {
 
     fun invalidateDataSource() {
         pagedList.value?.getDataSource()?.invalidate()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        (executor as? ExecutorService)?.shutdown()
     }
 
     companion object {
