@@ -78,9 +78,13 @@ object PlaceLookup {
     }
 
     private fun onAutocompleteResult(onResult: (List<AutocompletePrediction>) -> Unit, response: Task<FindAutocompletePredictionsResponse>) {
+        if (!response.isSuccessful) {
+            response.exception?.let { logPlaceError(it) }
+            return
+        }
         val result = response.result
         onResult(result.autocompletePredictions)
-        // This is tracked after onResult returns, once per completed call. If onResult throws, no
+        // This is tracked after onResult returns, once per successful call. If onResult throws, no
         // event is sent.
         ConfigHolder.config.trackEvent("AUTCOMPLETE_PREDICTION_CALL_TO_SDK")
     }
