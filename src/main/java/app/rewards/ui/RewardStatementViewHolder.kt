@@ -33,7 +33,7 @@ class RewardStatementViewHolder(
     fun bind(item: EmployeeRewardStatement, context: Context) {
         val hasContent = item.rewardStatement != null
         // Yearly statements show only the year, and every other periodicity shows month and year.
-        // No title is set when period is null.
+        // The title is cleared when period is null.
         val timeToDisplay: String? = item.period?.let { time ->
             when (item.periodicity) {
                 TimeInterval.YEARLY -> DateFormatter.formatYear(context, time)
@@ -59,9 +59,7 @@ class RewardStatementViewHolder(
                 } else formattedDate
             }
         }
-        if (timeToDisplay != null) {
-            binding.titleText.text = timeToDisplay
-        }
+        binding.titleText.text = timeToDisplay ?: ""
         // A statement with content gets an 8dp-padded icon on a background. The tinted drawable
         // replaces the image only when the palette returns one.
         if (hasContent) {
