@@ -124,7 +124,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                     // Once a value has been moved, any later key that still exists under another
                     // relation is also removed. Only the first relation found in enum order
                     // supplies the value.
-                    if (preferenceCleared) {
+                    if (preferenceCleared && previousKey != key.storageKey) {
                         editor.remove(previousKey)
                         // The commit writes synchronously, so the read below and any other reader
                         // see the moved value.
@@ -168,7 +168,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                             }
                         }
                     }
-                    if (preferenceCleared) {
+                    if (preferenceCleared && previousKey != key.storageKey) {
                         editor.remove(previousKey)
                         editor.commit()
                     }
@@ -193,6 +193,11 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                     if (!preferenceCleared && previousKey != key.storageKey) {
                         val valueClass: KClass<*> = Long::class
                         when (valueClass) {
+                            Long::class -> {
+                                val previousValue = preferences.getLong(previousKey, -1L)
+                                editor.putLong(key.storageKey, previousValue)
+                                preferenceCleared = true
+                            }
                             String::class -> {
                                 val previousValue = preferences.getString(previousKey, "")
                                 editor.putString(key.storageKey, previousValue)
@@ -210,7 +215,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                             }
                         }
                     }
-                    if (preferenceCleared) {
+                    if (preferenceCleared && previousKey != key.storageKey) {
                         editor.remove(previousKey)
                         editor.commit()
                     }
@@ -252,7 +257,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                             }
                         }
                     }
-                    if (preferenceCleared) {
+                    if (preferenceCleared && previousKey != key.storageKey) {
                         editor.remove(previousKey)
                         editor.commit()
                     }
@@ -297,8 +302,9 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
                 is Long -> return@run putLong(key, this).commit()
                 is Float -> return@run putFloat(key, this).commit()
                 is Boolean -> return@run putBoolean(key, this).commit()
+                is Set<*> -> return@run putStringSet(key, this.filterIsInstance<String>().toSet()).commit()
             }
-            // Null values, string sets and any other type reach this line and throw, which stops
+            // Null values and any other type reach this line and throw, which stops
             // the migration loop.
             throw Exception("Type not supported")
         }
