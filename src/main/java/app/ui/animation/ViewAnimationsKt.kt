@@ -10,6 +10,7 @@ import android.widget.TextView
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import java.util.WeakHashMap
 
 /**
  * Counts from fromValue to toValue over 500 ms while fading in from 0.2 alpha. With two fraction
@@ -50,13 +51,18 @@ private fun updateText(textView: TextView, format: NumberFormat, animator: Value
     textView.text = format.format(value)
 }
 
+private val hideAnimators = WeakHashMap<View, Animator>()
+
 fun View.animatedVisible(visible: Boolean) {
     val shortAnimationDuration =
         resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
 
     if (visible) {
+        // A running hide is cancelled so it doesn't set the view gone when it ends.
+        val runningHide = hideAnimators.remove(this)
+        runningHide?.cancel()
         // Already visible: no animation is started, so repeated calls do nothing.
-        if (this.visibility == View.VISIBLE) {
+        if (runningHide == null && this.visibility == View.VISIBLE) {
             return
         }
 
@@ -96,24 +102,37 @@ fun View.animatedVisible(visible: Boolean) {
                 updateHideHeight(this, it)
             }
 
+            // The declared height is put back when the hide ends, so a later show grows to it.
+            val originalHeight = this.layoutParams.height
             AnimatorSet().apply {
                 this.interpolator = AccelerateDecelerateInterpolator()
                 this.duration = shortAnimationDuration
                 this.playTogether(heightAnimator, alphaAnimator)
+                hideAnimators[this@animatedVisible] = this
                 this.start()
                 this.addListener(object : Animator.AnimatorListener {
+                    private var cancelled = false
+
                     override fun onAnimationRepeat(p0: Animator) {
                         // No-op
                     }
 
                     // GONE is set only on a normal end. A cancelled hide leaves the view visible
-                    // at partial alpha and height.
+                    // at partial alpha. The declared height is put back in both cases.
                     override fun onAnimationEnd(p0: Animator) {
-                        visibility = View.GONE
+                        if (hideAnimators[this@animatedVisible] === p0) {
+                            hideAnimators.remove(this@animatedVisible)
+                        }
+                        if (!cancelled) {
+                            visibility = View.GONE
+                        }
+                        val params = this@animatedVisible.layoutParams
+                        params.height = originalHeight
+                        this@animatedVisible.layoutParams = params
                     }
 
                     override fun onAnimationCancel(p0: Animator) {
-                        // No-op
+                        cancelled = true
                     }
 
                     override fun onAnimationStart(p0: Animator) {
