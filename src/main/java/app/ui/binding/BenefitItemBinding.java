@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import benefit.dialog.BenefitViewModel;
-import resids.BindingVariables;
 import resids.ViewIds;
 import expense.price.ui.ClickHandler;
 
@@ -126,7 +125,7 @@ public class BenefitItemBinding extends ChargeItemBaseBinding implements ClickHa
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.benefitViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
