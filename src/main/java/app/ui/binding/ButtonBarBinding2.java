@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.ButtonViewModel;
 import expense.price.ui.ClickHandler;
-import res.BindingVariables;
 
 /**
  * Binds the button bar. It attaches one click handler once and forwards clicks to whatever
@@ -84,7 +83,7 @@ public class ButtonBarBinding2 extends HeaderBinding implements ClickHandler.Lis
       // listener.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.presenter);
     super.requestRebind();
   }
 
