@@ -129,12 +129,11 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Without a component argument, the four-argument overload gets null.
+     * Without a component argument, the four-argument overload gets the default component.
      */
     public static CardDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is fetched but null is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is fetched and passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
