@@ -70,11 +70,10 @@ public abstract class CardDetailsBinding2 extends ViewDataBinding {
 
 
     /**
-     * This overload has no binding component and delegates with a null component.
+     * This overload has no binding component argument and delegates with the default component.
      */
     public static CardDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
