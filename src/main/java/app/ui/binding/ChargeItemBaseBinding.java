@@ -87,9 +87,9 @@ public abstract class ChargeItemBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ChargeItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
