@@ -163,7 +163,7 @@ public class CheckCardBinding extends SelectableItemBinding implements ClickHand
       // Bit 0x2 re-reads both the checked state and the summary text.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.selectionPresenter);
     super.requestRebind();
   }
 
