@@ -38,8 +38,7 @@ public abstract class ExpenseCategoryItemBinding extends ViewDataBinding {
 
 
     public static ExpenseCategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
