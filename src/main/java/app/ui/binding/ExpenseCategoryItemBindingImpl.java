@@ -111,8 +111,8 @@ public class ExpenseCategoryItemBindingImpl extends ExpenseCategoryItemBinding i
         // Load
         if ((dirtyFlags & 0x5L) != 0) {
             android.content.Context viewContext = this.getRoot().getContext();
-            expenseCategoryName = ExpenseCategoryLabels.instance.getDescription(viewContext, expenseCategory);
-            expenseCategoryLimit = ExpenseCategoryLabels.instance.getTitle(viewContext, expenseCategory);
+            expenseCategoryName = ExpenseCategoryLabels.instance.getTitle(viewContext, expenseCategory);
+            expenseCategoryLimit = ExpenseCategoryLabels.instance.getDescription(viewContext, expenseCategory);
         }
         // Set
         if ((dirtyFlags & 0x4L) != 0) {
