@@ -504,8 +504,7 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
                         operationAmountText = "-" + operationAmountFormatted;
                         hasProofs = !proofsEmpty;
                         if (amountDirtyFlags != 0L) {
-                            // Bit 0x400 means proofs exist and 0x200 means they do not. 0x400 is
-                            // one of the two bits read by the active-expense test.
+                            // Bit 0x400 means proofs exist and 0x200 means they do not.
                             dirtyFlags |= !proofsEmpty ? 1024L : 512L;
                         }
                     } else {
@@ -571,8 +570,8 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
                                 dirtyFlags |= statusDeclined ? 1048576L : 524288L;
                             }
                             if ((dirtyFlags & 0x4cL) != 0L) {
-                                // Bit 0x1000 means not declined. Together with 0x400, it forms the
-                                // 0x1400 mask of the active-expense test.
+                                // Bit 0x1000 means not declined. It is the bit read by the
+                                // active-expense test.
                                 dirtyFlags |= statusNotDeclined != 0 ? 4096L : 2048L;
                             }
                         } else {
@@ -700,9 +699,8 @@ public class ExpenseDetailFragmentBindingImpl extends ExpenseDetailBinding imple
             paintFlags = struckThrough ? 17 : 1;
         }
         boolean activeExpense;
-        // With 0x1000 set, this holds for every status except declined and cancelled. The declined
-        // case is cleared again below.
-        if ((dirtyFlags & 0x1400L) != 0L && status != ExpenseStatus.CANCELLED) {
+        // With 0x1000 set, this holds for every status except declined and cancelled.
+        if ((dirtyFlags & 0x1000L) != 0L && status != ExpenseStatus.CANCELLED) {
             activeExpense = true;
         } else {
             activeExpense = false;
