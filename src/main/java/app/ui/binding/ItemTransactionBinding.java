@@ -183,8 +183,8 @@ public class ItemTransactionBinding extends ItemCardBinding implements ClickHand
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imageView, icon);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, iconAlt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, s);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, merchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, merchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, s);
         }
         // The listener is attached only on a full rebind. It reads the presenter at click time, so
         // replacing the presenter needs no new listener.
