@@ -94,7 +94,7 @@ public class ListItemImpl extends ListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResIds.BindingVariables.viewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.item);
         super.requestRebind();
     }
 
