@@ -64,7 +64,7 @@ public class LoadingBindingImpl extends LoadingBinding {
         synchronized (this) {
             m_dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.text);
         super.requestRebind();
     }
 
