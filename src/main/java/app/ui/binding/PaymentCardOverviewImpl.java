@@ -119,7 +119,7 @@ public class PaymentCardOverviewImpl extends PaymentCardOverviewBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResIds.BindingVariables.viewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.overviewModel);
         super.requestRebind();
     }
 
