@@ -92,7 +92,7 @@ public class RefundRowBinding extends RefundItemBinding implements ClickHandler.
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
@@ -232,8 +232,8 @@ public class RefundRowBinding extends RefundItemBinding implements ClickHandler.
         if ((dirtyFlags & 0xbL) != 0) {
 
             TextViewBindingAdapter.setText(this.titleText, viewModelFormatMonth);
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelFormatAmount);
-            TextViewBindingAdapter.setText(this.amountText, viewModelFormatDate);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelFormatDate);
+            TextViewBindingAdapter.setText(this.amountText, viewModelFormatAmount);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
