@@ -116,7 +116,7 @@ public class SummaryCardsBindingImpl extends ToolbarBinding implements ClickHand
       // presenter takes effect on the next click.
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.presenter);
     super.requestRebind();
   }
 
