@@ -332,7 +332,7 @@ public class TransactionItemBinding extends CardSummaryBinding implements ClickH
             ViewUtils.setVisibleOrGone(this.dateText, statusTextIsBoolean);
             TextViewBindingAdapter.setText(this.dateText, labelTextResViewModelGetTransactionLabelTransactionPresenter);
             TextViewBindingAdapter.setText(this.totalText, totalText);
-            this.totalText.setTextColor(noteTextColorViewModelGetTransactionColorTransactionPresenter);
+            this.totalText.setTextColor(totalTextColorViewModelGetColorTransactionPresenter);
             // setPaintFlags replaces every flag, so ANTI_ALIAS_FLAG is set in both branches. A
             // non-declined row clears any strike-through left by an earlier declined one.
             this.totalText.setPaintFlags(totalTextPaintFlags);
@@ -340,7 +340,7 @@ public class TransactionItemBinding extends CardSummaryBinding implements ClickH
             TextViewBindingAdapter.setText(this.statusText, dateText);
             this.statusText.setTextColor(valueTextColorViewModelGetTitleColorTransactionPresenter);
             TextViewBindingAdapter.setText(this.noteText, noteTextMerchantViewModelGetNoteTransactionPresenter);
-            this.noteText.setTextColor(totalTextColorViewModelGetColorTransactionPresenter);
+            this.noteText.setTextColor(noteTextColorViewModelGetTransactionColorTransactionPresenter);
         }
         // The callback never changes, so it is attached only on a full invalidate, including the
         // first pass after construction.
