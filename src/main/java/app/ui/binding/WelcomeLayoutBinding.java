@@ -61,8 +61,7 @@ public abstract class WelcomeLayoutBinding extends androidx.databinding.ViewData
     public abstract void setHandler(BenefitDetailViewModel handler);
 
     public static WelcomeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static WelcomeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if the layout's binding class extends WelcomeLayoutBinding.
