@@ -74,10 +74,9 @@ class TransactionDetailViewModel : LoadingViewModel() {
             )
                 .subscribe(object : BaseResultObserver<Transaction?>(this) {
                     override fun onSuccess(transaction: Transaction?) {
-                        invokeLiveData(failureVisible)
                         transaction?.let {
                             invokeLiveData(successVisible)
-                        }
+                        } ?: invokeLiveData(failureVisible)
                     }
 
                     override fun onError(e: Throwable) {
