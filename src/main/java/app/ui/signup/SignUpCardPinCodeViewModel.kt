@@ -110,6 +110,7 @@ class SignUpCardPinCodeViewModel : LoadingViewModel() {
                         AppLogger.instance.logError("sendVerificationSms: Error: ${errors.exceptions.map { it.code.toString() + ":" + it.message }}")
                         // Only the first exception decides the event; either a 429 code or the
                         // "Too Many Requests" message counts as rate limiting.
+                        if (errors.exceptions.isEmpty()) return super.showErrors(errors)
                         errors.exceptions.first().let {
                             when (it.message == "Too Many Requests" || it.code == 429) {
                                 true -> invokeLiveData(tooManyRequestsEvent)
