@@ -16,8 +16,11 @@ import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.textfield.TextInputLayout
+import java.util.WeakHashMap
 
 object ViewUtils {
+
+    private val introAnimators = WeakHashMap<View, AnimatorSet>()
 
     private fun applyTextChange(textView: TextView, newText: String?) {
         textView.text = newText
@@ -98,6 +101,7 @@ object ViewUtils {
         // Fades in once over 1 s while drifting between -20 and 20 px and scaling to 1.05, each
         // reversing every 3 s without end.
         if (isChanged) {
+            introAnimators.remove(introView)?.cancel()
             // Separate alpha animation for fade-in
             introView.alpha = 0f
             val alphaAnim = ObjectAnimator.ofFloat(introView, "alpha", 0f, 1f).apply {
@@ -132,10 +136,15 @@ object ViewUtils {
                 playTogether(alphaAnim, floatAnim, scaleX, scaleY)
             }
 
+            introAnimators[introView] = animatorSet
             animatorSet.start()
         } else {
+            introAnimators.remove(introView)?.cancel()
             introView.clearAnimation()
             introView.alpha = 1f
+            introView.translationY = 0f
+            introView.scaleX = 1f
+            introView.scaleY = 1f
         }
     }
 
