@@ -209,12 +209,12 @@ abstract class BaseActivity(private val toolbarType: ToolbarType = ToolbarType.D
             // stack loaders.
             if (supportFragmentManager.findFragmentByTag(fragmentTag) == null && loaderId != null) {
                 val fragment = ConfigHolder.getAppSettings().loaderFragment()
-                runOnUiThread { supportFragmentManager.beginTransaction().add(loaderId, fragment, fragmentTag).commit() }
+                runOnUiThread { supportFragmentManager.beginTransaction().add(loaderId, fragment, fragmentTag).commitNow() }
             }
         } else {
             runOnUiThread {
                 supportFragmentManager.findFragmentByTag(fragmentTag)
-                    ?.run { supportFragmentManager.beginTransaction().remove(this).commit() }
+                    ?.run { supportFragmentManager.beginTransaction().remove(this).commitNow() }
             }
         }
     }
