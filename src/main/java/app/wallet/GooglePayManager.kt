@@ -104,17 +104,16 @@ object GooglePayManager {
             if (task.result != null && task.result!!.isEmpty()) {
                 contract.onNoTokenFound()
             } else {
-                // Every token gives one callback. A different last4 calls onNoTokenFound. A
-                // matching one calls onTokenFound when tokenState is 3 and onTokenInactive
-                // otherwise, so one list can trigger several callbacks.
-                for (token in task.result!!) {
-                    if (token.last4 == last4) {
-                        if (token.tokenState == 3) contract.onTokenFound(
-                            token
-                        )
-                        else contract.onTokenInactive()
-                    } else contract.onNoTokenFound()
-                }
+                // One list gives one callback. No token with a matching last4 calls
+                // onNoTokenFound. A matching one calls onTokenFound when tokenState is 3 and
+                // onTokenInactive otherwise.
+                val matches = task.result!!.filter { it.last4 == last4 }
+                val active = matches.firstOrNull { it.tokenState == 3 }
+                if (matches.isEmpty()) contract.onNoTokenFound()
+                else if (active != null) contract.onTokenFound(
+                    active
+                )
+                else contract.onTokenInactive()
             }
         } catch (e: java.lang.Exception) {
             AppLogger.instance.logError(e.message ?: "TapAndPay error")
