@@ -23,6 +23,7 @@ import app.feature.checks.DateFormatter
 import io.reactivex.Observable
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.UnitLiveEvent
 import io.reactivex.functions.BiFunction
@@ -221,6 +222,11 @@ class BenefitDetailViewModel : LoadingViewModel() {
     val pagedList: LiveData<PagedList<Any>> = LivePagedListBuilder(pagingCallback, config).setFetchExecutor(executor).build()
     val pagedElements = mutableListOf<Any>()
 
+    override fun onCleared() {
+        super.onCleared()
+        (executor as? ExecutorService)?.shutdown()
+    }
+
     fun loadPage(page: Int, resultCallback: PageKeyedDataSource.LoadCallback<Int, Any>) {
         NotNullBlocks.ifAllNotNull2(employeeId, employeeBenefitId) { employeeId, employeeBenefitId ->
             val manager = BackendManager.getInstance().operationManager
@@ -231,8 +237,8 @@ class BenefitDetailViewModel : LoadingViewModel() {
                         // Once search() has set appendMode, every later page is merged against the
                         // elements kept from the initial search instead of being passed on as is.
                         val merged = if (appendMode) OperationUtils.mergeOperations(this.elements, pagedElements, false, this.page == this.maxPage) else this.elements
-                        // The next key is always the requested page plus one, e.g. page 3 gives 4.
-                        resultCallback.onResult(merged, page + 1)
+                        // The next key is the requested page plus one, e.g. page 3 gives 4, and none on the last page.
+                        resultCallback.onResult(merged, if (this.page == this.maxPage) null else page + 1)
                     }
                 }
             })
@@ -274,8 +280,8 @@ class BenefitDetailViewModel : LoadingViewModel() {
                                 this.add(EmptyOperation())
                             }
                         }
-                        // Page 1 was loaded here, so the next page key is 2.
-                        resultCallback.onResult(merged, null, 2)
+                        // Page 1 was loaded here, so the next page key is 2, or none when it is the last page.
+                        resultCallback.onResult(merged, null, if (s.page == s.maxPage) null else 2)
                     }
                 }
             })
