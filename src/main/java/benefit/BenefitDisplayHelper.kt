@@ -57,15 +57,15 @@ object BenefitDisplayHelper {
         // Without a palette no entries are built and an empty list is returned.
         val palette = PaletteManager.getPalette() ?: return result
 
-        val limitAmount = benefit?.mainBalance?.limit?.amount ?: 0.0
+        val limitAmount = benefit?.mainBalance?.limit?.amount ?: 1.0
 
         val benefitBalances = benefit?.balances
             ?.filterIsInstance<EmployeeAllowanceBalance>()
             .orEmpty()
 
         benefitBalances.forEachIndexed { idx, it ->
-            val balanceAmount = benefit?.mainBalance?.ruleLimitedAmount?.amount
-                ?: it.balance?.amount?.amount ?: 1.0
+            val balanceAmount = it.balance?.amount?.amount
+                ?: benefit?.mainBalance?.ruleLimitedAmount?.amount ?: 1.0
             // Percentage of the main limit: 25.0 over a 200.0 limit gives 12.5.
             val value = (balanceAmount / limitAmount) * 100
             // Colours follow each balance's index within the filtered list.
