@@ -151,7 +151,7 @@ private fun countUtf16Units(utf8: ByteArray, utf16Index: Int): Int {
 }
 
 internal fun ByteString.copyToBuffer(buffer: Buffer, startIndex: Int, endIndex: Int) {
-    buffer.write(this, startIndex, endIndex)
+    buffer.write(this, startIndex, endIndex - startIndex)
 }
 
 /** Returns true for control characters other than '\n' and '\r', and for the replacement character.  */
