@@ -149,7 +149,7 @@ object LoggedUserManager {
         getSavedLoggedUser()?.locale?.let {
             // For example, "fr_FR" gives Locale("fr", "FR"). Without a saved user or locale, the
             // device default is used.
-            Locale(it.substringBefore("_"), it.substringAfter("_"))
+            Locale(it.substringBefore("_"), it.substringAfter("_", ""))
         } ?: Locale.getDefault()
 
     fun isLoggedIn() = getSavedLoggedUser() != null
