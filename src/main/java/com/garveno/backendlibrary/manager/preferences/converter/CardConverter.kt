@@ -38,32 +38,32 @@ class CardConverter : JsonDeserializer<Card>, JsonSerializer<Card> {
         // deserialize can parse them. Other Card subtypes keep the default output.
         when (src) {
             is StripeCard -> {
-                json.asJsonObject.addProperty(
+                src.expDate?.let { json.asJsonObject.addProperty(
                     "expDate",
-                    dateTimeFormatter.print(src.expDate)
-                )
-                json.asJsonObject.addProperty(
+                    dateTimeFormatter.print(it)
+                ) }
+                src.shippingDate?.let { json.asJsonObject.addProperty(
                     "shippingDate",
-                    dateTimeFormatter.print(src.shippingDate)
-                )
-                json.asJsonObject.addProperty(
+                    dateTimeFormatter.print(it)
+                ) }
+                src.orderDate?.let { json.asJsonObject.addProperty(
                     "orderDate",
-                    dateTimeFormatter.print(src.orderDate)
-                )
+                    dateTimeFormatter.print(it)
+                ) }
             }
             is AdyenCard -> {
-                json.asJsonObject.addProperty(
+                src.expDate?.let { json.asJsonObject.addProperty(
                     "expDate",
-                    dateTimeFormatter.print(src.expDate)
-                )
-                json.asJsonObject.addProperty(
+                    dateTimeFormatter.print(it)
+                ) }
+                src.shippingDate?.let { json.asJsonObject.addProperty(
                     "shippingDate",
-                    dateTimeFormatter.print(src.shippingDate)
-                )
-                json.asJsonObject.addProperty(
+                    dateTimeFormatter.print(it)
+                ) }
+                src.orderDate?.let { json.asJsonObject.addProperty(
                     "orderDate",
-                    dateTimeFormatter.print(src.orderDate)
-                )
+                    dateTimeFormatter.print(it)
+                ) }
             }
         }
 
