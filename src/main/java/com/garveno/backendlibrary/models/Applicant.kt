@@ -134,6 +134,8 @@ class Applicant(override val id: Int,
         return false
     }
 
+    override fun hashCode(): Int = id
+
     companion object CREATOR : Parcelable.Creator<Applicant> {
 
         override fun createFromParcel(parcel: Parcel): Applicant = with(parcel) {
