@@ -22,6 +22,13 @@ class Charge(
     override fun equals(other: Any?): Boolean =
         other is Charge && date == other.date && status == other.status && amount == other.amount
 
+    override fun hashCode(): Int {
+        var result = date.hashCode()
+        result = 31 * result + status.hashCode()
+        result = 31 * result + amount.hashCode()
+        return result
+    }
+
     override fun describeContents(): Int {
         return 0
     }
