@@ -87,10 +87,10 @@ data class EmployeeBenefit(
     fun hasOneInfoAvailable(): Boolean =
         when {
             // A null result from `getValueForLocale` counts as available, not as empty.
-            what != null || how != null || why != null -> (what?.getValueForLocale(Locale.getDefault())?.isNotEmpty()
-                ?: true)
-                    || (how?.getValueForLocale(Locale.getDefault())?.isNotEmpty() ?: true)
-                    || (why?.getValueForLocale(Locale.getDefault())?.isNotEmpty() ?: true)
+            what != null || how != null || why != null -> (what != null && (what.getValueForLocale(Locale.getDefault())?.isNotEmpty()
+                ?: true))
+                    || (how != null && (how.getValueForLocale(Locale.getDefault())?.isNotEmpty() ?: true))
+                    || (why != null && (why.getValueForLocale(Locale.getDefault())?.isNotEmpty() ?: true))
             else -> false
         }
 
