@@ -44,4 +44,19 @@ class Transaction(
             refusalCode == other.refusalCode &&
             benefitId == other.benefitId &&
             balanceId == other.balanceId
+
+    override fun hashCode() =
+        listOf(
+            merchantName,
+            date,
+            amount,
+            companySplit,
+            userSplit,
+            refundsIds,
+            charges,
+            captured,
+            refusalCode,
+            benefitId,
+            balanceId
+        ).hashCode()
 }
