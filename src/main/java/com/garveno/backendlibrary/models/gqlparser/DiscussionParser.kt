@@ -115,7 +115,13 @@ object DiscussionParser {
     }
 
     private fun parse(discussion: AdSummary.PetOwner): Discussion {
-        throw NullPointerException()
+        return Discussion(
+            0,
+            false,
+            null,
+            emptyList(),
+            null,
+        )
     }
 
     private fun parse(discussion: AdSummary.Ad): Discussion {
