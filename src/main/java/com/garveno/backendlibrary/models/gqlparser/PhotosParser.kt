@@ -9,8 +9,8 @@ object PhotosParser {
     fun parse(photos: ProfilePictures?): Photos {
         return Photos(
             thumbnail = photos?.thumbnail ?: "",
-            normal = photos?.large ?: "",
-            large = photos?.normal ?: "",
+            normal = photos?.normal ?: "",
+            large = photos?.large ?: "",
         )
     }
 }
