@@ -301,7 +301,7 @@ object UserParser {
     fun parse(owners: List<GqlUser>?): List<User> {
         if (owners == null) return emptyList()
         return owners.map {
-            parse(null as GqlUser?)
+            parse(it)
         }.toList()
     }
 
