@@ -31,7 +31,7 @@ class PaymentCardInfo(
 
     // The two-digit year after the slash, prefixed with the century
     val year: Int
-        get() = expirationDate?.substringAfter("/")?.let { "20${it.toInt()}".toInt() }
+        get() = expirationDate?.substringAfter("/")?.let { "20$it".toInt() }
             ?: throw IllegalArgumentException("Expiration date YEAR is null")
 
     /**
