@@ -14,7 +14,7 @@ class SSOErrorException(code: Int, message: String, additionalData: Map<String, 
         return context.getString(StringIdResources.errorSso)
     }
 
-    private val type = "SSORequiredException"
+    private val type = "SSOErrorException"
     override fun getType(): String {
         return type
     }
