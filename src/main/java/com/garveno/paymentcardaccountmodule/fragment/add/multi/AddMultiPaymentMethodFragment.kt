@@ -220,6 +220,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
         viewModel.setLoading(true)
         Handler().postDelayed({
             viewModel.setLoading(false)
+            if (!isAdded) return@postDelayed
             val action = AddMultiPaymentMethodFragmentDirections.actionAddMultiPaymentMethodFragmentToAddingPaymentContracts()
             setFragmentResult("add_payment_method_card", Bundle())
             FocusUtils.moveFocusInDirection(findNavController(), action)
@@ -240,6 +241,7 @@ class AddMultiPaymentMethodFragment : NavigationFragment() {
                 viewModel.setLoading(true)
                 Handler().postDelayed({
                     viewModel.setLoading(false)
+                    if (!isAdded) return@postDelayed
                     val action2 = AddMultiPaymentMethodFragmentDirections.actionAddMultiPaymentMethodFragmentToAddingPaymentContracts()
                     setFragmentResult("add_payment_method_sepa", Bundle())
                     FocusUtils.moveFocusInDirection(findNavController(), action2)
