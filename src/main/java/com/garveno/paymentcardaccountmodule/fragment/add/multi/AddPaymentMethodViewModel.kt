@@ -226,14 +226,14 @@ class AddPaymentMethodViewModel : LoadingViewModel() {
                     // The result is forwarded to adyenDetailsResult with true as the success flag.
                     override fun onSuccess(value: AdyenPaymentMethodCreateResult?) {
                         AppLogger.instance.logDebug("Provide ADYEN payment details: Success")
-                        showLoader(true)
+                        showLoader(false)
                         adyenDetailsResult.updateLiveData(true to value)
                     }
 
                     override fun showErrors(errorsContainer: ErrorsContainer) {
                         super.showErrors(errorsContainer)
                         AppLogger.instance.logError("Provide ADYEN payment details: Error: ${errorsContainer.exceptions.map { "${it.code}:${it.message}" }}")
-                        showLoader(true)
+                        showLoader(false)
                         // Details submission failures emit (false, null), after the base error
                         // handling has run.
                         adyenDetailsResult.updateLiveData(false to null)
