@@ -181,8 +181,14 @@ class CardSubActionsFragment : BaseViewModelFragment() {
         viewModel.newCardClicked.observe(viewLifecycleOwner) {
             safeNavigate(findNavController(), CardFragmentDirections.toNewCard())
         }
-        // Reruns the check on every card list change. The selected index is read at that moment
-        // and is not observed here.
+        // Reruns the check on every card list change and on every change of the selected index.
+        sharedViewModel.selectedIndex.observe(viewLifecycleOwner) {
+            checkGooglePayAvailability(
+                requireContext(),
+                sharedViewModel.findCard(sharedViewModel.cards.value, sharedViewModel.selectedIndex.value),
+                sharedViewModel.paymentProvider
+            )
+        }
         sharedViewModel.cards.observe(viewLifecycleOwner) {
             val provider = sharedViewModel.paymentProvider
             checkGooglePayAvailability(
