@@ -335,8 +335,9 @@ class CodeVerificationFragment : NavigationFragment() {
     }
 
     private fun startCountdown(ms: Long) {
-        // Only the newest timer is kept in countDownTimer, and that one is cancelled in
-        // onAppBackgrounded and onDestroy.
+        // Only the newest timer is kept in countDownTimer; any previous one is cancelled here, and
+        // the current one is cancelled in onAppBackgrounded and onDestroy.
+        countDownTimer?.cancel()
         countDownTimer = ResendCountdownTimer(ms).start()
     }
 
@@ -393,7 +394,7 @@ class CodeVerificationFragment : NavigationFragment() {
                         viewModel.requestMutex.unlock()
 
                         val action = VerificationActions.submitDirections(pin)
-                        findNavController().safeNavigate(action)
+                        if (isAdded) findNavController().safeNavigate(action)
                     }, 1000)
                 }
                 override fun onError(errorCode: StripeConfirmation.CardPinActionError, message: String?, e: Throwable?) {
