@@ -77,7 +77,7 @@ class BalanceInfoFragment : NavigationFragment() {
             // Clears earlier rows so each emission rebuilds the list instead of appending to it.
             binding.contentLayout.removeAllViews()
             employeeBenefit?.limits?.forEachIndexed { index, limit ->
-                val amount = employeeBenefit.mainBalance?.ruleLimitedAmount ?: limit?.balance?.amount
+                val amount = limit?.balance?.amount ?: employeeBenefit.mainBalance?.ruleLimitedAmount
                 binding.contentLayout.addView(
                     BalanceLimitView(
                         requireContext(), employeeBenefit.name ?: "",
