@@ -93,8 +93,8 @@ internal class BenefitCertifyFragment : NavigationFragment() {
         val toolbar: Toolbar = binding.toolbar
         toolbar.setupWithNavController(navController, appBarConfiguration)
 
-        // This uses the navigation arguments as given, not the ids stored on the view model in
-        // onCreateView.
-        viewModel.loadBenefit(args.benefitId, args.employeeId)
+        // This uses the ids stored on the view model in onCreateView, not the navigation
+        // arguments as given.
+        viewModel.loadBenefit(viewModel.benefitId, viewModel.employeeId)
     }
 }
