@@ -77,9 +77,9 @@ internal class BenefitCertifyViewModel : LoadingViewModel() {
         BackendManager.getLazyInstance().benefitManager
             .cancelBenefit(employeeId, benefitId)
             .subscribe(object : BaseResultObserver<Boolean?>(this@BenefitCertifyViewModel, LoaderType.LOADER_DIALOG) {
-                // The callback runs for any delivered value, including false or null.
+                // The callback runs only when the backend confirms the certification with true.
                 override fun onSuccess(success: Boolean?) {
-                    callback()
+                    if (success == true) callback()
                 }
             })
     }
