@@ -234,6 +234,12 @@ class ExpenseDetailFragment : NavigationFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     // Drops the toolbar menu once neither action is available any more.
     private fun updateMenu() {
         activity?.invalidateOptionsMenu()
