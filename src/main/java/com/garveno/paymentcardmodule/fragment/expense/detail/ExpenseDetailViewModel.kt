@@ -195,7 +195,7 @@ class ExpenseDetailViewModel(val contract: Contract) : BaseObservable() {
     }
 
     fun hasBalanceName(expense: Expense?, benefit: EmployeeBenefit?): Boolean {
-        return getBalanceName(expense, benefit ?: expense?.benefit).isNotEmpty()
+        return getBalanceName(expense, benefit).isNotEmpty()
     }
 
     fun formatMoney(money: Money?): String {
