@@ -62,6 +62,7 @@ class AddExpenseInformationFragment : NavigationFragment() {
                 null,
                 emptyList()
             )
+            selectPreset(preset)
         }
     }
 
