@@ -120,7 +120,9 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                     // submitted again during the wait.
                     Handler().postDelayed({
                         viewModel.showLoader(false)
-                        findNavController().navigateSafely(BankInfoActionsDirections.actionToNextStep(args.onBoardingParams))
+                        if (isAdded) {
+                            findNavController().navigateSafely(BankInfoActionsDirections.actionToNextStep(args.onBoardingParams))
+                        }
                         viewModel.setProcessing(false)
                     },1500)
                 }else{
@@ -175,20 +177,20 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
                 }
             }, viewLifecycleOwner)
 
-        // Activity-scoped events: drop observers left by a previous view of this fragment
+        // Activity-scoped events: drop observers that earlier steps left under the activity
         bankInfoViewModel.paymentMethodRefresh.removeObservers(requireActivity())
-        // Observing with the activity means these observers outlive the fragment's view. Without
-        // the removeObservers call above, each recreated view would add one more handler.
-        bankInfoViewModel.paymentMethodRefresh.observe(requireActivity()) {
+        // Observing with the view lifecycle means these observers are removed with the fragment's
+        // view, so each recreated view does not add one more handler.
+        bankInfoViewModel.paymentMethodRefresh.observe(viewLifecycleOwner) {
             viewModel.paymentResult.value?.let {
                 binding.addingPaymentMethodsView.selectPaymentMethodType(it)
             }
         }
 
-        // Without this removal, one skip request would open the confirmation dialog once per
-        // previous view.
+        // Observing with the view lifecycle keeps one skip request from opening the confirmation
+        // dialog once per previous view.
         bankInfoViewModel.skipRequest.removeObservers(requireActivity())
-        bankInfoViewModel.skipRequest.observe(requireActivity()) {
+        bankInfoViewModel.skipRequest.observe(viewLifecycleOwner) {
             ActionDialog.Builder(requireContext())
                 .setNegativeListener { dialog, _ -> dialog?.dismiss() }
                 .setPositiveListener { dialog, _ ->
