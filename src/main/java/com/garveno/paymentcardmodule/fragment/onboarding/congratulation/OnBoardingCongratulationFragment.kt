@@ -57,12 +57,12 @@ class OnBoardingCongratulationFragment : NavigationFragment() {
         viewModel.setShown(false)
         viewModel.setVisible(false)
 
-        // The observer is tied to the activity, not the view, so it outlives this view. Clearing
-        // activity-owned observers first keeps repeated view creation from stacking them, but it
-        // also drops any other activity-owned observer of loadingState.
+        // The observer is tied to the view, so it is removed together with this view. Clearing
+        // activity-owned observers first also drops any other activity-owned observer of
+        // loadingState.
         viewModel.getLoadingState2().removeObservers(requireActivity())
         // Any emission, whatever its value, finishes the activity with RESULT_OK.
-        viewModel.getLoadingState2().observe(requireActivity()) {
+        viewModel.getLoadingState2().observe(viewLifecycleOwner) {
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
