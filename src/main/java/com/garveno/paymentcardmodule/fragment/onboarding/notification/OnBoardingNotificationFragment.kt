@@ -74,18 +74,18 @@ class OnBoardingNotificationFragment : NavigationFragment() {
         contentViewModel.setShown(true)
 
         with(contentViewModel.getLoadingState2()) {
-            // These observers are owned by the activity, which outlives this view. Removing them
-            // first stops a recreated view from stacking duplicates that would open settings or
-            // navigate more than once.
+            // These observers follow this view's lifecycle and are dropped with it. Removing
+            // activity-owned ones first drops any that earlier steps left, which would navigate
+            // instead of opening settings.
             removeObservers(requireActivity())
-            observe(requireActivity()) {
+            observe(viewLifecycleOwner) {
                 NotificationPermissions.openSettings(requireActivity())
             }
         }
 
         with(contentViewModel.getRefreshState()) {
             removeObservers(requireActivity())
-            observe(requireActivity()) {
+            observe(viewLifecycleOwner) {
                 // The current time is stored as the last-seen date before navigating, and only
                 // when refreshState emits.
                 val dateAppeared = Calendar.getInstance().time
