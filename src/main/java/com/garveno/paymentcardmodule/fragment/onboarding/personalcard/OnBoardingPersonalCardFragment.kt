@@ -58,11 +58,11 @@ class OnBoardingPersonalCardFragment : NavigationFragment() {
             personalCardViewModel.setText(requireContext().getString(StringRes.onboarding_personal_card_text))
             personalCardViewModel.setShown(false)
 
-            // The observer lives as long as the activity, not this view. Clearing the activity's
-            // observers first stops a recreated view from adding a second navigation handler. This
-            // clears every observer registered under the activity.
+            // The observer lives as long as this view, so a recreated view never keeps an older
+            // navigation handler. Clearing the activity's observers first drops any that an
+            // earlier step left, which would otherwise take the event.
             personalCardViewModel.getLoadingState2().removeObservers(requireActivity())
-            personalCardViewModel.getLoadingState2().observe(requireActivity()) {
+            personalCardViewModel.getLoadingState2().observe(viewLifecycleOwner) {
                 // Only true goes to the sworn statement; false or null goes to congratulation.
                 val direction = if (personalCardViewModel.getExpandedState().value == true) {
                     OnBoardingPersonalCardFragmentDirections.actionGoToSwornStatement(navArgs.onBoardingParams)
