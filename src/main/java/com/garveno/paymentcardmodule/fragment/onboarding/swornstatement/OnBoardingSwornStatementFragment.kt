@@ -57,11 +57,11 @@ class OnBoardingSwornStatementFragment : NavigationFragment() {
         )
         viewModel6.setShown(false)
 
-        // Drop observers left from an earlier view before observing again
+        // Drop observers left under the activity by earlier steps before observing
         viewModel6.getLoadingState2().removeObservers(requireActivity())
-        // Observes with the activity as owner, so this observer outlives the view. Only an
+        // Observes with the view as owner, so this observer ends with the view. Only an
         // explicit false blocks acceptance; a null check state goes on to accept.
-        viewModel6.getLoadingState2().observe(requireActivity()) {
+        viewModel6.getLoadingState2().observe(viewLifecycleOwner) {
             if (viewModel.statementChecked.value == false) {
                 showErrorNotification()
             } else {
