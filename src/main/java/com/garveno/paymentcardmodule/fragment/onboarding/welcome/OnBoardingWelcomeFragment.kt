@@ -32,6 +32,8 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
     private val sharedViewModel by activityViewModels<BenefitDetailViewModel>()
 
     private lateinit var binding: OnboardingBinding
+    private var spaceDecoration: RecyclerView.ItemDecoration? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -176,8 +178,10 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         binding.pager.layoutParams = params
 
         // 4. Spacing Decoration
-        val spaceDecoration = CardFlipSpacingDecoration(requireContext(), com.garveno.paymentcardmodule.R.dimen.card_spacing)
-        binding.pager.addItemDecoration(spaceDecoration)
+        spaceDecoration?.let { binding.pager.removeItemDecoration(it) }
+        val decoration = CardFlipSpacingDecoration(requireContext(), com.garveno.paymentcardmodule.R.dimen.card_spacing)
+        spaceDecoration = decoration
+        binding.pager.addItemDecoration(decoration)
 
         // 5. Preload pages
         if (benefits.isNotEmpty()) {
@@ -187,9 +191,10 @@ internal class OnBoardingWelcomeFragment : NavigationFragment() {
         }
 
         // 6. TabLayoutMediator
-        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             configureTabTitle(tab, position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     private fun configureTabTitle(tab: TabLayout.Tab, position: Int) {
