@@ -54,11 +54,11 @@ class OnBoardingWhatFragment : NavigationFragment() {
         contentViewModel.setText(requireContext().getString(StringRes.onboardingWhatText))
         contentViewModel.setShown(false)
 
-        // Observers bound to the activity outlive this view, so each onCreateView would stack
-        // another and navigate repeatedly. This clears every activity-owned observer of
-        // loadingState, not only ours.
+        // The observer is bound to this view's lifecycle, so it is dropped with the view and never
+        // stacks across onCreateView calls. This also clears every activity-owned observer of
+        // loadingState, so none left by another screen takes the event.
         contentViewModel.getLoadingState2().removeObservers(requireActivity())
-        contentViewModel.getLoadingState2().observe(requireActivity()) {
+        contentViewModel.getLoadingState2().observe(viewLifecycleOwner) {
             // The emitted value is ignored; any emission moves on to the next onboarding step.
             findNavController().moveFocusInDirection(OnBoardingWhatDirections.actionGoToOnboardingHow(navArgs.onBoardingParams))
         }
