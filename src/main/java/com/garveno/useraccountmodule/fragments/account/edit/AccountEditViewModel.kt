@@ -195,8 +195,8 @@ open class AccountEditViewModel(private val navigator: Navigator) : BaseObservab
   private fun isFirstNameValid(value: String?) = value?.isNotEmpty() == true
 
   /**
-   * An empty address and an empty allow list both pass. A domain matches when it occurs anywhere
-   * in the address as a substring.
+   * An empty address and an empty allow list both pass. A domain matches when the part after the
+   * last @ equals it, or is a subdomain of it, ignoring case.
    */
   private fun isEmailDomainAllowed(email: String?): Boolean {
     return if (email.isNullOrEmpty()) {
@@ -206,7 +206,12 @@ open class AccountEditViewModel(private val navigator: Navigator) : BaseObservab
       return true
     }
     else {
-      return allowedDomains.any { email.contains(it) }
+      val emailDomain = email.substringAfterLast('@')
+      return allowedDomains.any {
+        val allowed = it.removePrefix("@")
+        emailDomain.equals(allowed, ignoreCase = true) ||
+            emailDomain.endsWith(".$allowed", ignoreCase = true)
+      }
     }
   }
 
