@@ -48,6 +48,9 @@ open class SplashScreenNewActivity : BaseActivity() {
     }
 
     private fun showNavHost() {
+        if (supportFragmentManager.findFragmentById(ViewIds.fragment_container) != null) {
+            return
+        }
         // The nav graph is attached only after remote config has finished or been skipped.
         fetchRemoteConfig {
             val mainNavHost = NavHostFragment.create(NavGraphs.main_nav_graph)
@@ -75,7 +78,10 @@ open class SplashScreenNewActivity : BaseActivity() {
             LogoutManager.requestLogout(
                 applicationContext,
                 event = LogoutPerformedEvent(SplashScreenNewActivity::class.java.simpleName, "requestLogout - case 1")
-            ) { showNavHost() }
+            ) {
+                this.intent.data = null
+                showNavHost()
+            }
         } else {
             showNavHost()
         }
