@@ -108,6 +108,7 @@ class SigninCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     }
 
     private fun startCountDown(timeRemaining: Long) {
+        resendTimer?.cancel()
         resendTimer = object : CountDownTimer(timeRemaining, 1000) {
             override fun onFinish() {
                 viewModel.emitResendCode()
