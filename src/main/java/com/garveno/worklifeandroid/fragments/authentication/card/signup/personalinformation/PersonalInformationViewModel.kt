@@ -78,8 +78,10 @@ class PersonalInformationViewModel(val navigator: Navigator) : BaseObservable() 
         if (email.isNullOrEmpty() || allowedEmailDomains.isEmpty()) {
             return true
         }
+        val emailDomain = email.substringAfterLast('@')
         for (domain in allowedEmailDomains) {
-            if (email.contains(domain)) {
+            val allowed = domain.removePrefix("@")
+            if (emailDomain.equals(allowed, ignoreCase = true) || emailDomain.endsWith(".$allowed", ignoreCase = true)) {
                 return true
             }
         }
