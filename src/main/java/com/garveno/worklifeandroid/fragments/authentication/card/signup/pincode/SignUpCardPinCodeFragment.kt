@@ -112,7 +112,7 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
         })
 
         viewModel.validationError.observe(viewLifecycleOwner, Observer {
-            binding.inputCoder.setStatus(InputCoderView.Status.SUCCESS)
+            binding.inputCoder.setStatus(InputCoderView.Status.FAILED)
         })
 
         viewModel.verificationFailedEvent.observe(viewLifecycleOwner, Observer {
@@ -203,7 +203,7 @@ class SignUpCardPinCodeFragment : NavigationFragment(), LifecycleObserver {
     fun onAppForegrounded() {
         // A timestamp of 0 means the app has not been backgrounded during this countdown, so there
         // is nothing to resume.
-        if (viewModel.resendTimestamp != 0L) {
+        if (viewModel.resendTimestamp != 0L && viewModel.resendInterval > 0) {
             // Example: 60000 ms were left at ON_STOP and the app returns 20000 ms later, so the
             // countdown restarts with 40000 ms.
             val timePassed = System.currentTimeMillis() - viewModel.resendTimestamp
