@@ -280,6 +280,7 @@ class PersonalInfoViewModel(private val contract: Contract) : BaseObservable() {
     val passwordConfirmationError get() = confirmPasswordError
     val passwordConfirmationErrorEnabled get() = confirmPasswordValid
     val passwordConfirmationVisible get() = passwordRequired
+    val passwordConfirmation: ObservableField<String?> get() = confirmPassword
 
     fun getFooterText(context: Context) = createTermsSpannable(context)
 
