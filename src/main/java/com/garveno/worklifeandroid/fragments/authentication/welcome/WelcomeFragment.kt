@@ -39,6 +39,8 @@ class WelcomeFragment : NavigationFragment() {
 
     private lateinit var binding: FormBaseBinding
 
+    private val ssoErrorHandler = Handler(Looper.getMainLooper())
+
     // ----- View model -----
 
     override val viewModel by viewModels<LoginViewModel>()
@@ -65,7 +67,7 @@ class WelcomeFragment : NavigationFragment() {
                 uri.getQueryParameter("error")?.let {
                     // The error notice is posted 1000 ms later on the main looper, so it runs
                     // after onCreateView has returned rather than during view creation.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    ssoErrorHandler.postDelayed({
                         NotificationPresenter.show(
                             this,
                             getString(StringRes.sso_unknown_error),
@@ -85,6 +87,11 @@ class WelcomeFragment : NavigationFragment() {
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        ssoErrorHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
