@@ -38,6 +38,7 @@ class BsiDetailFragment : NavigationFragment() {
     private val navArgs by navArgs<BsiDetailFragmentArgs>()
     private lateinit var binding: PieChartPagerBinding
     private lateinit var adapter: BsiPagerAdapter
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -150,9 +151,10 @@ class BsiDetailFragment : NavigationFragment() {
     }
 
     private fun setupTabs(statement: EmployeeRewardStatement) {
-        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.text = getTabTitle(statement, position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     /**
