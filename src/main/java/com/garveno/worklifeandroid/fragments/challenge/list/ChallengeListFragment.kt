@@ -52,7 +52,9 @@ class ChallengeListFragment : NavigationFragment() {
 
         // A missing "extra_challenges" argument gives an empty list, and proceedWithChallenges
         // then finishes the activity at once with RESULT_OK.
-        viewModel.replaceChallenges(challenges)
+        if (savedInstanceState == null || viewModel.challenges.isEmpty()) {
+            viewModel.replaceChallenges(challenges)
+        }
 
         // The challenge has been resolved, we navigate to the next challenge
         // or proceed to next step
@@ -67,7 +69,9 @@ class ChallengeListFragment : NavigationFragment() {
         }
 
         // the actual first destination
-        proceedWithChallenges()
+        if (savedInstanceState == null) {
+            proceedWithChallenges()
+        }
     }
 
     override fun onCreateView(
@@ -83,5 +87,10 @@ class ChallengeListFragment : NavigationFragment() {
         this.binding = binding
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
