@@ -82,6 +82,7 @@ class CardListAdapter(listener: CardListener, context: Context) : RecyclerView.A
                 binding.cardContainer.layoutParams.width = width
                 binding.titleText.text = context.getString(StringRes.homeCard_cardActivation_title)
                 binding.subtitleText.text = context.getString(StringRes.homeCard_cardActivation_subtitle)
+                ImageViewCompat.setImageTintList(binding.iconView, null)
                 binding.cardBackground.backgroundTintList = tint
                 binding.iconView.visibility = View.VISIBLE
                 binding.swornIllustration.visibility = View.GONE
