@@ -375,8 +375,8 @@ class HomeFragment : NavigationFragment() {
         binding.rvExternalBenefits.adapter = BenefitCardAdapter(object : BenefitCardAdapter.ActionListener {
             override fun openLink(link: String, cardId: String?) {
                 // Any exception from startActivity, not only a missing handler, falls back to the
-                // in-app card content. That fallback needs a card id; without one, only the stack
-                // trace is printed.
+                // in-app card content. That fallback needs a card id; without one, a message is
+                // shown.
                 try {
                     val intent = Intent(Intent.ACTION_VIEW).apply {
                         setData(Uri.parse(link))
@@ -384,8 +384,10 @@ class HomeFragment : NavigationFragment() {
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    cardId?.let {
+                    if (cardId != null) {
                         FocusUtils.moveFocusInDirection(findNavController(), HomeActions.startExternalCardContent(cardId))
+                    } else {
+                        Toast.makeText(requireContext(), StringRes.cannotOpenLink, Toast.LENGTH_LONG).show()
                     }
                 }
             }
