@@ -11,11 +11,17 @@ import androidx.fragment.app.DialogFragment
  * The loading dialog: the app's loader spinner shown in a dialog that can't be cancelled.
  */
 class DaldevelLoaderDialogFragment : DialogFragment() {
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        containerId = savedInstanceState?.getInt("containerId", containerId) ?: containerId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("containerId", containerId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
