@@ -1,5 +1,8 @@
 package com.garveno.worklifeandroid.fragments.partners
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import daldevel.employee.HorizontalEdgeSpacingDecoration
@@ -122,12 +125,18 @@ class PartnersFragment : NavigationFragment(), PartnerListener {
             ).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
         )
         binding.toolbarWhite.setNavigationIcon(DrawableIds.navigationIcon)
-        // This listener stays registered and runs on every later destination change.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        // This listener stays registered until the view is destroyed and runs on every destination change meanwhile.
+        val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             if (destination.id == ViewIds.navigationIconDestination) {
                 binding.toolbarWhite.setNavigationIcon(DrawableIds.navigationIcon)
             }
         }
+        navController.addOnDestinationChangedListener(destinationListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                navController.removeOnDestinationChangedListener(destinationListener)
+            }
+        })
         // Loads only when nothing is cached, so a recreated view reuses the existing partners.
         if (viewModel.partners.value == null) {
             viewModel.loadBenefits()
