@@ -46,7 +46,7 @@ class CardUserAccountFragment : NavigationFragment() {
         openOn(viewModel.getHelpEvent(), ViewIds.actionUserAccountToHelp)
         openOn(viewModel.getSupportEvent(), ViewIds.actionUserAccountToSupport)
         openOn(viewModel.getCardEvent(), ViewIds.actionUserAccountToCard)
-        openOn(viewModel.getProfileEvent(), ViewIds.actionUserAccountToPayment)
+        openOn(viewModel.getProfileEvent(), ViewIds.actionUserAccountToProfile)
         openOn(viewModel.getPaymentEvent(), ViewIds.actionUserAccountToPayment)
         openOn(viewModel.getInviteEvent(), ViewIds.actionUserAccountToInvite)
         openOn(viewModel.getCompanyEvent(), ViewIds.actionUserAccountToCompany)
