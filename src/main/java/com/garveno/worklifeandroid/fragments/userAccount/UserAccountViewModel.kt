@@ -130,7 +130,7 @@ class UserAccountViewModel : LoadingViewModel() {
     private val paymentEvent = createActionLiveData()
 
     fun emitOpenPayment() {
-        this.invokeLiveData(this.profileEvent)
+        this.invokeLiveData(this.paymentEvent)
     }
 
     fun emitOpenHelp() {
