@@ -31,7 +31,7 @@ class CustomPlaceAutocompleteActivity : BaseActivity(BaseActivity.ToolbarType.NO
 
         // This bundle becomes the arguments of the graph's start destination.
         val navHostFragment = NavHostFragment.create(NavigationResources.NAVIGATION_GRAPH, bundle)
-        supportFragmentManager.commit {
+        if (savedInstanceState == null) supportFragmentManager.commit {
             replace(binding.fragmentContainer.id, navHostFragment)
             // As the primary navigation fragment, the NavHostFragment receives back presses before
             // the activity does.
