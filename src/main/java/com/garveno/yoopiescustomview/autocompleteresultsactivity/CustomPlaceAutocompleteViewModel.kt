@@ -33,9 +33,9 @@ class CustomPlaceAutocompleteViewModel: LoadingViewModel() {
         val loggedUser = LoggedUserManager.getSavedLoggedUser()
         val userLocale = loggedUser?.locale
 
-        // Keeps the text before the first "_". A locale without "_" is used whole.
+        // Keeps the text after the first "_". A locale without "_" is used whole.
         countryCode = if (loggedUser != null && userLocale != null) {
-            userLocale.substringBefore("_")
+            userLocale.substringAfter("_")
         } else {
             // A null context or an empty SIM country falls through to the device default.
             context?.let { UiUtils.getSimCountryLocale(it).country }
