@@ -102,7 +102,7 @@ class CustomNotificationView : ConstraintLayout {
                 ANIMATION_TRANSLATION_Y,
                 resources.getDimension(DimenRes.b) * -1
             )
-        // The duration is read once, here during construction.
+        // setAnimationDuration changes this duration later.
         mAnimationEnding?.duration = mAnimationDuration
         mAnimationEnding?.interpolator = AccelerateDecelerateInterpolator()
         mAnimationEnding?.addListener(object : Animator.AnimatorListener {
@@ -209,6 +209,8 @@ class CustomNotificationView : ConstraintLayout {
 
     fun setAnimationDuration(value: Long): CustomNotificationView {
         mAnimationDuration = value
+        mAnimationStarting?.duration = value
+        mAnimationEnding?.duration = value
         return this
     }
 
