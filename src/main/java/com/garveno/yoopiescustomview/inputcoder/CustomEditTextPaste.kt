@@ -50,8 +50,8 @@ class CustomEditTextPaste : TextInputEditText {
                 ) == true
             ) {
                 val pastedText =
-                    clipboard.primaryClip?.getItemAt(0)?.text.toString()
-                pasteCallback?.onTextPasted(pastedText)
+                    clipboard.primaryClip?.getItemAt(0)?.text?.toString()
+                if (pastedText != null) pasteCallback?.onTextPasted(pastedText)
             }
         }
         return super.onTextContextMenuItem(id)
