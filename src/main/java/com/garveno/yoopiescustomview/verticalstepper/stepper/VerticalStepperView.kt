@@ -37,11 +37,12 @@ class VerticalStepperView @JvmOverloads constructor(
     }
 
     /**
-     * Copies the entries of addData into data, then appends views for all of them. An empty list
-     * clears data and adds no views.
+     * Copies the entries of addData into data, then replaces any previous step views with views for
+     * all of them. An empty list clears data and adds no views.
      */
     fun setData(addData: List<StepData>) {
         data.clear()
+        binding.linearLayout.removeAllViews()
         data.addAll(addData)
         addStepViews(context)
     }
