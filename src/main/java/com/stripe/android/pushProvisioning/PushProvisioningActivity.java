@@ -218,6 +218,7 @@ public class PushProvisioningActivity extends FragmentActivity {
                             finishWithError(ErrorCode.NO_ACTIVE_WALLET_FOUND, "Could not find an active wallet");
                             break;
                         default:
+                            finishWithError(ErrorCode.UNKNOWN_ERROR, "Could not retrieve the active wallet ID - status code " + statusCode);
                             break;
                     }
                 }
