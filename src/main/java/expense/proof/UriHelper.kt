@@ -11,18 +11,19 @@ object UriHelper {
     fun getFileName(context: Context, uri: Uri): String {
         var result: String? = null
         val cursor = context.contentResolver?.query(uri, null, null, null, null)
-        cursor?.moveToFirst()
+        val hasRow = cursor?.moveToFirst() == true
         // -1 covers both a null cursor and a missing display-name column. The name then falls back
         // to the last path segment, then to an empty string.
         val columnIndex = cursor?.getColumnIndex(OpenableColumns.DISPLAY_NAME) ?: -1
-        if (columnIndex != -1) {
+        if (columnIndex != -1 && hasRow) {
             result = cursor?.getString(columnIndex)
         }
+        cursor?.close()
         return result ?: uri.lastPathSegment ?: ""
     }
 
     fun readBytes(context: Context, uri: Uri): ByteArray {
-        return context.contentResolver.openInputStream(uri)?.readBytes() ?: byteArrayOf()
+        return context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: byteArrayOf()
     }
 
     fun getMimeTypeOrDefault(context: Context, uri: Uri): String {
