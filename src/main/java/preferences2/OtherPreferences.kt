@@ -48,7 +48,7 @@ class OtherPreferences(context: Context, keyNamer: KeyNamer) : EncryptedPreferen
         class LastReviewDate : OtherPreferenceKey("last_date_has_seen_in_app_review", KeyRelation.USER_EMAIL_ONLY)
         class LastDateSeenPushReminderHomeTab : OtherPreferenceKey("last_date_seen_push_notification_reminder_home_tab", KeyRelation.NONE)
         class LastPushNotificationId : OtherPreferenceKey("LAST_PUSH_NOTIFICATION_ID", KeyRelation.NONE)
-        class NeedToSkipDebt : UserPreferences.UserPreferenceKey("need_to_skip_debt", KeyRelation.USER_EMAIL_ONLY)
+        class NeedToSkipDebt : OtherPreferenceKey("need_to_skip_debt", KeyRelation.USER_EMAIL_ONLY)
         class NetworkDefaultUrl : OtherPreferenceKey("NETWORK_DEFAULT_URL_SAVED", KeyRelation.NONE)
         class HasOnBoardingNeedToRefresh : OtherPreferenceKey("has_on_boarding_need_to_refresh_home", KeyRelation.NONE)
         class CompanyPalette : OtherPreferenceKey("company_palette", KeyRelation.SESSION)
