@@ -85,7 +85,7 @@ public class ActionButtonBinding extends ActionButtonBindingBase {
       TextViewBindingAdapter.setText(this.actionButton, subtitle);
     }
     if (buttonEnabledDirty != 0L) {
-      app.ui2.ViewUtils.setVisibleOrGone(this.actionButton, isButtonEnabled);
+      this.actionButton.setEnabled(!Boolean.FALSE.equals(isButtonEnabled));
     }
   }
 
