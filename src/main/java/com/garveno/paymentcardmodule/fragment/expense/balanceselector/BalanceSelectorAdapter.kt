@@ -29,9 +29,9 @@ class BalanceSelectorAdapter : RecyclerView.Adapter<BalanceSelectorAdapter.Balan
         // Limit balances are not listed
         val gratuityList = newBalances.filterNot { it is EmployeeLimitBalance }
         balances.addAll(gratuityList)
-        // PREVENT keeps the RecyclerView from restoring saved scroll state while this policy stays
-        // set.
-        stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
+        // ALLOW lets the RecyclerView restore saved scroll state now that the balances are in
+        // place.
+        stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
         notifyItemRangeChanged(0, balances.size)
     }
 
