@@ -18,7 +18,7 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
     fun setCategories(newCategories: List<ExpenseCategory>) {
         this.categories.clear()
         this.categories.addAll(newCategories)
-        stateRestorationPolicy = StateRestorationPolicy.PREVENT
+        stateRestorationPolicy = StateRestorationPolicy.ALLOW
         notifyItemRangeChanged(0, this.categories.size)
     }
 
