@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.OperationListAdapter
 import app.operations.OperationsViewModel
 import app.ui.binding.PaymentCardOverviewBinding
+import app.ui.binding.RefundItemBinding
 import com.garveno.backendlibrary.models.daldevel.EmployeeWalletOrder
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.Refund
@@ -109,4 +110,19 @@ class CardOperationsJobTest {
 
     private fun operations(activity: MainActivity): RecyclerView? =
         SignedIn.views(activity).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is OperationListAdapter && it.isShown }
+
+    @Test
+    fun theCardTabsRefundRowShowsItsAmountInTheAmountView() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
+        SignedIn.tap(SignedIn.views(activity).first { it.id == R.id.paymentCardOverviewFragment })
+        val list = SignedIn.idleUntil { operations(activity)?.takeIf { it.adapter!!.itemCount < 30 && it.childCount > 0 } }
+        val refund = SignedIn.idleUntil {
+            list.scrollToPosition((0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == 1 })
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildViewHolder(it).itemViewType == 1 }
+        }
+        val row = SignedIn.views(refund).firstNotNullOf { DataBindingUtil.getBinding<RefundItemBinding>(it) }
+        // alice's refund of the office supplies is a credit: its amount reads with a plus.
+        SignedIn.idleUntil { row.amountText.text.takeIf { it.isNotEmpty() } }
+        assertEquals(true, row.amountText.text.startsWith("+ "))
+    }
 }
