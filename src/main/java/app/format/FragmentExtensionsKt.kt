@@ -154,7 +154,7 @@ private fun Fragment.addLoaderFragment(
                 loaderFragment,
                 tag
             )
-        .commit()
+        .commitNow()
 }
 
 /**
@@ -164,6 +164,6 @@ private fun Fragment.removeLoaderFragment(tag: String) {
     childFragmentManager.findFragmentByTag(tag)?.also { loaderFragment ->
         childFragmentManager.beginTransaction()
             .remove(loaderFragment)
-            .commit()
+            .commitNow()
     }
 }
