@@ -1,8 +1,14 @@
 package com.garveno.worklifeandroid.fragments.partners
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.SignedInScreens
 import com.garveno.worklifeandroid.fragments.partners.details.PartnerDetailBottomSheetFragment
 import com.garveno.worklifeandroid.fragments.row
@@ -11,10 +17,12 @@ import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
 
@@ -54,5 +62,21 @@ class PartnersJobTest {
 
         grid.row(0).performClick()
         screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is PartnerDetailBottomSheetFragment } }
+    }
+
+    @Test
+    fun aPartnerWithAWebsiteOffersItsWebsiteOnItsSheet() {
+        val partners = screens.tab(R.id.partnersFragment) as PartnersFragment
+        val grid = partners.binding.rvPartnersBasics
+        screens.idleUntil { grid.adapter!!.itemCount == 2 }
+        SignedIn.tap((0 until 2).map { grid.row(it) }.single { row -> SignedIn.views(row).any { it is TextView && it.text == "Metro Pass Demo" } })
+        val sheet = SignedIn.idleUntil { screens.host.childFragmentManager.fragments.filterIsInstance<PartnerDetailBottomSheetFragment>().firstOrNull()?.view }
+        // The partner has a website and no e-mail address: the sheet offers the one it has.
+        val shown = SignedIn.views(sheet).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.toList()
+        assertFalse(screens.main.getString(R.string.layout_partner_email) in shown)
+        val site = Intent(Intent.ACTION_VIEW, Uri.parse("https://partner.example/metro"))
+        shadowOf(screens.main.packageManager).addResolveInfoForIntent(site, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        SignedIn.tap(SignedIn.views(sheet).filterIsInstance<TextView>().single { it.isShown && it.text == screens.main.getString(R.string.layout_partner_website) })
+        assertEquals(site.data, shadowOf(screens.main).nextStartedActivity.data)
     }
 }
