@@ -317,4 +317,16 @@ class ExpenseClaimJobTest {
             SignedIn.tap(DataBindingUtil.getBinding<ButtonBarBinding>(reimbursementInfo(activity).requireView())!!.firstButton)
         }
     }
+
+    @Test
+    fun eachCategoryReadsItsTitleAboveItsDescription() {
+        val form = describe("Metro", LocalDate.now())
+        SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<Button>().single())
+        val categories = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseCategorySelectorFragment }
+        val list = SignedIn.idleUntil { SignedIn.views(categories.requireView()).filterIsInstance<RecyclerView>().firstOrNull { it.childCount > 1 } }
+        val rows = (0 until list.childCount).map { i -> SignedIn.views(list.getChildAt(i)).filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        assertEquals(listOf(
+            listOf(activity.getString(R.string.sustainableMobilityTitle), activity.getString(R.string.sustainableMobilityDescription)),
+            listOf(activity.getString(R.string.publicTransportationTitle), activity.getString(R.string.publicTransportationDescription))), rows)
+    }
 }
