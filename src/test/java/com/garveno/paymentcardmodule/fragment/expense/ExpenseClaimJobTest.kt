@@ -46,7 +46,10 @@ import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.home.HomeFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,6 +63,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
 import java.io.File
+import java.util.TimeZone
 
 /**
  * Expenses (F12): a claim started from a benefit is described on the form and created on the server when its category is
@@ -288,6 +292,27 @@ class ExpenseClaimJobTest {
         SignedIn.idle()
         SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<Button>().single())
         return ines to SignedIn.idleUntil { (SignedIn.screen(ines) as? AddExpenseBalanceSelectorFragment)?.takeIf { it.view != null } }
+    }
+
+    @Test
+    fun aClaimMadeJustAfterMidnightEastOfUtcKeepsItsDate() {
+        val zone = TimeZone.getDefault()
+        val jodaZone = DateTimeZone.getDefault()
+        val tokyo = DateTimeZone.forID("Asia/Tokyo")
+        TimeZone.setDefault(tokyo.toTimeZone())
+        DateTimeZone.setDefault(tokyo)
+        // Half past midnight in Tokyo, nine hours east of UTC: in UTC it is still the day before.
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now(tokyo).toDateTime(LocalTime(0, 30), tokyo).millis)
+        try {
+            val proof = claim("Night bus", LocalDate.now().minusDays(2))
+            val expense = SignedIn.await(BackendManager.getInstance().operationManager
+                .getExpense(employeeId(), proof.requireArguments().getString("expenseId")!!)) as Expense
+            assertEquals(LocalDate.now().minusDays(2), expense.spentAt?.toLocalDate())
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            DateTimeZone.setDefault(jodaZone)
+            TimeZone.setDefault(zone)
+        }
     }
 
     companion object {
