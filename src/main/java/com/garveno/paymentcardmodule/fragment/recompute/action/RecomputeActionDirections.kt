@@ -56,8 +56,8 @@ internal abstract class RecomputeActionDirections private constructor() {
 
       if (transaction != other.transaction) return false
       if (balanceId != other.balanceId) return false
-      // The benefits array is compared by reference
-      if (benefits != other.benefits) return false
+      // The benefits arrays are compared by content, as hashCode hashes them
+      if (!Arrays.equals(benefits, other.benefits)) return false
 
       return true
     }
