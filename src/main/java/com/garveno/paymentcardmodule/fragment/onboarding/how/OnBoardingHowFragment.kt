@@ -50,12 +50,12 @@ class OnBoardingHowFragment : NavigationFragment() {
 
         benefit.setShown(false)
 
-        // loadingState is observed with the activity as owner, so each new view would stack
-        // another observer; clearing that owner's observers first leaves exactly one.
+        // Clearing the activity's observers of loadingState first drops any that an earlier
+        // step left there.
         benefit.getLoadingState2().removeObservers(requireActivity())
-        // Any emission navigates, whatever its value, and this observer lives as long as the
-        // activity rather than this fragment's view.
-        benefit.getLoadingState2().observe(requireActivity(), Observer {
+        // Any emission navigates, whatever its value, and this observer lives as long as this
+        // fragment's view.
+        benefit.getLoadingState2().observe(viewLifecycleOwner, Observer {
             val directions = OnBoardingHowFragmentDirections.actionGoToOnboarding(navArgs.onBoardingParams)
             FocusUtils.moveFocusInDirection(
                 findNavController(),
