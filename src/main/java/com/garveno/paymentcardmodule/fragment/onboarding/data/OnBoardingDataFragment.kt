@@ -48,11 +48,10 @@ class OnBoardingDataFragment : NavigationFragment() {
         viewModel.setDescription(requireContext().getString(StringRes.onboarding_data_description))
         viewModel.setText(requireContext().getString(StringRes.onboarding_data_text))
         viewModel.setShown(false)
-        // The observer is owned by the activity, so it outlives this view. Clearing first stops
-        // repeated view creation from stacking observers, but it drops every activity-owned
-        // observer of loadingState.
+        // The observer is owned by this view, so it is dropped with it. Clearing first drops
+        // every activity-owned observer of loadingState.
         viewModel.getLoadingState2().removeObservers(requireActivity())
-        viewModel.getLoadingState2().observe(requireActivity()) { data ->
+        viewModel.getLoadingState2().observe(viewLifecycleOwner) { data ->
             val action = if(viewModel.getVisibleState().value == true) {
                 OnBoardingNavDirections.actionToPaymentMethods(navArgs.onBoardingParams)
             }else{
