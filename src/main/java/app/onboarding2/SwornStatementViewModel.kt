@@ -69,15 +69,14 @@ class SwornStatementViewModel : LoadingViewModel() {
     }
 
     /**
-     * callback runs only from onSuccess. The Boolean result is ignored, so null or false also
-     * triggers it.
+     * callback runs only from onSuccess, and only when the backend confirms with true.
      */
     fun acceptBenefit(employeeId: String, benefitId: String, callback: () -> Unit) {
         BackendManager.lazyInstance.benefitManager
             .cancelBenefit(employeeId, benefitId)
-            .subscribe(object : BaseResultObserver<Boolean>(this, LoaderType.LOADER_DIALOG) {
-                override fun onSuccess(obj: Boolean) {
-                    callback()
+            .subscribe(object : BaseResultObserver<Boolean?>(this, LoaderType.LOADER_DIALOG) {
+                override fun onSuccess(obj: Boolean?) {
+                    if (obj == true) callback()
                 }
             })
     }
