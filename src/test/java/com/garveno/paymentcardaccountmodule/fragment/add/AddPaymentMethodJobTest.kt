@@ -38,10 +38,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weltera.CardInputBindingBase
 import stubs.backend.StandInServer
+import java.time.Duration
 
 /** Adding a payment method (F11): from her payment methods screen erin, who has none yet, adds an IBAN or a card (her company's provider is
  * Adyen: the card's fields go encrypted with the server's client-side encryption key); the server then lists it. A card number that fails
@@ -156,5 +158,37 @@ class AddPaymentMethodJobTest {
         idleUntil({ "nothing said" }) { said() != null }
         assertEquals(activity.getString(StringResIds.error_adding_card), said().toString())
         assertTrue(shown(activity) is AddMultiPaymentMethodFragment)
+    }
+
+    @Test
+    fun theScreenRecreatedWhileAnAddedIbanIsConfirmedKeepsTheAppRunning() {
+        val card = signIn(server, "erin@acme.example")
+        val controller = Robolectric.buildActivity(
+            MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card)).setup()
+        activity = controller.get()
+        openPaymentMethods(activity)
+        idleUntil { shown(activity) is DaldevelCardPaymentMethodFragment && shown(activity)!!.view != null }
+        val list: ScreenLayoutBinding = screenBinding(activity)
+        idleUntil { list.addButton.visibility == View.VISIBLE }
+        list.addButton.performClick()
+        idleUntil { shown(activity) is AddMultiPaymentMethodFragment && shown(activity)!!.view != null }
+        val form = shown(activity) as AddMultiPaymentMethodFragment
+        val add: PaymentMethodSelectionBinding = screenBinding(activity)
+        val iban = { views(add.root).filterIsInstance<IbanTextInputEditText>().firstOrNull() }
+        idleUntil({ "no IBAN field" }) { iban() != null }
+        iban()!!.setText("DE89 3704 0044 0532 0130 00")
+        add.addButton.performClick()
+
+        // The server's answer is taken in without letting the clock run, so the form still holds it when the screen turns.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (form.viewModel.ibanResult.value != true) {
+            assertTrue("no answer to the IBAN", System.currentTimeMillis() < end)
+            looper.idle()
+            Thread.sleep(20)
+        }
+        controller.recreate()
+        looper.idleFor(Duration.ofSeconds(2))
+        assertTrue(methods().filterIsInstance<PaymentMethodSEPA>().any { it.last4 == "3000" })
     }
 }
