@@ -531,7 +531,7 @@ public class SignupPersonalInfoBinding extends PersonalInfoBinding
         }
         // Bit 0x80 is part of every update mask, so swapping the view model re-reads every field
         // and re-registers each observable.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
