@@ -56,11 +56,10 @@ public abstract class CardFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with a null binding component.
+     * Same as the four-argument form, with the default binding component.
      */
     public static CardFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object)null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
