@@ -52,11 +52,10 @@ public abstract class InputFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with a null binding component.
+     * Same as the four-argument form, with the default binding component.
      */
     public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, (Object)null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static InputFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
