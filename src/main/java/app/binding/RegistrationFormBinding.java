@@ -87,9 +87,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     public static RegistrationFormBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RegistrationFormBinding inflate(@NonNull LayoutInflater inflater,
