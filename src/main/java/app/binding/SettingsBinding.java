@@ -47,9 +47,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SettingsBinding inflate(@NonNull LayoutInflater inflater,
