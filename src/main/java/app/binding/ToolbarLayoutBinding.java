@@ -32,9 +32,8 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
