@@ -49,12 +49,11 @@ public abstract class AuthFormBinding extends ViewDataBinding {
     }
 
     /**
-     * Always inflates with a null binding component.
+     * Always inflates with the default binding component.
      */
     public static AuthFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up but not passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is looked up and passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AuthFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
