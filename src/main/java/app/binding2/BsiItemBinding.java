@@ -84,7 +84,7 @@ public class BsiItemBinding extends BsiItemBinding2  {
             this.dirtyFlags |= 0x1L;
         }
 
-        this.notifyPropertyChanged(20);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.item);
         super.requestRebind();
     }
 
