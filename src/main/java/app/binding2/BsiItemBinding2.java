@@ -51,9 +51,8 @@ public abstract class BsiItemBinding2 extends ViewDataBinding {
 
   public static BsiItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The result is discarded; this form always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This form always passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BsiItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
