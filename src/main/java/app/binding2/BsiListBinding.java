@@ -34,8 +34,7 @@ public abstract class BsiListBinding extends ViewDataBinding {
 
   public static BsiListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BsiListBinding inflate(LayoutInflater inflater, ViewGroup root,
