@@ -37,8 +37,7 @@ public abstract class CardGridBinding extends ViewDataBinding  {
     }
 
     public static CardGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToRoot, null);
+        return inflateInternal(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardGridBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object component) {
