@@ -41,12 +41,10 @@ public abstract class CardListBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     /**
-     * The default component is fetched and dropped, so this form always inflates with a null
-     * component.
+     * This form always inflates with the default component.
      */
     public static CardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Casts whatever inflateInternal returns for LayoutIds.cardList, so a different binding class
