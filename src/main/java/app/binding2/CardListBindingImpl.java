@@ -64,7 +64,7 @@ public class CardListBindingImpl extends CardListBinding implements RefreshListe
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.presenter);
         super.requestRebind();
     }
     @Override
