@@ -78,9 +78,8 @@ public abstract class ChallengeBaseBinding extends ViewDataBinding {
 
     public static ChallengeBaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. This overload always forwards a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always forwards the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChallengeBaseBinding inflate(LayoutInflater inflater,
