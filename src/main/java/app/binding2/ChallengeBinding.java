@@ -125,7 +125,7 @@ public class ChallengeBinding extends ChallengeBaseBinding implements RefreshLis
             // refresh listener is not reattached, because that needs bit 2.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.presenter);
         super.requestRebind();
     }
 
