@@ -45,10 +45,8 @@ public abstract class CongratulationActivationBinding extends ViewDataBinding {
 
   public static CongratulationActivationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The result is discarded; this form always passes a null component to the four-argument
-    // overload.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This form always passes the default component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static CongratulationActivationBinding inflate(LayoutInflater inflater, ViewGroup root,
