@@ -115,7 +115,7 @@ public class CongratulationActivationBindingImpl extends CongratulationActivatio
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
