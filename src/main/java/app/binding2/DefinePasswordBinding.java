@@ -68,9 +68,8 @@ public abstract class DefinePasswordBinding extends ViewDataBinding {
 
   public static DefinePasswordBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The result is discarded; this form always inflates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // This form always inflates with the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DefinePasswordBinding inflate(LayoutInflater inflater, ViewGroup root,
