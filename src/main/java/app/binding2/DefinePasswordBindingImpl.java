@@ -194,7 +194,7 @@ public class DefinePasswordBindingImpl extends DefinePasswordBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
