@@ -49,8 +49,7 @@ public abstract class EmployeeBenefitBinding extends ViewDataBinding  {
     public abstract void setBenefit(EmployeeBenefit benefit);
 
     public static EmployeeBenefitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToRoot, null);
+        return inflateInternal(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmployeeBenefitBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object component) {
