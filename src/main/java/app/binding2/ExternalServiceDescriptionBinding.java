@@ -61,8 +61,7 @@ public abstract class ExternalServiceDescriptionBinding extends ViewDataBinding 
     public abstract void setViewModel(ExternalServiceService viewModel);
 
     public static ExternalServiceDescriptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToRoot, null);
+        return inflateInternal(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ExternalServiceDescriptionBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object component) {
