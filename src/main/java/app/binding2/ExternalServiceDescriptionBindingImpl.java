@@ -133,7 +133,7 @@ public class ExternalServiceDescriptionBindingImpl extends ExternalServiceDescri
             this.dirtyFlags |= 0x1L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
