@@ -43,8 +43,7 @@ public abstract class ExternalServiceWebViewBinding extends ViewDataBinding  {
     public abstract void setViewModel(ExternalServiceWebViewService viewModel);
 
     public static ExternalServiceWebViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateInternal(inflater, parent, attachToRoot, null);
+        return inflateInternal(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ExternalServiceWebViewBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object component) {
