@@ -111,7 +111,7 @@ public class ExternalServiceWebViewBindingImpl extends ExternalServiceWebViewBin
             this.dirtyFlags |= 0x1L;
         }
 
-        this.notifyPropertyChanged(21);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
