@@ -68,9 +68,8 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 
     public static FormBaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. This overload always forwards a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always forwards the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FormBaseBinding inflate(LayoutInflater inflater,
