@@ -33,9 +33,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public static ItemBaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. This overload always passes a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBaseBinding inflate(LayoutInflater inflater,
