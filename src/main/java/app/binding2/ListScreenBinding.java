@@ -74,9 +74,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
     public static ListScreenBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
-        // Passes a null binding component. The default component result is not used.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ListScreenBinding inflate(LayoutInflater inflater,
