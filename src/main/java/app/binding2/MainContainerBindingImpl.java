@@ -109,7 +109,7 @@ public class MainContainerBindingImpl extends MainContainerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
