@@ -79,10 +79,8 @@ public abstract class PartnerSheetBinding extends ViewDataBinding {
 
     public static PartnerSheetBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
-        // Inflates without a binding component. The default component result is not used, and null
-        // is passed on.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // Inflates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PartnerSheetBinding inflate(LayoutInflater inflater,
