@@ -362,7 +362,7 @@ public class PersonalInformationBindingImpl extends PersonalInformationBinding i
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
