@@ -104,7 +104,7 @@ public class PieChartFragmentBinding extends PieChartPagerBinding implements Ref
     synchronized(this) {
       mDirtyFlags |= 0x1l;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.pageTitle);
     super.requestRebind();
   }
 
