@@ -17,11 +17,10 @@ public abstract class PlainBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     /**
-     * The default component is dropped and the layout is inflated with a null component.
+     * The layout is inflated with the default component.
      */
     public static PlainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static PlainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (PlainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.plain, root, attachToRoot, component);
