@@ -40,12 +40,10 @@ public abstract class RegistrationNumberBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
     /**
-     * The default component is fetched and dropped, so this form always passes a null component
-     * on.
+     * This form always passes the default component on.
      */
     public static RegistrationNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RegistrationNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (RegistrationNumberBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.registrationNumber, root, attachToRoot, component);
