@@ -110,7 +110,7 @@ public class RegistrationNumberBindingImpl extends RegistrationNumberBinding imp
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
     @Override
