@@ -112,7 +112,7 @@ public class SignupConfirmationActionsBinding extends SignupConfirmationBinding 
     synchronized(this) {
       mDirtyFlags |= 0x1l;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
     super.requestRebind();
   }
 
