@@ -41,8 +41,7 @@ public abstract class SignupConfirmationBinding extends ViewDataBinding {
 
   public static SignupConfirmationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SignupConfirmationBinding inflate(LayoutInflater inflater,
