@@ -51,13 +51,12 @@ public abstract class StepperBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no binding component. The result of getDefaultComponent is not used, and null
+     * Inflates with the default binding component: the result of getDefaultComponent
      * is passed on.
      */
     public static StepperBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
