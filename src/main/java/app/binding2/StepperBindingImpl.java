@@ -202,7 +202,7 @@ public class StepperBindingImpl extends StepperBinding implements ClickListener.
             // moved to it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
