@@ -59,9 +59,8 @@ public abstract class ToolbarFormBaseBinding extends ViewDataBinding {
 
     public static ToolbarFormBaseBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // The result is discarded. This overload always forwards a null binding component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload always forwards the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ToolbarFormBaseBinding inflate(LayoutInflater inflater,
