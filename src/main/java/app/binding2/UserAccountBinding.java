@@ -53,11 +53,10 @@ public abstract class UserAccountBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     /**
-     * The default component is fetched and dropped, and a null component is passed on.
+     * The default component is fetched and passed on.
      */
     public static UserAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static UserAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (UserAccountBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.userAccount, root, attachToRoot, component);
