@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import action.ActionViewModel;
 import app.ui.listener.ClickPositionListener;
-import app.resources.ConstantValues;
 import app.resources.ViewIds;
 
 /**
@@ -90,7 +89,7 @@ public class ActionItemBinding extends ActionLayoutBinding implements ClickPosit
             // The click handler reads the model when clicked, so a new model needs no view update.
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(ConstantValues.VALUE_D);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.actionViewModel);
         super.requestRebind();
     }
 
