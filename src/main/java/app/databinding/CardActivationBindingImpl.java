@@ -304,7 +304,7 @@ public class CardActivationBindingImpl extends CardActivationBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.cardActivationViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
