@@ -124,7 +124,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.cardFlipViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class CardDetailBindingImpl extends CardDetailBinding implements ItemClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.presenter);
         super.requestRebind();
     }
 
