@@ -64,10 +64,9 @@ public abstract class FragmentVerificationCodeBinding extends ViewDataBinding {
      * **************************************************************************************************************************/
 
     public static FragmentVerificationCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result of getDefaultComponent is not kept; this overload always inflates with a null
+        // The result of getDefaultComponent is passed on; this overload always inflates with that
         // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
