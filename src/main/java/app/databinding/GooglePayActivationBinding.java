@@ -50,11 +50,10 @@ public abstract class GooglePayActivationBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null binding component.
+     * Inflates with the default binding component.
      */
     public static GooglePayActivationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithBindingComponent(inflater, root, attachToRoot, null);
+        return inflateWithBindingComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static GooglePayActivationBinding inflateWithBindingComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
