@@ -133,7 +133,7 @@ public class GooglePayAuthBindingImpl extends GooglePayAuthBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ConstantValues.AUTHENTICATION_VIEW_MODEL);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
