@@ -57,13 +57,12 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     }
 
     /**
-     * Shorthand for the four-argument inflate, passing no binding component.
+     * Shorthand for the four-argument inflate, passing the default binding component.
      */
     @NonNull
     public static MainPagerBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
