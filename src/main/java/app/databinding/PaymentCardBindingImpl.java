@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listener.ClickPositionListener;
-import app.resources.ConstantValues;
 import app.resources.ViewIds;
 import viewmodel.PaymentCardViewModel;
 
@@ -98,7 +97,7 @@ public class PaymentCardBindingImpl extends PaymentCardBinding implements ClickP
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(ConstantValues.CARD_VIEW_MODEL);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
