@@ -185,7 +185,7 @@ public class PaymentMethodSelectionBindingImpl extends ScreenLayoutBinding imple
             mDirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(ConstantValues.VIEW_MODEL);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.screenViewModel);
         super.requestRebind();
     }
 
