@@ -116,7 +116,7 @@ public class PinFragmentBinding extends PinBindingBase implements ClickPositionL
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(ConstantValues.VALUE_B);
+        this.notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
