@@ -45,13 +45,12 @@ public abstract class SummaryCardsBinding extends ViewDataBinding {
     public abstract void setPresenter(@Nullable CompanyViewModel presenter);
 
     /**
-     * Shorthand for the four-argument inflate, passing no binding component.
+     * Shorthand for the four-argument inflate, passing the default binding component.
      */
     @NonNull
     public static SummaryCardsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
