@@ -75,11 +75,10 @@ public abstract class TrackingCardOnBoardingBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with a null binding component.
+     * Inflates with the default binding component.
      */
     public static TrackingCardOnBoardingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithBindingComponent(inflater, root, attachToRoot, null);
+        return inflateWithBindingComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TrackingCardOnBoardingBinding inflateWithBindingComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
