@@ -138,7 +138,7 @@ public class VerificationCodeBindingImpl extends FragmentVerificationCodeBinding
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.verificationCodeViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
