@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 
 
 import app.expense.BalanceColorResolver;
-import app.res.BindingVariables;
 
 import com.garveno.backendlibrary.models.daldevel.EmployeeBalanceInterface;
 import com.garveno.paymentcardmodule.fragment.expense.balanceselector.BalanceSelectorAdapter;
@@ -89,7 +88,7 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.BALANCE);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.balance);
         super.requestRebind();
     }
 
@@ -101,7 +100,7 @@ public class BalanceCardBinding extends BalanceSelectorBinding implements ClickH
             // reads the field directly.
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.SELECTOR);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.selector);
         super.requestRebind();
     }
 
