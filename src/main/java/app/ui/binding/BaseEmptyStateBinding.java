@@ -37,9 +37,8 @@ public abstract class BaseEmptyStateBinding extends ViewDataBinding {
     }
 
     public static BaseEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This overload passes a null component and calls DataBindingUtil.getDefaultComponent() before delegating.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload passes DataBindingUtil.getDefaultComponent() on when delegating.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static BaseEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
