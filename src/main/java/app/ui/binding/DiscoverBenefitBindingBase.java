@@ -49,9 +49,8 @@ public abstract class DiscoverBenefitBindingBase extends androidx.databinding.Vi
 
     @NonNull
     public static DiscoverBenefitBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The default component is fetched, but inflation runs without one.
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is fetched, and inflation runs with it.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
