@@ -78,7 +78,7 @@ public class EmptyStateBinding extends BaseEmptyStateBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(ResIds.BindingVariables.emptyStateViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
