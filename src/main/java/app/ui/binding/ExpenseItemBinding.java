@@ -139,7 +139,7 @@ public class ExpenseItemBinding extends DetailsBinding implements ClickHandler.L
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemVm);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.details);
         super.requestRebind();
     }
     @Override
