@@ -54,12 +54,11 @@ public abstract class ExpenseListBinding extends ViewDataBinding {
 
 
     /**
-     * Passes a null binding component to the four-argument overload.
+     * Passes the default binding component to the four-argument overload.
      */
     @NonNull
     public static ExpenseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ExpenseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
