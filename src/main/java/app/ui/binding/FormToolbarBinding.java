@@ -68,12 +68,11 @@ public abstract class FormToolbarBinding extends ViewDataBinding {
   public EditText getEtPrice() { return inputField; }
 
   /**
-   * Same as the four-argument inflate with a null binding component.
+   * Same as the four-argument inflate with the default binding component.
    */
   public static FormToolbarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
