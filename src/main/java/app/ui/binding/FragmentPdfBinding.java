@@ -54,11 +54,10 @@ public abstract class FragmentPdfBinding extends ViewDataBinding
     }
     
     /**
-     * Delegates with a null DataBindingComponent.
+     * Delegates with the default DataBindingComponent.
      */
     public static FragmentPdfBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, b, null);
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
     
     public static FragmentPdfBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
