@@ -32,12 +32,11 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   }
 
     /**
-     * Same as the four-argument overload with a null binding component.
+     * Same as the four-argument overload with the default binding component.
      */
     public static ImageTextBinding2 inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
     public static ImageTextBinding2 inflate(LayoutInflater inflater,
