@@ -52,10 +52,9 @@ public abstract class ItemSpacerBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot
     ) {
-        // The default component is fetched but not used. The overload below receives a null
+        // The default component is fetched and used. The overload below receives the default
         // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
