@@ -30,12 +30,11 @@ public abstract class LinearPanelsBinding extends ViewDataBinding {
   public abstract void setViewModel(PhoneVerificationViewModel viewModel);
 
     /**
-     * Same as the four-argument overload with a null binding component.
+     * Same as the four-argument overload with the default binding component.
      */
     public static LinearPanelsBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
     public static LinearPanelsBinding inflate(LayoutInflater inflater,
