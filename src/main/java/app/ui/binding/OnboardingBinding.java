@@ -71,12 +71,11 @@ public abstract class OnboardingBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument inflate with a null binding component.
+   * Same as the four-argument inflate with the default binding component.
    */
   public static OnboardingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
