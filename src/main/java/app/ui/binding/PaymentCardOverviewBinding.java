@@ -91,9 +91,8 @@ public abstract class PaymentCardOverviewBinding extends ViewDataBinding {
     public void setModel(@Nullable PaymentCardOverviewViewModel model) { setOverviewModel(model); }
     @NonNull
     public static PaymentCardOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded; the call below passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The call below passes the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PaymentCardOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
