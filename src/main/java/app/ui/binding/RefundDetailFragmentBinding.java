@@ -171,7 +171,7 @@ public class RefundDetailFragmentBinding extends RefundDetailBinding implements 
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.refundDetailViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
