@@ -40,10 +40,9 @@ public abstract class SimpleCardBinding extends androidx.databinding.ViewDataBin
 
   public static SimpleCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component's result is discarded, and the overload receives null as the
+    // The default component is passed on to the overload as the
     // component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static SimpleCardBinding inflate(LayoutInflater inflater,
