@@ -40,12 +40,11 @@ public abstract class StepperBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument overload with a null binding component.
+     * Same as the four-argument overload with the default binding component.
      */
     public static StepperBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
     public static StepperBinding inflate(LayoutInflater inflater,
