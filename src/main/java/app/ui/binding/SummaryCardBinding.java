@@ -40,12 +40,11 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument inflate with a null binding component.
+   * Same as the four-argument inflate with the default binding component.
    */
   public static SummaryCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
