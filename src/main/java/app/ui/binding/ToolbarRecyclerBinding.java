@@ -38,12 +38,11 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
   public abstract void setViewModel(AddExpenseViewModel viewModel);
 
     /**
-     * Same as the four-argument overload with a null binding component.
+     * Same as the four-argument overload with the default binding component.
      */
     public static ToolbarRecyclerBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
     public static ToolbarRecyclerBinding inflate(LayoutInflater inflater,
