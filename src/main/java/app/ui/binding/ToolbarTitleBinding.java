@@ -35,8 +35,7 @@ public abstract class ToolbarTitleBinding extends androidx.databinding.ViewDataB
     public abstract void setViewModel(EmployeeBenefitViewModel viewModel);
 
     public static ToolbarTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ToolbarTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if the layout's binding class extends ToolbarTitleBinding. Otherwise
