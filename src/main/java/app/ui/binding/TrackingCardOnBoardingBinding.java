@@ -143,7 +143,7 @@ public class TrackingCardOnBoardingBinding extends TrackingProgressBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(ResIds.BindingVariables.presenter);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.progressPresenter);
     super.requestRebind();
   }
 
