@@ -65,10 +65,9 @@ public abstract class TrackingProgressBinding extends androidx.databinding.ViewD
 
   public static TrackingProgressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component's result is discarded, and the overload receives null as the
+    // The default component is passed on to the overload as the
     // component.
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static TrackingProgressBinding inflate(LayoutInflater inflater,
