@@ -100,7 +100,7 @@ public class TrackingStepBinding extends ActionButtonsBinding implements ClickHa
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(ResIds.BindingVariables.presenter);
+    notifyPropertyChanged(com.garveno.daldevel.android.BR.actionState);
     super.requestRebind();
   }
 
