@@ -110,9 +110,8 @@ public abstract class TransactionDetailBinding2 extends ViewDataBinding {
     }
 
     public static TransactionDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The returned component is discarded, and null is passed below as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is passed below as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static TransactionDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object em_components) {
