@@ -58,12 +58,11 @@ public abstract class WalletOrderBinding extends ViewDataBinding {
   public abstract void setViewModel(WalletOrderItem viewModel);
 
     /**
-     * Same as the four-argument overload with a null binding component.
+     * Same as the four-argument overload with the default binding component.
      */
     public static WalletOrderBinding inflate(LayoutInflater inflater,
        ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
     public static WalletOrderBinding inflate(LayoutInflater inflater,
