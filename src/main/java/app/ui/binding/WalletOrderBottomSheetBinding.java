@@ -92,7 +92,7 @@ public class WalletOrderBottomSheetBinding extends BottomSheetBinding {
             // next executeBindings() reads the new model.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(ResIds.BindingVariables.orderViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
