@@ -131,7 +131,7 @@ public class WalletOrderDetailBinding extends WalletOrderBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.itemViewModel);
+        notifyPropertyChanged(com.garveno.daldevel.android.BR.viewModel);
         super.requestRebind();
     }
 
