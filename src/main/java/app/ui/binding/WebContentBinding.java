@@ -33,9 +33,8 @@ public abstract class WebContentBinding extends ViewDataBinding {
     }
 
     public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This overload calls DataBindingUtil.getDefaultComponent() and then passes a null component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload calls DataBindingUtil.getDefaultComponent() and passes the result on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static WebContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
