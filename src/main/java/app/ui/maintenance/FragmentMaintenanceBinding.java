@@ -35,12 +35,11 @@ public abstract class FragmentMaintenanceBinding extends ViewDataBinding {
     public abstract void setViewModel(ContractClickHandler contractClickHandler);
 
     /**
-     * Uses a null binding component; the cast in the overload assumes the layout produces this
+     * Uses the default binding component; the cast in the overload assumes the layout produces this
      * binding type.
      */
     public static FragmentMaintenanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMaintenanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
