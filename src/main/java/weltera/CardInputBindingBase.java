@@ -36,11 +36,10 @@ public abstract class CardInputBindingBase extends ViewDataBinding {
   }
 
   /**
-   * Uses a null binding component. z is attachToParent.
+   * Uses the default binding component. z is attachToParent.
    */
   public static CardInputBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, z, null);
+    return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   /**
