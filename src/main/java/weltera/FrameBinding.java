@@ -19,11 +19,10 @@ public abstract class FrameBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null binding component. z is attachToParent, as in LayoutInflater.inflate.
+   * Inflates with the default binding component. z is attachToParent, as in LayoutInflater.inflate.
    */
   public static FrameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, z, null);
+    return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   /**
