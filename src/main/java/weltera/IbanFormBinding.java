@@ -42,11 +42,10 @@ public abstract class IbanFormBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null binding component. z is attachToParent.
+   * Inflates with the default binding component. z is attachToParent.
    */
   public static IbanFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(layoutInflater, viewGroup, z, null);
+    return inflateInternal(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
   }
 
   /**
