@@ -133,7 +133,7 @@ class BenefitsAdapter(
         // The default icon is used when the benefit has no icon or its resource gives no drawable.
         var iconIsSet = false
         benefit.icon?.apply {
-            ContextCompat.getDrawable(binding.iconStart.context, BenefitDisplayHelper.getIconResId(this))?.apply {
+            ContextCompat.getDrawable(binding.iconStart.context, BenefitDisplayHelper.getIconResId(this))?.mutate()?.apply {
                 DrawableCompat.setTint(this, primaryColor)
                 binding.iconStart.setImageDrawable(this)
                 iconIsSet = true
@@ -142,7 +142,7 @@ class BenefitsAdapter(
         }
 
         if (!iconIsSet) {
-            ContextCompat.getDrawable(binding.iconStart.context, DrawableIds.defaultBenefitIcon)?.apply {
+            ContextCompat.getDrawable(binding.iconStart.context, DrawableIds.defaultBenefitIcon)?.mutate()?.apply {
                 DrawableCompat.setTint(this, primaryColor)
                 binding.iconStart.setImageDrawable(this)
             }
@@ -159,7 +159,7 @@ class BenefitsAdapter(
                 binding.valueText.setTextColor(ContextCompat.getColor(binding.valueText.context, ColorRes.surface))
                 // On the primary-coloured card the badge is tinted with the surface colour so it
                 // stays visible.
-                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.apply {
+                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.mutate()?.apply {
                     DrawableCompat.setTint(this, ContextCompat.getColor(binding.valueText.context, ColorRes.surface))
                     binding.iconStart.background = this
                 }
@@ -188,7 +188,7 @@ class BenefitsAdapter(
                     contract.onBenefitClicked(benefit)
                 }
 
-                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.apply {
+                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.mutate()?.apply {
                     DrawableCompat.setTint(this, secondaryColor)
                     binding.iconStart.background = this
                 }
@@ -219,7 +219,7 @@ class BenefitsAdapter(
 
                 var iconIsSet = false
                 benefit.icon?.apply {
-                    ContextCompat.getDrawable(binding.iconStart.context, BenefitDisplayHelper.getIconResId(this))?.apply {
+                    ContextCompat.getDrawable(binding.iconStart.context, BenefitDisplayHelper.getIconResId(this))?.mutate()?.apply {
                         DrawableCompat.setTint(this, primaryColor)
                         binding.iconStart.setImageDrawable(this)
                         iconIsSet = true
@@ -228,7 +228,7 @@ class BenefitsAdapter(
                 }
 
                 if (!iconIsSet) {
-                    ContextCompat.getDrawable(binding.valueText.context, DrawableIds.defaultBenefitIcon)?.apply {
+                    ContextCompat.getDrawable(binding.valueText.context, DrawableIds.defaultBenefitIcon)?.mutate()?.apply {
                         DrawableCompat.setTint(this, primaryColor)
                         binding.iconStart.setImageDrawable(this)
                     }
@@ -242,7 +242,7 @@ class BenefitsAdapter(
 
                 var iconIsSet = false
                 benefit.icon?.apply {
-                    ContextCompat.getDrawable(binding.iconStart.context, BenefitDisplayHelper.getIconResId(this))?.apply {
+                    ContextCompat.getDrawable(binding.iconStart.context, BenefitDisplayHelper.getIconResId(this))?.mutate()?.apply {
                         // Blocked icons are tinted with the surface colour to stand out on the
                         // blockedBadge background. The default icon keeps the primary tint.
                         DrawableCompat.setTint(this, ContextCompat.getColor(binding.iconStart.context, ColorRes.surface))
@@ -252,7 +252,7 @@ class BenefitsAdapter(
                 }
 
                 if (!iconIsSet) {
-                    ContextCompat.getDrawable(binding.iconStart.context, DrawableIds.defaultBenefitIcon)?.apply {
+                    ContextCompat.getDrawable(binding.iconStart.context, DrawableIds.defaultBenefitIcon)?.mutate()?.apply {
                         DrawableCompat.setTint(this, primaryColor)
                         binding.iconStart.setImageDrawable(this)
                     }
@@ -265,7 +265,7 @@ class BenefitsAdapter(
                 // Blocked benefits show the raw amount, without the rule-limited amount.
                 binding.valueText.text = MoneyFormatter.formatMoney(benefit.mainBalance?.amount, Locale.getDefault())
 
-                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.apply {
+                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.mutate()?.apply {
                     DrawableCompat.setTint(this, ContextCompat.getColor(binding.iconStart.context, ColorRes.blockedBadge))
                     binding.iconStart.background = this
                 }
@@ -291,7 +291,7 @@ class BenefitsAdapter(
                     contract.onBenefitClicked(benefit)
                 }
 
-                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.apply {
+                ContextCompat.getDrawable(binding.iconStart.context, ThemeDrawableIds.badge)?.mutate()?.apply {
                     DrawableCompat.setTint(this, secondaryColor)
                     binding.iconStart.background = this
                 }
