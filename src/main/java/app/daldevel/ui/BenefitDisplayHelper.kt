@@ -79,13 +79,13 @@ object BenefitDisplayHelper {
         // or an icon whose drawable fails to load, falls through to the card icon.
         benefit?.icon?.let { icon ->
             val iconResId = getIconResId(icon)
-            ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
+            ContextCompat.getDrawable(context, iconResId)?.mutate()?.let { drawable ->
                 DrawableCompat.setTint(drawable, iconColor)
                 return drawable
             }
         }
         
-        return ContextCompat.getDrawable(context, fallbackIcon)?.also { drawable ->
+        return ContextCompat.getDrawable(context, fallbackIcon)?.mutate()?.also { drawable ->
             DrawableCompat.setTint(drawable, iconColor)
         }
     }
@@ -101,13 +101,13 @@ object BenefitDisplayHelper {
         
         benefit?.icon?.let { icon ->
             val iconResId = getIconResId(icon)
-            ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
+            ContextCompat.getDrawable(context, iconResId)?.mutate()?.let { drawable ->
                 DrawableCompat.setTint(drawable, shade500)
                 return drawable
             }
         }
         
-        return ContextCompat.getDrawable(context, fallbackIcon)?.also { drawable ->
+        return ContextCompat.getDrawable(context, fallbackIcon)?.mutate()?.also { drawable ->
             DrawableCompat.setTint(drawable, shade500)
         }
     }
@@ -126,13 +126,13 @@ object BenefitDisplayHelper {
                 // EmployeeWalletOrder read it from benefit.
                 operation.benefitShort?.icon?.let { icon ->
                     val iconResId = getIconResId(icon)
-                    ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
+                    ContextCompat.getDrawable(context, iconResId)?.mutate()?.let { drawable ->
                         DrawableCompat.setTint(drawable, shade500)
                         return drawable
                     }
                 }
                 
-                ContextCompat.getDrawable(context, fallbackIcon)?.also { drawable ->
+                ContextCompat.getDrawable(context, fallbackIcon)?.mutate()?.also { drawable ->
                     DrawableCompat.setTint(drawable, shade500)
                 }
             }
@@ -141,13 +141,13 @@ object BenefitDisplayHelper {
                 val shade500 = PaletteManager.getShade(500) ?: ContextCompat.getColor(context, ColorRes.iconTint)
                 operation.benefitShort?.icon?.let { icon ->
                     val iconResId = getIconResId(icon)
-                    ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
+                    ContextCompat.getDrawable(context, iconResId)?.mutate()?.let { drawable ->
                         DrawableCompat.setTint(drawable, shade500)
                         return drawable
                     }
                 }
                 
-                ContextCompat.getDrawable(context, fallbackIcon)?.also { drawable ->
+                ContextCompat.getDrawable(context, fallbackIcon)?.mutate()?.also { drawable ->
                     DrawableCompat.setTint(drawable, shade500)
                 }
             }
@@ -156,13 +156,13 @@ object BenefitDisplayHelper {
                 val shade500 = PaletteManager.getShade(500) ?: ContextCompat.getColor(context, ColorRes.iconTint)
                 operation.benefit?.icon?.let { icon ->
                     val iconResId = getIconResId(icon)
-                    ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
+                    ContextCompat.getDrawable(context, iconResId)?.mutate()?.let { drawable ->
                         DrawableCompat.setTint(drawable, shade500)
                         return drawable
                     }
                 }
                 
-                ContextCompat.getDrawable(context, fallbackIcon)?.also { drawable ->
+                ContextCompat.getDrawable(context, fallbackIcon)?.mutate()?.also { drawable ->
                     DrawableCompat.setTint(drawable, shade500)
                 }
             }
@@ -171,13 +171,13 @@ object BenefitDisplayHelper {
                 val shade500 = PaletteManager.getShade(500) ?: ContextCompat.getColor(context, ColorRes.iconTint)
                 operation.benefit?.icon?.let { icon ->
                     val iconResId = getIconResId(icon)
-                    ContextCompat.getDrawable(context, iconResId)?.let { drawable ->
+                    ContextCompat.getDrawable(context, iconResId)?.mutate()?.let { drawable ->
                         DrawableCompat.setTint(drawable, shade500)
                         return drawable
                     }
                 }
                 
-                ContextCompat.getDrawable(context, fallbackIcon)?.also { drawable ->
+                ContextCompat.getDrawable(context, fallbackIcon)?.mutate()?.also { drawable ->
                     DrawableCompat.setTint(drawable, shade500)
                 }
             }
