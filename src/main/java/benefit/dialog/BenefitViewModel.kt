@@ -39,12 +39,12 @@ class BenefitViewModel : LoadingViewModel() {
         if (iconName != null) {
             icon = ContextCompat.getDrawable(
                 context, BenefitDisplayHelper.getIconResId(iconName)
-            )?.apply {
+            )?.mutate()?.apply {
                 DrawableCompat.setTint(this, ContextCompat.getColor(context, ColorRes.iconTint))
             }
         }
         if (icon == null) {
-            icon = ContextCompat.getDrawable(context, DrawableIds.defaultBenefitIcon)?.apply {
+            icon = ContextCompat.getDrawable(context, DrawableIds.defaultBenefitIcon)?.mutate()?.apply {
                 DrawableCompat.setTint(this, ContextCompat.getColor(context, ColorRes.iconTint))
             }
         }
