@@ -99,7 +99,7 @@ class ExpenseItem(
         return if (expense?.status == ExpenseStatus.DECLINED || expense?.status == ExpenseStatus.CANCELLED) {
             val color = ContextCompat.getColor(context, ColorRes.text_secondary)
 
-            ContextCompat.getDrawable(context, DrawableIds.ic_expense)?.let {
+            ContextCompat.getDrawable(context, DrawableIds.ic_expense)?.mutate()?.let {
                 DrawableCompat.setTint(it, color)
                 return it
             }
@@ -108,7 +108,7 @@ class ExpenseItem(
             if (PaletteManager.getShade(500) == null) {
                 val color = ContextCompat.getColor(context, ColorRes.primary)
 
-                ContextCompat.getDrawable(context, DrawableIds.ic_expense)?.also {
+                ContextCompat.getDrawable(context, DrawableIds.ic_expense)?.mutate()?.also {
                     DrawableCompat.setTint(it, color)
                     return it
                 }
