@@ -30,12 +30,12 @@ object PaymentIconProvider {
         return if (succeeded) {
             val iconRes = R.drawable.ic_payment_status
             val color = PaletteManager.getShade(100) ?: ContextCompat.getColor(context, StylesR.color.status_success_light)
-            ContextCompat.getDrawable(context, iconRes)?.apply {
+            ContextCompat.getDrawable(context, iconRes)?.mutate()?.apply {
                 DrawableCompat.setTint(this, color)
             }
         } else {
             val iconRes = R.drawable.ic_payment_status
-            ContextCompat.getDrawable(context, iconRes)?.apply {
+            ContextCompat.getDrawable(context, iconRes)?.mutate()?.apply {
                 DrawableCompat.setTint(this, ContextCompat.getColor(context, StylesR.color.status_failed_light))
             }
         }
@@ -59,11 +59,11 @@ object PaymentIconProvider {
             // Shade 500 here against shade 100 for the status icon, with status_success as the
             // fallback.
             val color = PaletteManager.getShade(500) ?: ContextCompat.getColor(context, StylesR.color.status_success)
-            ContextCompat.getDrawable(context, iconRes)?.apply {
+            ContextCompat.getDrawable(context, iconRes)?.mutate()?.apply {
                 DrawableCompat.setTint(this, color)
             }
         } else {
-            ContextCompat.getDrawable(context, iconRes)?.apply {
+            ContextCompat.getDrawable(context, iconRes)?.mutate()?.apply {
                 DrawableCompat.setTint(this, ContextCompat.getColor(context, StylesR.color.status_failed))
             }
         }
