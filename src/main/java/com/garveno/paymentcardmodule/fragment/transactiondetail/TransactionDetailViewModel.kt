@@ -214,7 +214,7 @@ class TransactionDetailViewModel(val contract: TransactionDetailContract) : Base
     fun getStatusIcon(context: Context, transaction: Transaction?): Drawable? {
         return when (transaction?.status) {
             TransactionStatus.DECLINED -> {
-                val crossIcon = ContextCompat.getDrawable(context, DrawableRes.ic_cross)
+                val crossIcon = ContextCompat.getDrawable(context, DrawableRes.ic_cross)?.mutate()
                 if (crossIcon != null) {
                     DrawableCompat.setTint(crossIcon, ContextCompat.getColor(context, ColorRes.color_error))
                     crossIcon
