@@ -54,7 +54,7 @@ class BenefitDetailBalanceView(
 
     binding.root.setOnClickListener { onBalanceClicked(ebi, contract, it) }
 
-    binding.secondIcon.drawable.setTint(color)
+    binding.secondIcon.drawable.mutate().setTint(color)
 
     // Icons are hidden only for a wallet balance without combined wallet and limit balances.
     if (!BenefitDisplayHelper.hasWalletAndLimitBalances(employeeBenefit) && BenefitDisplayHelper.hasWalletBalance(employeeBenefit)) {
