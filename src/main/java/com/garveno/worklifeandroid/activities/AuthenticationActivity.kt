@@ -73,9 +73,10 @@ class AuthenticationActivity : BaseActivity(),
     override fun onCreate(savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val mainNavHost = NavHostFragment.create(NavGraphs.launch_nav_graph)
+        val restoredNavHost = supportFragmentManager.findFragmentById(ViewIds.fragment_container) as? NavHostFragment
+        val mainNavHost = restoredNavHost ?: NavHostFragment.create(NavGraphs.launch_nav_graph)
 
-        supportFragmentManager.beginTransaction()
+        if (restoredNavHost == null) supportFragmentManager.beginTransaction()
         .replace(
             ViewIds.fragment_container, mainNavHost)
         .setPrimaryNavigationFragment(mainNavHost)
