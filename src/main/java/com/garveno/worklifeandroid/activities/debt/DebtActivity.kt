@@ -64,9 +64,9 @@ class DebtActivity : BaseActivity() {
         )
 
         // Host the navigation graph and let it handle back presses
-        supportFragmentManager.beginTransaction().run {
-            // Runs on every onCreate, including recreation, so any restored host is replaced and
-            // the graph restarts.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
+            // Runs on a first onCreate only, so a recreated activity keeps its restored host and
+            // back stack.
             replace(binding.fragmentContainer.id, fragment, "DebtFragmentNavigation")
             setPrimaryNavigationFragment(fragment)
             commit()
