@@ -194,4 +194,15 @@ class LoginJobTest {
         waitFor("a new code") { server.outbox().count { it["channel"] == "sms" } > sent }
         assertTrue(at(R.id.signinCardPinCodeFragment))
     }
+
+    /** A single sign-on refused in the browser comes back with an error; leaving the screen at once closes it quietly. */
+    @Test
+    fun leavingRightAfterARefusedSsoReturnClosesQuietly() {
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("daldevel://sso?error=access_denied"))
+        val controller = Robolectric.buildActivity(AuthenticationActivity::class.java, link).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(controller.get().isDestroyed)
+    }
 }
