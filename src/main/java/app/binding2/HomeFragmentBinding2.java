@@ -558,7 +558,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements ClickLi
             case 2: {
                 HomeViewModel homeViewModel = this.homeViewModel;
                 if (homeViewModel != null) {
-                    homeViewModel.clickZenraLor();
+                    homeViewModel.clickCardTracking();
                 }
                 break;
             }

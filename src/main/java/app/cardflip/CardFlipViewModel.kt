@@ -7,7 +7,7 @@ import app.graphql.usecase.BaseResultObserver
 import app.lifecycle.UnitLiveEvent
 import app.loading.LoaderType
 import app.loading.LoadingViewModel
-import app.wallet.ZenraLorHelper as WalletCardUiHelper
+import wallet.WalletCardUiHelper
 import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.adyen.PaymentInstrumentInfo

@@ -33,8 +33,8 @@ public final class StringRes {
     public static final int homeCard_cardActivation_title = R.string.homeCard_cardActivation_title;
     public static final int homeCard_sworn_subtitle = R.string.homeCard_sworn_subtitle;
     public static final int homeCard_sworn_title = R.string.homeCard_sworn_title;
-    public static final int homeCard_zenraLor_subtitle = R.string.homeCard_zenraLor_subtitle;
-    public static final int homeCard_zenraLor_title = R.string.homeCard_zenraLor_title;
+    public static final int homeCard_cardTracking_subtitle = R.string.homeCard_cardTracking_subtitle;
+    public static final int homeCard_cardTracking_title = R.string.homeCard_cardTracking_title;
     public static final int invalidCodeMessage = R.string.invalidCodeMessage;
     public static final int logoutDialogMessage = R.string.logoutDialogMessage;
     public static final int mfaErrorMessage = R.string.mfaErrorMessage;

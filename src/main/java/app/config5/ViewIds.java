@@ -225,7 +225,7 @@ public abstract class ViewIds {
     public static final int actionStartSignUpConfirmation = R.id.actionStartSignUpConfirmation;
     public static final int actionStartSignUpPersonalInfo = R.id.actionStartSignUpPersonalInfo;
     public static final int actionStartStaticCardContent = R.id.actionStartStaticCardContent;
-    public static final int actionStartZenraLor = R.id.actionStartZenraLor;
+    public static final int actionStartCardTracking = R.id.actionStartCardTracking;
     public static final int actionSummary = R.id.actionSummary;
     public static final int action_cardActivationFragment_to_cardActivationFailedFragment = R.id.action_cardActivationFragment_to_cardActivationFailedFragment;
     public static final int action_cardActivationFragment_to_cardActivationWarningFragment = R.id.action_cardActivationFragment_to_cardActivationWarningFragment;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.zenralor.TrackingPresenter;
+import app.cardtracking.TrackingPresenter;
 import app.resources.LayoutResIds;
 
 import com.garveno.paymentcardaccountmodule.fragment.tracking.progressbar.TrackingCardOnBoardingProgressBar;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.zenralor.TrackingPresenter;
+import app.cardtracking.TrackingPresenter;
 import app.ui.listener.ClickPositionListener;
 import resources.BindingIds;
 import app.resources.ViewIds;

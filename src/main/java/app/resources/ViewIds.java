@@ -144,7 +144,7 @@ public abstract class ViewIds {
     public static final int actionGotoFirstStep = R.id.actionGotoFirstStep;
     public static final int actionGotoSecondStep = R.id.actionGotoSecondStep;
     public static final int actionGotoThirdStep = R.id.actionGotoThirdStep;
-    public static final int actionGotoZenraLor = R.id.actionGotoZenraLor;
+    public static final int actionGotoCardTracking = R.id.actionGotoCardTracking;
     public static final int actionStartActivationCardFlow = R.id.actionStartActivationCardFlow;
     public static final int actionStartGooglePayAuthentication = R.id.actionStartGooglePayAuthentication;
     public static final int action_start_google_pay_activation = R.id.action_start_google_pay_activation;

@@ -26,8 +26,8 @@ abstract class CardFragmentDirections {
         fun actionGotoBlockCardDialog(cardId: String): NavDirections =
             BlockCardDialogAction(cardId)
 
-        fun actionGotoZenraLor(card: Card): NavDirections =
-            ZenraLorAction(card)
+        fun actionGotoCardTracking(card: Card): NavDirections =
+            CardTrackingAction(card)
 
 
         fun actionGotoFirstStep(): NavDirections =
@@ -160,8 +160,8 @@ abstract class CardFragmentDirections {
         }
     }
 
-    private class ZenraLorAction(private val card: Card) : NavDirections {
-        override val actionId: Int = ViewIds.actionGotoZenraLor
+    private class CardTrackingAction(private val card: Card) : NavDirections {
+        override val actionId: Int = ViewIds.actionGotoCardTracking
 
         @Suppress("UNCHECKED_CAST")
         override val arguments: Bundle
@@ -182,7 +182,7 @@ abstract class CardFragmentDirections {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is ZenraLorAction) return false
+            if (other !is CardTrackingAction) return false
             if (card != other.card) return false
 
             return true
@@ -193,7 +193,7 @@ abstract class CardFragmentDirections {
         }
 
         override fun toString(): String {
-            return "ActionGotoZenraLor(card=$card)"
+            return "ActionGotoCardTracking(card=$card)"
         }
     }
 

@@ -13,7 +13,7 @@ import app.resources.DimensionResIds
 import app.resources.PinAuthDirections
 import app.resources.ViewIds
 import app.loading.ui.NavigationFragment
-import app.wallet.ZenraLorHelper
+import wallet.WalletCardUiHelper
 import com.adyen.authentication.AdyenAuthentication
 import com.adyen.authentication.AvailabilityResult
 import com.garveno.backendlibrary.models.adyen.PaymentInstrumentInfo
@@ -185,7 +185,7 @@ class CardManagementFragment : NavigationFragment() {
         }
         setFragmentResultListener("card_received_done") { _, _ ->
             val cardId = sharedViewModel.getSelectedCard(sharedViewModel.cardsData.value, sharedViewModel.positionData.value)?.id ?: ""
-            ZenraLorHelper.setWalletEnabled(cardId, true)
+            WalletCardUiHelper.setWalletEnabled(cardId, true)
             sharedViewModel.getNavigationData().value = true
         }
 

@@ -94,14 +94,14 @@ class CardListAdapter(listener: CardListener, context: Context) : RecyclerView.A
 
                 // set width programmatically
                 binding.cardContainer.layoutParams.width = width
-                binding.titleText.text = context.getString(StringRes.homeCard_zenraLor_title)
-                binding.subtitleText.text = context.getString(StringRes.homeCard_zenraLor_subtitle)
+                binding.titleText.text = context.getString(StringRes.homeCard_cardTracking_title)
+                binding.subtitleText.text = context.getString(StringRes.homeCard_cardTracking_subtitle)
                 binding.cardBackground.backgroundTintList = tint
                 binding.iconView.visibility = View.GONE
                 binding.swornIllustration.visibility = View.GONE
                 binding.activationIllustration.visibility = View.GONE
                 binding.trackingIllustration.visibility = View.VISIBLE
-                binding.clickArea.setOnClickListener { listener.onZenraLor() }
+                binding.clickArea.setOnClickListener { listener.onCardTracking() }
             }
         }
     }
@@ -112,7 +112,7 @@ class CardListAdapter(listener: CardListener, context: Context) : RecyclerView.A
 
     interface CardListener {
         fun onCardActivation()
-        fun onZenraLor()
+        fun onCardTracking()
         fun onSworn()
 
     }

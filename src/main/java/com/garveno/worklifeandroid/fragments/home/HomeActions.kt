@@ -94,8 +94,8 @@ abstract class HomeActions {
         }
     }
 
-    private data class ZenraLorAction(val card: Card) : NavDirections {
-        override val actionId: Int = ViewIds.actionStartZenraLor
+    private data class CardTrackingAction(val card: Card) : NavDirections {
+        override val actionId: Int = ViewIds.actionStartCardTracking
 
         override val arguments: Bundle
             get() {
@@ -115,7 +115,7 @@ abstract class HomeActions {
             }
 
         override fun toString(): String {
-            return "ActionStartZenraLor(card=$card)"
+            return "ActionStartCardTracking(card=$card)"
         }
     }
 
@@ -193,8 +193,8 @@ abstract class HomeActions {
 
         }
 
-        fun startZenraLor(card: Card): NavDirections {
-            return ZenraLorAction(card)
+        fun startCardTracking(card: Card): NavDirections {
+            return CardTrackingAction(card)
 
         }
 

@@ -36,7 +36,7 @@ import app.ui.animation.animatedVisible
 import app.ui2.CommonStrings
 import app.ui2.FocusUtils
 import app.ui2.setTopMargin
-import app.wallet.ZenraLorHelper
+import wallet.WalletCardUiHelper
 import app.daldevel.ui.BenefitDisplayHelper
 import analytics.events.HomeScreenEvent
 import com.garveno.backendlibrary.manager.LoggedUserManager
@@ -165,7 +165,7 @@ class HomeFragment : NavigationFragment() {
                 }
             }
 
-            override fun onZenraLor() {
+            override fun onCardTracking() {
                 val directions = HomeActions.startDeclinedAction()
                 FocusUtils.moveFocusInDirection(findNavController(), directions)
             }
@@ -359,10 +359,10 @@ class HomeFragment : NavigationFragment() {
                 }
             }
 
-            override fun onZenraLor() {
+            override fun onCardTracking() {
                 val card = viewModel.companyLive.value?.employee?.card
                 card?.let {
-                    FocusUtils.moveFocusInDirection(findNavController(), HomeActions.startZenraLor(card))
+                    FocusUtils.moveFocusInDirection(findNavController(), HomeActions.startCardTracking(card))
                 }
             }
 
@@ -551,7 +551,7 @@ class HomeFragment : NavigationFragment() {
     private fun buildCardTypes(
         hasActivationCard: Boolean,
         employeeBenefits: List<EmployeeBenefit>?,
-        hasZenraLor: Boolean
+        hasCardTracking: Boolean
     ): List<CardListAdapter.CardType> {
         // Insertion order sets the display order: sworn, then tracking, then activation.
         val cardTypesList = mutableListOf<CardListAdapter.CardType>()
@@ -560,7 +560,7 @@ class HomeFragment : NavigationFragment() {
             cardTypesList.add(CardListAdapter.CardType.SWORN)
         }
 
-        if (hasZenraLor) {
+        if (hasCardTracking) {
             cardTypesList.add(CardListAdapter.CardType.CARD_TRACKING)
         }
 
@@ -578,7 +578,7 @@ class HomeFragment : NavigationFragment() {
         val cardTypes = buildCardTypes(
             cardToActivate ?: viewModel.cardEligible.value ?: false,
             viewModel.benefitsSource.value,
-            if (card != null) ZenraLorHelper.isEligibleForWallet(card) else false
+            if (card != null) WalletCardUiHelper.isEligibleForWallet(card) else false
         )
         (binding.rvUserActions.adapter as? CardListAdapter)?.setCards(cardTypes)
 

@@ -36,8 +36,8 @@ class HomeViewModel(private val contract: Navigator) : BaseObservable() {
         contract.onCardActivation()
     }
 
-    fun clickZenraLor() {
-        contract.onZenraLor()
+    fun clickCardTracking() {
+        contract.onCardTracking()
     }
 
     fun clickSwornDetail() {
@@ -154,7 +154,7 @@ class HomeViewModel(private val contract: Navigator) : BaseObservable() {
         fun onAddress()
         fun onSworn()
         fun onSwornDetail()
-        fun onZenraLor()
+        fun onCardTracking()
         fun onCardActivation()
 
     }

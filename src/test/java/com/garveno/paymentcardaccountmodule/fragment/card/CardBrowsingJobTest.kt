@@ -18,7 +18,7 @@ import com.garveno.paymentcardaccountmodule.CardJobSteps.subMenu
 import com.garveno.paymentcardaccountmodule.fragment.blockcard.BlockDaldevelCardFragment
 import com.garveno.paymentcardaccountmodule.fragment.card.subactions.CardSubActionsFragment
 import com.garveno.paymentcardaccountmodule.fragment.pinauth.PinAuthenticationFragment
-import com.garveno.paymentcardaccountmodule.fragment.tracking.ZenraLorDetailFragment
+import com.garveno.paymentcardaccountmodule.fragment.tracking.CardTrackingDetailFragment
 import com.garveno.useraccountmodule.fragments.myaddress.MyAddressFragment
 import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.RunningApp
@@ -92,7 +92,7 @@ class CardBrowsingJobTest {
         val second = (subMenu(cards).cardSecondary.getChildAt(0) as ViewGroup).getChildAt(0)
         idleUntil({ "no tracking button" }) { second.isShown }
         second.performClick()
-        idleUntil({ "the tracking screen did not open" }) { shown(activity) is ZenraLorDetailFragment }
+        idleUntil({ "the tracking screen did not open" }) { shown(activity) is CardTrackingDetailFragment }
     }
 
     @Test

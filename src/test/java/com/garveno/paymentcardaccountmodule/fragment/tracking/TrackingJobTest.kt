@@ -41,9 +41,9 @@ class TrackingJobTest {
     @Test
     fun theTrackingCardOpensTheShipmentPageThenTheCardIsReceived() {
         val activity = openMain(signIn(server, "bruno@globex.example", "Passw0rd!"))
-        val card = tapHomeCard(activity, StringRes.homeCard_zenraLor_title)
+        val card = tapHomeCard(activity, StringRes.homeCard_cardTracking_title)
         assertTrue("the tracking card is not shown", card.height > 0 && card.isShown)
-        idleUntil { shown(activity) is ZenraLorDetailFragment && shown(activity)!!.view != null }
+        idleUntil { shown(activity) is CardTrackingDetailFragment && shown(activity)!!.view != null }
         val tracking: TrackingCardOnBoardingBinding = screenBinding(activity)
 
         tracking.previousButton.performClick()

@@ -1,10 +1,10 @@
-package app.wallet
+package wallet
 
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.analytics.ZenraLorEvent
+import app.analytics.CardTrackingEvent
 import app.analytics3.AnalyticsDispatcher
 import app.resources.R
 import com.garveno.backendlibrary.models.daldevel.Card
@@ -12,7 +12,7 @@ import com.garveno.backendlibrary.models.daldevel.CardStatus
 import org.joda.time.DateTime
 import preferences.PreferencesStore
 
-object ZenraLorHelper {
+object WalletCardUiHelper {
 
     /**
      * A card qualifies only when it has an id, a non-empty tracking URL, a shipping date under
@@ -38,13 +38,13 @@ object ZenraLorHelper {
         PreferencesStore.instance.otherPreferencesRepository.updateCardReceived(cardId, enabled)
     }
 
-    fun openTrackingLink(fragment: Fragment, zenraLorLink: String) {
+    fun openTrackingLink(fragment: Fragment, cardTrackingLink: String) {
         try {
             // The event is dispatched before the launch, so it is recorded even when no activity
             // can open the link.
-            AnalyticsDispatcher.instance.dispatchEvent(ZenraLorEvent())
+            AnalyticsDispatcher.instance.dispatchEvent(CardTrackingEvent())
             fragment.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse(zenraLorLink))
+                Intent(Intent.ACTION_VIEW, Uri.parse(cardTrackingLink))
             )
         } catch (e: android.content.ActivityNotFoundException) {
             Toast.makeText(

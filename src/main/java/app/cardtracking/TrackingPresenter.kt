@@ -1,4 +1,4 @@
-package app.zenralor
+package app.cardtracking
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

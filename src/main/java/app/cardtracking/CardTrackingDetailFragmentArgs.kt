@@ -1,4 +1,4 @@
-package app.zenralor
+package app.cardtracking
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -6,13 +6,13 @@ import androidx.navigation.NavArgs
 import com.garveno.backendlibrary.models.daldevel.Card
 import java.io.Serializable
 
-class ZenraLorDetailFragmentArgs(val card: Card) : NavArgs {
+class CardTrackingDetailFragmentArgs(val card: Card) : NavArgs {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is ZenraLorDetailFragmentArgs) {
+        if (other !is CardTrackingDetailFragmentArgs) {
             return false
         }
         if (card != other.card) {
@@ -26,15 +26,15 @@ class ZenraLorDetailFragmentArgs(val card: Card) : NavArgs {
     }
 
     override fun toString(): String {
-        return "ZenraLorDetailFragmentArgs(card=" + card + ")"
+        return "CardTrackingDetailFragmentArgs(card=" + card + ")"
     }
 
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle): ZenraLorDetailFragmentArgs {
+        fun fromBundle(bundle: Bundle): CardTrackingDetailFragmentArgs {
             // Set before any read so the app's own Card class can be resolved when the bundle is
             // unparcelled.
-            bundle.setClassLoader(ZenraLorDetailFragmentArgs::class.java.classLoader)
+            bundle.setClassLoader(CardTrackingDetailFragmentArgs::class.java.classLoader)
             // A missing key has no default to fall back on, so construction fails here.
             if (!bundle.containsKey("card")) {
                 throw IllegalArgumentException("Required argument \"card\" is missing and does not have an android:defaultValue")
@@ -42,7 +42,7 @@ class ZenraLorDetailFragmentArgs(val card: Card) : NavArgs {
                 // A present key holding null is rejected as well, because card is non-null.
                 val card = bundle.get("card") as Card?
                 if (card != null) {
-                    return ZenraLorDetailFragmentArgs(card)
+                    return CardTrackingDetailFragmentArgs(card)
                 }
                 throw IllegalArgumentException("Argument \"card\" is marked as non-null but was passed a null value.")
             } else {

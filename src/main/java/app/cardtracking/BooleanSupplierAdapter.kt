@@ -1,4 +1,4 @@
-package app.zenralor
+package app.cardtracking
 
 import androidx.navigation.ui.AppBarConfiguration
 import kotlin.jvm.internal.FunctionAdapter

@@ -5,10 +5,10 @@ import analytics.ActionEvent
 import analytics.AnalyticsDestination
 
 /**
- * Carries no extras and, unlike the benefit and partner events, also reaches Braze.
+ * Same empty extras and destinations as CardTrackingEvent; only the event name differs.
  */
-class ZenraLorEvent : ActionEvent() {
-    override val eventName = "card_tracking"
+class CardTrackingReceivedEvent : ActionEvent() {
+    override val eventName = "card_tracking_received"
     override val extras = bundleOf()
     override val destinations = arrayOf(
         AnalyticsDestination.SEGMENT,

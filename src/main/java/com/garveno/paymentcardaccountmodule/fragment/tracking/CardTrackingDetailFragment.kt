@@ -1,6 +1,6 @@
 package com.garveno.paymentcardaccountmodule.fragment.tracking
 
-import app.analytics.ZenraLorReceivedEvent
+import app.analytics.CardTrackingReceivedEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +12,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
-import app.zenralor.ZenraLorDetailFragmentArgs
-import app.zenralor.TrackingPresenter
+import app.cardtracking.CardTrackingDetailFragmentArgs
+import app.cardtracking.TrackingPresenter
 import com.garveno.backendlibrary.models.daldevel.Card
 import com.garveno.backendlibrary.models.daldevel.CardStatus
 import com.garveno.yoopiescustomview.customnotification.CustomNotificationView
@@ -28,14 +28,14 @@ import org.joda.time.DateTime
 import app.resources.StringResIds
 import analytics.ScreenView
 import analytics.events.ScreenViewEvent
-import app.wallet.ZenraLorHelper
+import wallet.WalletCardUiHelper
 
-class ZenraLorDetailFragment : NavigationFragment() {
+class CardTrackingDetailFragment : NavigationFragment() {
 
   override val viewModel: TrackingPresenter by viewModels()
   private lateinit var binding: TrackingCardOnBoardingBinding
 
-  private val args: ZenraLorDetailFragmentArgs by navArgs()
+  private val args: CardTrackingDetailFragmentArgs by navArgs()
   override val screen: ScreenView = ScreenViewEvent()
 
   private fun bindCard(card: Card) {
@@ -112,7 +112,7 @@ class ZenraLorDetailFragment : NavigationFragment() {
       // warning and shows an error notification instead.
       val shippingTrackingUrl = args.card.shippingTrackingUrl
       if (!shippingTrackingUrl.isNullOrEmpty()) {
-        ZenraLorHelper.openTrackingLink(this, shippingTrackingUrl)
+        WalletCardUiHelper.openTrackingLink(this, shippingTrackingUrl)
       } else {
         AppLogger.instance.logInfo("Cannot open link of the card tracking")
         NotificationPresenter
@@ -124,10 +124,10 @@ class ZenraLorDetailFragment : NavigationFragment() {
     }
 
     viewModel.done.observe(viewLifecycleOwner) {
-      AnalyticsDispatcher.AnalyticsTracker.getInstance().dispatchEvent(ZenraLorReceivedEvent())
+      AnalyticsDispatcher.AnalyticsTracker.getInstance().dispatchEvent(CardTrackingReceivedEvent())
       // The wallet is enabled only when the card has an id.
       args.card.id?.run {
-        ZenraLorHelper.setWalletEnabled(this, true)
+        WalletCardUiHelper.setWalletEnabled(this, true)
       }
       // The result is set before leaving so the previous screen gets it; the empty bundle means
       // the key alone is the signal.

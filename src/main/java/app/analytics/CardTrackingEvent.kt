@@ -5,10 +5,10 @@ import analytics.ActionEvent
 import analytics.AnalyticsDestination
 
 /**
- * Same empty extras and destinations as ZenraLorEvent; only the event name differs.
+ * Carries no extras and, unlike the benefit and partner events, also reaches Braze.
  */
-class ZenraLorReceivedEvent : ActionEvent() {
-    override val eventName = "card_tracking_received"
+class CardTrackingEvent : ActionEvent() {
+    override val eventName = "card_tracking"
     override val extras = bundleOf()
     override val destinations = arrayOf(
         AnalyticsDestination.SEGMENT,
