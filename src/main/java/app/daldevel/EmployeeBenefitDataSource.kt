@@ -9,8 +9,8 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.garveno.backendlibrary.models.gqlparser.daldevel.EmployeeBenefitParser
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
-import employee.benefits.FenviLia
-import employee.benefits.ListFenviLia
+import employee.benefits.GetEmployeeBenefitQuery
+import employee.benefits.ListEmployeeBenefitQuery
 import employee.benefits.SignSwornStatementMutation
 import app.employee.balance.EmployeeBenefitFragment
 
@@ -22,7 +22,7 @@ class EmployeeBenefitDataSource(
         benefitId: String,
         employeeId: String
     ): ApiCall<ApiResult> {
-        val query: FenviLia = FenviLia(
+        val query: GetEmployeeBenefitQuery = GetEmployeeBenefitQuery(
             employeeId = employeeId,
             benefitId = benefitId
         )
@@ -48,7 +48,7 @@ class EmployeeBenefitDataSource(
      * @return ApiCall<ApiResult>
      */
     override fun getBenefits(employeeId: String): ApiCall<ApiResult> {
-        val query: ListFenviLia = ListFenviLia(
+        val query: ListEmployeeBenefitQuery = ListEmployeeBenefitQuery(
             employeeId = employeeId
         )
         // NetworkOnly here too, so the list is never served from the cache.

@@ -13,7 +13,7 @@ import app.employee.balance.BenefitShortFragment
 import app.money.MoneyFragment
 import org.joda.time.DateTime
 import app.schema.QueryType
-import fenvilia.FenviLia
+import walletorders.EmployeeWalletOrdersSelections
 
 /**
  * Query for the wallet orders of an employee, optionally narrowed to a single benefit.
@@ -101,7 +101,7 @@ data class EmployeeWalletOrdersQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     QueryType.type
-  ).selections(FenviLia.INSTANCE.rootFields).build()
+  ).selections(EmployeeWalletOrdersSelections.INSTANCE.rootFields).build()
 
   /**
    * Responses are read through EmployeeBenefitAdapter, so a field change in Data needs a matching

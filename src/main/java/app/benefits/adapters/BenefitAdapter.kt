@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import app.employee.balance.WorkspaceAdapter
-import employee.benefits.FenviLia
+import employee.benefits.GetEmployeeBenefitQuery
 
-internal object BenefitAdapter : Adapter<FenviLia.Benefit> {
+internal object BenefitAdapter : Adapter<GetEmployeeBenefitQuery.Benefit> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenviLia.Benefit {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEmployeeBenefitQuery.Benefit {
     var typename: String? = null
 
     while (true) {
@@ -26,17 +26,17 @@ internal object BenefitAdapter : Adapter<FenviLia.Benefit> {
     // The fragment's fields are read from the same object.
     val employeeBenefitFragment = WorkspaceAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws NullPointerException when no __typename was read before the loop ended.
-    return FenviLia.Benefit(
+    return GetEmployeeBenefitQuery.Benefit(
         __typename = typename!!,
         employeeBenefitFragment = employeeBenefitFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenviLia.Benefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEmployeeBenefitQuery.Benefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenviLia.Benefit) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEmployeeBenefitQuery.Benefit) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written into the same object right after __typename, without a key

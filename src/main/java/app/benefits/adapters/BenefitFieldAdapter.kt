@@ -6,19 +6,19 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import employee.benefits.FenviLia
+import employee.benefits.GetEmployeeBenefitQuery
 
 /**
- * Reads and writes FenviLia data under the key "Benefit", nesting
+ * Reads and writes GetEmployeeBenefitQuery data under the key "Benefit", nesting
  * GetEmployeeBenefitFieldAdapter. The chain wrapping it is identical in a and writeValue and must
  * stay that way.
  */
-public object BenefitFieldAdapter : Adapter<FenviLia.Data> {
+public object BenefitFieldAdapter : Adapter<GetEmployeeBenefitQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("Benefit")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FenviLia.Data {
-    var employeeBenefit: FenviLia.EmployeeBenefit? = null
+      GetEmployeeBenefitQuery.Data {
+    var employeeBenefit: GetEmployeeBenefitQuery.EmployeeBenefit? = null
 
     // Any result other than 0 ends the loop. If "Benefit" is never matched, employeeBenefit stays
     // null in the returned Data.
@@ -30,7 +30,7 @@ public object BenefitFieldAdapter : Adapter<FenviLia.Data> {
       }
     }
 
-    return FenviLia.Data(
+    return GetEmployeeBenefitQuery.Data(
     employeeBenefit = employeeBenefit
     )
   }
@@ -38,7 +38,7 @@ public object BenefitFieldAdapter : Adapter<FenviLia.Data> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FenviLia.Data
+    value: GetEmployeeBenefitQuery.Data
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
@@ -46,7 +46,7 @@ public object BenefitFieldAdapter : Adapter<FenviLia.Data> {
   public fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FenviLia.Data
+    value: GetEmployeeBenefitQuery.Data
   ) {
     writer.name("Benefit")
     GetEmployeeBenefitFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters,

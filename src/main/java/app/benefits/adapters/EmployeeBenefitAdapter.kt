@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import app.employee.balance.WorkspaceAdapter
-import employee.benefits.ListFenviLia
+import employee.benefits.ListEmployeeBenefitQuery
 
-internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefit> {
+internal object EmployeeBenefitAdapter : Adapter<ListEmployeeBenefitQuery.ListEmployeeBenefit> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListFenviLia.ListEmployeeBenefit {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListEmployeeBenefitQuery.ListEmployeeBenefit {
     var typename: String? = null
 
     while (true) {
@@ -26,17 +26,17 @@ internal object EmployeeBenefitAdapter : Adapter<ListFenviLia.ListEmployeeBenefi
     // The fragment's fields are read from the same object.
     val employeeBenefitFragment = WorkspaceAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws NullPointerException if the loop ended before any __typename was read.
-    return ListFenviLia.ListEmployeeBenefit(
+    return ListEmployeeBenefitQuery.ListEmployeeBenefit(
         __typename = typename!!,
         employeeBenefitFragment = employeeBenefitFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.ListEmployeeBenefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListEmployeeBenefitQuery.ListEmployeeBenefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.ListEmployeeBenefit) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListEmployeeBenefitQuery.ListEmployeeBenefit) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object with no key of their own, mirroring the

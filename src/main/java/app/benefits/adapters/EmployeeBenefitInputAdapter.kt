@@ -5,22 +5,22 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.AnyAdapter
-import employee.benefits.FenviLia
+import employee.benefits.GetEmployeeBenefitQuery
 
 /**
  * Serves the query variables only. a always throws IllegalStateException. writeValue emits
  * employeeId then benefitId, both through the same d_2.g adapter.
  */
-public object EmployeeBenefitInputAdapter : Adapter<FenviLia> {
+public object EmployeeBenefitInputAdapter : Adapter<GetEmployeeBenefitQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FenviLia {
+      GetEmployeeBenefitQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FenviLia
+    value: GetEmployeeBenefitQuery
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
@@ -28,7 +28,7 @@ public object EmployeeBenefitInputAdapter : Adapter<FenviLia> {
   public fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FenviLia
+    value: GetEmployeeBenefitQuery
   ) {
     writer.name("employeeId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)

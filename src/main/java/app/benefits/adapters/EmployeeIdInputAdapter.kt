@@ -5,22 +5,22 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.AnyAdapter
-import employee.benefits.ListFenviLia
+import employee.benefits.ListEmployeeBenefitQuery
 
 /**
  * Serves the query variables only. a always throws IllegalStateException, and writeValue emits
  * just employeeId.
  */
-public object EmployeeIdInputAdapter : Adapter<ListFenviLia> {
+public object EmployeeIdInputAdapter : Adapter<ListEmployeeBenefitQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListFenviLia {
+      ListEmployeeBenefitQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListFenviLia
+    value: ListEmployeeBenefitQuery
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
@@ -28,7 +28,7 @@ public object EmployeeIdInputAdapter : Adapter<ListFenviLia> {
   public fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListFenviLia
+    value: ListEmployeeBenefitQuery
   ) {
     writer.name("employeeId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)

@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import employee.benefits.FenviLia
+import employee.benefits.GetEmployeeBenefitQuery
 
 /**
  * Reads the "getEmployeeBenefit" key into an EmployeeBenefit. writeValue emits the same key and
  * the same adapter chain, so its output reads back through a.
  */
-internal object GetEmployeeBenefitFieldAdapter : Adapter<FenviLia.EmployeeBenefit> {
+internal object GetEmployeeBenefitFieldAdapter : Adapter<GetEmployeeBenefitQuery.EmployeeBenefit> {
   private val RESPONSE_NAMES = listOf("getEmployeeBenefit")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FenviLia.EmployeeBenefit {
-    var benefit: FenviLia.Benefit? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEmployeeBenefitQuery.EmployeeBenefit {
+    var benefit: GetEmployeeBenefitQuery.Benefit? = null
 
     // Any result other than 0 ends the loop, so a missing key leaves benefit null in the returned
     // object.
@@ -26,16 +26,16 @@ internal object GetEmployeeBenefitFieldAdapter : Adapter<FenviLia.EmployeeBenefi
         else -> break
       }
     }
-    return FenviLia.EmployeeBenefit(
+    return GetEmployeeBenefitQuery.EmployeeBenefit(
         benefit = benefit
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenviLia.EmployeeBenefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEmployeeBenefitQuery.EmployeeBenefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FenviLia.EmployeeBenefit) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEmployeeBenefitQuery.EmployeeBenefit) {
     writer.name("getEmployeeBenefit")
     BenefitAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.benefit)
   }

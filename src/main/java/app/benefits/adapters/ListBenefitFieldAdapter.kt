@@ -6,18 +6,18 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import employee.benefits.ListFenviLia
+import employee.benefits.ListEmployeeBenefitQuery
 
 /**
- * Reads and writes ListFenviLia data under the key "Benefit", nesting
+ * Reads and writes ListEmployeeBenefitQuery data under the key "Benefit", nesting
  * ListEmployeeBenefitsFieldAdapter with the same chain in both directions.
  */
-public object ListBenefitFieldAdapter : Adapter<ListFenviLia.Data> {
+public object ListBenefitFieldAdapter : Adapter<ListEmployeeBenefitQuery.Data> {
   private val RESPONSE_NAMES: List<String> = listOf("Benefit")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListFenviLia.Data {
-    var benefit: ListFenviLia.Benefit? = null
+      ListEmployeeBenefitQuery.Data {
+    var benefit: ListEmployeeBenefitQuery.Benefit? = null
 
     // Any result other than 0 ends the loop. If "Benefit" is never matched, benefit stays null in
     // the returned Data.
@@ -29,7 +29,7 @@ public object ListBenefitFieldAdapter : Adapter<ListFenviLia.Data> {
       }
     }
 
-    return ListFenviLia.Data(
+    return ListEmployeeBenefitQuery.Data(
     benefit = benefit
     )
   }
@@ -37,7 +37,7 @@ public object ListBenefitFieldAdapter : Adapter<ListFenviLia.Data> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListFenviLia.Data
+    value: ListEmployeeBenefitQuery.Data
   ) {
     writeValue(writer, customScalarAdapters, value)
   }
@@ -45,7 +45,7 @@ public object ListBenefitFieldAdapter : Adapter<ListFenviLia.Data> {
   public fun writeValue(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListFenviLia.Data
+    value: ListEmployeeBenefitQuery.Data
   ) {
     writer.name("Benefit")
     ListEmployeeBenefitsFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters,

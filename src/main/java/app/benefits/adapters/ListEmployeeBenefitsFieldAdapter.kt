@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import employee.benefits.ListFenviLia
+import employee.benefits.ListEmployeeBenefitQuery
 
-internal object ListEmployeeBenefitsFieldAdapter : Adapter<ListFenviLia.Benefit> {
+internal object ListEmployeeBenefitsFieldAdapter : Adapter<ListEmployeeBenefitQuery.Benefit> {
   private val RESPONSE_NAMES = listOf("listEmployeeBenefits")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListFenviLia.Benefit {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListEmployeeBenefitQuery.Benefit {
     // Both the list and its entries are nullable. The list stays null if "listEmployeeBenefits" is
     // never matched before the loop exits.
-    var listEmployeeBenefits: List<ListFenviLia.ListEmployeeBenefit?>? = null
+    var listEmployeeBenefits: List<ListEmployeeBenefitQuery.ListEmployeeBenefit?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,16 +23,16 @@ internal object ListEmployeeBenefitsFieldAdapter : Adapter<ListFenviLia.Benefit>
         else -> break
       }
     }
-    return ListFenviLia.Benefit(
+    return ListEmployeeBenefitQuery.Benefit(
         listEmployeeBenefits = listEmployeeBenefits
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.Benefit) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListEmployeeBenefitQuery.Benefit) {
     writeValue(writer, customScalarAdapters, value)
   }
 
-  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListFenviLia.Benefit) {
+  fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListEmployeeBenefitQuery.Benefit) {
     writer.name("listEmployeeBenefits")
     // This chain must match the one in a exactly, or written lists will not read back into the
     // same shape.

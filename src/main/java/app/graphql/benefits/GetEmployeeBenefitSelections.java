@@ -20,8 +20,8 @@ import kotlin.collections.CollectionsKt;
  * Static lists are built in declaration order and each one uses the one above it, so reordering
  * them would pass null into the builders.
  */
-public final class GetFenviLia {
-    public static final GetFenviLia INSTANCE = new GetFenviLia();
+public final class GetEmployeeBenefitSelections {
+    public static final GetEmployeeBenefitSelections INSTANCE = new GetEmployeeBenefitSelections();
     /**
      * Selects the non-null __typename and, only on EmployeeBenefit objects, the budget policy
      * selections.
@@ -34,7 +34,7 @@ public final class GetFenviLia {
     private static final List<CompiledSelection> getEmployeeBenefitSelections = CollectionsKt.listOf(new CompiledField.Builder("getEmployeeBenefit", EmployeeBenefitType.Companion.getEmployeeBenefitType()).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build()})).selections(employeeBenefitSelections).build());
     private static final List<CompiledSelection> benefitSelections = CollectionsKt.listOf(new CompiledField.Builder("Benefit", BenefitQuerySchema.Companion.getSchema()).selections(getEmployeeBenefitSelections).build());
 
-    private GetFenviLia() {
+    private GetEmployeeBenefitSelections() {
     }
 
     public final List<CompiledSelection> getSelections() {

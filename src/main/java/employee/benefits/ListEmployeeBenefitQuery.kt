@@ -3,7 +3,7 @@ package employee.benefits
 import app.employee.balance.EmployeeBenefitFragment
 import app.benefits.adapters.EmployeeIdInputAdapter
 import app.benefits.adapters.ListBenefitFieldAdapter
-import app.graphql.benefits.ListEmployeeBenefitsQuery as ListFenviLiaSelections
+import app.graphql.benefits.ListEmployeeBenefitsQuery as ListEmployeeBenefitSelections
 import app.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.obj
  * from an empty list. employeeId is typed Any, but the document declares it UUID!, so it must be
  * non-null and accepted by the UUID adapter in CustomScalarAdapters.
  */
-data class ListFenviLia(
+data class ListEmployeeBenefitQuery(
   val employeeId: Any
-) : Query<ListFenviLia.Data> {
+) : Query<ListEmployeeBenefitQuery.Data> {
   override fun document(): String =
       OPERATION_DOCUMENT
 
@@ -32,7 +32,7 @@ data class ListFenviLia(
   override fun name(): String = "listEmployeeBenefit"
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", QueryType.type).selections(ListFenviLiaSelections.INSTANCE.selections).build()
+      CompiledField.Builder("data", QueryType.type).selections(ListEmployeeBenefitSelections.INSTANCE.selections).build()
 
   /**
    * Parses the whole response, so its fields and nullability must match the data classes below.

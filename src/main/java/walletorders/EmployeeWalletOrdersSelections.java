@@ -1,4 +1,4 @@
-package fenvilia;
+package walletorders;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.schema.BenefitShortSchema;
 import app.schema.DateScalarType;
 import app.schema.DateTimeScalar;
-import app.schema.FenviLiaType;
+import app.schema.EmployeeBenefitQueriesType;
 import app.schema.EmployeeWalletOrder2;
 import app.schema.IntScalarType;
 import app.schema.MoneyType;
@@ -24,8 +24,8 @@ import kotlin.collections.CollectionsKt;
 import app.fields.PaletteFields;
 import app.money.MoneyFields;
 
-public final class FenviLia {
-   public static final FenviLia INSTANCE;
+public final class EmployeeWalletOrdersSelections {
+   public static final EmployeeWalletOrdersSelections INSTANCE;
    private static final List moneyFields;
    private static final List moneyFieldsAlt;
    private static final List benefitFields;
@@ -33,7 +33,7 @@ public final class FenviLia {
    private static final List employeeWalletFields;
    private static final List employeeBenefitFields;
 
-   private FenviLia() {
+   private EmployeeWalletOrdersSelections() {
    }
 
    public final List<CompiledSelection> getRootFields() {
@@ -41,7 +41,7 @@ public final class FenviLia {
    }
 
    static {
-      FenviLia instance = new FenviLia();
+      EmployeeWalletOrdersSelections instance = new EmployeeWalletOrdersSelections();
       INSTANCE = instance;
       // Static fields are set in textual order, and later lists read earlier ones, so a list used
       // by another must be built first or a null is embedded.
@@ -55,6 +55,6 @@ public final class FenviLia {
       employeeWalletFields = CollectionsKt.listOf(new CompiledField.Builder("employeeWalletOrders", new CompiledListType(EmployeeWalletOrder2.companion.getOperation())).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build()})).selections(orderFields).build());
       // The single root entry, passed "employeeBenefit" through a(), nests employeeWalletFields;
       // getRootFields returns this list.
-      employeeBenefitFields = CollectionsKt.listOf(new CompiledField.Builder("EmployeeBenefit", FenviLiaType.companion.getFenviLiaType()).alias("employeeBenefit").selections(employeeWalletFields).build());
+      employeeBenefitFields = CollectionsKt.listOf(new CompiledField.Builder("EmployeeBenefit", EmployeeBenefitQueriesType.companion.getEmployeeBenefitQueriesType()).alias("employeeBenefit").selections(employeeWalletFields).build());
    }
 }

@@ -3,7 +3,7 @@ package employee.benefits
 import app.employee.balance.EmployeeBenefitFragment
 import app.benefits.adapters.BenefitFieldAdapter
 import app.benefits.adapters.EmployeeBenefitInputAdapter
-import app.graphql.benefits.GetFenviLia
+import app.graphql.benefits.GetEmployeeBenefitSelections
 import app.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -13,12 +13,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * One benefit of one employee, with the same EmployeeBenefitFragment as ListFenviLia.
+ * One benefit of one employee, with the same EmployeeBenefitFragment as ListEmployeeBenefitQuery.
  */
-data class FenviLia(
+data class GetEmployeeBenefitQuery(
   val employeeId: Any,
   val benefitId: Any
-) : Query<FenviLia.Data> {
+) : Query<GetEmployeeBenefitQuery.Data> {
   override fun document(): String =
       OPERATION_DOCUMENT
 
@@ -27,7 +27,7 @@ data class FenviLia(
   override fun name(): String = "getEmployeeBenefit"
 
   override fun rootField(): CompiledField =
-      CompiledField.Builder("data", QueryType.type).selections(GetFenviLia.INSTANCE.selections).build()
+      CompiledField.Builder("data", QueryType.type).selections(GetEmployeeBenefitSelections.INSTANCE.selections).build()
 
   override fun adapter(): Adapter<Data> = BenefitFieldAdapter.obj()
 
