@@ -1,4 +1,4 @@
-package app.selmenix;
+package app.customersheet;
 
 import Dc.i_2;
 
@@ -25,7 +25,7 @@ import zb.d_2;
  * Injection factory: every get call builds a new j_2 from the current values of its providers.
  * Nothing is cached here.
  */
-public final class SelmeNixFactory implements Factory {
+public final class CustomerSheetFactory implements Factory {
     private final Provider applicationProvider;
     private final Provider configurationProvider;
     private final Provider savedStateHandleProvider;
@@ -45,7 +45,7 @@ public final class SelmeNixFactory implements Factory {
      * All parameters share the Provider type, so swapping two of them still compiles. Order must
      * match the field assignments below.
      */
-    public SelmeNixFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14) {
+    public CustomerSheetFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14) {
         this.applicationProvider = provider;
         this.configurationProvider = provider2;
         this.savedStateHandleProvider = provider3;
@@ -62,15 +62,15 @@ public final class SelmeNixFactory implements Factory {
         this.resultProvider = provider14;
     }
 
-    public static SelmeNixFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14) {
-        return new SelmeNixFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
+    public static CustomerSheetFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14) {
+        return new CustomerSheetFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14);
     }
 
     /**
      * Argument order must match the j_2 constructor exactly, since several parameters are loosely
      * typed.
      */
-    public static j_2 createSelmeNix(Application application, Rc.h_2 paymentOption, Provider provider, b_2 accountEditObservable, CustomerMode customerMode, d_2 fragments, D_2 profilePictures, Lb.b_2 repository, CoroutineContext coroutineContext, Function0 function0, sc.b_2.b_3 launcher, SessionLoader sessionLoader, f0_2.a_2 builder, i_2 resultNavigator) {
+    public static j_2 createCustomerSheet(Application application, Rc.h_2 paymentOption, Provider provider, b_2 accountEditObservable, CustomerMode customerMode, d_2 fragments, D_2 profilePictures, Lb.b_2 repository, CoroutineContext coroutineContext, Function0 function0, sc.b_2.b_3 launcher, SessionLoader sessionLoader, f0_2.a_2 builder, i_2 resultNavigator) {
         return new j_2(application, paymentOption, provider, accountEditObservable, customerMode, fragments, profilePictures, repository, coroutineContext, function0, launcher, sessionLoader, builder, resultNavigator);
     }
 
@@ -79,6 +79,6 @@ public final class SelmeNixFactory implements Factory {
         // savedStateHandleProvider is passed as the Provider itself, not resolved, so j_2 decides
         // when to call get. Each cast is checked only at runtime and throws ClassCastException if
         // a provider yields another type.
-        return createSelmeNix((Application) this.applicationProvider.get(), (Rc.h_2) this.configurationProvider.get(), this.savedStateHandleProvider, (b_2) this.sessionInfoProvider.get(), (CustomerMode) this.modeProvider.get(), (d_2) this.eventTrackerProvider.get(), (D_2) this.networkProvider.get(), (Lb.b_2) this.repositoryProvider.get(), (CoroutineContext) this.coroutineContextProvider.get(), (Function0) this.callbackProvider.get(), (sc.b_2.b_3) this.launcherProvider.get(), (SessionLoader) this.sessionLoaderProvider.get(), (f0_2.a_2) this.stateProvider.get(), (i_2) this.resultProvider.get());
+        return createCustomerSheet((Application) this.applicationProvider.get(), (Rc.h_2) this.configurationProvider.get(), this.savedStateHandleProvider, (b_2) this.sessionInfoProvider.get(), (CustomerMode) this.modeProvider.get(), (d_2) this.eventTrackerProvider.get(), (D_2) this.networkProvider.get(), (Lb.b_2) this.repositoryProvider.get(), (CoroutineContext) this.coroutineContextProvider.get(), (Function0) this.callbackProvider.get(), (sc.b_2.b_3) this.launcherProvider.get(), (SessionLoader) this.sessionLoaderProvider.get(), (f0_2.a_2) this.stateProvider.get(), (i_2) this.resultProvider.get());
     }
 }

@@ -1,4 +1,4 @@
-package app.selmenix;
+package app.customersheet;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

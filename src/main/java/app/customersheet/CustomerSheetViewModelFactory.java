@@ -1,4 +1,4 @@
-package app.selmenix;
+package app.customersheet;
 
 import Dc.i_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Injection factory that builds a new w_2 on every get call; no instance is reused.
  */
-public final class SelmeNixViewModelFactory implements Factory {
+public final class CustomerSheetViewModelFactory implements Factory {
     private final Provider onDismissProvider;
     private final Provider onResultProvider;
     private final Provider interactorProvider;
@@ -29,7 +29,7 @@ public final class SelmeNixViewModelFactory implements Factory {
      * Providers are stored by position and all share one type, so argument order here and in
      * create must stay aligned.
      */
-    public SelmeNixViewModelFactory(Provider function0Provider, Provider function1Provider, Provider interactorProvider, Provider repositoryProvider, Provider navigatorProvider, Provider coroutineContextProvider) {
+    public CustomerSheetViewModelFactory(Provider function0Provider, Provider function1Provider, Provider interactorProvider, Provider repositoryProvider, Provider navigatorProvider, Provider coroutineContextProvider) {
         this.onDismissProvider = function0Provider;
         this.onResultProvider = function1Provider;
         this.interactorProvider = interactorProvider;
@@ -38,8 +38,8 @@ public final class SelmeNixViewModelFactory implements Factory {
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
-    public static SelmeNixViewModelFactory create(Provider function0Provider, Provider function1Provider, Provider interactorProvider, Provider repositoryProvider, Provider navigatorProvider, Provider coroutineContextProvider) {
-        return new SelmeNixViewModelFactory(function0Provider, function1Provider, interactorProvider, repositoryProvider, navigatorProvider, coroutineContextProvider);
+    public static CustomerSheetViewModelFactory create(Provider function0Provider, Provider function1Provider, Provider interactorProvider, Provider repositoryProvider, Provider navigatorProvider, Provider coroutineContextProvider) {
+        return new CustomerSheetViewModelFactory(function0Provider, function1Provider, interactorProvider, repositoryProvider, navigatorProvider, coroutineContextProvider);
     }
 
     public static w_2 createViewModel(Function0 function0, Function1 function1, Hc.f_2 interactor, d_2 repository, i_2 resultNavigator, CoroutineContext coroutineContext) {

@@ -1,4 +1,4 @@
-package app.selmenix;
+package app.customersheet;
 
 /**
  * Immutable value holding whether the customer may remove payment methods. Equality, hash and

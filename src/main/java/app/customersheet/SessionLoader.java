@@ -1,4 +1,4 @@
-package app.selmenix;
+package app.customersheet;
 
 import Kb.b_2;
 

@@ -1,4 +1,4 @@
-package selmenix.di;
+package customersheet.di;
 
 import analytics.AnalyticsRequestExecutorFactory;
 
@@ -6,10 +6,10 @@ import android.app.Application;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.selmenix.CustomerMode;
-import app.selmenix.SelmeNixDependencies;
-import app.selmenix.SelmeNixFactory;
-import app.selmenix.SelmeNixViewModelFactory;
+import app.customersheet.CustomerMode;
+import app.customersheet.CustomerSheetDependencies;
+import app.customersheet.CustomerSheetFactory;
+import app.customersheet.CustomerSheetViewModelFactory;
 
 import confirmation.ConfirmationHandlerFactory;
 import confirmation.ConfirmationRegistryFactory;
@@ -36,12 +36,12 @@ import reporting.EventReporterFactory;
  * Dagger-style component for the customer sheet. Callers get a builder, set the inputs and build
  * one object graph whose only exposed output is the view model.
  */
-public abstract class DaggerSelmeNixComponent {
+public abstract class DaggerCustomerSheetComponent {
 
     /**
      * Each call returns a new builder, so separate builds share no builder state.
      */
-    public static SelmeNixComponent.Builder createBuilder() {
+    public static CustomerSheetComponent.Builder createBuilder() {
         return new ComponentBuilder();
     }
 
@@ -49,19 +49,19 @@ public abstract class DaggerSelmeNixComponent {
      * Collects the build inputs. Application, dependencies, settings and lifecycleOwner are
      * required. themeResId is never checked and may stay null.
      */
-    private static final class ComponentBuilder implements SelmeNixComponent.Builder {
+    private static final class ComponentBuilder implements CustomerSheetComponent.Builder {
         private Application application;
-        private SelmeNixDependencies dependencies;
+        private CustomerSheetDependencies dependencies;
         private Integer themeResId;
         private CustomerMode settings;
         private LifecycleOwner lifecycleOwner;
 
         @Override
-        public SelmeNixComponent build() {
+        public CustomerSheetComponent build() {
             // Throws an exception naming the missing type if a required setter was never called.
             // The setters already reject null, so only a skipped call reaches this check.
             Preconditions.checkBuilderRequirement(application, Application.class);
-            Preconditions.checkBuilderRequirement(dependencies, SelmeNixDependencies.class);
+            Preconditions.checkBuilderRequirement(dependencies, CustomerSheetDependencies.class);
             Preconditions.checkBuilderRequirement(settings, CustomerMode.class);
             Preconditions.checkBuilderRequirement(lifecycleOwner, LifecycleOwner.class);
             // Each build creates its own GooglePayLauncherModule, so two components never share
@@ -78,7 +78,7 @@ public abstract class DaggerSelmeNixComponent {
         }
 
         @Override
-        public ComponentBuilder dependencies(SelmeNixDependencies dependencies) {
+        public ComponentBuilder dependencies(CustomerSheetDependencies dependencies) {
             this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
@@ -104,8 +104,8 @@ public abstract class DaggerSelmeNixComponent {
     }
 
     // Providers are created in dependency order; each factory gets the providers it needs.
-    private static final class ComponentImpl implements SelmeNixComponent {
-        private Provider selmeNixViewModelProvider;
+    private static final class ComponentImpl implements CustomerSheetComponent {
+        private Provider customerSheetViewModelProvider;
         private Provider applicationProvider;
         private Provider contextProvider;
         private Provider dependenciesProvider;
@@ -130,7 +130,7 @@ public abstract class DaggerSelmeNixComponent {
         private Provider lifecycleOwnerProvider;
         private Provider themeResIdProvider;
         private Provider confirmationHandlerProvider;
-        private Provider selmeNixProvider;
+        private Provider customerSheetProvider;
         private final ComponentImpl componentImpl = this;
 
         /**
@@ -139,7 +139,7 @@ public abstract class DaggerSelmeNixComponent {
          * inputs would hand the factory a null.
          */
         private void initialize(GooglePayLauncherModule googlePayLauncherModule, Application application,
-                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
+                CustomerSheetDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
             // Dagger's InstanceFactory.create rejects null. The builder has already guaranteed a
             // non-null value for every input wrapped this way.
             applicationProvider = InstanceFactory.create(application);
@@ -185,7 +185,7 @@ public abstract class DaggerSelmeNixComponent {
                     ConfirmationRegistryFactory.create(), paymentLauncherFactoryProvider,
                     googlePayLauncherFactoryProvider, lifecycleOwnerProvider, themeResIdProvider,
                     errorReporterProvider, SavedStateFactory.create());
-            selmeNixProvider = SelmeNixFactory.create(resourcesProvider, googlePayRepositoryProvider,
+            customerSheetProvider = CustomerSheetFactory.create(resourcesProvider, googlePayRepositoryProvider,
                     TimeProviderFactory.create(), UiContextFactory.create(), errorReporterProvider,
                     WorkContextFactory.create());
         }
@@ -195,25 +195,25 @@ public abstract class DaggerSelmeNixComponent {
          * there.
          */
         private void initialize2(GooglePayLauncherModule googlePayLauncherModule, Application application,
-                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
+                CustomerSheetDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
             // Only this provider is wrapped in DoubleCheck. The view model is created on the first
             // get, and every later call on the same component returns that same instance.
-            selmeNixViewModelProvider = DoubleCheck.provider(SelmeNixViewModelFactory.create(
+            customerSheetViewModelProvider = DoubleCheck.provider(CustomerSheetViewModelFactory.create(
                     applicationProvider, IntegrationTypeFactory.create(), contextProvider, dependenciesProvider,
                     settingsProvider, loggerProvider, stripeRepositoryProvider, eventReporterProvider,
-                    IsFinishingFactory.create(), resourcesProvider, confirmationHandlerProvider, selmeNixProvider,
+                    IsFinishingFactory.create(), resourcesProvider, confirmationHandlerProvider, customerSheetProvider,
                     ConfirmationModeFactory.create(), errorReporterProvider));
         }
 
         @Override
-        public com.stripe.android.selmenix.j_2 getSelmeNixViewModel() {
+        public com.stripe.android.customersheet.j_2 getCustomerSheetViewModel() {
             // This cast is unchecked. If the provider yields anything other than j_2, it throws
             // ClassCastException here instead of at build time.
-            return (com.stripe.android.selmenix.j_2) selmeNixViewModelProvider.get();
+            return (com.stripe.android.customersheet.j_2) customerSheetViewModelProvider.get();
         }
 
         private ComponentImpl(GooglePayLauncherModule googlePayLauncherModule, Application application,
-                SelmeNixDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
+                CustomerSheetDependencies dependencies, Integer themeResId, CustomerMode settings, LifecycleOwner lifecycleOwner) {
             // initialize has to come first. initialize2 passes along fields that initialize
             // assigns, and they are still null before it runs.
             initialize(googlePayLauncherModule, application, dependencies, themeResId, settings, lifecycleOwner);

@@ -1,4 +1,4 @@
-package selmenix.ui
+package customersheet.ui
 
 import com.stripe.android.customersheet.d_2
 import listeners.ResultListener
