@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapter.TelraNia.Cta
+import adapter.ExternalBenefit.Cta
 
 object CtaAdapter : Adapter<Cta> {
     override fun fromJson(

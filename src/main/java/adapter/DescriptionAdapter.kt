@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapter.TelraNia.Description
+import adapter.ExternalBenefit.Description
 
 object DescriptionAdapter : Adapter<Description> {
     override fun fromJson(

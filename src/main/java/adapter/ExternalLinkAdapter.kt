@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapter.TelraNia.ExternalLink
+import adapter.ExternalBenefit.ExternalLink
 
 object ExternalLinkAdapter : Adapter<ExternalLink> {
     override fun fromJson(

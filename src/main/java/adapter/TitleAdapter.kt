@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapter.TelraNia.Title
+import adapter.ExternalBenefit.Title
 
 object TitleAdapter : Adapter<Title> {
     override fun fromJson(

@@ -1,6 +1,6 @@
 package queryadapter
 
-import adapter.TelraNiaAdapter
+import adapter.ExternalBenefitAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -9,56 +9,56 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import telrania.GetTelraNiaCardsQuery
+import externalbenefit.GetExternalBenefitCardsQuery
 
 /**
- * Response of GetTelraNiaCardsQuery: "telraNia", then the "listTelraNia" list, each entry holding
+ * Response of GetExternalBenefitCardsQuery: "telraNia", then the "listTelraNia" list, each entry holding
  * __typename and the TelraNia fragment fields.
  */
-object GetExternalBenefitCardsQueryAdapter : Adapter<GetTelraNiaCardsQuery.Data> {
+object GetExternalBenefitCardsQueryAdapter : Adapter<GetExternalBenefitCardsQuery.Data> {
   private val RESPONSE_NAMES = listOf("telraNia")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTelraNiaCardsQuery.Data {
-    var telraNia: GetTelraNiaCardsQuery.TelraNia? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalBenefitCardsQuery.Data {
+    var externalBenefit: GetExternalBenefitCardsQuery.ExternalBenefit? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> telraNia = TelraNiaQueriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> externalBenefit = ExternalBenefitQueriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return GetTelraNiaCardsQuery.Data(telraNia)
+    return GetExternalBenefitCardsQuery.Data(externalBenefit)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTelraNiaCardsQuery.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalBenefitCardsQuery.Data) {
     writer.name("telraNia")
-    TelraNiaQueriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.telraNia)
+    ExternalBenefitQueriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.externalBenefit)
   }
 }
 
-private object TelraNiaQueriesAdapter : Adapter<GetTelraNiaCardsQuery.TelraNia> {
+private object ExternalBenefitQueriesAdapter : Adapter<GetExternalBenefitCardsQuery.ExternalBenefit> {
   private val RESPONSE_NAMES = listOf("listTelraNia")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTelraNiaCardsQuery.TelraNia {
-    var listTelraNia: List<GetTelraNiaCardsQuery.ListTelraNia?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalBenefitCardsQuery.ExternalBenefit {
+    var listExternalBenefit: List<GetExternalBenefitCardsQuery.ListExternalBenefit?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> listTelraNia = ListTelraNiaAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> listExternalBenefit = ListExternalBenefitAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return GetTelraNiaCardsQuery.TelraNia(listTelraNia)
+    return GetExternalBenefitCardsQuery.ExternalBenefit(listExternalBenefit)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTelraNiaCardsQuery.TelraNia) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalBenefitCardsQuery.ExternalBenefit) {
     writer.name("listTelraNia")
-    ListTelraNiaAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.listTelraNia)
+    ListExternalBenefitAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.listExternalBenefit)
   }
 }
 
-private object ListTelraNiaAdapter : Adapter<GetTelraNiaCardsQuery.ListTelraNia> {
+private object ListExternalBenefitAdapter : Adapter<GetExternalBenefitCardsQuery.ListExternalBenefit> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTelraNiaCardsQuery.ListTelraNia {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalBenefitCardsQuery.ListExternalBenefit {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,13 +67,13 @@ private object ListTelraNiaAdapter : Adapter<GetTelraNiaCardsQuery.ListTelraNia>
       }
     }
     reader.rewind()
-    val telraNia = TelraNiaAdapter.fromJson(reader, customScalarAdapters)
-    return GetTelraNiaCardsQuery.ListTelraNia(__typename!!, telraNia)
+    val externalBenefit = ExternalBenefitAdapter.fromJson(reader, customScalarAdapters)
+    return GetExternalBenefitCardsQuery.ListExternalBenefit(__typename!!, externalBenefit)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTelraNiaCardsQuery.ListTelraNia) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalBenefitCardsQuery.ListExternalBenefit) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    TelraNiaAdapter.toJson(writer, customScalarAdapters, value.telraNia)
+    ExternalBenefitAdapter.toJson(writer, customScalarAdapters, value.externalBenefit)
   }
 }

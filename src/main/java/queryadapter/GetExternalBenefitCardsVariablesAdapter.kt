@@ -5,16 +5,16 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import telrania.GetTelraNiaCardsQuery
+import externalbenefit.GetExternalBenefitCardsQuery
 
 /**
- * Writes the employeeId variable of GetTelraNiaCardsQuery.
+ * Writes the employeeId variable of GetExternalBenefitCardsQuery.
  */
-object GetExternalBenefitCardsVariablesAdapter : Adapter<GetTelraNiaCardsQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTelraNiaCardsQuery =
+object GetExternalBenefitCardsVariablesAdapter : Adapter<GetExternalBenefitCardsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetExternalBenefitCardsQuery =
       error("Input type used in output position")
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTelraNiaCardsQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalBenefitCardsQuery) {
     writer.name("employeeId")
     AnyAdapter.toJson(writer, customScalarAdapters, value.employeeId)
   }

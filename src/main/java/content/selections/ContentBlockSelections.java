@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import app.schema.TelraNiaColorSchema;
+import app.schema.ExternalBenefitColorSchema;
 import app.schema.NonEmptyStringScalar;
 import app.schema.PerPlatformLinkType;
 import app.schema.StringScalarType;
@@ -90,7 +90,7 @@ public final class ContentBlockSelections {
                 new CompiledField.Builder("cta", TranslatableType.Companion.getType()).selections(ctaFields).build(),
                 new CompiledField.Builder("staticContent", TranslatableType.Companion.getType()).selections(staticContentFields).build(),
                 new CompiledField.Builder("externalLink", PerPlatformLinkType.Companion.getType()).selections(externalLinkFields).build(),
-                new CompiledField.Builder("colors", TelraNiaColorSchema.companion.getSchema()).selections(colorsFields).build()
+                new CompiledField.Builder("colors", ExternalBenefitColorSchema.companion.getSchema()).selections(colorsFields).build()
         );
     }
 

@@ -5,7 +5,7 @@ import android.telephony.PhoneNumberUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.TelraNiaEvent
+import app.analytics.ExternalBenefitEvent
 import app.analytics3.AnalyticsDispatcher
 import app.binding2.ItemLayoutBinding
 import res.ResIds
@@ -13,7 +13,7 @@ import app.daldevel.ui.DisplayUtils
 
 class BenefitCardAdapter(private val contract:ActionListener, private val context: Context): RecyclerView.Adapter<BenefitCardAdapter.ViewHolder>(){
 
-    private val items = mutableListOf<TelraNiaAdapterItem>()
+    private val items = mutableListOf<ExternalBenefitAdapterItem>()
 
     interface ActionListener{
         fun showStaticContent(content:String)
@@ -29,7 +29,7 @@ class BenefitCardAdapter(private val contract:ActionListener, private val contex
 
     override fun getItemCount(): Int = items.size
 
-    fun setItems(items:List<TelraNiaAdapterItem>){
+    fun setItems(items:List<ExternalBenefitAdapterItem>){
         // Copies the given list, so later changes to the caller's list do not reach the adapter
         // until setItems runs again.
         this.items.clear()
@@ -58,11 +58,11 @@ class BenefitCardAdapter(private val contract:ActionListener, private val contex
         }
     }
 
-    private fun TelraNiaAdapterItem.handleClick(adapter: BenefitCardAdapter){
+    private fun ExternalBenefitAdapterItem.handleClick(adapter: BenefitCardAdapter){
         // Analytics fire only for cards with an id; a missing analytics name is sent as an empty
         // string.
         id?.let {
-            val event = TelraNiaEvent(it, nameForAnalytics?: "")
+            val event = ExternalBenefitEvent(it, nameForAnalytics?: "")
             AnalyticsDispatcher.getInstance().track(event)
         }
         if (externalDeepLink != null){

@@ -398,7 +398,7 @@ class HomeFragment : NavigationFragment() {
         }, requireContext())
 
         viewModel.partnersList.observe(viewLifecycleOwner) {
-            val benefitCardAdapterItems = TelraNiaAdapterItem.buildItems(requireContext(), it)
+            val benefitCardAdapterItems = ExternalBenefitAdapterItem.buildItems(requireContext(), it)
             (binding.rvExternalBenefits.adapter as? BenefitCardAdapter)?.setItems(benefitCardAdapterItems)
         }
 

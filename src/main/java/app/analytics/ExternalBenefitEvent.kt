@@ -4,11 +4,11 @@ import androidx.core.os.bundleOf
 import analytics.ActionEvent
 import analytics.AnalyticsDestination
 
-class TelraNiaEvent(telraNiaId: String, telraNiaName: String) : ActionEvent() {
+class ExternalBenefitEvent(externalBenefitId: String, externalBenefitName: String) : ActionEvent() {
     override val eventName = "external_benefit"
     override val extras = bundleOf(
-        "id" to telraNiaId,
-        "name" to telraNiaName
+        "id" to externalBenefitId,
+        "name" to externalBenefitName
     )
     /**
      * Declared as a getter, so every read returns a fresh array; Braze is not included.

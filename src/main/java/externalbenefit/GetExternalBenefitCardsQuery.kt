@@ -1,4 +1,4 @@
-package telrania
+package externalbenefit
 
 import app.schema.QueryType
 import com.apollographql.apollo3.api.Adapter
@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import queryadapter.GetExternalBenefitCardsQueryAdapter
 import queryadapter.GetExternalBenefitCardsVariablesAdapter
-import selections.TelraNiaFieldType
+import selections.ExternalBenefitFieldType
 
 /**
  * employeeId is typed Any, but the document declares it UUID!, so it must be non-null and
  * serialize as a UUID.
  */
-data class GetTelraNiaCardsQuery(val employeeId: Any) : Query<GetTelraNiaCardsQuery.Data> {
+data class GetExternalBenefitCardsQuery(val employeeId: Any) : Query<GetExternalBenefitCardsQuery.Data> {
     override fun id(): String {
         // Operation id that Apollo can send instead of the full document text.
         return "459def11b141f08940542a59a1b5b7d5b01fca7b8cf6093ea477d8cc69f7e45d"
@@ -39,23 +39,23 @@ data class GetTelraNiaCardsQuery(val employeeId: Any) : Query<GetTelraNiaCardsQu
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder("data", QueryType.type)
-            .selections(TelraNiaFieldType.type())
+            .selections(ExternalBenefitFieldType.type())
             .build()
     }
 
-    data class Data(val telraNia: TelraNia?) : Query.Data
+    data class Data(val externalBenefit: ExternalBenefit?) : Query.Data
 
     /**
      * Both the list and its entries are nullable, so callers must handle a null list and null
      * entries.
      */
-    data class TelraNia(val listTelraNia: List<ListTelraNia?>?)
+    data class ExternalBenefit(val listExternalBenefit: List<ListExternalBenefit?>?)
 
     /**
      * Each entry holds the fields of the TelraNia fragment, read through
-     * adapter.TelraNia.
+     * adapter.ExternalBenefit.
      */
-    data class ListTelraNia(val __typename: String, val telraNia: adapter.TelraNia)
+    data class ListExternalBenefit(val __typename: String, val externalBenefit: adapter.ExternalBenefit)
 
     companion object QueryDocument {
         fun document(): String = "query getTelraNiaCards(\$employeeId: UUID!) { telraNia: TelraNia { listTelraNia(employeeId: \$employeeId) { __typename ...TelraNia } } }  fragment TranslatableFragment on Translatable { fr en es de it }  fragment TelraNia on TelraNia { id title { __typename ...TranslatableFragment } description { __typename ...TranslatableFragment } cta { __typename ...TranslatableFragment } staticContent { __typename ...TranslatableFragment } externalLink { web android } colors { card button } }"

@@ -2,8 +2,8 @@ package app.schema
 
 import com.apollographql.apollo3.api.ObjectType
 
-abstract class TelraNiaColorSchema {
-    companion object TelraNiaColorSchemaCompanion {
+abstract class ExternalBenefitColorSchema {
+    companion object ExternalBenefitColorSchemaCompanion {
         /** The names the Java selections reach this companion and its value by. */
         @JvmField val companion = this
         /**

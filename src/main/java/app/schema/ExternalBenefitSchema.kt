@@ -2,8 +2,8 @@ package app.schema
 
 import com.apollographql.apollo3.api.ObjectType
 
-abstract class TelraNiaSchema {
-    companion object TelraNiaSchemaCompanion {
+abstract class ExternalBenefitSchema {
+    companion object ExternalBenefitSchemaCompanion {
         /**
          * Declares the "TelraNia" object type by name only, with no fields or interfaces.
          */

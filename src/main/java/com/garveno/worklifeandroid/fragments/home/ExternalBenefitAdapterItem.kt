@@ -12,7 +12,7 @@ import com.garveno.backendlibrary.models.UIDashboardCard
 import java.util.Locale
 
 /** Model of a recyclerView item. */
-data class TelraNiaAdapterItem(
+data class ExternalBenefitAdapterItem(
     val id:String?,
     val title: String,
     val description: String,
@@ -33,9 +33,9 @@ data class TelraNiaAdapterItem(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readParcelable<ColorStateList>(TelraNiaAdapterItem::class.java.classLoader)!!,
+        parcel.readParcelable<ColorStateList>(ExternalBenefitAdapterItem::class.java.classLoader)!!,
         parcel.readInt(),
-        parcel.readParcelable<ColorStateList>(TelraNiaAdapterItem::class.java.classLoader)!!,
+        parcel.readParcelable<ColorStateList>(ExternalBenefitAdapterItem::class.java.classLoader)!!,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -63,13 +63,13 @@ data class TelraNiaAdapterItem(
         val CREATOR = ItemCreator()
 
         /** Create list of items from card list */
-        fun buildItems(context: Context, cards: List<UIDashboardCard>): List<TelraNiaAdapterItem> {
+        fun buildItems(context: Context, cards: List<UIDashboardCard>): List<ExternalBenefitAdapterItem> {
             // Shade 500 is used when present, else the fallback colour; the one tint serves both
             // the arrow and the wave background.
             val tintColor = PaletteManager.getShade(500) ?: ContextCompat.getColor(context, ColorRes.fallback)
             val locale = Locale.getDefault()
             return cards.mapIndexed { i, card ->
-                TelraNiaAdapterItem(card.id,
+                ExternalBenefitAdapterItem(card.id,
                     card.getTitle(locale) ,
                     card.getDescription(locale),
                     ColorStateList.valueOf(tintColor),
@@ -85,8 +85,8 @@ data class TelraNiaAdapterItem(
     }
 
     /** Creator to create items from parcel */
-    class ItemCreator: Parcelable.Creator<TelraNiaAdapterItem> {
-        override fun createFromParcel(parcel: Parcel) = TelraNiaAdapterItem(parcel)
-        override fun newArray(size: Int): Array<TelraNiaAdapterItem?> = arrayOfNulls(size)
+    class ItemCreator: Parcelable.Creator<ExternalBenefitAdapterItem> {
+        override fun createFromParcel(parcel: Parcel) = ExternalBenefitAdapterItem(parcel)
+        override fun newArray(size: Int): Array<ExternalBenefitAdapterItem?> = arrayOfNulls(size)
     }
 }

@@ -7,18 +7,18 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import adapter.TelraNia.Colors
-import adapter.TelraNia.Cta
-import adapter.TelraNia.Description
-import adapter.TelraNia.ExternalLink
-import adapter.TelraNia.StaticContent
-import adapter.TelraNia.Title
+import adapter.ExternalBenefit.Colors
+import adapter.ExternalBenefit.Cta
+import adapter.ExternalBenefit.Description
+import adapter.ExternalBenefit.ExternalLink
+import adapter.ExternalBenefit.StaticContent
+import adapter.ExternalBenefit.Title
 
-object TelraNiaAdapter : Adapter<TelraNia> {
+object ExternalBenefitAdapter : Adapter<ExternalBenefit> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TelraNia {
+    ): ExternalBenefit {
         var id: Any? = null
         var title: Title? = null
         var description: Description? = null
@@ -44,7 +44,7 @@ object TelraNiaAdapter : Adapter<TelraNia> {
             }
         }
         // A key that never appeared leaves its field null instead of failing the parse.
-        return TelraNia(
+        return ExternalBenefit(
             id = id,
             title = title,
             description = description,
@@ -58,7 +58,7 @@ object TelraNiaAdapter : Adapter<TelraNia> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TelraNia
+        value: ExternalBenefit
     ) {
         // Every key is written, in RESPONSE_NAMES order, even when its value is null.
         writer.name("id")

@@ -14,17 +14,17 @@ import com.apollographql.apollo3.api.notNull
 /**
  * Selection tree of the getTelraNiaCards document, as the response is normalized into the cache.
  */
-object TelraNiaFieldType {
-  private val telraNiaColorsType = ObjectType.Builder("TelraNiaColors").build()
-  private val telraNiaLinkType = ObjectType.Builder("TelraNiaLink").build()
-  private val telraNiaQueriesType = ObjectType.Builder("TelraNiaQueries").build()
-  private val telraNiaType = ObjectType.Builder("TelraNia").build()
+object ExternalBenefitFieldType {
+  private val externalBenefitColorsType = ObjectType.Builder("TelraNiaColors").build()
+  private val externalBenefitLinkType = ObjectType.Builder("TelraNiaLink").build()
+  private val externalBenefitQueriesType = ObjectType.Builder("TelraNiaQueries").build()
+  private val externalBenefitType = ObjectType.Builder("TelraNia").build()
   private val translatableType = ObjectType.Builder("Translatable").build()
   private val uuidType = CustomScalarType("UUID", "kotlin.Any")
 
   fun type(): List<CompiledSelection> = listOf(
-    CompiledField.Builder("TelraNia", telraNiaQueriesType.notNull()).alias("telraNia").selections(listOf(
-      CompiledField.Builder("listTelraNia", telraNiaType.list().notNull()).arguments(listOf(CompiledArgument.Builder("employeeId", CompiledVariable("employeeId")).build())).selections(listOf(
+    CompiledField.Builder("TelraNia", externalBenefitQueriesType.notNull()).alias("telraNia").selections(listOf(
+      CompiledField.Builder("listTelraNia", externalBenefitType.list().notNull()).arguments(listOf(CompiledArgument.Builder("employeeId", CompiledVariable("employeeId")).build())).selections(listOf(
         CompiledField.Builder("__typename", CompiledStringType.notNull()).build(),
         CompiledFragment.Builder("TelraNia", listOf("TelraNia")).selections(listOf(
           CompiledField.Builder("id", uuidType).build(),
@@ -68,11 +68,11 @@ object TelraNiaFieldType {
               CompiledField.Builder("it", CompiledStringType).build()
             )).build()
           )).build(),
-          CompiledField.Builder("externalLink", telraNiaLinkType).selections(listOf(
+          CompiledField.Builder("externalLink", externalBenefitLinkType).selections(listOf(
             CompiledField.Builder("web", CompiledStringType).build(),
             CompiledField.Builder("android", CompiledStringType).build()
           )).build(),
-          CompiledField.Builder("colors", telraNiaColorsType).selections(listOf(
+          CompiledField.Builder("colors", externalBenefitColorsType).selections(listOf(
             CompiledField.Builder("card", CompiledStringType).build(),
             CompiledField.Builder("button", CompiledStringType).build()
           )).build()

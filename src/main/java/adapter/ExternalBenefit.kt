@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Every field is nullable, so a response that lacks any key still parses. Each text field pairs
  * its __typename with a TranslatableFragment.
  */
-data class TelraNia(
+data class ExternalBenefit(
     val id: Any?,
     val title: Title?,
     val description: Description?,

@@ -2,8 +2,8 @@ package app.schema
 
 import com.apollographql.apollo3.api.ObjectType
 
-abstract class TelraNiaQuerySchema {
-    companion object TelraNiaQuerySchemaCompanion {
+abstract class ExternalBenefitQuerySchema {
+    companion object ExternalBenefitQuerySchemaCompanion {
         /**
          * Declares "TelraNiaQuery" by name only; it carries no fields or interfaces here.
          */
