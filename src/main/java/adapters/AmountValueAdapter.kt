@@ -1,15 +1,15 @@
 package adapters
 
-import app.schema.QuaviRioTypeEnum
+import app.schema.ExpensePresetTypeEnum
 
-object AmountValueAdapter : com.apollographql.apollo3.api.Adapter<QuaviRioTypeEnum> {
+object AmountValueAdapter : com.apollographql.apollo3.api.Adapter<ExpensePresetTypeEnum> {
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      QuaviRioTypeEnum = QuaviRioTypeEnum.fromRawValue(reader.nextString()!!)
+      ExpensePresetTypeEnum = ExpensePresetTypeEnum.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    `value`: QuaviRioTypeEnum
+    `value`: ExpensePresetTypeEnum
   ) {
     writer.value(value.rawValue)
   }

@@ -82,10 +82,10 @@ object ExpenseInputAdapter : com.apollographql.apollo3.api.Adapter<ExpenseCreate
       DeviceInputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, `value`.subscriptionData)
     }
-    if (`value`.quaviRioId is Optional.Present) {
+    if (`value`.expensePresetId is Optional.Present) {
       writer.name("quaviRioId")
       NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
-          `value`.quaviRioId)
+          `value`.expensePresetId)
     }
   }
 }

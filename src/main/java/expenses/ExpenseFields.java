@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import app.money.MoneyFields;
 
 
-import app.schema.QuaviRioTypeEnum;
+import app.schema.ExpensePresetTypeEnum;
 import app.schema.IntScalarType;
 import app.schema.MoneyType;
 import app.schema.StringScalarType;
@@ -29,7 +29,7 @@ public final class ExpenseFields {
    }
 
    /**
-    * Returns the same shared list on every call. QuaviRioFields reuses it as its inline
+    * Returns the same shared list on every call. ExpensePresetFields reuses it as its inline
     * fragment selections.
     */
    public final List getExpenseFields() {
@@ -59,7 +59,7 @@ public final class ExpenseFields {
          new CompiledField.Builder("name", stringType.getType()).build(),
          new CompiledField.Builder("description", stringType.getType()).build(),
          new CompiledField.Builder("amount", moneyType.getType()).selections(amountFields).build(),
-         new CompiledField.Builder("expenseType", QuaviRioTypeEnum.Companion.getType()).build(),
+         new CompiledField.Builder("expenseType", ExpensePresetTypeEnum.Companion.getType()).build(),
          new CompiledField.Builder("totalAmount", moneyType.getType()).selections(totalAmountFields).build(),
          new CompiledField.Builder("nbMonths", IntScalarType.Companion.getType()).build(),
          new CompiledField.Builder("subscriptionSource", SubscriptionSource2.Companion.getType()).build(),

@@ -7,15 +7,15 @@ import api.BaseApi
 import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseCategoryParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseParser
-import com.garveno.backendlibrary.models.gqlparser.daldevel.QuaviRioTypeParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpensePresetTypeParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.ExpenseProofImportParser
-import com.garveno.backendlibrary.models.gqlparser.daldevel.MerchantQuaviRioParser
+import com.garveno.backendlibrary.models.gqlparser.daldevel.MerchantExpensePresetParser
 import com.garveno.backendlibrary.models.gqlparser.daldevel.SubscriptionDataInputParser
 import com.garveno.backendlibrary.models.daldevel.Expense
 import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
-import com.garveno.backendlibrary.models.daldevel.QuaviRioType
+import com.garveno.backendlibrary.models.daldevel.ExpensePresetType
 import com.garveno.backendlibrary.models.daldevel.ExpenseProofImport
-import com.garveno.backendlibrary.models.daldevel.MerchantQuaviRio
+import com.garveno.backendlibrary.models.daldevel.MerchantExpensePreset
 import com.garveno.backendlibrary.models.daldevel.SubscriptionDataInput
 import app.expense4.AddExpenseMutation
 import app.expense4.CancelExpenseMutation
@@ -94,14 +94,14 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
     }
 
     override fun fetchMerchantExpensePresets(
-        employeeId: String, benefitId: String, quaviRioType: QuaviRioType
+        employeeId: String, benefitId: String, expensePresetType: ExpensePresetType
     ): Observable<ApiResult> {
-        val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, QuaviRioTypeParser.serialize(quaviRioType))
+        val query = GetMerchantExpensePresetsQuery(employeeId, benefitId, ExpensePresetTypeParser.serialize(expensePresetType))
         // Uses the NetworkOnly policy. A missing preset list becomes an empty list rather than
         // null.
         val apolloCall = execute(client.query(query).fetchPolicy(FetchPolicy.NetworkOnly))
             .map { response ->
-                val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantQuaviRioParser.parse(it?.merchantQuaviRioFragment)!! } ?: emptyList()
+                val normalPresets = response.data?.expense?.merchantExpensePresets2?.mapNotNull { MerchantExpensePresetParser.parse(it?.merchantExpensePresetFragment)!! } ?: emptyList()
                 toResult(normalPresets, response.errors)
             }
         return apolloCall
@@ -139,7 +139,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         date: LocalDate?,
         category: ExpenseCategory?,
         input: SubscriptionDataInput?,
-        quaviRioId: String?,
+        expensePresetId: String?,
     ): Observable<ApiResult> {
         // Every field is wrapped with O_2.b, nulls included. The locals shadow the parameters, so
         // the input below only ever sees the wrapped forms.
@@ -156,7 +156,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
         val currency: Optional<CurrencyCode?> = Optional.present(money?.let { CurrencyCode.safeValueOf(it.currencyCode) })
         val category = Optional.present(category?.let { ExpenseCategoryParser.serialize(it) })
         val subscriptionId = Optional.present(input?.let { SubscriptionDataInputParser.serialize(it) })
-        val quaviRioId = Optional.present(quaviRioId)
+        val expensePresetId = Optional.present(expensePresetId)
 
         val expenseCreateInput = ExpenseCreateInput(
             name = name,
@@ -168,7 +168,7 @@ class ExpenseGraphQlRepository(client: BaseApiClient) : BaseApi(client), Expense
             currency = currency,
             category = category,
             subscriptionData = subscriptionId,
-            quaviRioId = quaviRioId
+            expensePresetId = expensePresetId
         )
         // The employeeId is sent beside the create input, not inside it.
         val mutation = AddExpenseMutation(employeeId, expenseCreateInput)

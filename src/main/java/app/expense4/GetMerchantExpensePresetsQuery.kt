@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.expense.adapter.ExpenseFieldAdapter
 import app.expense.adapter.ExpenseTypeVariablesAdapter
-import app.quavirio.MerchantQuaviRioFragment
-import app.schema.QuaviRioTypeEnum
+import app.expensepreset.MerchantExpensePresetFragment
+import app.schema.ExpensePresetTypeEnum
 import app.schema.QueryType
 import expense.graphql.MerchantExpensePresetsOperation
 
@@ -20,7 +20,7 @@ import expense.graphql.MerchantExpensePresetsOperation
 data class GetMerchantExpensePresetsQuery(
     val employeeId: Any,
     val benefitId: Any,
-    val expenseType: QuaviRioTypeEnum,
+    val expenseType: ExpensePresetTypeEnum,
 ) : Query<GetMerchantExpensePresetsQuery.Data> {
   // Adapter that reads the response data.
   override fun adapter(): Adapter<Data> = ExpenseFieldAdapter.obj()
@@ -60,13 +60,13 @@ data class GetMerchantExpensePresetsQuery(
    * Null and an empty list differ: null means the field itself came back null.
    */
   data class Expense2(
-    val getMerchantExpensePresets: List<GetMerchantQuaviRio?>?,
+    val getMerchantExpensePresets: List<GetMerchantExpensePreset?>?,
   ) {
-    val merchantExpensePresets2: List<GetMerchantQuaviRio?>? get() = getMerchantExpensePresets
+    val merchantExpensePresets2: List<GetMerchantExpensePreset?>? get() = getMerchantExpensePresets
   }
 
-  data class GetMerchantQuaviRio(
+  data class GetMerchantExpensePreset(
     val __typename: String,
-    val merchantQuaviRioFragment: MerchantQuaviRioFragment,
+    val merchantExpensePresetFragment: MerchantExpensePresetFragment,
   )
 }

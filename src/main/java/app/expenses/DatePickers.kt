@@ -2,7 +2,7 @@ package app.expenses
 
 import android.content.Context
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseType
 import org.joda.time.LocalDate
 import ui.dialogs.BirthDatePickerDialog
@@ -22,7 +22,7 @@ object DatePickers {
     object ExpenseLabelFormatter {
 
         @JvmStatic
-        fun getPresetDisplayName(context: Context, preset: QuaviRio?): String? = preset?.name
+        fun getPresetDisplayName(context: Context, preset: ExpensePreset?): String? = preset?.name
 
         /** The form is titled after the benefit the expense is claimed on. */
         @JvmStatic

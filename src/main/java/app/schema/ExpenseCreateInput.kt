@@ -17,5 +17,5 @@ data class ExpenseCreateInput(
   val amount: com.apollographql.apollo3.api.Optional<Any?> = Optional.Absent,
   val currency: com.apollographql.apollo3.api.Optional<Currency?> = Optional.Absent,
   val subscriptionData: com.apollographql.apollo3.api.Optional<SubscriptionDataInput2?> = Optional.Absent,
-  val quaviRioId: com.apollographql.apollo3.api.Optional<Any?> = Optional.Absent
+  val expensePresetId: com.apollographql.apollo3.api.Optional<Any?> = Optional.Absent
 )

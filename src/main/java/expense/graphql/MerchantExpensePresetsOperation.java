@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 import app.schema.ExpenseQuerySchema;
-import app.schema.MerchantQuaviRioType;
+import app.schema.MerchantExpensePresetType;
 import app.schema.StringScalarType;
 
-import expenses.QuaviRioFields;
+import expenses.ExpensePresetFields;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public final class MerchantExpensePresetsOperation {
 
    static {
       // Asks for __typename plus the shared preset fields, limited to type MerchantQuaviRio.
-      presetFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("MerchantQuaviRio", CollectionsKt.listOf("MerchantQuaviRio")).selections(QuaviRioFields.INSTANCE.getQuaviRioFields()).build()});
+      presetFields = CollectionsKt.listOf(new CompiledSelection[]{new CompiledField.Builder("__typename", new CompiledNotNullType(StringScalarType.Companion.getType())).build(), new CompiledFragment.Builder("MerchantQuaviRio", CollectionsKt.listOf("MerchantQuaviRio")).selections(ExpensePresetFields.INSTANCE.getExpensePresetFields()).build()});
       // Needs the benefitId, employeeId and expenseType variables, named exactly as the arguments.
-      rootFields = CollectionsKt.listOf(new CompiledField.Builder("getMerchantExpensePresets", new CompiledListType(MerchantQuaviRioType.companion.getMerchantQuaviRioType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseType", new CompiledVariable("expenseType")).build()})).selections(presetFields).build());
+      rootFields = CollectionsKt.listOf(new CompiledField.Builder("getMerchantExpensePresets", new CompiledListType(MerchantExpensePresetType.companion.getMerchantExpensePresetType())).arguments(CollectionsKt.listOf(new CompiledArgument[]{new CompiledArgument.Builder("benefitId", new CompiledVariable("benefitId")).build(), new CompiledArgument.Builder("employeeId", new CompiledVariable("employeeId")).build(), new CompiledArgument.Builder("expenseType", new CompiledVariable("expenseType")).build()})).selections(presetFields).build());
       // Unlike the other expense operations, this wrapper gets no "expense" string before the
       // nested fields.
       selections = CollectionsKt.listOf(new CompiledField.Builder("Expense", ExpenseQuerySchema.companion.getSchema()).selections(rootFields).build());

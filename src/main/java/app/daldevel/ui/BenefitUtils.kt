@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 import preferences.PreferencesStore
 
 object BenefitUtils {
@@ -21,7 +21,7 @@ object BenefitUtils {
         return balanceIds
     }
 
-    fun getApplicableBalances(preset: QuaviRio?): List<String> {
+    fun getApplicableBalances(preset: ExpensePreset?): List<String> {
         return preset?.applicableBalances ?: emptyList()
     }
 

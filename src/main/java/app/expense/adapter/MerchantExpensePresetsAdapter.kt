@@ -14,12 +14,12 @@ object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Ex
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMerchantExpensePresetsQuery.Expense2 {
     // Both the list and its items may be null, and a null item keeps its position in the list.
-    var merchantExpensePresets: List<GetMerchantExpensePresetsQuery.GetMerchantQuaviRio?>? = null
+    var merchantExpensePresets: List<GetMerchantExpensePresetsQuery.GetMerchantExpensePreset?>? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // Each item is buffered (true) because QuaviRioAdapter rewinds after reading
+        // Each item is buffered (true) because ExpensePresetAdapter rewinds after reading
         // __typename. An empty array gives an empty list, and JSON null gives null.
-        0 -> merchantExpensePresets = QuaviRioAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> merchantExpensePresets = ExpensePresetAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,6 +31,6 @@ object MerchantExpensePresetsAdapter : Adapter<GetMerchantExpensePresetsQuery.Ex
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.Expense2) {
     writer.name("getMerchantExpensePresets")
     // Mirrors the reading adapter so that written output round-trips.
-    QuaviRioAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getMerchantExpensePresets)
+    ExpensePresetAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.getMerchantExpensePresets)
   }
 }

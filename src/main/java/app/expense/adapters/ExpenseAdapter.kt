@@ -56,7 +56,7 @@ object ExpenseAdapter : Adapter<ExpenseFragment> {
         var charges: List<ExpenseFragment.Charge2?>? = null
         var daysLeftToSubmitProof: Int? = null
         var isOperationProof: Boolean? = null
-        var quaviRio: ExpenseFragment.QuaviRio2? = null
+        var expensePreset: ExpenseFragment.ExpensePreset2? = null
         var closedBy: ExpenseClosedBy? = null
         var balanceId: Any? = null
         while (true) {
@@ -80,7 +80,7 @@ object ExpenseAdapter : Adapter<ExpenseFragment> {
                 9 -> isCancelable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 10 -> isStoppable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) buffers the nested object so AmountAdapter, OperationAmountAdapter,
-                // CompanySplitAdapter, BenefitAdapter and QuaviRioAdapter can rewind and read
+                // CompanySplitAdapter, BenefitAdapter and ExpensePresetAdapter can rewind and read
                 // it a second time.
                 11 -> amount = AmountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 12 -> operationAmount = OperationAmountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -99,7 +99,7 @@ object ExpenseAdapter : Adapter<ExpenseFragment> {
                 // plain Int adapter.
                 21 -> daysLeftToSubmitProof = customScalarAdapters.responseAdapterFor<Int>(NonNegativeIntScalar.nonNegativeIntScalar).nullable().fromJson(reader, customScalarAdapters)
                 22 -> isOperationProof = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                23 -> quaviRio = QuaviRioAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                23 -> expensePreset = ExpensePresetAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 24 -> closedBy = TagValueAdapter.nullable().fromJson(reader, customScalarAdapters)
                 25 -> balanceId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -131,7 +131,7 @@ object ExpenseAdapter : Adapter<ExpenseFragment> {
             charges = charges,
             daysLeftToSubmitProof = daysLeftToSubmitProof,
             isOperationProof = isOperationProof,
-            quaviRio = quaviRio,
+            expensePreset = expensePreset,
             closedBy = closedBy,
             balanceId = balanceId
         )
@@ -192,7 +192,7 @@ object ExpenseAdapter : Adapter<ExpenseFragment> {
         writer.name("isOperationProof")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOperationProof)
         writer.name("quaviRio")
-        QuaviRioAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.quaviRio)
+        ExpensePresetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.expensePreset)
         writer.name("closedBy")
         TagValueAdapter.nullable().toJson(writer, customScalarAdapters, value.closedBy)
         writer.name("balanceId")

@@ -3,7 +3,7 @@ package app.expense.adapters
 import com.apollographql.apollo3.api.Fragment
 import app.employee.balance.LiteEmployeeBenefitFragment
 import app.employee.balance.PayoutFragment
-import app.quavirio.QuaviRioFragment
+import app.expensepreset.ExpensePresetFragment
 import app.money.MoneyFragment
 import org.joda.time.DateTime
 import app.payment.PaymentMethodCardFragment
@@ -42,7 +42,7 @@ data class ExpenseFragment(
     val charges: List<Charge2?>?,
     val daysLeftToSubmitProof: Int?,
     val isOperationProof: Boolean?,
-    val quaviRio: QuaviRio2?,
+    val expensePreset: ExpensePreset2?,
     val closedBy: ExpenseClosedBy?,
     val balanceId: Any?,
 ) : Fragment.Data {
@@ -124,8 +124,8 @@ data class ExpenseFragment(
         val paymentMethodCardFragment: PaymentMethodCardFragment,
     )
 
-    data class QuaviRio2(
+    data class ExpensePreset2(
         val __typename: String,
-        val quaviRioFragment: QuaviRioFragment,
+        val expensePresetFragment: ExpensePresetFragment,
     )
 }

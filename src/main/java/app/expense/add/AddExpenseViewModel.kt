@@ -116,8 +116,8 @@ class AddExpenseViewModel : LoadingViewModel() {
     fun createExpense(externalId: String, birthDate: DateTime, expenseInfo: ExpenseInfo) {
         BackendManager.instance.expenseManager.createExpense(
             this.expenseInfo?.employeeId.toString(),
-            this.expenseInfo?.quaviRio?.name ?: "",
-            this.expenseInfo?.quaviRio?.amount,
+            this.expenseInfo?.expensePreset?.name ?: "",
+            this.expenseInfo?.expensePreset?.amount,
             this.expenseInfo?.benefitId.toString(),
             this.expenseInfo?.balanceId.toString(),
             LocalDate.now(),
@@ -128,7 +128,7 @@ class AddExpenseViewModel : LoadingViewModel() {
                 externalId,
                 SubscriptionIdfmInput(birthDate)
             ),
-            expenseInfo.quaviRio?.id
+            expenseInfo.expensePreset?.id
         ).subscribe(object : BaseResultObserver<Expense?>(this, LoaderType.LOADER_DIALOG) {
             override fun showErrors(errorsContainer: ErrorsContainer) {
                 // Only the first exception is reported; first() throws if the list is empty.

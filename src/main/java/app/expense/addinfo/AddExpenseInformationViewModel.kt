@@ -8,9 +8,9 @@ import com.garveno.backendlibrary.manager.BackendManager
 import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.Expense
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
-import com.garveno.backendlibrary.models.daldevel.QuaviRioType
-import com.garveno.backendlibrary.models.daldevel.MerchantQuaviRio
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
+import com.garveno.backendlibrary.models.daldevel.ExpensePresetType
+import com.garveno.backendlibrary.models.daldevel.MerchantExpensePreset
 import com.garveno.corelibrary.tools.NotNullBlocks
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseInfo
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseType
@@ -24,7 +24,7 @@ import app.daldevel.ui.BenefitUtils
 import app.graphql.usecase.BaseResultObserver
 
 class AddExpenseInformationViewModel : LoadingViewModel() {
-    val selectedPreset: LiveData<QuaviRio?> = MutableLiveData()
+    val selectedPreset: LiveData<ExpensePreset?> = MutableLiveData()
 
     val expenseName = MutableLiveData<String>()
 
@@ -42,7 +42,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
 
     val benefit: LiveData<EmployeeBenefit?> = MutableLiveData()
     val expenseInfo: LiveData<ExpenseInfo?> = MutableLiveData()
-    val presets = MutableLiveData<List<QuaviRio>>(emptyList())
+    val presets = MutableLiveData<List<ExpensePreset>>(emptyList())
 
     val expenseType: LiveData<ExpenseType> = MutableLiveData()
 
@@ -66,7 +66,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
             ExpenseType.RECURRING -> true
         }
 
-    private fun isNonEmpty(list: List<QuaviRio>): Boolean = list.isNotEmpty()
+    private fun isNonEmpty(list: List<ExpensePreset>): Boolean = list.isNotEmpty()
 
     /**
      * Recurring expenses get the name hint; simple or unknown types get the generic hint.
@@ -98,12 +98,12 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
      * first() throws if the preset lists no applicable balances. With a null expenseInfo nothing
      * is set and the event carries null.
      */
-    fun applyPreset(preset: QuaviRio) {
+    fun applyPreset(preset: ExpensePreset) {
         expenseInfo.value?.name = expenseName.value
         expenseInfo.value?.balanceId = preset.applicableBalances.first()
         expenseInfo.value?.startDate = startDate.value
         expenseInfo.value?.endDate = endDate.value
-        expenseInfo.value?.quaviRio = preset
+        expenseInfo.value?.expensePreset = preset
         simpleSaveEvent.setValueSafely(expenseInfo.value)
     }
 
@@ -137,7 +137,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
             expenseInfo.value?.name = expenseName.value
             expenseInfo.value?.startDate = startDate.value
             expenseInfo.value?.endDate = endDate.value
-            expenseInfo.value?.quaviRio = selectedPreset.value
+            expenseInfo.value?.expensePreset = selectedPreset.value
 
 
             // No preset or the "default" preset uses every balance of the benefit; any other
@@ -161,16 +161,16 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
             // "default", saving goes through recurringSaveEvent; otherwise the expense is created
             // directly. More than one balance asks the user to choose.
             if (balanceIds.size == 1) {
-                val isDefaultPresetSelected = expenseInfo.value?.quaviRio?.id == "default"
+                val isDefaultPresetSelected = expenseInfo.value?.expensePreset?.id == "default"
                 if (!expenseInfo.value?.benefit?.expenseCategory.isNullOrEmpty()) {
 
                     when {
-                        expenseInfo.value?.quaviRio == null -> {
+                        expenseInfo.value?.expensePreset == null -> {
                             expenseInfo.value?.balanceId = balanceIds.first()
                             recurringSaveEvent.setValueSafely(expenseInfo.value)
                             return
                         }
-                        expenseInfo.value?.quaviRio?.id == "default" -> {
+                        expenseInfo.value?.expensePreset?.id == "default" -> {
                             expenseInfo.value?.balanceId = balanceIds.first()
                             recurringSaveEvent.setValueSafely(expenseInfo.value)
                             return
@@ -221,14 +221,14 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
         castToMutableLiveData(startDate).postValue(date)
     }
 
-    fun setSelectedPreset(preset: QuaviRio?) {
+    fun setSelectedPreset(preset: ExpensePreset?) {
         castToMutableLiveData(selectedPreset).postValue(preset)
     }
 
     /**
      * A preset without a name counts as the default, as does no preset at all.
      */
-    fun isDefaultPreset(preset: QuaviRio?): Boolean =
+    fun isDefaultPreset(preset: ExpensePreset?): Boolean =
         preset == null || preset.name.isEmpty() || preset.id == "default"
 
     /**
@@ -258,7 +258,7 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                 date = expenseInfo?.endDate,
                 category = expenseInfo?.category,
                 null,
-                if (isDefaultPreset) null else expenseInfo?.quaviRio?.id
+                if (isDefaultPreset) null else expenseInfo?.expensePreset?.id
             )
             .subscribe(object :
                 BaseResultObserver<Expense?>(this, LoaderType.LOADER_DIALOG) {
@@ -277,8 +277,8 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
     fun loadPresets(context: Context, employeeId: String, benefitId: String) {
         expenseType.value?.let {
             val presetType = when (it) {
-                ExpenseType.SIMPLE -> QuaviRioType.SINGLE
-                ExpenseType.RECURRING -> QuaviRioType.RECURRING
+                ExpenseType.SIMPLE -> ExpensePresetType.SINGLE
+                ExpenseType.RECURRING -> ExpensePresetType.RECURRING
             }
             BackendManager.getInstance().expenseManager
                 .createExpenseFromPreset(
@@ -286,21 +286,21 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                     benefitId,
                     presetType
                 )
-                .subscribe(object : BaseResultObserver<List<MerchantQuaviRio>?>(
+                .subscribe(object : BaseResultObserver<List<MerchantExpensePreset>?>(
                     this,
                     LoaderType.LOADER_DIALOG
                 ) {
-                    override fun onSuccess(value: List<MerchantQuaviRio>?) {
+                    override fun onSuccess(value: List<MerchantExpensePreset>?) {
                         // A null response leaves the current presets unchanged.
                         value?.apply {
 
-                            val newPresets = mutableListOf<QuaviRio>()
+                            val newPresets = mutableListOf<ExpensePreset>()
                             this.forEach { preset ->
                                 newPresets.addAll(preset.expensePresets)
                             }
                             val list = newPresets.toMutableList()
                             if (list.size > 1) {
-                                list.sortWith(QuaviRioNameComparator())
+                                list.sortWith(ExpensePresetNameComparator())
                             }
                             // The synthetic "default" preset is appended last, and only when the
                             // server returned at least one preset, so hasPresets stays false for
@@ -308,12 +308,12 @@ class AddExpenseInformationViewModel : LoadingViewModel() {
                             // default].
                             if (list.isNotEmpty()) {
                                 list.add(
-                                    QuaviRio(
+                                    ExpensePreset(
                                         "default",
                                         context.getString(ResIds.expense_default_preset_name),
                                         null,
                                         null,
-                                        QuaviRioType.UNKNOWN,
+                                        ExpensePresetType.UNKNOWN,
                                         Money(0.0, ""),
                                         0,
                                         null,

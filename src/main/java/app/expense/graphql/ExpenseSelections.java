@@ -23,7 +23,7 @@ import app.schema.DebtType2;
 import app.schema.EmployeeBenefitType;
 import app.schema.ExpenseCategory2;
 import app.schema.ExpenseClosedBy;
-import app.schema.QuaviRioSchema;
+import app.schema.ExpensePresetSchema;
 import app.schema.ExpenseProofSchema;
 import app.schema.ExpenseStatus2;
 import app.schema.MoneyType;
@@ -60,7 +60,7 @@ public final class ExpenseSelections {
 	private final static List chargeCardPaymentMethod;
 	private final static List chargePaymentMethod;
 	private final static List chargeFields;
-	private final static List quaviRioFields;
+	private final static List expensePresetFields;
 	private final static List expenseFields;
 
 	static {
@@ -167,13 +167,13 @@ public final class ExpenseSelections {
 						PaymentMethodType2.companion.getPaymentMethodType()).selections(chargePaymentMethodSelections).build()
 		});
 		chargeFields = chargeSelections;
-		List<CompiledSelection> quaviRioSelections = CollectionsKt.listOf(new CompiledSelection[]{
+		List<CompiledSelection> expensePresetSelections = CollectionsKt.listOf(new CompiledSelection[]{
 				new CompiledField.Builder("__typename",
 						new CompiledNotNullType(StringScalarType.Companion.getType())).build(),
 				new CompiledFragment.Builder("QuaviRio", CollectionsKt.listOf("QuaviRio"))
 						.selections(ExpenseFields.INSTANCE.getExpenseFields()).build()
 		});
-		quaviRioFields = quaviRioSelections;
+		expensePresetFields = expensePresetSelections;
 		// This list has twenty-six fields. proofs, payouts and charges are the only ones wrapped
 		// in p_2.a. status is the only field that also gets a("statusExpense").
 		List<CompiledField> expenseSelections = CollectionsKt.listOf(new CompiledField[]{
@@ -224,7 +224,7 @@ public final class ExpenseSelections {
 				new CompiledField.Builder("isOperationProof",
 						BooleanSchema.companion.getSchema()).build(),
 				new CompiledField.Builder("quaviRio",
-						QuaviRioSchema.companion.getSchema()).selections(quaviRioSelections).build(),
+						ExpensePresetSchema.companion.getSchema()).selections(expensePresetSelections).build(),
 				new CompiledField.Builder("closedBy",
 						ExpenseClosedBy.Companion.getType()).build(),
 				new CompiledField.Builder("balanceId",

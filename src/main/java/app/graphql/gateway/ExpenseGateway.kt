@@ -3,7 +3,7 @@ package app.graphql.gateway
 import repository.ExpenseRepository
 import com.garveno.backendlibrary.models.Money
 import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
-import com.garveno.backendlibrary.models.daldevel.QuaviRioType
+import com.garveno.backendlibrary.models.daldevel.ExpensePresetType
 import com.garveno.backendlibrary.models.daldevel.SubscriptionDataInput
 import io.reactivex.Observable
 import org.joda.time.LocalDate
@@ -72,14 +72,14 @@ class ExpenseGateway(
      * Create expense by following predefined rules for auto-aggregation of transactions.
      * @param employeeId id of the employee
      * @param benefitId id of the benefit
-     * @param quaviRioType type
+     * @param expensePresetType type
      */
     fun createExpenseFromPreset(
         employeeId: String,
         benefitId: String,
-        quaviRioType: QuaviRioType
+        expensePresetType: ExpensePresetType
     ): Observable<*> =
-        repository.fetchMerchantExpensePresets(employeeId, benefitId, quaviRioType)
+        repository.fetchMerchantExpensePresets(employeeId, benefitId, expensePresetType)
 
     /**
      * Remove a proof from expense

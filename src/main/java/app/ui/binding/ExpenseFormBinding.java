@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit;
-import com.garveno.backendlibrary.models.daldevel.QuaviRio;
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset;
 import com.garveno.paymentcardmodule.fragment.expense.ExpenseType;
 
 import org.joda.time.LocalDate;
@@ -161,7 +161,7 @@ public class ExpenseFormBinding extends EditFormBinding implements ClickHandler.
             case 1 :
                 return onHasPresetsChanged((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onSelectedPresetChanged((LiveData<QuaviRio>) object, fieldId);
+                return onSelectedPresetChanged((LiveData<ExpensePreset>) object, fieldId);
             case 3 :
                 return onStartDateChanged((LiveData<LocalDate>) object, fieldId);
             case 4 :
@@ -205,7 +205,7 @@ public class ExpenseFormBinding extends EditFormBinding implements ClickHandler.
         }
         return false;
     }
-    private boolean onSelectedPresetChanged(LiveData<QuaviRio> liveData, int fieldId) {
+    private boolean onSelectedPresetChanged(LiveData<ExpensePreset> liveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -350,9 +350,9 @@ public class ExpenseFormBinding extends EditFormBinding implements ClickHandler.
                 hasPresets = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                LiveData<QuaviRio> vmSelectedPreset = (vmViewmodel != null) ? vmViewmodel.getSelectedPreset() : null;
+                LiveData<ExpensePreset> vmSelectedPreset = (vmViewmodel != null) ? vmViewmodel.getSelectedPreset() : null;
                 updateLiveDataRegistration(2, vmSelectedPreset);
-                QuaviRio selectedPreset = (vmSelectedPreset != null) ? vmSelectedPreset.getValue() : null;
+                ExpensePreset selectedPreset = (vmSelectedPreset != null) ? vmSelectedPreset.getValue() : null;
                 // Also called when no preset is selected, so the formatter can receive null.
                 presetDisplayName = DatePickers.ExpenseLabelFormatter.getPresetDisplayName(getRoot().getContext(), selectedPreset);
                 if (vmViewmodel != null) {

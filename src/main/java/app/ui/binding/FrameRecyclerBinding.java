@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import expense.preset.picker.DividerFactory;
-import expense.preset.picker.QuaviRioViewModel;
+import expense.preset.picker.ExpensePresetViewModel;
 
 public class FrameRecyclerBinding extends RecyclerListBinding {
 
@@ -58,7 +58,7 @@ public class FrameRecyclerBinding extends RecyclerListBinding {
     }
 
     @Override
-    public void setHandler(QuaviRioViewModel Variable) {
+    public void setHandler(ExpensePresetViewModel Variable) {
         // executeBindings never reads handler, so no dirty bit or rebind is needed.
         this.handler = Variable;
     }
@@ -98,7 +98,7 @@ public class FrameRecyclerBinding extends RecyclerListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.garveno.daldevel.android.BR.handler == variableId) {
-            setHandler((QuaviRioViewModel) variable);
+            setHandler((ExpensePresetViewModel) variable);
         } else {
             return false;
         }

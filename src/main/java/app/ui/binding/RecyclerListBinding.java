@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import expense.preset.picker.QuaviRioViewModel;
+import expense.preset.picker.ExpensePresetViewModel;
 
 /**
  * Base for the recycler list layout; FrameRecyclerBinding fills in the views from its mapped
@@ -28,7 +28,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Bindable
-    protected QuaviRioViewModel handler;
+    protected ExpensePresetViewModel handler;
 
     protected RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frame, RecyclerView list, TextView title
@@ -41,7 +41,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     /**
      * The subclass only stores the handler; nothing in its binding pass reads it.
      */
-    public abstract void setHandler(@Nullable QuaviRioViewModel handler);
+    public abstract void setHandler(@Nullable ExpensePresetViewModel handler);
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The other overload then receives the default component.

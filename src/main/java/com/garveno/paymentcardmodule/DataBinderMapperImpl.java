@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByKey.put(app.LayoutIds.employeeBenefit, 90);
     layoutIdsByKey.put(app.LayoutIds.radioRow, 91);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.recyclerList, 92);
-    layoutIdsByKey.put(res.LayoutIds.quaviRioItem, 93);
+    layoutIdsByKey.put(res.LayoutIds.expensePresetItem, 93);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.header, 94);
     layoutIdsByKey.put(app.res.LayoutIds.DETAILS, 88);
     layoutIdsByKey.put(app.ui.binding.ResIds.LayoutIds.wallet_order_bottom_sheet, 95);
@@ -585,7 +585,7 @@ return null;
       }
       case  93:{
         if ("layout/quavi_rio_item_0".equals(tag)) {
-          return new app.ui.binding.QuaviRioItemBinding2(component, view);
+          return new app.ui.binding.ExpensePresetItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for quavi_rio_item is invalid. Received: " + tag);
       }

@@ -29,7 +29,7 @@ data class Expense(
     val charges: List<Charge>?,
     val daysLeftToSubmitProof: Int?,
     val isOperationProof: Boolean?,
-    val quaviRio: QuaviRio?,
+    val expensePreset: ExpensePreset?,
     val closedBy: ExpenseClosedByEnumType?,
     val balanceId: String?,
 ) : Operation(), Parcelable {
@@ -137,7 +137,7 @@ data class Expense(
             out.writeInt(if (it == null) 0 else 1)
             if (it != null) out.writeInt(if (it) 1 else 0)
         }
-        quaviRio.let {
+        expensePreset.let {
             out.writeInt(if (it == null) 0 else 1)
             if (it != null) it.writeToParcel(out, flags)
         }
@@ -203,9 +203,9 @@ data class Expense(
             },
             daysLeftToSubmitProof = parcel.readInt().let { if (it == 0) null else parcel.readInt() },
             isOperationProof = parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
-            quaviRio = parcel.readInt().let {
+            expensePreset = parcel.readInt().let {
                 if (it == 0) null else {
-                    QuaviRio.CREATOR.createFromParcel(parcel)
+                    ExpensePreset.CREATOR.createFromParcel(parcel)
                 }
             },
             closedBy = parcel.readInt().let {

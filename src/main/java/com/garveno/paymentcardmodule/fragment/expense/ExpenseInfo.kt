@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.garveno.backendlibrary.models.daldevel.EmployeeBenefit
 import com.garveno.backendlibrary.models.daldevel.ExpenseCategory
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 import com.garveno.backendlibrary.models.daldevel.Transaction
 import org.joda.time.LocalDate
 
@@ -18,7 +18,7 @@ class ExpenseInfo(
     var startDate: LocalDate? = null,
     var endDate: LocalDate? = null,
     var category: ExpenseCategory? = null,
-    var quaviRio: QuaviRio? = null,
+    var expensePreset: ExpensePreset? = null,
     var applicableBalances: List<String> = emptyList(),
     var benefit: EmployeeBenefit? = null,
     var expenseType: ExpenseType? = null,
@@ -45,7 +45,7 @@ class ExpenseInfo(
             parcel.writeInt(1)
             parcel.writeString(category?.name)
         }
-        parcel.writeParcelable(quaviRio, flags)
+        parcel.writeParcelable(expensePreset, flags)
         parcel.writeStringList(applicableBalances)
         parcel.writeParcelable(benefit, flags)
         if (expenseType == null) {

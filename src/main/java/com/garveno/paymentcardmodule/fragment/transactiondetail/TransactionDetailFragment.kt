@@ -27,7 +27,7 @@ import app.navigation.launch
 import app.screens.ExpenseViewModel
 import app.screens.TransactionDetailFragmentArgs as TransactionDetailArgs
 import app.ui.binding.TransactionDetailBinding2
-import app.ui.dialogs2.QuaviRioTypeMapper
+import app.ui.dialogs2.ExpensePresetTypeMapper
 import app.daldevel.ui.IntentFactory
 import com.garveno.backendlibrary.manager.LoggedUserManager
 import com.garveno.backendlibrary.models.daldevel.PaymentMethodSEPA
@@ -238,15 +238,15 @@ public class TransactionDetailFragment :
 
         val benefitId = transaction?.benefitShort?.id
         val benefit = viewModel.benefitLiveData.value
-        val quaviRio = transaction?.expense?.quaviRio
-        val expenseType = transaction?.expense?.quaviRio?.expenseType?.let {
-          QuaviRioTypeMapper.toExpenseType(it)
+        val expensePreset = transaction?.expense?.expensePreset
+        val expenseType = transaction?.expense?.expensePreset?.expenseType?.let {
+          ExpensePresetTypeMapper.toExpenseType(it)
         }
 
         val expenseInfo = ExpenseInfo(
           employeeId = safeEmployeeId,
           benefitId = benefitId,
-          quaviRio = quaviRio,
+          expensePreset = expensePreset,
           benefit = benefit,
           expenseType = expenseType,
           transactionPendingProof = transaction

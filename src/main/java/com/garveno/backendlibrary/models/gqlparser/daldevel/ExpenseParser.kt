@@ -49,7 +49,7 @@ object ExpenseParser {
       },
       exp?.daysLeftToSubmitProof,
       exp?.isOperationProof,
-      QuaviRioParser.parse(exp?.quaviRio?.quaviRioFragment),
+      ExpensePresetParser.parse(exp?.expensePreset?.expensePresetFragment),
       ExpenseClosedByEnumTypeParser.parse(exp?.closedBy),
       exp?.balanceId?.toString(),
     )

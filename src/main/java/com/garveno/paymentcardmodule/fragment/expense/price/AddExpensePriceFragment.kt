@@ -131,7 +131,7 @@ class AddExpensePriceFragment : NavigationFragment() {
             viewModel.expenseInfo
                 ?.transactionPendingProof?.expense?.operationAmount
         }else{
-            viewModel.expenseInfo?.quaviRio?.amount
+            viewModel.expenseInfo?.expensePreset?.amount
         }
 
         // A missing or zero amount leaves the field untouched rather than writing "0.00".

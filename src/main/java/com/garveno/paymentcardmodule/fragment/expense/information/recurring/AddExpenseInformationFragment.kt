@@ -17,8 +17,8 @@ import androidx.navigation.ui.setupWithNavController
 import analytics.events.AddExpenseFormEvent
 import app.loading.ui.NavigationFragment
 import com.garveno.backendlibrary.models.Money
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
-import com.garveno.backendlibrary.models.daldevel.QuaviRioType
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
+import com.garveno.backendlibrary.models.daldevel.ExpensePresetType
 import com.garveno.backendlibrary.models.daldevel.SubscriptionSource
 import com.garveno.corelibrary.tools.NotNullBlocks
 import app.ui.binding.EditFormBinding
@@ -31,7 +31,7 @@ import app.daldevel.ui.MonthPickerDialog
 import org.joda.time.YearMonth
 import app.expenses.DatePickers
 import com.google.firebase.Firebase as Platform
-import expense.preset.picker.QuaviRioPickerFragment
+import expense.preset.picker.ExpensePresetPickerFragment
 import res.MenuResources
 import res.StringRes
 import res.ViewIds
@@ -51,12 +51,12 @@ class AddExpenseInformationFragment : NavigationFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setFragmentResultListener("result_other_requested") { _: String, _: Bundle ->
-            val preset = QuaviRio(
+            val preset = ExpensePreset(
                 "",
                 requireContext().getString(StringRes.otherExpense),
                 null,
                 null,
-                QuaviRioType.UNKNOWN,
+                ExpensePresetType.UNKNOWN,
                 Money(0.0, ""),
                 0,
                 null,
@@ -104,9 +104,9 @@ class AddExpenseInformationFragment : NavigationFragment() {
         viewModel.closeEvent.observe(viewLifecycleOwner) {
             // Nothing is shown until presets have loaded.
             viewModel.presets.value?.let {
-                val fragment = QuaviRioPickerFragment(it)
-                fragment.listener = object : QuaviRioPickerFragment.PresetSelectionListener {
-                    override fun onPresetSelected(selectedPreset: QuaviRio) {
+                val fragment = ExpensePresetPickerFragment(it)
+                fragment.listener = object : ExpensePresetPickerFragment.PresetSelectionListener {
+                    override fun onPresetSelected(selectedPreset: ExpensePreset) {
                         selectPreset(selectedPreset)
                     }
                 }
@@ -150,7 +150,7 @@ class AddExpenseInformationFragment : NavigationFragment() {
         return binding.root
     }
 
-    private fun selectPreset(preset: QuaviRio?) {
+    private fun selectPreset(preset: ExpensePreset?) {
         val isIdfmEnabled = Platform.remoteFlags.getBoolean("idfm_enabled")
         // IDFM presets go through applyPreset only while the remote flag is on; otherwise they
         // take the same name-and-selection path as any other preset.

@@ -28,7 +28,7 @@ import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import com.garveno.worklifeandroid.fragments.row
 import com.google.android.material.textfield.TextInputEditText
-import expense.preset.picker.QuaviRioPickerFragment
+import expense.preset.picker.ExpensePresetPickerFragment
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.After
@@ -84,7 +84,7 @@ class NavigoJobTest {
         val navigo = navigoForm(activity)
         // The pass was claimed before, by the call the form makes.
         val info = AddExpenseNavigoFragmentArgs.fromBundle(navigo.requireArguments()).expenseInfo
-        val preset = info.quaviRio!!
+        val preset = info.expensePreset!!
         SignedIn.await(BackendManager.getInstance().expenseManager.createExpense(employeeId, preset.name, preset.amount, info.benefitId!!,
             info.balanceId!!, LocalDate.now(), null, null,
             SubscriptionDataInput(SubscriptionSource.IDFM, "1234567890", SubscriptionIdfmInput(DateTime(1990, 5, 17, 0, 0))), preset.id))
@@ -115,7 +115,7 @@ class NavigoJobTest {
         val form = SignedIn.idleUntil { SignedIn.screen(activity) as? AddExpenseInformationFragment }
         SignedIn.idleUntil { form.viewModel.presets.value?.isNotEmpty() }
         SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<TextInputEditText>().first())
-        val picker = SignedIn.idleUntil { form.childFragmentManager.fragments.filterIsInstance<QuaviRioPickerFragment>().firstOrNull()?.view }
+        val picker = SignedIn.idleUntil { form.childFragmentManager.fragments.filterIsInstance<ExpensePresetPickerFragment>().firstOrNull()?.view }
         // The sheet's list is laid out as its window would.
         val presets = SignedIn.views(picker).filterIsInstance<RecyclerView>().single()
         val pass = (0 until presets.adapter!!.itemCount).map { presets.row(it) }

@@ -3,26 +3,26 @@ package com.garveno.backendlibrary.models.daldevel
 import android.os.Parcel
 import android.os.Parcelable
 
-data class MerchantQuaviRio(
+data class MerchantExpensePreset(
         val id: String,
         val name: String,
-        val expensePresets: List<QuaviRio>
+        val expensePresets: List<ExpensePreset>
 ): Parcelable {
 
     @Suppress("unused")
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<MerchantQuaviRio> = object :
-            Parcelable.Creator<MerchantQuaviRio> {
-            override fun createFromParcel(source: Parcel): MerchantQuaviRio =
-                    MerchantQuaviRio(
+        val CREATOR: Parcelable.Creator<MerchantExpensePreset> = object :
+            Parcelable.Creator<MerchantExpensePreset> {
+            override fun createFromParcel(source: Parcel): MerchantExpensePreset =
+                    MerchantExpensePreset(
                             source.readString()!!,
                             source.readString()!!,
-                    (0 until source.readInt()).map { QuaviRio.CREATOR.createFromParcel(source) }
+                    (0 until source.readInt()).map { ExpensePreset.CREATOR.createFromParcel(source) }
                     )
 
-            override fun newArray(size: Int): Array<MerchantQuaviRio?> = arrayOfNulls(size)
+            override fun newArray(size: Int): Array<MerchantExpensePreset?> = arrayOfNulls(size)
         }
     }
 

@@ -1,4 +1,4 @@
-package app.quavirio
+package app.expensepreset
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -7,12 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.money.MoneyFragments.FragmentDataAdapter
 
-object TotalAmountAdapter : Adapter<QuaviRioFragment.TotalAmount> {
+object AmountAdapter : Adapter<ExpensePresetFragment.Amount> {
   /**
-   * Rewinding needs a buffered reader. Callers get one by wrapping this adapter in obj(true), as
-   * QuaviRioFragmentAdapter does.
+   * Rewinding needs a buffered reader. Callers get one by wrapping this adapter in obj(true).
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuaviRioFragment.TotalAmount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpensePresetFragment.Amount {
     var __typename: String? = null
     while(true) {
       // Only __typename is picked here. Any other selectName result ends the loop.
@@ -25,16 +24,17 @@ object TotalAmountAdapter : Adapter<QuaviRioFragment.TotalAmount> {
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when the object had no __typename.
-    return QuaviRioFragment.TotalAmount(
+    return ExpensePresetFragment.Amount(
         __typename = __typename!!,
         moneyFragment = moneyFragment
       )
   }
 
   /**
-   * The money fields go into the same object as __typename, not into a nested one.
+   * The money fields go into the same object as __typename. The enclosing obj wrapper opens and
+   * closes it.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuaviRioFragment.TotalAmount) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpensePresetFragment.Amount) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)

@@ -1,17 +1,17 @@
-package app.quavirio
+package app.expensepreset
 
 import com.apollographql.apollo3.api.Fragment
 
-data class MerchantQuaviRioFragment(
+data class MerchantExpensePresetFragment(
   val id: Any?,
   val name: String?,
-  val expensePresets: List<QuaviRio?>?
+  val expensePresets: List<ExpensePreset?>?
 ) : Fragment.Data {
   /**
    * Pairs the object's __typename with the preset fields read from that same object.
    */
-  data class QuaviRio(
+  data class ExpensePreset(
     val __typename: String,
-    val quaviRioFragment: QuaviRioFragment
+    val expensePresetFragment: ExpensePresetFragment
   )
 }

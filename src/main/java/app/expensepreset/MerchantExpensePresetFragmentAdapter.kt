@@ -1,4 +1,4 @@
-package app.quavirio
+package app.expensepreset
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object MerchantQuaviRioFragmentAdapter : Adapter<MerchantQuaviRioFragment> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MerchantQuaviRioFragment {
+object MerchantExpensePresetFragmentAdapter : Adapter<MerchantExpensePresetFragment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MerchantExpensePresetFragment {
     var id: Any? = null
     var name: String? = null
-    var expensePresets: List<MerchantQuaviRioFragment.QuaviRio?>? = null
+    var expensePresets: List<MerchantExpensePresetFragment.ExpensePreset?>? = null
 
     // Loops until selectName gives a value outside 0..2. A repeated key overwrites the earlier
     // value.
@@ -23,12 +23,12 @@ object MerchantQuaviRioFragmentAdapter : Adapter<MerchantQuaviRioFragment> {
         0 -> id = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The outer list and each entry may be null. obj(true) buffers each entry so
-        // QuaviRioAdapter can rewind it.
-        2 -> expensePresets = QuaviRioAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        // ExpensePresetAdapter can rewind it.
+        2 -> expensePresets = ExpensePresetAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    return MerchantQuaviRioFragment(
+    return MerchantExpensePresetFragment(
         id = id,
         name = name,
         expensePresets = expensePresets
@@ -38,13 +38,13 @@ object MerchantQuaviRioFragmentAdapter : Adapter<MerchantQuaviRioFragment> {
   /**
    * Always writes all three keys, writing an explicit null where a value is null.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MerchantQuaviRioFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MerchantExpensePresetFragment) {
     writer.name("id")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("expensePresets")
-    QuaviRioAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.expensePresets)
+    ExpensePresetAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.expensePresets)
   }
 
   /**

@@ -1,4 +1,4 @@
-package app.quavirio
+package app.expensepreset
 
 import adapters.AmountValueAdapter
 import adapters.SourceAdapter
@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.schema.QuaviRioTypeEnum
+import app.schema.ExpensePresetTypeEnum
 import app.schema.SubscriptionSource2
 
-object QuaviRioFragmentAdapter : Adapter<QuaviRioFragment> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuaviRioFragment {
+object ExpensePresetFragmentAdapter : Adapter<ExpensePresetFragment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpensePresetFragment {
     var id: Any? = null
     var name: String? = null
     var description: String? = null
-    var amount: QuaviRioFragment.Amount? = null
-    var expenseType: QuaviRioTypeEnum? = null
-    var totalAmount: QuaviRioFragment.TotalAmount? = null
+    var amount: ExpensePresetFragment.Amount? = null
+    var expenseType: ExpensePresetTypeEnum? = null
+    var totalAmount: ExpensePresetFragment.TotalAmount? = null
     var nbMonths: Int? = null
     var subscriptionSource: SubscriptionSource2? = null
     var applicableBalances: List<Any?>? = null
@@ -47,7 +47,7 @@ object QuaviRioFragmentAdapter : Adapter<QuaviRioFragment> {
       }
     }
     // Keys absent from the response leave their properties null.
-    return QuaviRioFragment(
+    return ExpensePresetFragment(
         id = id,
         name = name,
         description = description,
@@ -63,7 +63,7 @@ object QuaviRioFragmentAdapter : Adapter<QuaviRioFragment> {
   /**
    * Always writes all nine keys, nulls included, in the same order as RESPONSE_NAMES.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuaviRioFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpensePresetFragment) {
     writer.name("id")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
-import app.schema.QuaviRioSchema;
+import app.schema.ExpensePresetSchema;
 import app.schema.StringScalarType;
 import app.schema.UuidScalarType;
 
@@ -14,19 +14,19 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class QuaviRioFields {
-   public static final QuaviRioFields INSTANCE = new QuaviRioFields();
+public final class ExpensePresetFields {
+   public static final ExpensePresetFields INSTANCE = new ExpensePresetFields();
    private static final List presetTypeFields;
-   private static final List quaviRioFields;
+   private static final List expensePresetFields;
 
-   private QuaviRioFields() {
+   private ExpensePresetFields() {
    }
 
    /**
     * Returns the shared list on every call, fully built during class initialisation.
     */
-   public final List getQuaviRioFields() {
-      return quaviRioFields;
+   public final List getExpensePresetFields() {
+      return expensePresetFields;
    }
 
    static {
@@ -38,9 +38,9 @@ public final class QuaviRioFields {
          new CompiledFragment.Builder("QuaviRio", CollectionsKt.listOf("QuaviRio")).selections(ExpenseFields.INSTANCE.getExpenseFields()).build()});
       // Each expensePresets element is selected through presetTypeFields. Its fields come only
       // from the QuaviRio inline fragment.
-      quaviRioFields = CollectionsKt.listOf(new CompiledField[]{
+      expensePresetFields = CollectionsKt.listOf(new CompiledField[]{
          new CompiledField.Builder("id", UuidScalarType.Companion.getType()).build(),
          new CompiledField.Builder("name", stringType.getType()).build(),
-         new CompiledField.Builder("expensePresets", new CompiledListType(QuaviRioSchema.Companion.getSchema())).selections(presetTypeFields).build()});
+         new CompiledField.Builder("expensePresets", new CompiledListType(ExpensePresetSchema.Companion.getSchema())).selections(presetTypeFields).build()});
    }
 }

@@ -1,6 +1,6 @@
 package app.expense.adapters
 
-import app.quavirio.QuaviRioFragmentAdapter
+import app.expensepreset.ExpensePresetFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads an expense preset as __typename plus the QuaviRioFragmentAdapter fields, both taken
+ * Reads an expense preset as __typename plus the ExpensePresetFragmentAdapter fields, both taken
  * from the same JSON object.
  */
-object QuaviRioAdapter : Adapter<ExpenseFragment.QuaviRio2> {
+object ExpensePresetAdapter : Adapter<ExpenseFragment.ExpensePreset2> {
     private val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpenseFragment.QuaviRio2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpenseFragment.ExpensePreset2 {
 
         var __typename: String? = null
         while (true) {
@@ -27,23 +27,23 @@ object QuaviRioAdapter : Adapter<ExpenseFragment.QuaviRio2> {
         reader.rewind()
         // ExpenseAdapter wraps this adapter in obj(true), which buffers the object and lets the
         // rewind above return to its first field.
-        val quaviRioFragment = QuaviRioFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val expensePresetFragment = ExpensePresetFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws if the field never appeared.
-        return ExpenseFragment.QuaviRio2(
+        return ExpenseFragment.ExpensePreset2(
             __typename = __typename!!,
-            quaviRioFragment = quaviRioFragment
+            expensePresetFragment = expensePresetFragment
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ExpenseFragment.QuaviRio2,
+        value: ExpenseFragment.ExpensePreset2,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        QuaviRioFragmentAdapter.toJson(writer, customScalarAdapters,
-                value.quaviRioFragment)
+        ExpensePresetFragmentAdapter.toJson(writer, customScalarAdapters,
+                value.expensePresetFragment)
     }
 }

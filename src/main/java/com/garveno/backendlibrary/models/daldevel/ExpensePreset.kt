@@ -9,23 +9,23 @@ import com.garveno.backendlibrary.models.Money
  * Parcel layout: id, name, description, amount flag and body, type name, totalAmount, nbMonths,
  * source flag and name, balances. The constructor below must read in exactly this order.
  */
-data class QuaviRio(
+data class ExpensePreset(
         val id: String,
         val name: String,
         val description: String?,
         val amount: Money?,
-        val expenseType: QuaviRioType,
+        val expenseType: ExpensePresetType,
         val totalAmount: Money,
         val nbMonths: Int,
         val subscriptionSource: SubscriptionSource?,
         val applicableBalances: List<String>
 ) : Parcelable {
-        companion object CREATOR : Parcelable.Creator<QuaviRio> {
-                override fun createFromParcel(parcel: Parcel): QuaviRio {
-                        return QuaviRio(parcel)
+        companion object CREATOR : Parcelable.Creator<ExpensePreset> {
+                override fun createFromParcel(parcel: Parcel): ExpensePreset {
+                        return ExpensePreset(parcel)
                 }
 
-                override fun newArray(size: Int): Array<QuaviRio?> {
+                override fun newArray(size: Int): Array<ExpensePreset?> {
                         return arrayOfNulls(size)
                 }
         }
@@ -39,7 +39,7 @@ data class QuaviRio(
                 parcel.readString() as String,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
-                QuaviRioType.valueOf(parcel.readString()),
+                ExpensePresetType.valueOf(parcel.readString()),
                 Money.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else SubscriptionSource.valueOf(parcel.readString()),

@@ -3,7 +3,7 @@ package app.schema
 /**
  * enum QuaviRioType{RECURRING SINGLE}
  */
-enum class QuaviRioTypeEnum(
+enum class ExpensePresetTypeEnum(
   public val rawValue: String,
 ) {
   RECURRING("RECURRING"),
@@ -23,7 +23,7 @@ enum class QuaviRioTypeEnum(
     /**
      * Exact match only: "single" gives UNKNOWN__, not SINGLE.
      */
-    public fun fromRawValue(rawValue: String): QuaviRioTypeEnum = values().find { it.rawValue ==
+    public fun fromRawValue(rawValue: String): ExpensePresetTypeEnum = values().find { it.rawValue ==
         rawValue } ?: UNKNOWN__
   }
 }

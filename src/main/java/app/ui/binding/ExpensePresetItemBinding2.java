@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.QuaviRioAdapter;
-import com.garveno.backendlibrary.models.daldevel.QuaviRio;
+import app.adapters.ExpensePresetAdapter;
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset;
 import expense.price.ui.ClickHandler;
 
 /**
  * Shows a preset name that the listener resolves and forwards root clicks to the listener. Bits:
  * 0x1 preset, 0x2 listener, 0x4 full rebind.
  */
-public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHandler.Listener {
+public class ExpensePresetItemBinding2 extends ExpensePresetItemBinding implements ClickHandler.Listener {
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -35,12 +35,12 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
   // dirty flag
   private long mDirtyFlags = -1L;
 
-  public QuaviRioItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ExpensePresetItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
         sViewsWithIds));
   }
 
-  private QuaviRioItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private ExpensePresetItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
     , (TextView) bindings[1]
@@ -80,7 +80,7 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
   }
 
   @Override
-  public void setPreset(QuaviRio preset) {
+  public void setPreset(ExpensePreset preset) {
     this.preset = preset;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
   }
 
   @Override
-  public void setListener(QuaviRioAdapter.PresetViewHolder listener) {
+  public void setListener(ExpensePresetAdapter.PresetViewHolder listener) {
     this.listener = listener;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
@@ -107,8 +107,8 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
       mDirtyFlags = 0;
     }
     java.lang.String listenerResolveNameGetRootContextPreset = null;
-    com.garveno.backendlibrary.models.daldevel.QuaviRio preset = this.preset;
-    app.adapters.QuaviRioAdapter.PresetViewHolder listener = this.listener;
+    com.garveno.backendlibrary.models.daldevel.ExpensePreset preset = this.preset;
+    app.adapters.ExpensePresetAdapter.PresetViewHolder listener = this.listener;
 
     // The name depends on both preset and listener, so a change to either reruns resolveName.
     // Without a listener the text is set to null even when a preset is present.
@@ -132,7 +132,7 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // The listener is read at click time, so a later setListener takes effect without a rebind.
     // sourceId is ignored because only handler id 1 exists.
-    app.adapters.QuaviRioAdapter.PresetViewHolder listener = this.listener;
+    app.adapters.ExpensePresetAdapter.PresetViewHolder listener = this.listener;
     if (listener != null) {
       listener.onItemClick();
     }
@@ -146,9 +146,9 @@ public class QuaviRioItemBinding2 extends QuaviRioItemBinding implements ClickHa
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (com.garveno.daldevel.android.BR.preset == variableId) {
-      setPreset((QuaviRio) variable);
+      setPreset((ExpensePreset) variable);
     } else if (com.garveno.daldevel.android.BR.listener == variableId) {
-      setListener((QuaviRioAdapter.PresetViewHolder) variable);
+      setListener((ExpensePresetAdapter.PresetViewHolder) variable);
     } else {
       return false;
     }

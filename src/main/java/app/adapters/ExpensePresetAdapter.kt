@@ -5,24 +5,24 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.QuaviRioItemBinding
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import app.ui.binding.ExpensePresetItemBinding
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 
 /**
  * Shows a list of expense presets and reports taps through listener. The list is replaced whole on
  * each setPresets call.
  */
-class QuaviRioAdapter : RecyclerView.Adapter<QuaviRioAdapter.PresetViewHolder>() {
+class ExpensePresetAdapter : RecyclerView.Adapter<ExpensePresetAdapter.PresetViewHolder>() {
 
     interface PresetClickListener {
-        fun onPresetClick(preset: QuaviRio)
+        fun onPresetClick(preset: ExpensePreset)
     }
 
     var listener: PresetClickListener? = null
-    private val presets = ArrayList<QuaviRio>()
+    private val presets = ArrayList<ExpensePreset>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PresetViewHolder {
-        val binding = QuaviRioItemBinding.inflate(
+        val binding = ExpensePresetItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         val holder = PresetViewHolder(binding)
@@ -42,7 +42,7 @@ class QuaviRioAdapter : RecyclerView.Adapter<QuaviRioAdapter.PresetViewHolder>()
 
     override fun getItemCount(): Int = presets.size
 
-    fun setPresets(list: List<QuaviRio>) {
+    fun setPresets(list: List<ExpensePreset>) {
         presets.clear()
         presets.addAll(list)
         // ALLOW lets RecyclerView apply saved layout state to this adapter now that the presets
@@ -51,12 +51,12 @@ class QuaviRioAdapter : RecyclerView.Adapter<QuaviRioAdapter.PresetViewHolder>()
         notifyDataSetChanged()
     }
 
-    inner class PresetViewHolder(val binding: QuaviRioItemBinding) :
+    inner class PresetViewHolder(val binding: ExpensePresetItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private var preset: QuaviRio? = null
+        private var preset: ExpensePreset? = null
 
-        fun setPreset(preset: QuaviRio?) {
+        fun setPreset(preset: ExpensePreset?) {
             this.preset = preset
         }
 
@@ -68,7 +68,7 @@ class QuaviRioAdapter : RecyclerView.Adapter<QuaviRioAdapter.PresetViewHolder>()
         /**
          * A null or empty name falls back to the default preset name string.
          */
-        fun resolveName(context: Context, preset: QuaviRio?): String =
+        fun resolveName(context: Context, preset: ExpensePreset?): String =
             if (preset?.name.isNullOrEmpty()) {
                 context.getString(StringRes.defaultPresetName)
             } else {

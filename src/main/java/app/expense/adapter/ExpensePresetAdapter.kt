@@ -1,6 +1,6 @@
 package app.expense.adapter
 
-import app.quavirio.MerchantQuaviRioFragmentAdapter
+import app.expensepreset.MerchantExpensePresetFragmentAdapter
 import app.expense4.GetMerchantExpensePresetsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Splits one preset object into its __typename and the fragment read by
- * MerchantQuaviRioFragmentAdapter.
+ * MerchantExpensePresetFragmentAdapter.
  */
-object QuaviRioAdapter : Adapter<GetMerchantExpensePresetsQuery.GetMerchantQuaviRio> {
+object ExpensePresetAdapter : Adapter<GetMerchantExpensePresetsQuery.GetMerchantExpensePreset> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMerchantExpensePresetsQuery.GetMerchantQuaviRio {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMerchantExpensePresetsQuery.GetMerchantExpensePreset {
     var __typename: String? = null
     // This first pass collects only __typename before the rewind.
     loop@ while(true) {
@@ -27,17 +27,17 @@ object QuaviRioAdapter : Adapter<GetMerchantExpensePresetsQuery.GetMerchantQuavi
     // Rewinding restarts at the object's first field so the fragment adapter reads all of it. This
     // works only with the buffered item wrapper used by MerchantExpensePresetsAdapter.
     reader.rewind()
-    val merchantQuaviRioFragment = MerchantQuaviRioFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val merchantExpensePresetFragment = MerchantExpensePresetFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws a NullPointerException here.
-    return GetMerchantExpensePresetsQuery.GetMerchantQuaviRio(
+    return GetMerchantExpensePresetsQuery.GetMerchantExpensePreset(
       __typename = __typename!!,
-      merchantQuaviRioFragment = merchantQuaviRioFragment
+      merchantExpensePresetFragment = merchantExpensePresetFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.GetMerchantQuaviRio) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMerchantExpensePresetsQuery.GetMerchantExpensePreset) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    MerchantQuaviRioFragmentAdapter.toJson(writer, customScalarAdapters, value.merchantQuaviRioFragment)
+    MerchantExpensePresetFragmentAdapter.toJson(writer, customScalarAdapters, value.merchantExpensePresetFragment)
   }
 }

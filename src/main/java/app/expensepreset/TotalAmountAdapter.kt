@@ -1,4 +1,4 @@
-package app.quavirio
+package app.expensepreset
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.money.MoneyFragments.FragmentDataAdapter
 
-object AmountAdapter : Adapter<QuaviRioFragment.Amount> {
+object TotalAmountAdapter : Adapter<ExpensePresetFragment.TotalAmount> {
   /**
-   * Rewinding needs a buffered reader. Callers get one by wrapping this adapter in obj(true).
+   * Rewinding needs a buffered reader. Callers get one by wrapping this adapter in obj(true), as
+   * ExpensePresetFragmentAdapter does.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuaviRioFragment.Amount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExpensePresetFragment.TotalAmount {
     var __typename: String? = null
     while(true) {
       // Only __typename is picked here. Any other selectName result ends the loop.
@@ -24,17 +25,16 @@ object AmountAdapter : Adapter<QuaviRioFragment.Amount> {
     reader.rewind()
     val moneyFragment = FragmentDataAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when the object had no __typename.
-    return QuaviRioFragment.Amount(
+    return ExpensePresetFragment.TotalAmount(
         __typename = __typename!!,
         moneyFragment = moneyFragment
       )
   }
 
   /**
-   * The money fields go into the same object as __typename. The enclosing obj wrapper opens and
-   * closes it.
+   * The money fields go into the same object as __typename, not into a nested one.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuaviRioFragment.Amount) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExpensePresetFragment.TotalAmount) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     FragmentDataAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)

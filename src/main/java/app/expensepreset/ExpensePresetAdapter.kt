@@ -1,4 +1,4 @@
-package app.quavirio
+package app.expensepreset
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuaviRioAdapter : Adapter<MerchantQuaviRioFragment.QuaviRio> {
+object ExpensePresetAdapter : Adapter<MerchantExpensePresetFragment.ExpensePreset> {
   /**
-   * Rewinding needs a buffered reader. MerchantQuaviRioFragmentAdapter supplies one through
+   * Rewinding needs a buffered reader. MerchantExpensePresetFragmentAdapter supplies one through
    * obj(true).
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MerchantQuaviRioFragment.QuaviRio {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MerchantExpensePresetFragment.ExpensePreset {
     var __typename: String? = null
     while(true) {
       // Only __typename is picked here. Any other selectName result ends the loop.
@@ -22,11 +22,11 @@ object QuaviRioAdapter : Adapter<MerchantQuaviRioFragment.QuaviRio> {
     }
     // The preset fragment is read from the same object again
     reader.rewind()
-    val quaviRioFragment = QuaviRioFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val expensePresetFragment = ExpensePresetFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when the entry had no __typename.
-    return MerchantQuaviRioFragment.QuaviRio(
+    return MerchantExpensePresetFragment.ExpensePreset(
         __typename = __typename!!,
-        quaviRioFragment = quaviRioFragment
+        expensePresetFragment = expensePresetFragment
       )
   }
 
@@ -34,10 +34,10 @@ object QuaviRioAdapter : Adapter<MerchantQuaviRioFragment.QuaviRio> {
    * The preset fields are written flat beside __typename, so the output has the same single-object
    * shape that fromJson reads.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MerchantQuaviRioFragment.QuaviRio) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MerchantExpensePresetFragment.ExpensePreset) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    QuaviRioFragmentAdapter.toJson(writer, customScalarAdapters, value.quaviRioFragment)
+    ExpensePresetFragmentAdapter.toJson(writer, customScalarAdapters, value.expensePresetFragment)
   }
 
   private val RESPONSE_NAMES = listOf("__typename")

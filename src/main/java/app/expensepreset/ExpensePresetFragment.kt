@@ -1,19 +1,19 @@
-package app.quavirio
+package app.expensepreset
 
 import com.apollographql.apollo3.api.Fragment
 import app.money.MoneyFragment
-import app.schema.QuaviRioTypeEnum
+import app.schema.ExpensePresetTypeEnum
 import app.schema.SubscriptionSource2
 
 /**
  * Every property is nullable. A key missing from the response leaves its property null.
  */
-data class QuaviRioFragment(
+data class ExpensePresetFragment(
   val id: Any?,
   val name: String?,
   val description: String?,
   val amount: Amount?,
-  val expenseType: QuaviRioTypeEnum?,
+  val expenseType: ExpensePresetTypeEnum?,
   val totalAmount: TotalAmount?,
   val nbMonths: Int?,
   val subscriptionSource: SubscriptionSource2?,

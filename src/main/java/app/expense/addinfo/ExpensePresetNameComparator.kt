@@ -1,9 +1,9 @@
 package app.expense.addinfo
 
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 
-class QuaviRioNameComparator : Comparator<QuaviRio> {
-    override fun compare(o1: QuaviRio, o2: QuaviRio): Int {
+class ExpensePresetNameComparator : Comparator<ExpensePreset> {
+    override fun compare(o1: ExpensePreset, o2: ExpensePreset): Int {
         // Ascending natural String order on name; this is case-sensitive, so "Zoo" sorts before
         // "apple".
         return compareValues(o1.name, o2.name)

@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.adapters.QuaviRioAdapter
+import app.adapters.ExpensePresetAdapter
 import app.loading.ui.LoaderBottomSheetFragment
 import app.style.R
 import app.ui.binding.RecyclerListBinding
-import com.garveno.backendlibrary.models.daldevel.QuaviRio
+import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 
-class QuaviRioPickerFragment(private val quaviRio: List<QuaviRio>) : LoaderBottomSheetFragment() {
+class ExpensePresetPickerFragment(private val expensePreset: List<ExpensePreset>) : LoaderBottomSheetFragment() {
 
     var listener: PresetSelectionListener? = null
 
-    override val viewModel: QuaviRioViewModel by viewModels()
+    override val viewModel: ExpensePresetViewModel by viewModels()
 
-    private val adapter = QuaviRioAdapter().apply {
-        listener = object : QuaviRioAdapter.PresetClickListener {
-            override fun onPresetClick(preset: QuaviRio) {
+    private val adapter = ExpensePresetAdapter().apply {
+        listener = object : ExpensePresetAdapter.PresetClickListener {
+            override fun onPresetClick(preset: ExpensePreset) {
                 viewModel.addPreset(preset)
             }
         }
@@ -33,7 +33,7 @@ class QuaviRioPickerFragment(private val quaviRio: List<QuaviRio>) : LoaderBotto
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Must run before the adapter setup below, which reads the lateinit expensePresets.
-        viewModel.replaceExpensePresets(quaviRio)
+        viewModel.replaceExpensePresets(expensePreset)
 
         // Bound to the view lifecycle, so no selection is delivered after the view is destroyed.
         // With no listener, the selection is dropped but the sheet still closes.
@@ -45,8 +45,8 @@ class QuaviRioPickerFragment(private val quaviRio: List<QuaviRio>) : LoaderBotto
         binding.list.apply {
             // The qualified this is needed because inside apply, plain adapter means the
             // RecyclerView's own property.
-            adapter = this@QuaviRioPickerFragment.adapter.apply {
-                setPresets(this@QuaviRioPickerFragment.viewModel.expensePresets)
+            adapter = this@ExpensePresetPickerFragment.adapter.apply {
+                setPresets(this@ExpensePresetPickerFragment.viewModel.expensePresets)
             }
         }
 
@@ -55,6 +55,6 @@ class QuaviRioPickerFragment(private val quaviRio: List<QuaviRio>) : LoaderBotto
 
 
     interface PresetSelectionListener {
-        fun onPresetSelected(preset: QuaviRio)
+        fun onPresetSelected(preset: ExpensePreset)
     }
 }
