@@ -15,7 +15,7 @@ public final class LayoutIds {
     public static final int loading = R.layout.fragment_on_boarding_how;
     public static final int onboarding = R.layout.fragment_on_boarding_welcome;
     public static final int plain = R.layout.fragment_splashscreen;
-    public static final int expensePresetItem = R.layout.quavi_rio_item;
+    public static final int expensePresetItem = R.layout.expense_preset_item;
     public static final int registrationNumber = R.layout.fragment_signup_registration_number;
     public static final int stepper = R.layout.fragment_add_expense_congratulation;
     public static final int summary = R.layout.fragment_on_boarding_notification;

@@ -584,10 +584,10 @@ return null;
         throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
       }
       case  93:{
-        if ("layout/quavi_rio_item_0".equals(tag)) {
+        if ("layout/expense_preset_item_0".equals(tag)) {
           return new app.ui.binding.ExpensePresetItemBinding2(component, view);
         }
-        throw new IllegalArgumentException("The tag for quavi_rio_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for expense_preset_item is invalid. Received: " + tag);
       }
       case  94:{
         if ("layout/header_0".equals(tag)) {
