@@ -182,7 +182,7 @@ class BenefitDetailViewModel : LoadingViewModel() {
 
     fun setOtherTypeLabel(label: String) = setText(label)
 
-    fun setHiddenOtherPaymentMethod(hidden: Boolean) = setShown(!hidden)
+    fun setHiddenOtherPaymentMethod(hidden: Boolean) = setShown(hidden)
 
     val paymentMethodRefresh: LiveData<*>
         get() = loadingState2
