@@ -115,8 +115,8 @@ data class HousekeeperAd(override val id: Int,
         override fun createFromParcel(parcel: Parcel): HousekeeperAd {
             return HousekeeperAd(
                     parcel.readInt(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     if (parcel.readInt() == 0) {
                             null
                     } else {
@@ -126,12 +126,12 @@ data class HousekeeperAd(override val id: Int,
                     if (parcel.readInt() == 0) {
                             null
                     } else {
-                            AdStatus.valueOf(parcel.readString())
+                            AdStatus.valueOf(parcel.readString()!!)
                     },
                     if (parcel.readInt() == 0) {
                             null
                     } else {
-                            AdMethod.valueOf(parcel.readString())
+                            AdMethod.valueOf(parcel.readString()!!)
                     },
                     parcel.readInt().let {
                             // Capacity is preset to the count just read, and that same count
@@ -151,7 +151,7 @@ data class HousekeeperAd(override val id: Int,
                                     }
                             }
                     },
-                    ExperienceAmount.valueOf(parcel.readString()),
+                    ExperienceAmount.valueOf(parcel.readString()!!),
                     parcel.readInt().let {
                         ArrayList<ServiceGrade>(it).apply {
                             for (i in 0 until it) {
