@@ -65,7 +65,7 @@ class CreateParentAdInput(
 
         override fun createFromParcel(inParcel: Parcel): CreateParentAdInput {
             val title = inParcel.readString()
-            val content = inParcel.readString()
+            val content = inParcel.readString()!!
             val address = Address.CREATOR.createFromParcel(inParcel)
             val startDate = inParcel.readSerializable() as DateTime?
             val timeSlotsSize = inParcel.readInt()
@@ -81,11 +81,11 @@ class CreateParentAdInput(
                 child.add(inParcel.readInt())
             }
             // valueOf throws if the string matches no ParentAdType constant.
-            val parentAdType = ParentAdType.valueOf(inParcel.readString())
+            val parentAdType = ParentAdType.valueOf(inParcel.readString()!!)
             val dayssize = inParcel.readInt()
             val days = mutableListOf<Day>()
             for (i in 0 until dayssize) {
-                days.add(Day.valueOf(inParcel.readString()))
+                days.add(Day.valueOf(inParcel.readString()!!))
             }
             return CreateParentAdInput(title, content, address, startDate, timeSlots, startTime, duration, child, parentAdType, days)
         }
