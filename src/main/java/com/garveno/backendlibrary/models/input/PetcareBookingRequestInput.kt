@@ -69,7 +69,7 @@ class PetcareBookingRequestInput(override val address: Address,
             val message = source.readString()
             val timeSlotsSize = source.readInt()
             val timeSlots = MutableList(timeSlotsSize) { AdTimeSlot.CREATOR.createFromParcel(source) }
-            val type = PetCareAdType.valueOf(source.readString())
+            val type = PetCareAdType.valueOf(source.readString()!!)
             val regular = source.readInt() != 0
             // The flag is read first. The second readInt runs only when the flag is non-zero,
             // matching the writer.
