@@ -26,7 +26,7 @@ data class PricesInput(val types: List<ReservationPriceType>,
     class Creator : Parcelable.Creator<PricesInput> {
         override fun createFromParcel(source: Parcel): PricesInput {
             val typesSize = source.readInt()
-            val types = MutableList(typesSize){ ReservationPriceType.valueOf(source.readString()) }
+            val types = MutableList(typesSize){ ReservationPriceType.valueOf(source.readString()!!) }
             val amount = if (source.readInt() == 0) null else source.readDouble()
             return PricesInput(types, amount)
         }
