@@ -36,12 +36,12 @@ data class Address(val street: String,
          */
         override fun createFromParcel(parcel: Parcel): Address = with(parcel) {
             return Address(
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
+                    readString()!!,
                     readDouble(),
                     readDouble()
             )
