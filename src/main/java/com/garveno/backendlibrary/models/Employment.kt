@@ -90,7 +90,7 @@ data class Employment(val employee: Applicant,val employer: User?,val timeEntrie
             if (wetherInvoice != 0) {
                 _i = Invoice.CREATOR.createFromParcel(parcel)
             }
-            val _service = Service.valueOf(parcel.readString())
+            val _service = Service.valueOf(parcel.readString()!!)
             val bookingConnection = BookingConnection.CREATOR.createFromParcel(parcel)
             val bookingRequestConnection = BookingRequestConnection.CREATOR.createFromParcel(parcel)
             return Employment(e,_employer,_timeEntries,_isActive,_d,_p,_i,_service,bookingConnection,bookingRequestConnection)
