@@ -20,7 +20,7 @@ data class Experience(val startDate: DateTime,val endDate: DateTime,val content:
         override fun createFromParcel(parcel: Parcel): Experience {
             val _sd = parcel.readSerializable() as DateTime
             val _ed = parcel.readSerializable() as DateTime
-            val _c = parcel.readString()
+            val _c = parcel.readString()!!
             return Experience(_sd,_ed,_c)
         }
         override fun newArray(size: Int): Array<Experience?> {
