@@ -43,15 +43,15 @@ data class FirstContact(override val id: Int, override val employer: Employer,ov
             val _applicant = Applicant.CREATOR.createFromParcel(parcel)
             // Enums travel as their constant names; valueOf throws IllegalArgumentException on an
             // unknown name.
-            val _service = Service.valueOf(parcel.readString())
-            val _message = parcel.readString()
+            val _service = Service.valueOf(parcel.readString()!!)
+            val _message = parcel.readString()!!
             val count = parcel.readInt()
             val _days: ArrayList<Int> = arrayListOf()
             for(i in 0 until count){
                 _days.add(parcel.readInt())
             }
             val _startDate = parcel.readSerializable() as DateTime?
-            val _status = ThreadElementStatus.valueOf(parcel.readString())
+            val _status = ThreadElementStatus.valueOf(parcel.readString()!!)
             val _reservationDetail = parcel.readParcelable<ReservationDetail>(FirstContact::class.java.classLoader)
             val _costs = ReservationCost.CREATOR.createFromParcel(parcel)
             return FirstContact(_id,_employer,_applicant,_service,_message,_days,_startDate,_status,_reservationDetail,_costs)
