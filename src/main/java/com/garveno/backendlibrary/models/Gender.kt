@@ -17,7 +17,7 @@ class Gender(val id: Int,val name: String): Parcelable {
     class Creator: Parcelable.Creator<Gender> {
         override fun createFromParcel(parcel: Parcel): Gender {
             val _id = parcel.readInt()
-            val _name = parcel.readString()
+            val _name = parcel.readString()!!
             return Gender(_id,_name)
         }
         override fun newArray(size: Int): Array<Gender?> {
