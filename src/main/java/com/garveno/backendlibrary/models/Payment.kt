@@ -54,8 +54,8 @@ data class Payment (
 
         override fun createFromParcel(parcel: Parcel) : Payment {
             val id = parcel.readString()
-            val type = BookingPaymentType.valueOf(parcel.readString())
-            val status = BookingPaymentStatus.valueOf(parcel.readString())
+            val type = BookingPaymentType.valueOf(parcel.readString()!!)
+            val status = BookingPaymentStatus.valueOf(parcel.readString()!!)
             val paymentDate = parcel.readSerializable() as DateTime?
             val openDate = parcel.readSerializable() as DateTime?
             val dueDate = parcel.readSerializable() as DateTime?
@@ -64,7 +64,7 @@ data class Payment (
             val nbTimeEntries = parcel.readInt()
             val timeEntries = (0  until nbTimeEntries).map { BookingTimeEntry.createFromParcel(parcel) }
 
-            val service = Service.valueOf(parcel.readString())
+            val service = Service.valueOf(parcel.readString()!!)
 
             return Payment(
                 id,
