@@ -39,10 +39,10 @@ data class ExpensePreset(
                 parcel.readString() as String,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
-                ExpensePresetType.valueOf(parcel.readString()),
+                ExpensePresetType.valueOf(parcel.readString()!!),
                 Money.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
-                if (parcel.readInt() == 0) null else SubscriptionSource.valueOf(parcel.readString()),
+                if (parcel.readInt() == 0) null else SubscriptionSource.valueOf(parcel.readString()!!),
                 parcel.createStringArrayList())
 
         override fun describeContents(): Int {
