@@ -30,7 +30,7 @@ data class ExpenseProofImport(
                         val tempMap = HashMap<String, String>()
                         // The count is read once, before the first pair is read.
                         for (i in 0 until parcel.readInt()) {
-                                tempMap[parcel.readString()] = parcel.readString()
+                                tempMap[parcel.readString()!!] = parcel.readString()!!
                         }
 
                         tempMap
