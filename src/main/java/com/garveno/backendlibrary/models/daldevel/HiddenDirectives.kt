@@ -25,7 +25,7 @@ data class HiddenDirectives(val mobile: List<DisplayableResource>?) : Parcelable
                         val tempList = ArrayList<DisplayableResource>()
                         // The count is read once, before the first name is read.
                         for (i in 0 until parcel.readInt()) {
-                                tempList.add(DisplayableResource.valueOf(parcel.readString()))
+                                tempList.add(DisplayableResource.valueOf(parcel.readString()!!))
                         }
 
                         tempList
