@@ -21,7 +21,7 @@ data class PaymentMethodConfig(
           parcel.readSerializable() as DateTime?,
           parcel.readSerializable() as DateTime?,
           if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-          if (parcel.readInt() == 0) null else List(parcel.readInt()) { PaymentMethodForEmployeePartEnumType.valueOf(parcel.readString()) }
+          if (parcel.readInt() == 0) null else List(parcel.readInt()) { PaymentMethodForEmployeePartEnumType.valueOf(parcel.readString()!!) }
       )
 
       override fun newArray(size: Int): Array<PaymentMethodConfig?> = arrayOfNulls(size)
