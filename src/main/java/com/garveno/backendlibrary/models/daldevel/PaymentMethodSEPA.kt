@@ -20,13 +20,13 @@ data class PaymentMethodSEPA(
       // There are no presence flags because every field is non-null. Fields are read in
       // writeToParcel's order, and the type travels as its name.
       override fun createFromParcel(parcel: Parcel): PaymentMethodSEPA = PaymentMethodSEPA(
-          parcel.readString(),
-          PaymentMethodType.valueOf(parcel.readString()),
-          parcel.readString(),
+          parcel.readString()!!,
+          PaymentMethodType.valueOf(parcel.readString()!!),
+          parcel.readString()!!,
           parcel.readSerializable() as DateTime,
-          parcel.readString(),
-          parcel.readString(),
-          parcel.readString()
+          parcel.readString()!!,
+          parcel.readString()!!,
+          parcel.readString()!!
       )
 
       override fun newArray(size: Int): Array<PaymentMethodSEPA?> = arrayOfNulls(size)
