@@ -21,7 +21,7 @@ data class Payout(
       override fun createFromParcel(parcel: Parcel): Payout = Payout(
           if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
           parcel.readSerializable() as DateTime?,
-          if (parcel.readInt() == 0) null else PayoutStatus.valueOf(parcel.readString()),
+          if (parcel.readInt() == 0) null else PayoutStatus.valueOf(parcel.readString()!!),
           if (parcel.readInt() == 0) null else PaymentMethodSEPA.CREATOR.createFromParcel(parcel)
       )
 
