@@ -125,13 +125,13 @@ object UserParser {
 
             override fun createFromParcel(source: Parcel): UserImpl {
                 val id = source.readInt()
-                val firstName = source.readString()
-                val lastName = source.readString()
+                val firstName = source.readString()!!
+                val lastName = source.readString()!!
                 // birthDate is always written non-null, so the cast is non-nullable. createdAt and
                 // freeDaysEndDate are cast to DateTime? because they may be null.
                 val birthDate = source.readSerializable() as DateTime
 
-                val phoneE164 = source.readString()
+                val phoneE164 = source.readString()!!
                 val phone = source.readString()
                 val phoneFormat = if (source.readInt() == 0) null else PhoneFormat.CREATOR.createFromParcel(source)
 
@@ -144,11 +144,11 @@ object UserParser {
                 for (i in 0 until rolesSize) {
                     // valueOf throws IllegalArgumentException if the string is not a current
                     // UserRoles constant name.
-                    roles.add(UserRoles.valueOf(source.readString()))
+                    roles.add(UserRoles.valueOf(source.readString()!!))
                 }
 
-                val locale = source.readString()
-                val email = source.readString()
+                val locale = source.readString()!!
+                val email = source.readString()!!
                 val isEmployer = source.readInt() != 0
 
                 // There is no flag to read here, matching the unconditional write of photos.
