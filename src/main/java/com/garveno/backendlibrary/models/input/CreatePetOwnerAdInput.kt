@@ -48,7 +48,7 @@ class CreatePetOwnerAdInput(
     class Creator : Parcelable.Creator<CreatePetOwnerAdInput> {
         override fun createFromParcel(inParcel: Parcel): CreatePetOwnerAdInput {
             val title = inParcel.readString()
-            val content = inParcel.readString()
+            val content = inParcel.readString()!!
             val address = Address.CREATOR.createFromParcel(inParcel)
             val startDate = inParcel.readSerializable() as DateTime?
             val timeSlotsSize = inParcel.readInt()
@@ -61,9 +61,9 @@ class CreatePetOwnerAdInput(
             for (i in 0 until petCareTypeSize) {
                 // valueOf throws for a name that matches no PetCareAdType constant, for example
                 // after a constant is renamed.
-                petCareTypes.add(PetCareAdType.valueOf(inParcel.readString()))
+                petCareTypes.add(PetCareAdType.valueOf(inParcel.readString()!!))
             }
-            val petType = PetType.valueOf(inParcel.readString())
+            val petType = PetType.valueOf(inParcel.readString()!!)
             val endDate = inParcel.readSerializable() as DateTime?
             return CreatePetOwnerAdInput(title, content, address, startDate, timeSlots, petCareTypes, petType, endDate)
         }
