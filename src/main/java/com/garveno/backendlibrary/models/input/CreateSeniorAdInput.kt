@@ -48,7 +48,7 @@ class CreateSeniorAdInput(
 
         override fun createFromParcel(inParcel: Parcel): CreateSeniorAdInput {
             val title = inParcel.readString()
-            val content = inParcel.readString()
+            val content = inParcel.readString()!!
             val address = Address.CREATOR.createFromParcel(inParcel)
             val startDate = inParcel.readSerializable() as DateTime?
             val timeSlotsSize = inParcel.readInt()
@@ -61,7 +61,7 @@ class CreateSeniorAdInput(
             for (i in 0 until categoriesSize) {
                 // Each category is read back by name with valueOf, which throws on an unknown
                 // name.
-                categories.add(ElderlycareCategory.valueOf(inParcel.readString()))
+                categories.add(ElderlycareCategory.valueOf(inParcel.readString()!!))
             }
             // This must be read before hourlyPrice, because that is the order the writer uses.
             val nightAvailability = inParcel.readInt() != 0
