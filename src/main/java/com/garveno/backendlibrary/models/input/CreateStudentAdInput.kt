@@ -42,7 +42,7 @@ class CreateStudentAdInput(
 
         override fun createFromParcel(inParcel: Parcel): CreateStudentAdInput {
             val title = inParcel.readString()
-            val content = inParcel.readString()
+            val content = inParcel.readString()!!
             val address = Address.CREATOR.createFromParcel(inParcel)
             val startDate = inParcel.readSerializable() as DateTime?
             val timeSlotsSize = inParcel.readInt()
@@ -56,7 +56,7 @@ class CreateStudentAdInput(
             val lessonTypes = mutableListOf<LessonType>()
             for (i in 0 until lessonTypesSize) {
                 // valueOf throws if the name matches no LessonType constant.
-                lessonTypes.add(LessonType.valueOf(inParcel.readString()))
+                lessonTypes.add(LessonType.valueOf(inParcel.readString()!!))
             }
             return CreateStudentAdInput(title, content, address, startDate, timeSlots, lessonTypes)
         }
