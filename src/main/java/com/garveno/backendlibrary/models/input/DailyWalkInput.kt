@@ -25,7 +25,7 @@ class DailyWalkInput(
         override fun createFromParcel(inParcel: Parcel): DailyWalkInput {
             // Kotlin evaluates arguments left to right, so the day is read before the int,
             // matching the write order.
-            return DailyWalkInput(Day.valueOf(inParcel.readString()), inParcel.readInt())
+            return DailyWalkInput(Day.valueOf(inParcel.readString()!!), inParcel.readInt())
         }
 
         override fun newArray(size: Int): Array<DailyWalkInput?> {
