@@ -23,7 +23,7 @@ class EmployerSituationInput(
         override fun createFromParcel(inParcel: Parcel): EmployerSituationInput {
             // valueOf throws if the name matches no CivilStatus constant, for example after a
             // constant is renamed.
-            val civilStatus = CivilStatus.valueOf(inParcel.readString())
+            val civilStatus = CivilStatus.valueOf(inParcel.readString()!!)
 
             return EmployerSituationInput(civilStatus)
         }
