@@ -177,7 +177,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
         synchronized (this) {
             m_dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
