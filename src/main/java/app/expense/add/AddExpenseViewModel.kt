@@ -131,7 +131,8 @@ class AddExpenseViewModel : LoadingViewModel() {
             expenseInfo.expensePreset?.id
         ).subscribe(object : BaseResultObserver<Expense?>(this, LoaderType.LOADER_DIALOG) {
             override fun showErrors(errorsContainer: ErrorsContainer) {
-                // Only the first exception is reported; first() throws if the list is empty.
+                // Only the first exception is reported; an empty list goes to the default handling.
+                if (errorsContainer.exceptions.isEmpty()) return super.showErrors(errorsContainer)
                 errorsLiveData.invokeLiveData(errorsContainer.exceptions.first())
             }
 
