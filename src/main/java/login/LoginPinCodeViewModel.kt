@@ -90,14 +90,14 @@ class LoginPinCodeViewModel : LoadingViewModel() {
                 override fun showErrors(errorsContainer: ErrorsContainer) {
                     val exceptions = errorsContainer.exceptions
                     AppLogger.instance.logError("tryAuth: Error: ${exceptions.map { "${it.code}:${it.message}" }}")
-                    val exception = exceptions.first()
+                    val exception = exceptions.firstOrNull()
                     // Either a 429 code or the "Too Many Requests" message counts as rate
                     // limiting. Only the first exception is inspected, and any other message goes
                     // to smsError.
-                    if (exception.message == "Too Many Requests" || exception.code == 429) {
+                    if (exception?.message == "Too Many Requests" || exception?.code == 429) {
                         invokeAction(tooManyRequestsEvent)
                     } else {
-                        invokeLiveData(smsError, exception.message)
+                        invokeLiveData(smsError, exception?.message)
                     }
                 }
 
@@ -144,10 +144,10 @@ class LoginPinCodeViewModel : LoadingViewModel() {
                         override fun showErrors(errorsContainer: ErrorsContainer) {
                             val exceptions = errorsContainer.exceptions
                             AppLogger.instance.logError("startCheckPinCode: Error: ${exceptions.map { "${it.code}:${it.message}" }}")
-                            val exception = exceptions.first()
+                            val exception = exceptions.firstOrNull()
                             // Rate limiting gets its own event and every other failure triggers
                             // errorState. The lock is released after either.
-                            if (exception.message == "Too Many Requests" || exception.code == 429) {
+                            if (exception?.message == "Too Many Requests" || exception?.code == 429) {
                                 invokeAction(pinTooManyRequests)
                             } else {
                                 invokeAction(errorState)
