@@ -109,9 +109,8 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
             @Nullable final ViewGroup container,
             final boolean attachToParent
     ) {
-        final Object component = DataBindingUtil.getDefaultComponent();
         // Inflates with the default DataBindingComponent.
-        return inflateWithComponent(inflater, container, attachToParent, component);
+        return inflateWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

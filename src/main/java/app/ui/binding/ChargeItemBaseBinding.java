@@ -87,9 +87,8 @@ public abstract class ChargeItemBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ChargeItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with the default binding component.
-        return inflate(inflater, root, attachToRoot, bindingComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
