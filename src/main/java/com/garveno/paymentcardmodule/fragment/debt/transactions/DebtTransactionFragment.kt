@@ -12,21 +12,21 @@ import app.loading.ui.LoaderFragment
 import app.ui.binding.TransactionsBindingBase
 import analytics.ScreenView
 import ResIds.ViewIds
-import lorrovik.DebtTransactionsArgs
-import lorrovik.LorroVik
+import debttransactions.DebtTransactionsArgs
+import debttransactions.DebtTransactionsViewModel
 
 class DebtTransactionFragment : LoaderFragment() {
 
     private val presenter = DebtTransactionsPresenter()
     private var themeResId: Int? = ViewIds.defaultTheme
-    private val lorroVik by viewModels<LorroVik>()
+    private val debtTransactionsViewModel by viewModels<DebtTransactionsViewModel>()
     private val args by navArgs<DebtTransactionsArgs>()
 
     override val loaderId: Int? get() = themeResId
 
     override val analyticsScreen: ScreenView? get() = presenter
 
-    override val viewModel: LorroVik get() = lorroVik
+    override val viewModel: DebtTransactionsViewModel get() = debtTransactionsViewModel
 
     override fun onStart() {
         super.onStart()

@@ -1,10 +1,10 @@
-package lorrovik;
+package debttransactions;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.loading.LoadingViewModel;
 
-public final class LorroVik extends LoadingViewModel {
+public final class DebtTransactionsViewModel extends LoadingViewModel {
    /**
     * Created with each view model and never replaced.
     */

@@ -1,4 +1,4 @@
-package lorrovik
+package debttransactions
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
