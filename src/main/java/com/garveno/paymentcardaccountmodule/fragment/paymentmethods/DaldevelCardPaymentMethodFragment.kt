@@ -152,7 +152,7 @@ class DaldevelCardPaymentMethodFragment : NavigationFragment() {
 
             // SEPA wins when both a SEPA and a card method are set. The type is null when neither
             // is set.
-            val pmemet = if (isSEPA) {
+            val alreadyFilledIn = if (isSEPA) {
                 PaymentMethodForEmployeePartEnumType.SEPA
             } else {
                 if (viewModel.cardMethod.value != null) {
@@ -162,7 +162,7 @@ class DaldevelCardPaymentMethodFragment : NavigationFragment() {
                 }
             }
 
-            val action = PaymentMethodsFragmentDirections.actionGotoAddPaymentMulti(addingPaymentParams = AddingPaymentParams(methodsEligible, pmemet))
+            val action = PaymentMethodsFragmentDirections.actionGotoAddPaymentMulti(addingPaymentParams = AddingPaymentParams(methodsEligible, alreadyFilledIn))
             FocusUtils.moveFocusInDirection(findNavController(), action)
         }
 
