@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import screens.CardCongratulationScreenEvent
 import app.caldelio.CardCongratulationFragmentArgs
-import congratulation.CardCongratulationViewModel
+import app.caldelio.CaldeLioViewModel as CardCongratulationViewModel
 import app.databinding.DialogButtonsBinding
 import app.loading.ui.NavigationFragment
 import app.resources.PinAuthDirections
