@@ -13,11 +13,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.caldelio.CaldeLioViewModel;
+import congratulation.CardCongratulationViewModel;
 import app.resources.LayoutResIds;
 
 /**
- * Holds the views of the dialog-buttons layout and the bound CaldeLioViewModel. The subclass
+ * Holds the views of the dialog-buttons layout and the bound CardCongratulationViewModel. The subclass
  * supplies setViewModel, click handling and the binding pass.
  */
 public abstract class DialogButtonsBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
      * dirty bit is set and a rebind is requested.
      */
     @Bindable
-    protected CaldeLioViewModel mViewModel;
+    protected CardCongratulationViewModel mViewModel;
 
     protected DialogButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button firstButton, Button secondButton, ImageView iconView, TextView titleView,
@@ -50,7 +50,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setViewModel(@Nullable CaldeLioViewModel viewModel);
+    public abstract void setViewModel(@Nullable CardCongratulationViewModel viewModel);
 
     @NonNull
     public static DialogButtonsBinding inflate(@NonNull LayoutInflater inflater,

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.caldelio.CaldeLioHelper;
-import app.caldelio.CaldeLioViewModel;
+import congratulation.CardCongratulationHelper;
+import congratulation.CardCongratulationViewModel;
 import app.resources.BR;
 import app.resources.ViewIds;
 import app.ui.listener.ItemClickCallback;
@@ -89,7 +89,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
     }
 
     @Override
-    public void setViewModel(@Nullable CaldeLioViewModel ViewModel) {
+    public void setViewModel(@Nullable CardCongratulationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
             case 2: {
                 // localize variables for thread safety
         // viewModel
-        CaldeLioViewModel viewModel = mViewModel;
+        CardCongratulationViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -123,7 +123,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
             case 1: {
                 // localize variables for thread safety
         // viewModel
-        CaldeLioViewModel viewModel = mViewModel;
+        CardCongratulationViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -171,7 +171,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
         }
         // localize variables for thread safety
         // viewModel
-        CaldeLioViewModel viewModel = mViewModel;
+        CardCongratulationViewModel viewModel = mViewModel;
         // viewModel.getSuccessState()
         LiveData successState = null;
         // successState.getValue()
@@ -199,8 +199,8 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
             // A missing view model, source or value unboxes to false. In that case the texts come
             // from getTitleRes(false) and getSubtitleRes(false).
             success = ViewDataBinding.safeUnbox(successStateGetValue);
-            titleRes = CaldeLioHelper.instance.getTitleRes(success);
-            subtitleRes = CaldeLioHelper.instance.getSubtitleRes(success);
+            titleRes = CardCongratulationHelper.instance.getTitleRes(success);
+            subtitleRes = CardCongratulationHelper.instance.getSubtitleRes(success);
         }
         // The callbacks are final, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -218,7 +218,7 @@ public class DialogButtonsBindingImpl extends DialogButtonsBinding implements It
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.garveno.daldevel.android.BR.viewModel == variableId) {
-            setViewModel((CaldeLioViewModel) variable);
+            setViewModel((CardCongratulationViewModel) variable);
         } else {
             return false;
         }

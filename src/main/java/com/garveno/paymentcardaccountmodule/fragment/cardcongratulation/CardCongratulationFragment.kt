@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import screens.CardCongratulationScreenEvent
-import app.caldelio.CardCongratulationFragmentArgs
-import app.caldelio.CaldeLioViewModel as CardCongratulationViewModel
+import congratulation.CardCongratulationFragmentArgs
+import congratulation.CardCongratulationViewModel
 import app.databinding.DialogButtonsBinding
 import app.loading.ui.NavigationFragment
 import app.resources.PinAuthDirections

@@ -1,4 +1,4 @@
-package app.caldelio
+package congratulation
 
 import app.resources.StringResIds
 import com.garveno.daldevel.android.R
@@ -7,7 +7,7 @@ import com.garveno.daldevel.android.R
  * The card congratulation dialog's texts: an activation says the card is active, an edit shows the
  * confirmation ones. The binding sets them by id, so they take no argument.
  */
-class CaldeLioHelper private constructor() {
+class CardCongratulationHelper private constructor() {
 
     fun getTitleRes(success: Boolean): Int =
         if (success) R.string.layout_card_activated_title else StringResIds.confirmationTitle
@@ -17,6 +17,6 @@ class CaldeLioHelper private constructor() {
 
     companion object {
         @JvmField
-        val instance = CaldeLioHelper()
+        val instance = CardCongratulationHelper()
     }
 }

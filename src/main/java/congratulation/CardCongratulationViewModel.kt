@@ -1,4 +1,4 @@
-package app.caldelio
+package congratulation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +9,7 @@ import app.loading.LoadingViewModel
  * flow. successState picks the dialog's texts: an activation shows the success texts, an edit the
  * other ones.
  */
-class CaldeLioViewModel : LoadingViewModel() {
+class CardCongratulationViewModel : LoadingViewModel() {
 
     val successState: LiveData<Boolean> = MutableLiveData(true)
     val finishEvent = createActionLiveData()

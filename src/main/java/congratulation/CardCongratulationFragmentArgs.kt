@@ -1,4 +1,4 @@
-package app.caldelio
+package congratulation
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
