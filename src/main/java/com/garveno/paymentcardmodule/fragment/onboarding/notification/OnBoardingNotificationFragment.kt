@@ -14,7 +14,7 @@ import analytics.events.OnboardingNotificationEvent
 import app.benefit.BenefitDetailViewModel
 import app.loading.ui.NavigationFragment
 import pricing.PricingProvider as AccountEditObservable
-import app.velsario.OnBoardingNotificationFragmentArgs
+import app.onboarding.OnBoardingNotificationFragmentArgs
 import app.ui.binding.SummaryBinding
 import common.navigateSafely as moveFocusInDirection
 import java.util.Calendar

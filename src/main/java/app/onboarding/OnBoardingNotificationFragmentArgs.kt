@@ -1,4 +1,4 @@
-package app.velsario
+package app.onboarding
 
 import android.os.Bundle
 import android.os.Parcelable
