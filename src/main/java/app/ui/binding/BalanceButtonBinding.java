@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.velvelix.ScreenViewModel;
+import expense.price.ui.ScreenViewModel;
 import app.res.BindingVariables;
 
 import expense.price.ui.ClickHandler;

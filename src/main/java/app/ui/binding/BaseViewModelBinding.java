@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.velvelix.ScreenViewModel;
+import expense.price.ui.ScreenViewModel;
 import app.res.LayoutIds;
 
 /**

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import app.loading.ui.NavigationFragment
-import app.velvelix.CardBottomSheet
+import expense.price.ui.CardBottomSheet
 import app.ui.binding.FormToolbarBinding
 import app.ui.dialogs2.ConfirmationDialog
 import app.ui.dialogs2.ValidationDialog

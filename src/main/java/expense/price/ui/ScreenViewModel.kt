@@ -1,4 +1,4 @@
-package app.velvelix
+package expense.price.ui
 
 import app.loading.LoadingViewModel
 

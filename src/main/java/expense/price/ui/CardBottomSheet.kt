@@ -1,4 +1,4 @@
-package app.velvelix
+package expense.price.ui
 
 import analytics.events.AddExpensePriceExplanationEvent
 import android.app.Dialog
