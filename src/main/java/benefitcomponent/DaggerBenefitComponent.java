@@ -1,4 +1,4 @@
-package tortador;
+package benefitcomponent;
 
 import benefitmodule.BenefitModule;
 import benefitmodule.BenefitsProviderFactory;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-public final class TortaDor implements TortaDorApi {
+public final class DaggerBenefitComponent implements BenefitComponent {
    private Provider cardsProvider;
    private Provider benefitsProvider;
    private Provider creditsProvider;
@@ -36,7 +36,7 @@ public final class TortaDor implements TortaDorApi {
       return (BenefitResult)this.resultProvider.get();
    }
 
-   private TortaDor(BenefitModule module) {
+   private DaggerBenefitComponent(BenefitModule module) {
       this.initialize(module);
    }
    private void initialize(final BenefitModule module) {
@@ -64,10 +64,10 @@ public final class TortaDor implements TortaDorApi {
          return this;
       }
 
-      public TortaDorApi build() {
+      public BenefitComponent build() {
          // Each build creates a new component with its own set of providers from the same module.
          Preconditions.checkBuilderRequirement(this.module, BenefitModule.class);
-         return new TortaDor(this.module);
+         return new DaggerBenefitComponent(this.module);
       }
    }
 }
