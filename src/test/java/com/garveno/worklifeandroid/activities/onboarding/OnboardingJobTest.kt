@@ -10,11 +10,16 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
+import app.binding2.StepperBinding
+import com.garveno.backendlibrary.models.daldevel.Card
+import com.garveno.paymentcardaccountmodule.CardJobSteps
 import com.garveno.paymentcardmodule.fragment.certify.BenefitCertifyFragment
+import com.garveno.paymentcardmodule.fragment.onboarding.bankInfos.OnBoardingBankInfosFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.congratulation.OnBoardingCongratulationFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.data.OnBoardingDataFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.how.OnBoardingHowFragment
@@ -105,9 +110,17 @@ class OnboardingJobTest {
         idleUntil { screen(onboarding) is BenefitCertifyFragment }
     }
 
+    @Test
+    fun theBankStepOffersTheSkipWhereTheCompanyDoesNotRequireAnEmployeePaymentMethod() {
+        // Globex does not require one, and Bruno has none it would take, so the stepper comes to the bank step.
+        val onboarding = walkOnboarding(OnBoardingBankInfosFragment::class) { CardJobSteps.signIn(server, "bruno@globex.example", "Passw0rd!") }.first.get()
+        // The stepper's primary button is the step's "later" (skip); the secondary adds the method and goes on.
+        idleUntil { DataBindingUtil.getBinding<StepperBinding>(stepper(onboarding)!!.requireView())!!.primaryButton.isShown }
+    }
+
     /** Signs in, lets MainActivity open the stepper, then taps each step's button until the stepper closes. */
-    private fun walkOnboarding(until: KClass<out Fragment>? = null): Pair<ActivityController<OnBoardingNewActivity>, List<KClass<out Fragment>>> {
-        val main = main(signIn(server, "alice@acme.example")!!)
+    private fun walkOnboarding(until: KClass<out Fragment>? = null, user: () -> Card? = { signIn(server, "alice@acme.example") }): Pair<ActivityController<OnBoardingNewActivity>, List<KClass<out Fragment>>> {
+        val main = main(user()!!)
         val started = generateSequence { shadowOf(main).nextStartedActivity }
             .first { it.component?.className == OnBoardingNewActivity::class.java.name }
         val controller = Robolectric.buildActivity(OnBoardingNewActivity::class.java, started).setup()
