@@ -22,7 +22,7 @@ class AddExpenseViewModel : LoadingViewModel() {
 
     var expenseInfo: ExpenseInfo? = null
 
-    val closeEvent = UnitLiveEvent()
+    val datePickerEvent = UnitLiveEvent()
     val submitEvent = UnitLiveEvent()
 
     val expenseLiveData: LiveData<Expense?> = createSingleParamLiveData()
@@ -40,7 +40,7 @@ class AddExpenseViewModel : LoadingViewModel() {
     // The events under the names the Navigo form screen observes: the date field's click opens the
     // date picker, a failed creation reports its first error.
     val showDatePicker: LiveData<Unit>
-        get() = closeEvent
+        get() = datePickerEvent
 
     val submitForm: LiveData<Unit>
         get() = submitEvent
@@ -92,8 +92,8 @@ class AddExpenseViewModel : LoadingViewModel() {
         }
     }
 
-    fun requestClose() {
-        closeEvent.fire()
+    fun requestDatePicker() {
+        datePickerEvent.fire()
     }
 
     fun submit() {

@@ -47,7 +47,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
     private final com.google.android.material.textfield.TextInputLayout categoryLayout;
     // variables
     private final android.view.View.OnClickListener primaryListener;
-    private final android.view.View.OnClickListener toolbarListener;
+    private final android.view.View.OnClickListener dateFieldListener;
     // listeners
     private InverseBindingListener categoryListener = new InverseBindingListener() {
         @Override
@@ -188,7 +188,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
             case 1: {
                 AddExpenseViewModel vm = this.vm;
                 if (vm != null) {
-                    vm.requestClose();
+                    vm.requestDatePicker();
                 }
                 break;
             }
@@ -342,7 +342,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
             // This runs only on a full rebind. The listeners, the navigation icon and the action
             // text do not depend on the view model.
             this.primaryButton.setOnClickListener(this.primaryListener);
-            this.nameInput.setOnClickListener(this.toolbarListener);
+            this.nameInput.setOnClickListener(this.dateFieldListener);
 
             TextViewBindingAdapter.setTextWatcher(
                     this.categoryInput,
@@ -418,7 +418,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding2 implements Click
 
         // The ids 2 and 1 select the submit and close branches in onClick.
         this.primaryListener = new ClickHandler(this, 2);
-        this.toolbarListener = new ClickHandler(this, 1);
+        this.dateFieldListener = new ClickHandler(this, 1);
 
         // Schedules the first full bind.
         invalidateAll();
