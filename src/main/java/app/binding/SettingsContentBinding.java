@@ -127,13 +127,13 @@ public class SettingsContentBinding extends SettingsBinding implements ClickDisp
             case 1:
                 DevSettingsClickHandler settingsHandler = this.settingsHandler;
                 if (settingsHandler != null) {
-                    settingsHandler.onSecondOptionClick(callbackArg_0);
+                    settingsHandler.onFirstOptionClick(callbackArg_0);
                 }
                 break;
             case 2:
                 DevSettingsClickHandler settingsHandler1 = this.settingsHandler;
                 if (settingsHandler1 != null) {
-                    settingsHandler1.onFirstOptionClick(callbackArg_0);
+                    settingsHandler1.onSecondOptionClick(callbackArg_0);
                 }
                 break;
         }
