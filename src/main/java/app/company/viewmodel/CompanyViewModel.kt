@@ -56,8 +56,8 @@ class CompanyViewModel : LoadingViewModel() {
     }
 
     fun loadCompany() {
-        // Loading is cleared only in two places: when the response carries a current company, or
-        // in showErrors.
+        // Loading is cleared in two places: when the response comes in, with or without a current
+        // company, or in showErrors.
         castToMutableLiveData(loading).value = true
         BackendManager.getInstance().cardUserManager.getMe().subscribe(object : BaseResultObserver<Me?>(this, LoaderType.LOADER_DIALOG) {
             override fun onSuccess(me: Me?) {
@@ -68,8 +68,8 @@ class CompanyViewModel : LoadingViewModel() {
                 }
                 me?.currentCompany?.let {
                     castToMutableLiveData(company).value = it
-                    castToMutableLiveData(loading).value = false
                 }
+                castToMutableLiveData(loading).value = false
             }
 
             override fun showErrors(errorsContainer: ErrorsContainer) {
