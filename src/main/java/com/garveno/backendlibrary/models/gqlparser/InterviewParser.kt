@@ -62,7 +62,7 @@ object InterviewParser {
   }
 
   private fun parse(itw: GraphqlInterview?): Interview {
-    // This overload always fails.
-    throw NullPointerException()
+    // The same defaults as the GqlInterview overload.
+    return parse(null as GqlInterview?)
   }
 }
