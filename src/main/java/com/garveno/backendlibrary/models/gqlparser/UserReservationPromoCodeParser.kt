@@ -14,7 +14,7 @@ object UserReservationPromoCodeParser {
     fun parse(userPromoCode: List<UserPromoCode>?): List<UserReservationPromoCode> {
         if (userPromoCode == null) return emptyList()
         return userPromoCode.map {
-            parse(null as UserPromoCode?)
+            parse(it)
         }.toList()
     }
 
@@ -25,7 +25,7 @@ object UserReservationPromoCodeParser {
     fun parseFreeCredit(userPromoCodes: List<FreeCreditPromoCode>?): List<UserReservationPromoCode> {
         if (userPromoCodes == null) return emptyList()
         return userPromoCodes.map {
-            parse(null as FreeCreditPromoCode?)
+            parse(it)
         }.toList()
     }
 
