@@ -18,13 +18,12 @@ class TokenAuthenticator(
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        // The refresh token is read before the lock is taken, so every caller reaches the checks
-        // below with its own copy.
-        val token = tokenManager.getRefreshToken()
-
         // Serialises refreshes so concurrent failures on this authenticator run one session reload
         // at a time.
         synchronized(this) {
+            // Read under the lock, so a caller that waited gets the token an earlier refresh saved.
+            val token = tokenManager.getRefreshToken()
+
             // The failing call is the token refresh itself, so there is nothing left to retry with
             if (response.request.headers["X-APOLLO-OPERATION-NAME"] == "refreshAccessToken") {
                 listener.onAuthFailed()

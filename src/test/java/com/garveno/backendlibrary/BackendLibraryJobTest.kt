@@ -155,6 +155,20 @@ class BackendLibraryJobTest {
         assertNotEquals(login.token, backend.tokenManagerWS.getBearerToken())
     }
 
+    @Test
+    fun platformCallsThatFailTogetherAllGoOnAfterTheRefresh() {
+        val login = await(backend.loginManager.login(ALICE, PASSWORD)).data as LoginResponse
+        backend.tokenManagerWS.saveTokens(login.token, login.refreshToken)
+
+        // Three calls answered HTTP 401 at once: the one that refreshes first uses up the stored refresh token
+        server.expireAccessTokens()
+        val results = arrayOfNulls<Any>(3)
+        results.indices.forEach { i -> backend.userManager.getEmployer().subscribe({ results[i] = it }, { results[i] = it }) }
+        waitFor { results.all { it != null } }
+        results.forEach { assertTrue(it.toString(), it is ApiResult && !it.hasErrors()) }
+        assertNotNull(backend.tokenManagerWS.getBearerToken())
+    }
+
     private fun signIn(email: String) {
         val attempt = await(backend.authenticationManager.lookupAccount(email)).data as AuthAttemptResponse
         val code = server.outbox().last()["body"].toString()
