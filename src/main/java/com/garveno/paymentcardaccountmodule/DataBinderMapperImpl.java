@@ -19,6 +19,7 @@ import app.databinding.PaymentCardBindingImpl;
 import app.databinding.BlockDaldevelCardFragmentBinding;
 import databinding.BlockedWorklifeCardBinding;
 import databinding.OnlinePaymentFragmentBinding;
+import databinding.FragmentOnlinePaymentActivationCongratulationsBinding;
 import databinding.PinAuthenticationBinding;
 import app.databinding.MainPagerBindingImpl;
 import app.databinding.CardDetailBindingImpl;
@@ -231,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new OnlinePaymentFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_online_payment_activation is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTONLINEPAYMENTACTIVATIONCONGRATULATIONS: {
+                    if("layout/fragment_online_payment_activation_congratulations_0".equals(tag)) {
+                        return new FragmentOnlinePaymentActivationCongratulationsBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_online_payment_activation_congratulations is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTPINAUTHENTICATION: {
                     if("layout/fragment_pin_authentication_0".equals(tag)) {
