@@ -74,7 +74,7 @@ public final class LayoutIds {
     public static final int ITEM_RECOMPUTE_BALANCE_MAIN = R.layout.item_recompute_balance_main;
     public static final int ITEM_REFUND = R.layout.item_refund;
     public static final int ITEM_TRANSACTION = R.layout.item_transaction;
-    public static final int VIEW_BALANCE_LIMIT = R.layout.view_balance_limit;
+    public static final int VIEW_BALANCE_LIMIT = R.layout.two_text;
     public static final int VIEW_BENEFITS_CAROUSEL = R.layout.view_benefits_carousel;
     public static final int VIEW_BENEFIT_DETAIL_BALANCE = R.layout.view_benefit_detail_balance;
     public static final int VIEW_ON_BOARDING_BENEFIT = R.layout.view_on_boarding_benefit;

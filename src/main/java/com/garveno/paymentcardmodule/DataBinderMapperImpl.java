@@ -463,6 +463,12 @@ return null;
     // Same tag rule as the first helper: one exact "layout/<layout name>_0" string per case, and
     // any other tag throws IllegalArgumentException with the received tag.
     switch(layoutId) {
+      case  71:{
+        if ("layout/view_balance_limit_0".equals(tag)) {
+          return new app.ui.binding.RefundLegendBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_balance_limit is invalid. Received: " + tag);
+      }
       case  72:{
         if ("layout/view_benefit_detail_balance_0".equals(tag)) {
           return new CardBindingSimple(component, view);

@@ -1,5 +1,6 @@
 package com.garveno.paymentcardmodule.fragment.balance
 
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.BalanceRepartitionBinding
 import com.garveno.paymentcardmodule.fragment.benefitdetail.BenefitDetailFragment
@@ -7,6 +8,7 @@ import com.garveno.worklifeandroid.RunningApp
 import com.garveno.worklifeandroid.activities.main.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +42,20 @@ class BalanceInfoJobTest {
         SignedIn.idleUntil { screen.viewModel.benefitLiveData.value }
         SignedIn.idle()
         assertEquals("Meal wallet", shown.dateText.text.toString())
+    }
+
+    /** felix's meals hold a wallet and a limit: the limit's info lists it, the benefit's name beside its amount over its ceiling. */
+    @Test
+    fun aLimitOfABenefitWithAWalletShowsItsCeiling() {
+        val activity = SignedIn.main(SignedIn.signIn(server, "felix@acme.example"))
+        SignedIn.tap(SignedIn.text(activity, "Meals"))
+        SignedIn.idleUntil { SignedIn.screen(activity) is BenefitDetailFragment }
+        SignedIn.tap(SignedIn.text(activity, "Meal limit"))
+        val screen = SignedIn.idleUntil { SignedIn.screen(activity) as? BalanceInfoFragment }
+        val shown = DataBindingUtil.getBinding<BalanceRepartitionBinding>(screen.requireView())!!
+        val row = SignedIn.idleUntil { shown.contentLayout.getChildAt(0) as? BalanceLimitView }
+        val texts = SignedIn.views(row).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue("Meals" in texts)
+        assertTrue(texts.any { it.contains(" / ") })
     }
 }
