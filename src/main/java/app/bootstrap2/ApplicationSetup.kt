@@ -142,11 +142,11 @@ internal class ApplicationSetup(application: Application) : SdkModule(applicatio
         private val destination = AnalyticsDestination.DATADOG
 
         override fun register(instance: Any, screenView: ScreenView) {
-            GlobalRumMonitor.get().stopView(instance)
+            GlobalRumMonitor.get().startView(instance, screenView.name)
         }
 
         override fun unregister(instance: Any, screenView: ScreenView) {
-            GlobalRumMonitor.get().startView(instance, screenView.name)
+            GlobalRumMonitor.get().stopView(instance)
         }
 
         override fun showScreen(property: AnalyticsProperty) {

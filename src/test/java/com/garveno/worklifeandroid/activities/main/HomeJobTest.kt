@@ -34,6 +34,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.datadog.android.Datadog
+import com.datadog.android.api.SdkCore
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumMonitor
+import java.lang.reflect.Proxy
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
@@ -52,6 +57,26 @@ class HomeJobTest {
 
     @After
     fun stop() = RunningApp.stop(server)
+
+    @Test
+    fun theHomeIsAnOpenTrackedViewWhileItIsShown() {
+        // The views the tracker has open, as the monitoring SDK's monitor is told of them.
+        val open = mutableListOf<Any>()
+        val monitor = Proxy.newProxyInstance(RumMonitor::class.java.classLoader, arrayOf(RumMonitor::class.java)) { _, method, args ->
+            if (method.name == "startView") open += args!![0]!!
+            if (method.name == "stopView") open -= args!![0]!!
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        } as RumMonitor
+        val rum = GlobalRumMonitor::class.java
+        rum.getMethod("registerIfAbsent\$dd_sdk_android_rum_release", RumMonitor::class.java, SdkCore::class.java).invoke(GlobalRumMonitor, monitor, Datadog.getInstance())
+        try {
+            val activity = main(signIn(server, "alice@acme.example")!!)
+            val home = idleUntil { (screen(activity) as? HomeFragment)?.takeIf { it.isResumed } }
+            assertTrue(home in open)
+        } finally {
+            rum.getMethod("unregister\$dd_sdk_android_rum_release", SdkCore::class.java).invoke(GlobalRumMonitor, Datadog.getInstance())
+        }
+    }
 
     @Test
     fun homeListsTheBenefitsOfTheSignedInEmployee() {
