@@ -8,8 +8,9 @@ import androidx.fragment.app.viewModels
 import app.binding2.DataBindingComponentBase
 import app.loading.ui.LoaderBottomSheetFragment
 import com.garveno.corelibrary.tools.ContextTools
+import com.garveno.worklifeandroid.fragments.home.HomeFragment
 
-class ContractDialogFragment(private val contract: ConfirmationListener) : LoaderBottomSheetFragment() {
+class ContractDialogFragment(private val contract: ConfirmationListener? = null) : LoaderBottomSheetFragment() {
 
   private val viewModel3: AccountEditObservable by viewModels()
 
@@ -34,9 +35,10 @@ class ContractDialogFragment(private val contract: ConfirmationListener) : Loade
 
     getViewModel().confirmEvent.observe(viewLifecycleOwner) {
       // Dismisses before notifying the listener. Allowing state loss avoids an exception if the
-      // event arrives after state is saved.
+      // event arrives after state is saved. Recreated by the system, the sheet has no listener
+      // and tells its host activity.
       dismissAllowingStateLoss()
-      contract.confirm()
+      contract?.confirm() ?: (activity as? HomeFragment.NavigationListener)?.onContractConfirmed()
     }
 
     return binding.root

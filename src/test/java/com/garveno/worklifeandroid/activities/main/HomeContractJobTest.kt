@@ -15,6 +15,8 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.StandInServer
@@ -37,6 +39,20 @@ class HomeContractJobTest {
     @Test
     fun acceptingTheBenefitsContractOpensTheSecondTab() {
         val activity = main(signIn(server, "alice@acme.example")!!)
+        val contract = idleUntil { fragments(activity).filterIsInstance<ContractDialogFragment>().firstOrNull()?.view }
+        tap(views(contract).filterIsInstance<Button>().single { it.text == activity.getString(R.string.confirm) })
+        val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
+        idleUntil { tabs.selectedItemId == tabs.menu.getItem(1).itemId }
+    }
+
+    @Test
+    fun theBenefitsContractShownWhenTheScreenTurnsCanStillBeAccepted() {
+        val card = signIn(server, "alice@acme.example")
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card)).setup()
+        idleUntil { fragments(controller.get()).filterIsInstance<ContractDialogFragment>().firstOrNull()?.view }
+        controller.recreate()
+        val activity = controller.get()
         val contract = idleUntil { fragments(activity).filterIsInstance<ContractDialogFragment>().firstOrNull()?.view }
         tap(views(contract).filterIsInstance<Button>().single { it.text == activity.getString(R.string.confirm) })
         val tabs = views(activity).filterIsInstance<BottomNavigationView>().single()
