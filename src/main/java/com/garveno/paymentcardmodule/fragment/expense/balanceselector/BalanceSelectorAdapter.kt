@@ -32,7 +32,7 @@ class BalanceSelectorAdapter : RecyclerView.Adapter<BalanceSelectorAdapter.Balan
         // ALLOW lets the RecyclerView restore saved scroll state now that the balances are in
         // place.
         stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
-        notifyItemRangeChanged(0, balances.size)
+        notifyDataSetChanged()
     }
 
     inner class BalanceViewHolder(private val binding: BalanceSelectorBinding) :
