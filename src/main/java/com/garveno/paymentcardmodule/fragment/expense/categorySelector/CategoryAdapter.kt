@@ -19,7 +19,7 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>
         this.categories.clear()
         this.categories.addAll(newCategories)
         stateRestorationPolicy = StateRestorationPolicy.ALLOW
-        notifyItemRangeChanged(0, this.categories.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
