@@ -1,5 +1,6 @@
 package com.garveno.paymentcardmodule.fragment.onboarding.bankInfos
 
+import adyen.AdyenHelper
 import adyen2.PaymentCrypto
 import adyentools.PaymentResultCode
 import android.app.Activity
@@ -310,6 +311,23 @@ class OnBoardingBankInfosFragment : NavigationFragment() {
         viewModel.paymentError.observe(viewLifecycleOwner) {
             showErrorSnackbar()
         }
+
+        // Handles the actions that the challenge branch above hands over.
+        actionHandler = RedirectComponent.PROVIDER.get(this, AdyenHelper.redirectConfiguration(requireContext()), object : ActionComponentCallback {
+            override fun onError(componentError: ComponentError) {
+                showErrorSnackbar()
+            }
+
+            override fun onAdditionalDetails(actionComponentData: ActionComponentData) {
+                NotNullBlocks.ifAllNotNull3(
+                    LoggedUserManager.me?.currentCompany?.employeeId,
+                    actionComponentData.details,
+                    actionComponentData.paymentData
+                ) { employeeId, details, paymentData ->
+                    viewModel.submitAdditionalDetails(employeeId, details, paymentData, null)
+                }
+            }
+        })
 
 
         return binding.root
