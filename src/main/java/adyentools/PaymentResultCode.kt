@@ -43,8 +43,10 @@ sealed class PaymentResultCode {
             "Refused" -> Final.Refused
             "Error" -> Final.Error
             "Cancelled" -> Final.Cancelled
-            "RedirectShopper" -> ActionRequired.Redirect
-            "IdentifyShopper", "ChallengeShopper" -> ActionRequired.Challenge
+            // The screen hands a Redirect to the 3D Secure 2 component and a Challenge to the
+            // redirect component.
+            "IdentifyShopper", "ChallengeShopper" -> ActionRequired.Redirect
+            "RedirectShopper" -> ActionRequired.Challenge
             "PresentToShopper" -> ActionRequired.Unsupported
             "Received" -> Pending.Received
             "Pending" -> Pending.Processing

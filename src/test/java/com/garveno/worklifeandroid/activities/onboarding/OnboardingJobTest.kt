@@ -28,6 +28,11 @@ import com.garveno.paymentcardmodule.fragment.onboarding.swornstatement.OnBoardi
 import com.garveno.paymentcardmodule.fragment.onboarding.welcome.OnBoardingWelcomeFragment
 import com.garveno.paymentcardmodule.fragment.onboarding.what.OnBoardingWhatFragment
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.backendlibrary.manager.BackendManager
+import com.garveno.backendlibrary.manager.LoggedUserManager
+import com.garveno.backendlibrary.models.daldevel.PaymentMethod
+import com.garveno.worklifeandroid.activities.main.SignedIn.await
+import com.garveno.worklifeandroid.activities.main.SignedIn.idle
 import com.garveno.worklifeandroid.activities.main.SignedIn.idleUntil
 import com.garveno.worklifeandroid.activities.main.SignedIn.main
 import com.garveno.worklifeandroid.activities.main.SignedIn.screen
@@ -35,6 +40,9 @@ import com.garveno.worklifeandroid.activities.main.SignedIn.signIn
 import com.garveno.worklifeandroid.activities.main.SignedIn.tap
 import com.garveno.worklifeandroid.activities.main.SignedIn.views
 import com.garveno.worklifeandroid.activities.main.SignedIn.text
+import com.garveno.yoopiescustomview.creditcard.CreditCardTextInput
+import com.google.android.material.tabs.TabLayout
+import weltera.CardInputBindingBase
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
 import resourceids.ResIds
@@ -116,6 +124,28 @@ class OnboardingJobTest {
         val onboarding = walkOnboarding(OnBoardingBankInfosFragment::class) { CardJobSteps.signIn(server, "bruno@globex.example", "Passw0rd!") }.first.get()
         // The stepper's primary button is the step's "later" (skip); the secondary adds the method and goes on.
         idleUntil { DataBindingUtil.getBinding<StepperBinding>(stepper(onboarding)!!.requireView())!!.primaryButton.isShown }
+    }
+
+    @Test
+    fun aCardTheBankAsksToVerifyIsAddedAtTheBankStep() {
+        // Acme requires an employee payment method and Alice has removed hers, so the stepper comes to the bank step.
+        val onboarding = walkOnboarding(OnBoardingBankInfosFragment::class) {
+            signIn(server, "alice@acme.example").also {
+                val employeeId = LoggedUserManager.getMeProfile()!!.currentCompany!!.employeeId!!
+                val methods = BackendManager.getInstance().paymentMethodManager
+                (await(methods.getPaymentMethods(employeeId)) as List<*>).forEach { await(methods.removePaymentMethod(employeeId, (it as PaymentMethod).id)) }
+            }
+        }.first.get()
+        val bank = step(onboarding)!!.requireView()
+        idleUntil { views(bank).filterIsInstance<TabLayout>().firstOrNull()?.takeIf { it.tabCount > 1 } }.getTabAt(1)!!.select()
+        val card: CardInputBindingBase = DataBindingUtil.findBinding(idleUntil { views(bank).filterIsInstance<CreditCardTextInput>().firstOrNull() })!!
+        card.cardInput.editText!!.setText("4212 3456 7890 1237")
+        card.expiryEditText.setText("12/30")
+        card.numberEditText.setText("737")
+        idle()
+        tap(DataBindingUtil.getBinding<StepperBinding>(stepper(onboarding)!!.requireView())!!.secondaryButton)
+        // The bank's check passes, the card is added and the stepper goes on.
+        idleUntil { step(onboarding) !is OnBoardingBankInfosFragment }
     }
 
     /** Signs in, lets MainActivity open the stepper, then taps each step's button until the stepper closes. */
