@@ -2,7 +2,10 @@ package com.garveno.worklifeandroid.fragments.bsi
 
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.binding2.BsiItemBinding2
 import app.binding2.CardItemBinding
 import app.binding2.HomeFragmentBinding
@@ -12,6 +15,7 @@ import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.info.InfoBsiBottomS
 import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.infoemployer.InfoEmployerBsiBottomSheetFragment
 import com.garveno.worklifeandroid.R
 import com.garveno.worklifeandroid.RunningApp
+import com.garveno.worklifeandroid.activities.main.MainActivity
 import com.garveno.worklifeandroid.fragments.SignedInScreens
 import com.garveno.worklifeandroid.fragments.bsi.bottomsheet.notavailable.NoBsiAvailableBottomSheetFragment
 import com.garveno.worklifeandroid.fragments.bsi.detail.BsiDetailFragment
@@ -90,6 +94,24 @@ class RewardStatementJobTest {
         }
         assertEquals(listOf("25.0 days", "10.0 days", "1.0 day"), rows)
         assertEquals("Extra days off for seniority", DataBindingUtil.getBinding<BsiItemBinding2>(hours.row(2))!!.also { screens.idle() }.subtitleText.text.toString())
+    }
+
+    @Test
+    fun theStatementShownWhenTheScreenTurnsStillOpensItsItems() {
+        choose(0)
+        screens.idleUntil { screens.current() is BsiDetailFragment }
+        screens.layout()
+        screens.idleUntil { screens.views(RecyclerView::class.java).any { it.adapter is BsiItemAdapter } }
+        screens.main.recreate()
+        screens.idle()
+        screens.main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        screens.host = screens.main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        screens.idleUntil { screens.current() is BsiDetailFragment && screens.current().view != null }
+        screens.layout()
+        val items = screens.views(RecyclerView::class.java).first { it.adapter is BsiItemAdapter }
+        screens.idleUntil { items.adapter!!.itemCount > 0 }
+        items.row(0).performClick()
+        screens.idleUntil { screens.host.childFragmentManager.fragments.any { it is InfoEmployerBsiBottomSheetFragment } }
     }
 
     @Test

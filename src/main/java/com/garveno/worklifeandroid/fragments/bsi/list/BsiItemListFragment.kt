@@ -15,7 +15,7 @@ import app.loading.ui.NavigationFragment
 import analytics.events.BsiListEvent
 
 class BsiItemListFragment(
-    private val contract: BsiPagerAdapter.SelectionListener,
+    private val contract: BsiPagerAdapter.SelectionListener? = null,
 ) : NavigationFragment() {
 
     enum class ViewType {
@@ -48,10 +48,11 @@ class BsiItemListFragment(
         // Bound data then follows the view's lifecycle, which can end before the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        // Taps go straight to the selection listener passed to the constructor.
+        // Taps go straight to the selection listener passed to the constructor. A page the system
+        // recreates has none, but the pager drops it on restore and builds its pages again.
         adapter = BsiItemAdapter(object : BsiItemAdapter.ItemClickListener {
             override fun onItemClick(item: BsiItem) {
-                contract.onItemSelected(item)
+                contract?.onItemSelected(item)
             }
         })
         binding.list.adapter = adapter
