@@ -39,7 +39,7 @@ import analytics.ScreenView
 import app.ui2.DrawableIds
 import app.ui2.FocusUtils.moveFocusInDirection
 
-class AddExpenseInformationFragment : NavigationFragment() {
+class AddExpenseInformationFragment : NavigationFragment(), ExpensePresetPickerFragment.PresetSelectionListener {
     private val screenView: ScreenView = AddExpenseFormEvent()
     override val viewModel: AddExpenseInformationViewModel by viewModels()
     private val args : AddExpenseInformationFragmentArgs by navArgs()
@@ -149,6 +149,8 @@ class AddExpenseInformationFragment : NavigationFragment() {
         viewModel.loadExpense(args.expenseInfo)
         return binding.root
     }
+
+    override fun onPresetSelected(preset: ExpensePreset) = selectPreset(preset)
 
     private fun selectPreset(preset: ExpensePreset?) {
         val isIdfmEnabled = Platform.remoteFlags.getBoolean("idfm_enabled")
