@@ -11,7 +11,7 @@ import app.style.R
 import app.ui.binding.RecyclerListBinding
 import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 
-class ExpensePresetPickerFragment(private val expensePreset: List<ExpensePreset>) : LoaderBottomSheetFragment() {
+class ExpensePresetPickerFragment(private val expensePreset: List<ExpensePreset>? = null) : LoaderBottomSheetFragment() {
 
     var listener: PresetSelectionListener? = null
 
@@ -33,12 +33,14 @@ class ExpensePresetPickerFragment(private val expensePreset: List<ExpensePreset>
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Must run before the adapter setup below, which reads the lateinit expensePresets.
-        viewModel.replaceExpensePresets(expensePreset)
+        // Recreated by the system, the picker has no list and keeps the one its view model holds.
+        expensePreset?.let { viewModel.replaceExpensePresets(it) }
 
         // Bound to the view lifecycle, so no selection is delivered after the view is destroyed.
-        // With no listener, the selection is dropped but the sheet still closes.
+        // Recreated by the system, the picker has no listener and tells its parent fragment; with
+        // neither, the selection is dropped but the sheet still closes.
         viewModel.selections.observe(viewLifecycleOwner) { preset ->
-            listener?.onPresetSelected(preset)
+            listener?.onPresetSelected(preset) ?: (parentFragment as? PresetSelectionListener)?.onPresetSelected(preset)
             dismiss()
         }
 

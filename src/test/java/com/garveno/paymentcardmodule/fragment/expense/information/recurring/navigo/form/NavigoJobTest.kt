@@ -36,7 +36,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandInServer
@@ -106,6 +108,28 @@ class NavigoJobTest {
         // The server holds the first claim only.
         val operations = SignedIn.await(BackendManager.getInstance().operationManager.fetchOperationsPage(employeeId, 1, 100)) as SearchResult<*>
         assertEquals(1, operations.elements.count { it is Expense && it.subscriptionExternalId == "1234567890" })
+    }
+
+    @Test
+    fun thePresetPickerShownWhenTheScreenTurnsStillOpensTheNavigoForm() {
+        remoteConfigDefault("idfm_enabled", "true")
+        val card = SignedIn.signIn(server, "alice@acme.example")
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            MainActivity.createIntent(RuntimeEnvironment.getApplication(), card != null, card)).setup()
+        ExpenseClaimJobTest.startClaim(controller.get())
+        SignedIn.tap(SignedIn.idleUntil { controller.get().findViewById(R.id.recurringExpenseTitle) })
+        val form = SignedIn.idleUntil { SignedIn.screen(controller.get()) as? AddExpenseInformationFragment }
+        SignedIn.idleUntil { form.viewModel.presets.value?.isNotEmpty() }
+        SignedIn.tap(SignedIn.views(form.requireView()).filterIsInstance<TextInputEditText>().first())
+        SignedIn.idleUntil { form.childFragmentManager.fragments.filterIsInstance<ExpensePresetPickerFragment>().firstOrNull()?.view }
+        controller.recreate()
+        val activity = controller.get()
+        val picker = SignedIn.idleUntil { SignedIn.screen(activity)?.childFragmentManager?.fragments
+            ?.filterIsInstance<ExpensePresetPickerFragment>()?.firstOrNull()?.view }
+        val presets = SignedIn.views(picker).filterIsInstance<RecyclerView>().single()
+        SignedIn.tap((0 until presets.adapter!!.itemCount).map { presets.row(it) }
+            .first { row -> SignedIn.views(row).any { it is TextView && it.text == "Monthly pass" } })
+        SignedIn.idleUntil { SignedIn.screen(activity)?.takeIf { it.javaClass.simpleName == "AddExpenseNavigoFragment" } }
     }
 
     /** From the launcher, a recurring claim on the mobility benefit with the "Monthly pass" preset opens the Navigo form. */
