@@ -32,7 +32,7 @@ class ExpensePresetPickerFragment(private val expensePreset: List<ExpensePreset>
         binding.setHandler(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Must run before the adapter setup below, which reads the lateinit expensePresets.
+        // Must run before the adapter setup below, which reads expensePresets.
         // Recreated by the system, the picker has no list and keeps the one its view model holds.
         expensePreset?.let { viewModel.replaceExpensePresets(it) }
 

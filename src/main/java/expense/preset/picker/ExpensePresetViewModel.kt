@@ -6,9 +6,9 @@ import com.garveno.backendlibrary.models.daldevel.ExpensePreset
 
 class ExpensePresetViewModel : LoadingViewModel() {
     /**
-     * Reading this before replaceExpensePresets throws UninitializedPropertyAccessException.
+     * Empty until replaceExpensePresets, as in a picker the system restores after the process ended.
      */
-    lateinit var expensePresets: List<ExpensePreset>
+    var expensePresets: List<ExpensePreset> = emptyList()
 
     val selections = SingleLiveEvent<ExpensePreset>()
 
