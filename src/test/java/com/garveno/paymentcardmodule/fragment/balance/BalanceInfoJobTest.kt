@@ -33,12 +33,7 @@ class BalanceInfoJobTest {
 
     @Test
     fun aBalanceOfABenefitOpensItsInfo() {
-        val activity = SignedIn.main(SignedIn.signIn(server, "alice@acme.example"))
-        SignedIn.tap(SignedIn.text(activity, "Meals"))
-        SignedIn.idleUntil { SignedIn.screen(activity) is BenefitDetailFragment }
-        SignedIn.tap(SignedIn.text(activity, "Meal wallet"))
-        val screen = SignedIn.idleUntil { SignedIn.screen(activity) as? BalanceInfoFragment }
-        val shown = DataBindingUtil.getBinding<BalanceRepartitionBinding>(screen.requireView())!!
+        val (screen, shown) = openBalanceInfo("alice@acme.example", "Meal wallet")
         SignedIn.idleUntil { screen.viewModel.benefitLiveData.value }
         SignedIn.idle()
         assertEquals("Meal wallet", shown.dateText.text.toString())
@@ -47,15 +42,20 @@ class BalanceInfoJobTest {
     /** felix's meals hold a wallet and a limit: the limit's info lists it, the benefit's name beside its amount over its ceiling. */
     @Test
     fun aLimitOfABenefitWithAWalletShowsItsCeiling() {
-        val activity = SignedIn.main(SignedIn.signIn(server, "felix@acme.example"))
-        SignedIn.tap(SignedIn.text(activity, "Meals"))
-        SignedIn.idleUntil { SignedIn.screen(activity) is BenefitDetailFragment }
-        SignedIn.tap(SignedIn.text(activity, "Meal limit"))
-        val screen = SignedIn.idleUntil { SignedIn.screen(activity) as? BalanceInfoFragment }
-        val shown = DataBindingUtil.getBinding<BalanceRepartitionBinding>(screen.requireView())!!
+        val shown = openBalanceInfo("felix@acme.example", "Meal limit").second
         val row = SignedIn.idleUntil { shown.contentLayout.getChildAt(0) as? BalanceLimitView }
         val texts = SignedIn.views(row).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue("Meals" in texts)
         assertTrue(texts.any { it.contains(" / ") })
+    }
+
+    /** Signs in, opens the meals benefit's detail and taps the named balance: its info screen and that screen's binding. */
+    private fun openBalanceInfo(email: String, balance: String): Pair<BalanceInfoFragment, BalanceRepartitionBinding> {
+        val activity = SignedIn.main(SignedIn.signIn(server, email))
+        SignedIn.tap(SignedIn.text(activity, "Meals"))
+        SignedIn.idleUntil { SignedIn.screen(activity) is BenefitDetailFragment }
+        SignedIn.tap(SignedIn.text(activity, balance))
+        val screen = SignedIn.idleUntil { SignedIn.screen(activity) as? BalanceInfoFragment }
+        return screen to DataBindingUtil.getBinding<BalanceRepartitionBinding>(screen.requireView())!!
     }
 }
