@@ -146,7 +146,7 @@ class UserAccountViewModel : LoadingViewModel() {
     }
 
     fun emitOpenProfile() {
-        this.invokeLiveData(this.refreshEvent)
+        this.invokeLiveData(this.profileEvent)
     }
 
     fun emitOpenPaymentEvent() {

@@ -96,6 +96,15 @@ class AccountJobTest {
         return form
     }
 
+    /** Tapping the profile section fires the tab's profile event, the one its profile observer listens to. */
+    @Test
+    fun theProfileSectionFiresTheProfileEvent() {
+        val tab = screens.tab(R.id.cardUserAccountFragment) as CardUserAccountFragment
+        tab.requireView().findViewById<View>(R.id.profileSection).performClick()
+        screens.idleUntil { screens.current() is AccountEditFragment }
+        assertEquals(Unit, tab.viewModel.getProfileEvent().value)
+    }
+
     @Test
     fun newPhoneIsSavedOnlyWithTheRightPassword() {
         val form = profile()
