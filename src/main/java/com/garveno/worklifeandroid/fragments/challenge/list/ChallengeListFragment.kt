@@ -61,6 +61,12 @@ class ChallengeListFragment : NavigationFragment() {
         setFragmentResultListener("multiple_challenge") { _, replyResult ->
             val resolved = replyResult.getBoolean("has_been_resolved")
             val id = replyResult.getString("challenge_id").orEmpty()
+            // An unresolved challenge stays stored and the activity finishes with RESULT_CANCELED.
+            if (!resolved) {
+                activity?.setResult(Activity.RESULT_CANCELED)
+                activity?.finish()
+                return@setFragmentResultListener
+            }
             // The reported challenge is dropped before proceeding, so the next call moves on to
             // the following one.
             viewModel.removeChallenge(id)
