@@ -289,7 +289,7 @@ class InputCoderView @JvmOverloads constructor(
         (0 until length).forEach { _ ->
             InputCoderItemBinding.inflate(LayoutInflater.from(context)).let {
                 it.root.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-                id = View.generateViewId()
+                it.root.id = View.generateViewId()
                 // Same hierarchy as getEditText, but the edit text must be a CustomEditTextPaste
                 // so pasted text reaches onCodeChanged whole.
                 it.root.rootView

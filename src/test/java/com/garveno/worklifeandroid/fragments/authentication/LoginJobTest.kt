@@ -90,6 +90,16 @@ class LoginJobTest {
         assertTrue(started, started == MainActivity::class.java.name || started == DebtActivity::class.java.name)
     }
 
+    /** The code fields keep the id the code screen's layout gives them, so the screen still finds them by it. */
+    @Test
+    fun theCodeFieldsKeepTheirIdOnTheCodeScreen() {
+        submitEmail("alice@acme.example")
+        waitFor("the code screen") { at(R.id.signinCardPinCodeFragment) }
+        val coder = screen.requireView().all<InputCoderView>().single()
+        assertEquals(R.id.inputCoder, coder.id)
+        assertTrue(screen.requireView().findViewById<View>(R.id.inputCoder) === coder)
+    }
+
     @Test
     fun anAccountWithASecondFactorGoesFromTheCodeToThePasswordAndIn() {
         submitEmail("bruno@globex.example")
