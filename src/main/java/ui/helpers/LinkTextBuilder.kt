@@ -81,22 +81,22 @@ object LinkTextBuilder {
         val b = context.getString(CommonStrings.secondLinkText)
         val wholeTerms = context.getString(CommonStrings.linkTextTemplate, a, b)
         val resultSpan = colorParts(context, wholeTerms, a, b)
-        val contractBSpan = ContractBSpan(contract)
+        val contractASpan = ContractASpan(contract)
         // A missing part falls back to index 0
         val currentIdxA = wholeTerms.indexOf(a).takeIf { it >= 0 } ?: 0
 
         // With the fallback, a missing part gets a span over the first part-length characters,
         // e.g. [0, 5) for a five-character part.
         resultSpan.setSpan(
-            contractBSpan,
+            contractASpan,
             currentIdxA,
             (wholeTerms.indexOf(a).takeIf { it >= 0 } ?: 0).plus(a.length),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        val contractASpan = ContractASpan(contract)
+        val contractBSpan = ContractBSpan(contract)
 
         resultSpan.setSpan(
-            contractASpan,
+            contractBSpan,
             wholeTerms.indexOf(b).takeIf { it >= 0 } ?: 0,
             (wholeTerms.indexOf(b).takeIf { it >= 0 } ?: 0).plus(b.length),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -123,6 +123,23 @@ class ActivationJobTest {
         assertEquals(com.garveno.worklifeandroid.activities.main.MainActivity::class.java.name, started)
     }
 
+    /** On the sign-up details screen the footer's first link opens the privacy policy and its second the terms. */
+    @Test
+    fun theSignUpFooterLinksOpenThePrivacyPolicyAndTheTerms() {
+        shadowOf(Looper.getMainLooper()).idle()
+        navHost.navController.navigate(R.id.signUpPersonalInfoFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val footer = DataBindingUtil.getBinding<app.binding2.PersonalInfoBinding>(screen.requireView())!!.footerText
+        val text = footer.text as android.text.Spanned
+        val opened = listOf(R.string.firstLinkText, R.string.secondLinkText).map { link ->
+            val start = text.indexOf(activity.getString(link))
+            text.getSpans(start, start + 1, android.text.style.ClickableSpan::class.java).single().onClick(footer)
+            shadowOf(activity).nextStartedActivity?.data.toString()
+        }
+        val locale = java.util.Locale.getDefault()
+        assertEquals(listOf(app.payslip.LegalUrls.getPrivacyPolicyUrl(locale), app.payslip.LegalUrls.getTermsUrl(locale)), opened)
+    }
+
     @Test
     fun aWeakFirstPasswordIsRefused() {
         toTheFirstPassword()
