@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Next-action contract for a StripeIntent. canHandleNextAction lets a caller test an intent and
  * state before calling handleNextActionIfPossible.
  */
-public interface NextActionHandler {
+public interface NextActionHandler<T> {
 
     boolean canHandleNextAction(StripeIntent intent, PaymentFlowState.NextAction state);
 
@@ -21,11 +21,11 @@ public interface NextActionHandler {
             StripeIntent intent,
             PaymentOption option,
             PaymentFlowState.NextAction state,
-            Function0 onContinue
+            Function0<Boolean> onContinue
     );
 
     void handleNextAction(
             PaymentOption option,
-            Function1 callback
+            Function1<? super T, kotlin.Unit> callback
     );
 }
