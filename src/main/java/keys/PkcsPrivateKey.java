@@ -8,6 +8,8 @@ import params.PrivateKeyParameters;
 import pkcs.PrivateKeyData;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PrivateKey;
 
@@ -110,5 +112,20 @@ public class PkcsPrivateKey
    {
         // Uses the same bytes as equals, so equal keys hash alike.
         return ByteUtils.hashOf(key.getEncoded());
+   }
+
+   private void readObject(ObjectInputStream in)
+            throws IOException, ClassNotFoundException
+   {
+      in.defaultReadObject();
+      // The transient fields are rebuilt from the encoding that writeObject stored.
+      load(PrivateKeyData.getInstance((byte[]) in.readObject()));
+   }
+
+   private void writeObject(ObjectOutputStream out)
+            throws IOException
+   {
+      out.defaultWriteObject();
+      out.writeObject(this.getEncoded());
    }
 }
