@@ -8,6 +8,8 @@ import params.PublicKeyParameters;
 import x509.PublicKeyData;
 
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.security.Key;
 import java.security.PublicKey;
 
@@ -106,5 +108,20 @@ public class X509PublicKey
    {
        // Uses the same bytes as equals, so equal keys hash alike.
        return ByteUtils.hashOf(key.getEncoded());
+   }
+
+   private void readObject(ObjectInputStream in)
+          throws IOException, ClassNotFoundException
+   {
+      in.defaultReadObject();
+      // The transient field is rebuilt from the encoding that writeObject stored.
+      load(PublicKeyData.getInstance((byte[]) in.readObject()));
+   }
+
+   private void writeObject(ObjectOutputStream out)
+          throws IOException
+   {
+      out.defaultWriteObject();
+      out.writeObject(this.getEncoded());
    }
 }
