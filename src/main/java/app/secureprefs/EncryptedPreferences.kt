@@ -78,7 +78,7 @@ abstract class EncryptedPreferences(private val context: Context, private val ke
         keyNamer?.let {
             return it.resolveKey(key, relation)
         } ?: run {
-            return ""
+            return key
         }
     }
 
