@@ -1,5 +1,6 @@
 package app.mainboard
 
+import android.content.Context
 import app.feature.checks.PaymentDateTracker
 import app.graphql.usecase.BaseResultObserver
 import app.loading.LoaderType
@@ -52,7 +53,8 @@ class MainBoardViewModel : LoadingViewModel() {
         })
     }
 
-    fun checkAppVersionSupported(callback: (mustUpdate: Boolean) -> Unit) {
+    fun checkAppVersionSupported(context: Context, callback: (mustUpdate: Boolean) -> Unit) {
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         // check version
         val whitelistedAppVersions = Firebase.remoteConfig.getString("whitelisted_app_version_codes")
         try {
@@ -68,8 +70,8 @@ class MainBoardViewModel : LoadingViewModel() {
             val minAppVersion = whitelistedVersions.firstOrNull()
             if (minAppVersion != null) {
                 callback(
-                    193 >= minAppVersion
-                        && !whitelistedVersions.contains(193))
+                    versionCode >= minAppVersion
+                        && !whitelistedVersions.contains(versionCode))
             } else {
                 callback(false)
             }

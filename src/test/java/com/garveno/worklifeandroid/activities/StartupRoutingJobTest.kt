@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -50,6 +51,16 @@ class StartupRoutingJobTest {
         val splash = Robolectric.buildActivity(SplashScreenNewActivity::class.java).setup().get()
         until { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun withTheInstalledVersionOnTheRemoteListTheSplashRoutesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 194
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("whitelisted_app_version_codes" to "[150,194]"))
+        val splash = Robolectric.buildActivity(SplashScreenNewActivity::class.java).setup().get()
+        val started = until { shadowOf(splash).nextStartedActivity }
+        assertEquals(AuthenticationActivity::class.java.name, started.component?.className)
     }
 
     @Test

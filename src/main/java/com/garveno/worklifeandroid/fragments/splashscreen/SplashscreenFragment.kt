@@ -87,7 +87,7 @@ class SplashscreenFragment : NavigationFragment() {
     }
 
     private fun observeAuthState(context: Context) {
-        viewModel.checkAppVersionSupported { appVersionSupported ->
+        viewModel.checkAppVersionSupported(context) { appVersionSupported ->
             when (appVersionSupported) {
                 true -> {
                     RateAppDialog.show(context)
