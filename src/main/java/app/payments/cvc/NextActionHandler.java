@@ -2,7 +2,7 @@ package app.payments.cvc;
 
 import app.commerce.PaymentOption;
 
-import paymentflow.PaymentFlowState;
+import app.payments.state.PaymentFlowState;
 
 import com.stripe.android.model.StripeIntent;
 
